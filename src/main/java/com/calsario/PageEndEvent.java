@@ -1,0 +1,20 @@
+/*
+ * Marks a page visit end; create simply wraps the constructor.
+ */
+package com.calsario;
+
+/** 
+ * @packageName：com.calsario
+ * @fileName:PageEndEvent.java
+ */
+class PageEndEvent extends PageEvent{
+
+	public PageEndEvent(PageInfo pageInfo) {
+		super(pageInfo);
+	}
+
+	public static PageEndEvent create(PageInfo pageInfo){
+		return new PageEndEvent(pageInfo);
+	}
+
+}

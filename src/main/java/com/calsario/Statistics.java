@@ -1,0 +1,138 @@
+/*
+ * Static facade over one shared tracker: customMode picks whether getTracker lazily makes a
+ * PageTracker or a SearchTracker. Setters write straight into its fields, and some of them send it
+ * through Statistics2. Statistics2.init must have run before anything sends.
+ */
+package com.calsario;
+
+import android.text.TextUtils;
+
+import com.calsario.model.PageTracker;
+import com.calsario.model.SearchTracker;
+import com.calsario.model.StatisticsTracker;
+
+/**
+ * 记录页面和属性
+ */
+public class Statistics  {
+	
+	private static StatisticsTracker tracker =null;
+	private static boolean customMode;
+	
+	/**
+	 * Drops a tracker of the wrong kind so the next getTracker creates the matching one, and
+	 * returns its argument unchanged.
+	 */
+	public static boolean setCustomMode(boolean i) {
+		boolean regular=i;
+		customMode=i;
+		if(i==true) {
+			if (getTracker() instanceof PageTracker) {
+				tracker=null;
+			}
+		}
+		if(i==false) {
+			if (getTracker() instanceof SearchTracker) {
+				tracker=null;
+			}
+		}
+		return regular;
+	}
+	
+	public static StatisticsTracker getTracker(){
+		if (customMode==false){
+			if(tracker==null){
+				tracker = new PageTracker();
+			}
+		}else{
+			if(tracker==null){
+				tracker=new SearchTracker();
+			}
+		}
+		return tracker;
+	}
+
+	public static void clearParams(){
+		getTracker().g = null;
+		getTracker().h = null;
+		getTracker().i = null;
+		getTracker().d = null;
+		getTracker().f = null;
+		if(getTracker() instanceof PageTracker){
+			((PageTracker)getTracker()).k = 1;
+		}
+	}
+
+	public static void setProvinceId(String areaIdStr) {
+		getTracker().h = areaIdStr;
+	}
+
+	public static void setPageName(String pageName,boolean send) {
+		getTracker().g = pageName;
+		if (send){
+			// Sending is skipped for empty names and for "0", the placeholder StatisticsHelper
+			// writes into empty string fields.
+			if(!TextUtils.isEmpty(pageName) && !pageName.equals("0")){
+				sendTracker();
+			}
+		}
+
+	}
+
+	public static void setPageId(String pageId) {
+		getTracker().i = pageId;
+	}
+
+	public static void setStayTimes(String stayTime, String intoTime) {
+		if(!TextUtils.isEmpty(stayTime)&&!TextUtils.isEmpty(intoTime)){
+			// Stay 12 with entry 34 gives "12,34"; stay only gives "12, n"; entry only gives
+			// "0,34"; neither gives "0".
+			getTracker().d = stayTime+","+intoTime;
+		}else if(!TextUtils.isEmpty(stayTime)){
+			getTracker().d = stayTime+", n";
+		}else if(!TextUtils.isEmpty(intoTime)){
+			getTracker().d = "0"+","+intoTime;
+		}else{
+			getTracker().d = "0";
+		}
+	}
+
+	public static void setPrevPage(String prevPage) {
+		getTracker().f = prevPage;
+	}
+
+	public static void setSendInterval(int interval) {
+		// Zero is raised to 1; the interval is stored and sent only when the current tracker is a
+		// PageTracker.
+		if(interval==0){
+			interval=1;
+		}
+		if(getTracker() instanceof PageTracker){
+			((PageTracker)getTracker()).k = interval;
+			sendTracker();
+		}
+	}
+
+	public static void reset(){
+		tracker = null;
+		customMode = false;
+		EventDispatcher.lastPage = null;
+	}
+
+	public static void recreateTracker(){
+		// Does nothing when no tracker exists; otherwise only the g value carries over into a
+		// fresh PageTracker, and custom mode is turned off.
+		if(tracker!=null){
+			String currentPageName = tracker.g;
+			tracker = new PageTracker();
+			tracker.g=currentPageName;
+			customMode=false;
+		}
+	}
+
+	public static void sendTracker(){
+		// Sends only an existing tracker; getTracker is not used to create one just for sending.
+		if(tracker!=null)
+		Statistics2.sendData(getTracker());
+	}
+}

@@ -1,0 +1,41 @@
+/*
+ * Fills a TagList, published as ResponseHolder.data by the constructor, with one Tag2 per
+ * categoryInfoList entry holding its id and name. Tags are appended, so reusing an instance
+ * accumulates entries.
+ */
+package com.elvolix.common.cart.parse;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import com.elvolix.common.api.JsonResponseParser;
+import com.elvolix.common.model.TagList;
+
+public class CategoryParser extends JsonResponseParser {
+	public TagList categories = new TagList();
+
+	public CategoryParser() {
+		ResponseHolder.data = categories;
+	}
+
+	@Override
+	public void parse(JSONObject root) {
+		JSONObject data = root.optJSONObject("data");
+		if (null != data) {
+			ResponseHolder.resultCode = data.optInt("result", 0);
+			JSONArray items = data.optJSONArray("categoryInfoList");
+			if (null != items && items.length() > 0) {
+				JSONObject object;
+				TagList.Tag2 tag2;
+				for (int i = 0, length = items.length(); i < length; i++) {
+					object = items.optJSONObject(i);
+					tag2 = new TagList.Tag2();
+					// A missing categoryID gives id 0.
+					tag2.id = object.optInt("categoryID", 0);
+					tag2.name = object.optString("name");
+					categories.tags.add(tag2);
+				}
+			}
+		}
+	}
+}

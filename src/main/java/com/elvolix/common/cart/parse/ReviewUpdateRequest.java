@@ -1,0 +1,27 @@
+/*
+ * Stores data.result in ResponseHolder.resultCode and data.isSuccess, boxed, in
+ * ResponseHolder.payload. A null response or missing data writes nothing, and absent keys give 0
+ * and false.
+ */
+package com.elvolix.common.cart.parse;
+
+import org.json.JSONObject;
+
+import com.elvolix.common.api.JsonResponseParser;
+
+public class ReviewUpdateRequest extends JsonResponseParser{
+    @Override
+    public void parse(JSONObject response) {
+        if(null != response) {
+        	JSONObject data = response.optJSONObject("data");
+        	if(null != data) {
+        		final int resultCode = data.optInt("result");
+        		ResponseHolder.resultCode = resultCode;
+        		
+        		final boolean isSuccess = data.optBoolean("isSuccess");
+        		ResponseHolder.payload = isSuccess;
+        		
+        	}
+        }
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Name-value attribute with an id; equals holds when the HashUtil hashes of id, name and value
+ * match, and there is no identity shortcut.
+ */
+package com.elvolix.common.model;
+
+import java.io.Serializable;
+
+/**
+ * 属性实体
+ * 
+ */
+public class Attribute implements Serializable {
+	public int id;
+	/** 名称 */
+	public String name;
+	/** 值 */
+	public String value;
+
+    @Override
+    public int hashCode() {
+        return HashUtil.hash(id, name, value);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        boolean result = false;
+        if (obj != null && obj instanceof Attribute) {
+            Attribute a = (Attribute) obj;
+            result = hashCode() == a.hashCode();
+        }
+        return result;
+    }
+}

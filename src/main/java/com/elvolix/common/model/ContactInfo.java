@@ -1,0 +1,69 @@
+/*
+ * Holds a contact's name, email and phone behind plain accessors. Equality compares the hash codes
+ * that hashCode builds from phone, email and name, so changing any of them changes which objects
+ * compare equal.
+ */
+package com.elvolix.common.model;
+
+import java.io.Serializable;
+
+public class ContactInfo implements Serializable {
+
+    private String name;
+    private String email;
+    private String phone;
+
+    public ContactInfo() {
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    @Override
+    public int hashCode() {
+        return HashUtil.hash(phone, email, name);
+    }
+
+    @Override
+    public boolean equals(Object value) {
+        boolean flag = false;
+
+        if (null != value) {
+            if (value == this) {
+                flag = true;
+            } else if (value instanceof ContactInfo) {
+
+                ContactInfo info = (ContactInfo) value;
+
+                // Matching hash codes are taken as equality once the reference check has failed.
+                if (this.hashCode() == info.hashCode()) {
+                    flag = true;
+                }
+            }
+        }
+
+        return flag;
+    }
+
+}

@@ -1,0 +1,47 @@
+/*
+ * Display entry with an image, a link, a position and a count; equals compares HashUtil hashes.
+ */
+package com.elvolix.common.model;
+
+import java.io.Serializable;
+
+/**
+ * 详情
+ */
+public class Detail implements Serializable {
+	public int id;
+	/** 名称 */
+	public String name;
+	/** 类型 */
+    public int type;
+    /** 图片 */
+    public String imageUrl;
+    /** 链接 */
+    public String linkUrl;
+    /** 排序 */
+    public int position;
+    /** 个数 */
+    public int count;
+    /** 是否开启 */
+    public boolean enabled;
+    /** 标题 */
+    public String title;
+
+    @Override
+    public int hashCode() {
+        // enabled is left out, so two details differing only in whether they are enabled hash
+        // alike and are equal.
+        return HashUtil.hash(id, type, name, imageUrl, linkUrl, position, title, count);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        boolean result = false;
+        if (obj != null && obj instanceof Detail) {
+            Detail d = (Detail) obj;
+            result = hashCode() == d.hashCode();
+        }
+        return result;
+    }
+
+}

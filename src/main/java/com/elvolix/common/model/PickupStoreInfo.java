@@ -1,0 +1,122 @@
+/*
+ * Carries the consignee and address parts of a pickup destination, with accessors for those parts.
+ * orderId, shopName, status, payType and count have no accessors in this class, yet they feed
+ * hashCode. Two objects differing only in those fields therefore still compare unequal, because
+ * equality is decided by matching hash codes.
+ */
+package com.elvolix.common.model;
+
+import java.io.Serializable;
+
+public class PickupStoreInfo implements Serializable {
+
+    private String orderId;
+    private String shopName;
+
+    private String consignee;
+
+    private String phone;
+
+    private String province;
+
+    private String city;
+
+    private String district;
+
+    private int status;
+    private int payType;
+    private int count;
+
+    public String getDetailAddress() {
+        return detailAddress;
+    }
+
+    public void setDetailAddress(String detailAddress) {
+        this.detailAddress = detailAddress;
+    }
+
+    private String detailAddress;
+
+    private String zipCode;
+
+    public PickupStoreInfo() {
+    }
+
+    public String getConsignee() {
+        return consignee;
+    }
+
+    public void setConsignee(String consignee) {
+        this.consignee = consignee;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public void setDistrict(String district) {
+        this.district = district;
+    }
+
+    public String getZipCode() {
+        return zipCode;
+    }
+
+    public void setZipCode(String zipCode) {
+        this.zipCode = zipCode;
+    }
+
+    @Override
+    public int hashCode() {
+        // Covers all twelve fields in a fixed order, so resetting any address part or the
+        // consignee through a setter changes the hash and the equality result.
+        return HashUtil.hash(orderId, shopName, consignee, phone, province, city, district, status, payType,
+                count, detailAddress, zipCode);
+    }
+
+    @Override
+    public boolean equals(Object value) {
+        boolean flag = false;
+
+        if (null != value) {
+            if (value == this) {
+                flag = true;
+            } else if (value instanceof PickupStoreInfo) {
+
+                PickupStoreInfo store = (PickupStoreInfo) value;
+
+                // Objects are equal once their hash codes match; the same reference short-circuits
+                // this check.
+                if (hashCode() == store.hashCode()) {
+                    flag = true;
+                }
+            }
+        }
+
+        return flag;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Holds a list of Tag2 entries, each an int id with a label; the list starts empty.
+ */
+package com.elvolix.common.model;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/** 标签列表定义 */
+public class TagList implements Serializable {
+    public static class Tag2 {
+        /** ID */
+        public int id;
+        /** 名称 */
+        public String label;
+    }
+    public List<Tag2> tags = new ArrayList<>();
+}

@@ -1,0 +1,18 @@
+/*
+ * Callback reporting an operation's int result state for a Goods product.
+ */
+package com.elvolix.common.util;
+
+import com.g.b.a.privatecustom.Goods;
+
+public interface ProductActionCallback {
+	/**
+	 * 回调接口.
+	 * 
+	 * @param product
+	 *            Goods对象
+	 * @param state
+	 *            操作结果
+	 */
+	public void onResult(Goods product, int state);
+}

@@ -1,0 +1,502 @@
+/*
+ * Holds a response made of an int status, a message string and a list of ReceiveProductInfo, and
+ * converts it to and from a protocol object h through the same scheme-by-factory lookup. Because
+ * status is a primitive, its set state lives in bit 0 of issetBitfield, which is read and updated
+ * through a_2.a. msg and infos count as set when they are non-null. The standard writer always
+ * writes status and leaves out null msg and infos, while the tuple writer includes status only
+ * when its bit is set. Both readers build the list one element at a time, calling each new
+ * ReceiveProductInfo's a on the same protocol.
+ */
+package com.melsalor.product;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.b.b.h;
+import org.apache.b.b.k;
+import org.apache.b.b.m;
+import org.apache.b.b.n;
+import org.apache.b.g;
+
+public class ProductInfoList implements Serializable, Cloneable, Comparable<ProductInfoList>, org.apache.b.d_2 {
+
+  /**
+   * Carries the name ReceiveProductInfoResponse, the same name toString prints, not the class
+   * name.
+   */
+  private static final m STRUCT_DESC = new m("ReceiveProductInfoResponse");
+
+  private static final org.apache.b.b.c_2 STATUS_FIELD_DESC = new org.apache.b.b.c_2("status", (byte) 8,  (short) 1);
+  private static final org.apache.b.b.c_2 MSG_FIELD_DESC = new org.apache.b.b.c_2("msg", (byte) 11,  (short) 2);
+  /**
+   * Type code 15 here must match the check in the standard reader's case 3.
+   */
+  private static final org.apache.b.b.c_2 INFOS_FIELD_DESC = new org.apache.b.b.c_2("infos", (byte) 15,  (short) 3);
+
+  private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEMES = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+
+  public int status;
+  public String msg;
+  /**
+   * null means unset. An empty list counts as set and is written with a size of 0.
+   */
+  public List<ReceiveProductInfo> infos;
+
+  /**
+   * Only bit __STATUS_ISSET_ID (0) is used. It records whether status has been assigned, since an
+   * int cannot be null.
+   */
+  private byte issetBitfield = 0;
+
+  private static final int __STATUS_ISSET_ID = 0;
+
+  /**
+   * The infos entry nests list metadata around element metadata that names ReceiveProductInfo.
+   */
+  public static final Map<ReceiveProductInfoResponseField, org.apache.b.a.a_2> metaDataMap;
+
+  static {
+    SCHEMES.put(org.apache.b.c.c_2.class, new ReceiveProductInfoResponseStandardSchemeFactory());
+    SCHEMES.put(org.apache.b.c.d_2.class, new ReceiveProductInfoResponseTupleSchemeFactory());
+
+    Map<ReceiveProductInfoResponseField, org.apache.b.a.a_2> tmpMap = new EnumMap<ReceiveProductInfoResponseField, org.apache.b.a.a_2>(ReceiveProductInfoResponseField.class);
+    tmpMap.put(ReceiveProductInfoResponseField.STATUS, new org.apache.b.a.a_2("status", (byte) 3, 
+        new org.apache.b.a.b_2((byte) 8)));
+    tmpMap.put(ReceiveProductInfoResponseField.MSG, new org.apache.b.a.a_2("msg", (byte) 3, 
+        new org.apache.b.a.b_2((byte) 11)));
+    tmpMap.put(ReceiveProductInfoResponseField.INFOS, new org.apache.b.a.a_2("infos", (byte) 3, 
+        new org.apache.b.a.c_2((byte) 15, 
+            new org.apache.b.a.e_2((byte) 12, ReceiveProductInfo.class))));
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    org.apache.b.a.a_2.a(ProductInfoList.class, metaDataMap);
+  }
+
+  public ProductInfoList() {
+  }
+
+  /**
+   * Fields are ordered status, msg, infos, and an unset field sorts before a set one. Status takes
+   * part only through its bit. Two objects whose status bits are both clear move on to msg, even
+   * when their status values differ.
+   */
+  public int compareTo(ProductInfoList other) {
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
+    }
+
+    int lastComparison = 0;
+
+    lastComparison = Boolean.valueOf(isSetStatus()).compareTo(other.isSetStatus());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetStatus()) {
+      lastComparison = org.apache.b.e_2.a(this.status, other.status);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetMsg()).compareTo(other.isSetMsg());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetMsg()) {
+      lastComparison = org.apache.b.e_2.a(this.msg, other.msg);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetInfos()).compareTo(other.isSetInfos());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetInfos()) {
+      lastComparison = org.apache.b.e_2.a(this.infos, other.infos);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    return 0;
+  }
+
+  /**
+   * Reports the bit and not the value. A status of 0 can be either set or unset.
+   */
+  public boolean isSetStatus() {
+    return  org.apache.b.a_2.a(issetBitfield, __STATUS_ISSET_ID);
+  }
+
+  /**
+   * status is a public field, so code that assigns it directly must also call this with true, or
+   * the tuple writer leaves status out.
+   */
+  public void setStatusIsSet(boolean value) {
+    issetBitfield = org.apache.b.a_2.a(issetBitfield, __STATUS_ISSET_ID, value);
+  }
+
+  public boolean isSetMsg() {
+    return this.msg != null;
+  }
+
+  /**
+   * Passing true has no effect. Passing false nulls msg.
+   */
+  public void setMsgIsSet(boolean value) {
+    if (!value) {
+      this.msg = null;
+    }
+  }
+
+  public boolean isSetInfos() {
+    return this.infos != null;
+  }
+
+  /**
+   * Passing true has no effect. Passing false nulls infos.
+   */
+  public void setInfosIsSet(boolean value) {
+    if (!value) {
+      this.infos = null;
+    }
+  }
+
+  public boolean equals(Object that) {
+    if (that == null)
+      return false;
+    if (that instanceof ProductInfoList)
+      return this.isEqualTo((ProductInfoList)that);
+    return false;
+  }
+
+  /**
+   * status is compared by value alone, whatever its set bit says. infos uses List.equals, so
+   * element order and each element's equals both count.
+   */
+  public boolean isEqualTo(ProductInfoList that) {
+    if (that == null)
+      return false;
+
+    if (this.status != that.status)
+      return false;
+
+    boolean this_present_msg = true && this.isSetMsg();
+    boolean that_present_msg = true && that.isSetMsg();
+    if (this_present_msg || that_present_msg) {
+      if (!(this_present_msg && that_present_msg))
+        return false;
+      if (!this.msg.equals(that.msg))
+        return false;
+    }
+
+    boolean this_present_infos = true && this.isSetInfos();
+    boolean that_present_infos = true && that.isSetInfos();
+    if (this_present_infos || that_present_infos) {
+      if (!(this_present_infos && that_present_infos))
+        return false;
+      if (!this.infos.equals(that.infos))
+        return false;
+    }
+
+    return true;
+  }
+
+  /**
+   * Every instance hashes to 0, which stays consistent with equals.
+   */
+  public int hashCode() {
+    return 0;
+  }
+
+  @Override
+  public void a(h iprot) throws g {
+    SCHEMES.get(iprot.B()).b().a(iprot, this);
+  }
+
+  @Override
+  public void b(h oprot) throws g {
+    SCHEMES.get(oprot.B()).b().b(oprot, this);
+  }
+
+  /**
+   * status is always printed, including when its bit is clear.
+   */
+  public String toString() {
+    StringBuilder sb = new StringBuilder("ReceiveProductInfoResponse(");
+
+    sb.append("status:");
+    sb.append(this.status);
+    sb.append(", ");
+    sb.append("msg:");
+    if (this.msg == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.msg);
+    }
+    sb.append(", ");
+    sb.append("infos:");
+    if (this.infos == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.infos);
+    }
+    sb.append(")");
+    return sb.toString();
+  }
+
+  /**
+   * No field is checked, so validate never throws for this struct.
+   */
+  public void validate() throws g {
+  }
+
+  /**
+   * Builds a new scheme on every call.
+   */
+  private static class ReceiveProductInfoResponseStandardSchemeFactory implements org.apache.b.c.b_2 {
+    @Override
+    public org.apache.b.c.a_2 b() {
+      return getScheme();
+    }
+
+    public ReceiveProductInfoResponseStandardScheme getScheme() {
+      return new ReceiveProductInfoResponseStandardScheme();
+    }
+  }
+
+  private static class ReceiveProductInfoResponseStandardScheme extends org.apache.b.c.c_2<ProductInfoList> {
+
+    /**
+     * Follows the same begin, per-field and end call order as the request reader. Fields that are
+     * missing from the input keep whatever values they had before.
+     */
+    @Override
+    public void a(h iprot, ProductInfoList struct) throws g {
+      org.apache.b.b.c_2 schemeField;
+      iprot.i();
+      while (true)
+      {
+        schemeField = iprot.k();
+        if (schemeField.b == 0) { 
+          break;
+        }
+        switch (schemeField.c) {
+          case 1: // STATUS
+            // Type code 8 is the only code accepted for status. On a match, setStatusIsSet(true)
+            // records the assignment in issetBitfield.
+            if (schemeField.b == 8) {
+              struct.status = iprot.v();
+              struct.setStatusIsSet(true);
+            } else { 
+              k.a(iprot, schemeField.b);
+            }
+            break;
+          case 2: // MSG
+            if (schemeField.b == 11) {
+              struct.msg = iprot.y();
+              struct.setMsgIsSet(true);
+            } else { 
+              k.a(iprot, schemeField.b);
+            }
+            break;
+          case 3: // INFOS
+            if (schemeField.b == 15) {
+              {
+                // listHeader.b serves as both the initial capacity and the loop count. A negative
+                // count makes the ArrayList constructor throw IllegalArgumentException.
+                org.apache.b.b.d_2 listHeader = iprot.o();
+                struct.infos = new ArrayList<ReceiveProductInfo>(listHeader.b);
+                ReceiveProductInfo info;
+                for (int i = 0; i < listHeader.b; ++i)
+                {
+                  // Each element is a new object filled by its own a. The list keeps the order the
+                  // elements were read in.
+                  info = new ReceiveProductInfo();
+                  info.a(iprot);
+                  struct.infos.add(info);
+                }
+                // Closes the list opened by iprot.o() before the field is closed with iprot.l().
+                iprot.p();
+              }
+              struct.setInfosIsSet(true);
+            } else { 
+              k.a(iprot, schemeField.b);
+            }
+            break;
+          default:
+            k.a(iprot, schemeField.b);
+        }
+        iprot.l();
+      }
+      iprot.j();
+
+      struct.validate();
+    }
+
+    /**
+     * status is written even when its bit is clear, so a reader of this form always gets status
+     * with its bit set. msg and infos are written only when non-null.
+     */
+    @Override
+    public void b(h oprot, ProductInfoList struct) throws g {
+      struct.validate();
+
+      oprot.a(STRUCT_DESC);
+      oprot.a(STATUS_FIELD_DESC);
+      oprot.a(struct.status);
+      oprot.c();
+      if (struct.msg != null) {
+        oprot.a(MSG_FIELD_DESC);
+        oprot.a(struct.msg);
+        oprot.c();
+      }
+      if (struct.infos != null) {
+        oprot.a(INFOS_FIELD_DESC);
+        {
+          // The header gives element code 12 and the current size. The loop then writes exactly
+          // that many elements, and oprot.f() closes the list.
+          oprot.a(new org.apache.b.b.d_2((byte) 12, struct.infos.size()));
+          for (ReceiveProductInfo info : struct.infos)
+          {
+            info.b(oprot);
+          }
+          oprot.f();
+        }
+        oprot.c();
+      }
+      oprot.d();
+      oprot.b();
+    }
+
+  }
+
+  private static class ReceiveProductInfoResponseTupleSchemeFactory implements org.apache.b.c.b_2 {
+
+    @Override
+    public org.apache.b.c.a_2 b() {
+      return getScheme();
+    }
+
+    public ReceiveProductInfoResponseTupleScheme getScheme() {
+      return new ReceiveProductInfoResponseTupleScheme();
+    }
+  }
+
+  /**
+   * Three presence bits in the order status, msg, infos, followed by the present values in that
+   * same order. The reader depends on this exact order.
+   */
+  private static class ReceiveProductInfoResponseTupleScheme extends org.apache.b.c.d_2 {
+
+    @Override
+    public void b(h prot, org.apache.b.d_2 struct) throws g {
+      writeTuple(prot, (ProductInfoList) struct);
+    }
+
+    @Override
+    public void a(h prot, org.apache.b.d_2 struct) throws g {
+      readTuple(prot, (ProductInfoList) struct);
+    }
+
+    public void writeTuple(h prot, ProductInfoList struct)
+            throws g {
+      n oprot = (n) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetStatus()) {
+        optionals.set(0);
+      }
+      if (struct.isSetMsg()) {
+        optionals.set(1);
+      }
+      if (struct.isSetInfos()) {
+        optionals.set(2);
+      }
+      oprot.a(optionals, 3);
+      // Unlike the standard writer, this writes status only when its bit is set.
+      if (struct.isSetStatus()) {
+        oprot.a(struct.status);
+      }
+      if (struct.isSetMsg()) {
+        oprot.a(struct.msg);
+      }
+      if (struct.isSetInfos()) {
+        // Only the element count is passed, with no element code. The reader rebuilds a header
+        // with code 12.
+        oprot.a(struct.infos.size());
+        for (ReceiveProductInfo info : struct.infos)
+        {
+          info.b(oprot);
+        }
+      }
+    }
+
+    public void readTuple(h prot, ProductInfoList struct)
+            throws g {
+      n iprot = (n) prot;
+      // Reads the three bits the writer passed. Any field whose bit is clear keeps its current
+      // value.
+      BitSet incoming = iprot.b(3);
+      if (incoming.get(0)) {
+        struct.status = iprot.v();
+        struct.setStatusIsSet(true);
+      }
+      if (incoming.get(1)) {
+        struct.msg = iprot.y();
+        struct.setMsgIsSet(true);
+      }
+      if (incoming.get(2)) {
+        {
+          // The header is built locally from the count read as an int, not read from the protocol.
+          // For example, a count of 2 leads to two elements being read.
+          org.apache.b.b.d_2 listHeader = new org.apache.b.b.d_2((byte) 12, iprot.v());
+          struct.infos = new ArrayList<ReceiveProductInfo>(listHeader.b);
+          ReceiveProductInfo info;
+          for (int i = 0; i < listHeader.b; ++i)
+          {
+            info = new ReceiveProductInfo();
+            info.a(iprot);
+            struct.infos.add(info);
+          }
+        }
+        struct.setInfosIsSet(true);
+      }
+    }
+  }
+
+  /**
+   * Links each response field id to its name, filling BY_NAME the same way the request's field
+   * enum does.
+   */
+  public static enum ReceiveProductInfoResponseField {
+    STATUS((short)1, "status"),
+    MSG((short)2, "msg"),
+    INFOS((short)3, "infos");
+
+    private static final Map<String, ReceiveProductInfoResponseField> BY_NAME = new HashMap<String, ReceiveProductInfoResponseField>();
+
+    private final short thriftId;
+    private final String fieldName;
+
+    static {
+      for (ReceiveProductInfoResponseField field : EnumSet.allOf(ReceiveProductInfoResponseField.class)) {
+        BY_NAME.put(field.getFieldName(), field);
+      }
+    }
+
+    ReceiveProductInfoResponseField(short id, String fieldName) {
+      this.thriftId = id;
+      this.fieldName = fieldName;
+    }
+
+    public String getFieldName() {
+      return fieldName;
+    }
+  }
+
+}

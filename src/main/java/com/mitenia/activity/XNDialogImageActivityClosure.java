@@ -1,0 +1,18 @@
+package com.mitenia.activity;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+
+class XNDialogImageActivityClosure implements  View.OnClickListener{
+    final XNDialogImageActivity activity;
+    XNDialogImageActivityClosure(XNDialogImageActivity activity){
+        this.activity=activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        NBSEventTrace.onClickEvent(v);
+        activity.finish();
+    }
+}

@@ -1,0 +1,19 @@
+package com.mitenia.adapter;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+class ChatMsgAdapterClosure21 extends WebViewClient {
+
+    final ChatMsgAdapter adapter;
+
+    ChatMsgAdapterClosure21(ChatMsgAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        view.loadUrl(url);
+        return true;
+    }
+}

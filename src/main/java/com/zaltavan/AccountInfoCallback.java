@@ -1,0 +1,48 @@
+package com.zaltavan;
+
+import android.content.SharedPreferences;
+
+import com.zenlavel.android.core.callback.ResultCallback;
+import com.elvolix.common.AppConfig;
+import com.elvolix.common.cart.ApiResponse;
+import com.elvolix.common.cart.parse.OrderCountParser;
+
+class AccountInfoCallback implements ResultCallback<ApiResponse> {
+    final MyZaltaVanActivity activity;
+
+    AccountInfoCallback(final MyZaltaVanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(final com.a.a.v error) {
+        this.activity.dismissLoadingDialog();
+        this.activity.resetOrderCounts();
+    }
+
+    @Override
+    public void onResult(final ApiResponse result) {
+        if (result != null) {
+            if (result.success && result.data != null) {
+                final OrderCountParser.OrderCountInfo orderCountInfo = (OrderCountParser.OrderCountInfo) result.data;
+                if (orderCountInfo != null) {
+                    MyZaltaVanActivity.setBadgeCount(this.activity, this.activity.waitingPayText, orderCountInfo.getWaitingPayCount());
+                    MyZaltaVanActivity.setBadgeCount(this.activity, this.activity.waitingDeliverText, orderCountInfo.getWaitingDeliverCount());
+                    MyZaltaVanActivity.setBadgeCount(this.activity, this.activity.waitingGoodsText, orderCountInfo.getWaitingGoodsCount());
+                    AppConfig.accountType = orderCountInfo.getAccountType();
+                    final SharedPreferences.Editor edit = this.activity.appPrefs.edit();
+                    edit.putString("accountType", AppConfig.accountType);
+                    edit.commit();
+                    this.activity.exitApplication();
+                } else {
+                    this.activity.resetOrderCounts();
+                }
+            } else {
+                this.activity.resetOrderCounts();
+            }
+        } else {
+            this.activity.resetOrderCounts();
+        }
+        this.activity.dismissLoadingDialog();
+    }
+}

@@ -1,0 +1,22 @@
+package com.zaltavan;
+
+import com.zaltavan.module.cart.CartHelper2;
+import com.elvolix.common.AppConfig;
+import com.elvolix.common.cart.model.Product2;
+
+class AddItemRunnable implements Runnable {
+    final MainActivity activity;
+    final Product2 item;
+
+    AddItemRunnable(final MainActivity activity, final Product2 item) {
+        this.activity = activity;
+        this.item = item;
+    }
+
+    @Override
+    public void run() {
+        item.cartCount = activity.productCount;
+        CartHelper2.CartStorage.addProduct(item, AppConfig.cartSource, Integer.parseInt(AppConfig.getCartSourceId()), null);
+        activity.productCount = 0;
+    }
+}

@@ -1,0 +1,25 @@
+package com.zaltavan;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+import com.zaltavan.widget.toast.ToastHelper;
+
+class AddNotifyTimeClickListener implements View.OnClickListener {
+    final AddNotifyActivity activity;
+
+    AddNotifyTimeClickListener(AddNotifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        NBSEventTrace.onClickEvent(v);
+        if (activity.timeSelector.getSelectedTime() >= 8) {
+            ToastHelper.makeText(activity, "最多设置8个时间哦~", 0).show();
+        } else {
+            int popupWidth = activity.timeSelector.popupWidth();
+            activity.submitEdit(false, "", popupWidth, new AddNotifyTimeCallback(this));
+        }
+    }
+}

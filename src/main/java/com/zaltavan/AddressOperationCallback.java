@@ -1,0 +1,25 @@
+package com.zaltavan;
+
+import com.zenlavel.android.core.callback.ResultCallback;
+import com.elvolix.common.model.ApiResponse;
+
+class AddressOperationCallback implements ResultCallback<ApiResponse> {
+	AddressOperationActivity activity;
+	
+	AddressOperationCallback(AddressOperationActivity activity) {
+		super();
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onResponse(ApiResponse response) {
+		activity.handleResult(3, response);
+	}
+
+	@Override
+	public void onError(com.a.a.v error) {
+		activity.dismissLoadingDialog();
+		activity.showToast("网络异常");
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.zaltavan;
+
+import com.zenlavel.android.core.callback.ResultCallback;
+import com.elvolix.common.model.ApiResponse;
+
+class AddressOperationSaveCallback implements ResultCallback<ApiResponse> {
+    final AddressOperationActivity activity;
+
+    AddressOperationSaveCallback(AddressOperationActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(ApiResponse response) {
+        activity.submitting = false;
+        activity.handleResult(activity.pendingRequestType, response);
+    }
+
+    @Override
+    public void onError(com.a.a.v error) {
+        activity.showToast("网络异常");
+    }
+}

@@ -1,0 +1,132 @@
+package com.zaltavan;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+import com.yiqjk.R;
+import com.zaltavan.adapter.AddressSelectAdapter;
+import com.zaltavan.util.LocationHelper;
+import com.elvolix.common.LocationState;
+import com.elvolix.common.api.model.LocationAddress;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 收获地址选择
+ */
+
+public class AddressSelectActivity extends MainActivity implements AddressSelectAdapter.OnAddressActionListener {
+
+    private RecyclerView addressRecyclerView;
+    private AddressSelectAdapter addressAdapter;
+    private EditText searchEdit;
+    private TextView currentLocationText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        exitApplication();
+    }
+
+    private void exitApplication() {
+        configureBackWithHide(-1, "", 0, true);
+        setTitle(R.string.address_select_title);
+
+        setMenuVisible(false);
+        configureRightResId(-1, R.string.address_select_add, 0);
+        addressRecyclerView = (RecyclerView) findViewById(R.id.address_select_recycler_view);
+        addressRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        searchEdit = (EditText) findViewById(R.id.address_edit_text);
+        currentLocationText = (TextView) findViewById(R.id.address_location_current);
+        addressAdapter = new AddressSelectAdapter(this);
+        List<LocationAddress> addressList = new ArrayList<LocationAddress>();
+        LocationAddress default_address = new LocationAddress();
+        default_address.setAddress("正在定位...");
+        addressAdapter.setLocation(default_address);
+        for (int i = 0; i < 20; i++) {
+            LocationAddress addressResult = new LocationAddress();
+            addressResult.setAddress("示例市示例区示例路1号");
+            addressResult.setName("张三");
+            addressResult.setSalutation("先生");
+            addressResult.setPhone("13000000000");
+            addressList.add(addressResult);
+        }
+
+        addressAdapter.setAddresses(addressList);
+        addressRecyclerView.setAdapter(addressAdapter);
+
+        sendLogoutBroadcast();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_address_select;
+    }
+
+    private void sendLogoutBroadcast() {
+        dataLoader.setHandler(handler);
+        Thread thread = new Thread(new AddressSelectDelayRunnable(this));
+        thread.start();
+    }
+
+    @Override
+    protected void onMessageReceived(Message msg) {
+        super.onMessageReceived(msg);
+        switch (msg.what) {
+            case R.id.baidu_location_callback:
+                if (msg.obj != null) {
+                    currentLocationText.setText(LocationState.city.substring(0, LocationState.city.length() - 1));
+                    LocationAddress locationResult = new LocationAddress();
+                    locationResult.setAddress(LocationState.address);
+                    addressAdapter.setLocation(locationResult);
+                    addressAdapter.refresh();
+                }
+                break;
+
+            default:
+
+                break;
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        NBSEventTrace.onClickEvent(v);
+        super.onClick(v);
+        switch (v.getId()) {
+            case R.id.title_right_layout:
+                if (searchEdit.getVisibility() == View.GONE) {
+                    searchEdit.setVisibility(View.VISIBLE);
+                    configureRightResId(-1, R.string.button_ok, 0);
+                } else {
+                    configureRightResId(-1, R.string.address_select_add, 0);
+                    searchEdit.setVisibility(View.GONE);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onRelocate() {
+        LocationAddress default_address = new LocationAddress();
+        default_address.setAddress("正在定位...");
+        addressAdapter.setLocation(default_address);
+        addressAdapter.refresh();
+        dataLoader = new LocationHelper(this);
+        dataLoader.setHandler(handler);
+        Thread thread = new Thread(new AddressSelectRetryRunnable(this));
+        thread.start();
+    }
+
+    @Override
+    public void onAddressClick(LocationAddress v) {
+        finish();
+    }
+}

@@ -1,0 +1,17 @@
+package com.zaltavan;
+
+import com.zaltavan.rpc.ReportTask;
+
+class BaseConsultPharmacistThread extends Thread {
+    final BaseConsultPharmacistActivity activity;
+
+    BaseConsultPharmacistThread(BaseConsultPharmacistActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        new ReportTask().report(new PhoneSaveCallback(this), this.activity.reportData, null);
+    }
+}

@@ -1,0 +1,39 @@
+package com.zaltavan;
+
+import com.a.a.v;
+import com.zenlavel.android.core.net.ResultCallback;
+import com.elvolix.common.model.ApiResponse;
+
+class CancelOrderCallback implements ResultCallback<ApiResponse> {
+    final BaseOrderActivity activity;
+
+    CancelOrderCallback(BaseOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(ApiResponse result) {
+        activity.dismissLoadingDialog();
+        if (result != null) {
+            if (result.code == 1) {
+                if (BaseOrderActivity.currentOrder.isDemand) {
+                    activity.showToast("取消需求成功!");
+                } else {
+                    activity.showToast("取消订单成功!");
+                }
+                activity.cancelled = true;
+                activity.refreshOrder();
+            } else {
+                activity.showToast(result.getMessage());
+            }
+        } else {
+            activity.showToast("请求失败！");
+        }
+    }
+
+    @Override
+    public void onError(v error) {
+        activity.dismissLoadingDialog();
+        activity.showToast("请求失败！");
+    }
+}

@@ -1,0 +1,31 @@
+package com.zaltavan;
+
+import com.a.a.v;
+import com.zenlavel.android.core.net.ResultCallback;
+import com.zaltavan.module.cart.CartDataBuilder;
+import com.elvolix.common.model.ApiResponse;
+
+class CartLoadCallback implements ResultCallback<ApiResponse> {
+    final CartActivity activity;
+    final CartDataBuilder.CartSummary callback;
+
+    CartLoadCallback(CartActivity activity, CartDataBuilder.CartSummary callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onError(v requestError) {
+        activity.showNetError();
+    }
+
+    @Override
+    public void onResult(ApiResponse result) {
+        activity.dismissLoadingDialog();
+        if (result.code == 1) {
+            activity.showCartInfo(callback);
+        } else {
+            activity.showToast(result.message);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.zaltavan;
+
+import com.zaltavan.module.cart.CartHelper;
+import com.zaltavan.module.cart.CartSyncHelper;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+class CartSyncRunnable implements Runnable {
+    final CartActivity owner;
+    final ScheduledExecutorService executor;
+
+    CartSyncRunnable(CartActivity owner, ScheduledExecutorService executor) {
+        this.owner = owner;
+        this.executor = executor;
+    }
+
+    @Override
+    public void run() {
+        // Load the cart once syncing is done or unavailable; stop polling either way
+        if ((CartSyncHelper.CartStorage.hasLocalData() && !CartSyncHelper.CartStorage.pendingSync) || !CartHelper.isAvailable()) {
+            com.lidroid.xutils.e.d_2.c("sync already, load data");
+            owner.handler.sendEmptyMessage(98372);
+            executor.shutdown();
+        } else {
+            if (CartSyncHelper.CartStorage.hasLocalData() && CartSyncHelper.CartStorage.pendingSync) {
+                owner.handler.post(new CartSyncPostRunnable(this));
+            }
+        }
+    }
+}

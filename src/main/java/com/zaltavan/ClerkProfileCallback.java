@@ -1,0 +1,24 @@
+package com.zaltavan;
+
+import android.content.Intent;
+
+import com.zaltavan.config.ApiConfig;
+
+class ClerkProfileCallback implements ValidationActivity.Callback {
+    final ClerkActivity activity;
+    final Intent intent;
+
+    ClerkProfileCallback(ClerkActivity activity, Intent intent) {
+        this.activity = activity;
+        this.intent = intent;
+    }
+
+    @Override
+    public void onResult(String token) {
+        String url = ApiConfig.baseUrl + "information.html";
+        intent.putExtra("title", "完善个人资料");
+        intent.putExtra("condition", url);
+        intent.putExtra("showRight", false);
+        activity.startActivity(intent);
+    }
+}

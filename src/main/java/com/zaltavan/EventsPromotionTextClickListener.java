@@ -1,0 +1,25 @@
+package com.zaltavan;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+import com.elvolix.common.api.model.Promotion;
+
+class EventsPromotionTextClickListener implements View.OnClickListener {
+    final EventsActivity activity;
+    final Promotion promotion;
+
+    EventsPromotionTextClickListener(EventsActivity activity, Promotion promotion) {
+        this.activity = activity;
+        this.promotion = promotion;
+    }
+
+    @Override
+    public void onClick(View view) {
+        NBSEventTrace.onClickEvent(view);
+        Intent intent = new Intent(this.activity, PromotionsActivity.class);
+        intent.putExtra("activity", this.promotion);
+        this.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,46 @@
+package com.zaltavan;
+
+import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.android.volley.VolleyError;
+import com.zenlavel.android.core.request.ResultCallback;
+import com.elvolix.common.api.ApiResponse;
+
+class FavoriteDeleteCallback implements ResultCallback<ApiResponse> {
+    final FavoriteActivity activity;
+
+    FavoriteDeleteCallback(FavoriteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(ApiResponse response) {
+        activity.hideProgress();
+        if (response != null) {
+            Integer result = (Integer) response.data;
+            if (result != null && result.intValue() > 0) {
+                if (activity.adapter.getItems().size() > 0) {
+                    activity.adapter.getItems().clear();
+                    activity.refreshList();
+                    activity.editMode = false;
+                    activity.updateEditState();
+                    activity.showRightButton(-1, activity.getEditButtonText(), 0);
+                    activity.loadFavorites(activity.pageRequest);
+                    activity.showToast("删除收藏成功!");
+                    Intent intent = new Intent();
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
+                }
+            } else {
+                activity.showToast("删除收藏失败!");
+            }
+        } else {
+            activity.showToast("删除收藏失败!");
+        }
+    }
+
+    @Override
+    public void onFailure(VolleyError error) {
+        activity.hideProgress();
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Runs when the filter panel's apply action fires. It sends pending statistics, calls b() on the
+ * filter menu, resets paging and the list, and then reloads with the panel's parameter map as the
+ * extra params.
+ */
+package com.zaltavan;
+
+import java.util.Map;
+
+/** Apply-clicked callback in filter panel. */
+class FilterApplyListener implements com.zaltavan.callbacks.MapCallback {
+
+    final ProductsFilterCallback outer;
+
+    FilterApplyListener(ProductsFilterCallback outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void accept(Map<String, String> params) {
+        com.calsario.Statistics.sendTracker();
+        outer.activity.filterMenu.b();
+        outer.activity.resetPaging();
+        outer.activity.productAdapter.clearProducts();
+        outer.activity.showProcessDialog();
+        outer.activity.extraParams = params;
+        outer.activity.loadPage(outer.activity.pageIndex);
+    }
+}

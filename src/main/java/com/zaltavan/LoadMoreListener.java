@@ -1,0 +1,20 @@
+/*
+ * Load-more handler for LbsActivity that sets lastPage to true and then calls exitApplication.
+ */
+package com.zaltavan;
+
+import com.zaltavan.module.lbs.PullAndLoadListView;
+
+class LoadMoreListener implements PullAndLoadListView.OnLoadMoreListener {
+    final LbsActivity lbsActivity;
+
+    LoadMoreListener(LbsActivity mainActivity) {
+        lbsActivity = mainActivity;
+    }
+
+    @Override
+    public void onLoadMore() {
+        lbsActivity.lastPage = true;
+        lbsActivity.exitApplication();
+    }
+}

@@ -1,0 +1,21 @@
+package com.zaltavan;
+
+import com.zaltavan.rpc.RpcCallback;
+
+class NoticeListCallback implements RpcCallback {
+    final NoticeActivity activity;
+
+    NoticeListCallback(final NoticeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(final Object result) {
+        this.activity.handler.post(new NoticeListSuccessRunnable(this, result));
+    }
+
+    @Override
+    public void onError(final String error) {
+        this.activity.handler.post(new NoticeListFailureRunnable(this));
+    }
+}

@@ -1,0 +1,31 @@
+package com.zaltavan;
+
+import android.os.Message;
+
+import com.zaltavan.log.AppLog;
+import com.zaltavan.rpc.ResultCallback;
+
+class PersonalTailorSaveCallback implements ResultCallback {
+
+	final PersonalTailorActivity activity;
+
+	PersonalTailorSaveCallback(PersonalTailorActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onResult(Object result) {
+		AppLog.logError(result.toString());
+		Message msg = new Message();
+		msg.obj = result;
+		msg.what = 20;
+		activity.handler.sendMessage(msg);
+	}
+
+	@Override
+	public void onError(String message) {
+		AppLog.logDebug(message);
+		activity.handler
+				.sendEmptyMessage(24);
+	}
+}

@@ -1,0 +1,169 @@
+package com.zaltavan;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lidroid.xutils.ViewUtils;
+import com.lidroid.xutils.c.d_2;
+import com.lidroid.xutils.view.annotation.ViewInject;
+import com.yiqjk.R;
+import com.zaltavan.fragment.pickproduct.PickProductFragment;
+import com.zaltavan.net.RequestSender;
+import com.zaltavan.view.PagerSlidingTabStrip;
+import com.elvolix.common.AppConfig;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.Product2;
+import com.elvolix.common.cart.parse.RecommendParser;
+import com.elvolix.common.util.ViewUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class PickProductActivity extends MainActivity implements PickProductFragment
+		.OnProductSelectListener {
+
+	@ViewInject(R.id.pager_sliding_tab_strip)
+	private PagerSlidingTabStrip tabStrip;
+	@ViewInject(R.id.view_pager)
+	private ViewPager viewPager;
+	@ViewInject(R.id.loading_indicator)
+	private View loadingIndicator;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		ViewUtils.inject(this);
+		setTitle(R.string.pick_product_title);
+		configureBackResId(-1,-1,0);
+		exitApplication();
+	}
+
+	@Override
+	protected int getLayoutId() {
+		return R.layout.activity_pick_product;
+	}
+
+	@Override
+	protected boolean isHomeButtonEnabled() {
+		return false;
+	}
+
+	private void exitApplication() {
+		ViewUtil.show(loadingIndicator);
+		d_2 p = new d_2();
+		p.a("method", "feecart.getlist");
+		p.a("shopcartdata", getIntent().getStringExtra("shop_data"));
+		p.a("thefei", getIntent().getStringExtra("fare_data"));
+		p.a("province", AppConfig.getAreaCode());
+		RequestSender.send(p, new RecommendParser(),
+				handler, 12345, "feecart.getlist");
+	}
+
+	@Override
+	protected void onMessageReceived(Message msg) {
+		switch (msg.what) {
+			case 12345:
+				if (msg.obj != null) {
+					ApiResponse r = (ApiResponse) msg.obj;
+					if (r.data == null) {
+						showMessage(r.message);
+					} else {
+						showProductGroups((List<RecommendParser.RecommendGroup>) r.data);
+					}
+				}
+				ViewUtil.fadeOut(loadingIndicator);
+				break;
+			default:
+				break;
+		}
+	}
+
+	private void showProductGroups(List<RecommendParser.RecommendGroup> groups) {
+		List<String> titles = new ArrayList<String>();
+		titles.add("");
+		List<List<Product2>> products = new ArrayList<List<Product2>>();
+		List<Product2> recommends = new ArrayList<Product2>();
+		for (RecommendParser.RecommendGroup g : groups) {
+			titles.add(g.title);
+			recommends.addAll(g.recommends);
+			products.add(g.recommends);
+		}
+		products.add(0, recommends);
+		viewPager.setAdapter(new PickProductPagerAdapter(getSupportFragmentManager(),
+				titles, products));
+		tabStrip.setTextStyle(null, 0);
+		tabStrip.setViewPager(viewPager);
+	}
+
+	@Override
+	public void onProductImageClick(Product2 p, ImageView image) {
+		addProductToCartWithLogin(p, image);
+	}
+
+	static class PickProductPagerAdapter extends FragmentPagerAdapter {
+
+		private List<String> titles;
+		private List<List<Product2>> productGroups;
+		private Map<Integer, Fragment> fragmentCache = new HashMap();
+
+		PickProductPagerAdapter(FragmentManager fm, List<String> titles,
+								List<List<Product2>> productGroups) {
+			super(fm);
+			this.titles = titles;
+			this.productGroups = productGroups;
+		}
+
+		@Override
+		public Fragment getItem(int position) {
+			Fragment f = fragmentCache.get(position);
+			if (f == null) {
+				List<Product2> products = null;
+				try {
+					products = productGroups.get(position);
+				} catch (Exception e) {
+				}
+				f = PickProductFragment.newInstance(products);
+				fragmentCache.put(position, f);
+			}
+			return f;
+		}
+
+		@Override
+		public CharSequence getPageTitle(int position) {
+			String title = null;
+			try {
+				title = titles.get(position);
+			} catch (Exception e) {
+			}
+			return title;
+		}
+
+		@Override
+		public int getCount() {
+			int count = 0;
+			try {
+				count = titles.size();
+			} catch (Exception e) {
+			}
+			return count;
+		}
+	}
+
+	@Override
+	protected int getTitleBarMode() {
+		return 1;
+	}
+
+	@Override
+	protected boolean shouldInitPush() {
+		return true;
+	}
+}

@@ -1,0 +1,17 @@
+package com.zaltavan;
+
+import android.view.ViewTreeObserver;
+
+class ProductCompareLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+	final ProductCompareActivity activity;
+
+	ProductCompareLayoutListener(ProductCompareActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onGlobalLayout() {
+		activity.updateScrollPosition(activity.scrollView.getScrollY());
+	}
+}

@@ -1,0 +1,22 @@
+/*
+ * Starts a chat with the pre-sales department whenever the contact span in the products screen is
+ * tapped; the tapped widget itself is not used.
+ */
+package com.zaltavan;
+
+import android.view.View;
+
+/** Contact link handler: opens a chat. */
+class ProductsShareClickListener implements com.elvolix.common.util.ContactPharmacistSpan.ContactClickListener {
+
+    final ProductsActivity activity;
+
+    ProductsShareClickListener(ProductsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick2(View widget) {
+        com.zaltavan.util.ChatLauncher.startChatWithDept(activity, com.zaltavan.util.ChatLauncher.preSalesId, null);
+    }
+}

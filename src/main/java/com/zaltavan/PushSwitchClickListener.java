@@ -1,0 +1,19 @@
+package com.zaltavan;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+
+class PushSwitchClickListener implements View.OnClickListener {
+    final MoreActivity activity;
+
+    PushSwitchClickListener(final MoreActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        NBSEventTrace.onClickEvent(v);
+        this.activity.setPushEnabled(this.activity.pushSwitch.isChecked());
+    }
+}

@@ -1,0 +1,16 @@
+package com.zaltavan;
+
+class SubjectTitleHideTask implements Runnable {
+    private final SubjectActivity activity;
+
+    SubjectTitleHideTask(final SubjectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.getIntent().putExtra("has_top_title",
+            false);
+        activity.reloadView();
+    }
+}

@@ -1,0 +1,22 @@
+package com.zaltavan;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+import com.zaltavan.util.ViewHelper;
+
+class TimeClickListener implements View.OnClickListener {
+	final AddNotifyActivity activity;
+
+	TimeClickListener(AddNotifyActivity activity) {
+		this.activity = activity;
+	}
+
+	public void onClick(View view) {
+		NBSEventTrace.onClickEvent(view);
+		ViewHelper.trackEvent(new String[]{"medicationReminder_time"});
+		String str = view.getTag().toString();
+		this.activity.exitApplication(true, str, str,
+				new TimePickCallback(this));
+	}
+}

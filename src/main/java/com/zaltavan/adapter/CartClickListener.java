@@ -1,0 +1,27 @@
+package com.zaltavan.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+import com.elvolix.common.data.model.Product2;
+
+class CartClickListener implements View.OnClickListener {
+    final ProductListAdapter adapter;
+    final ImageView imageView;
+
+    CartClickListener(ProductListAdapter adapter, ImageView imageView) {
+        this.adapter = adapter;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        NBSEventTrace.onClickEvent(v);
+        if (adapter.listener != null) {
+            Product2 product = (Product2) v
+                    .getTag();
+            adapter.listener.onProductClick(product, imageView);
+        }
+    }
+}

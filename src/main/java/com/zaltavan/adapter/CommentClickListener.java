@@ -1,0 +1,24 @@
+package com.zaltavan.adapter;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+import com.elvolix.common.data.bean.ProductCommentItem;
+
+class CommentClickListener implements View.OnClickListener {
+
+    final CommentListAdapter adapter;
+    final ProductCommentItem item;
+
+    CommentClickListener(CommentListAdapter adapter, ProductCommentItem item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        NBSEventTrace.onClickEvent(v);
+        adapter.listener.onAction(2, item);
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.zaltavan.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+import com.elvolix.common.data.model.Product2;
+
+class MultiClickListener implements View.OnClickListener {
+    final ProductListAdapter adapter;
+    final int position;
+    final Product2 product;
+    final ImageView imageView;
+
+    MultiClickListener(ProductListAdapter adapter, int position, Product2 product, ImageView imageView) {
+        this.adapter = adapter;
+        this.position = position;
+        this.product = product;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        NBSEventTrace.onClickEvent(v);
+        adapter.actionHandler
+                .onAction(position * 2, product, 1, imageView);
+    }
+}

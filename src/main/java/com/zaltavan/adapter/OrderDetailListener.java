@@ -1,0 +1,21 @@
+package com.zaltavan.adapter;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+import com.elvolix.common.data.model.Logistics;
+
+class OrderDetailListener implements View.OnClickListener {
+    private OrderAdapter adapter;
+    private Logistics order;
+
+    OrderDetailListener(OrderAdapter adapter, Logistics order) {
+        this.adapter = adapter;
+        this.order = order;
+    }
+    @Override
+    public void onClick(View v) {
+        NBSEventTrace.onClickEvent(v);
+        adapter.actionHandler.handle(order, 4);
+    }
+}

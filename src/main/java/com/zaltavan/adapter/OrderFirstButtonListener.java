@@ -1,0 +1,22 @@
+package com.zaltavan.adapter;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+import com.elvolix.common.data.model.Logistics;
+
+class OrderFirstButtonListener implements View.OnClickListener {
+    private OrderAdapter adapter;
+    private Logistics order;
+
+    OrderFirstButtonListener(OrderAdapter adapter, Logistics order) {
+        this.adapter = adapter;
+        this.order = order;
+    }
+
+    @Override
+    public void onClick(View v) {
+        NBSEventTrace.onClickEvent(v);
+        adapter.actionHandler.handle(order, 3);
+    }
+}

@@ -1,0 +1,556 @@
+package com.zaltavan.adapter;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.RelativeSizeSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.yiqjk.R;
+import com.elvolix.common.data.model.Product2;
+import com.elvolix.common.util.ArithUtil;
+import com.elvolix.common.util.PriceUtil;
+import com.elvolix.common.util.ProductActionHandler;
+import com.elvolix.common.util.image.ImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ProductListAdapter extends BaseAdapter {
+
+    // 0: one product per row, otherwise two products per row
+    private int mode = 0;
+    private Context context;
+    private LayoutInflater inflater;
+    ProductActionHandler actionHandler;
+    private boolean showImages = true;
+    private boolean hideEmpty = false;
+    ItemClickListener listener;
+
+    public ProductListAdapter(Context context, ProductActionHandler callback) {
+        this.context = context;
+        inflater = LayoutInflater.from(context);
+        products = new ArrayList<Product2>();
+        actionHandler = callback;
+    }
+
+    public ProductListAdapter(Context context, ProductActionHandler callback,
+                              List<Product2> producList, Boolean isHideRemind) {
+        this.context = context;
+        inflater = LayoutInflater.from(context);
+        products = producList;
+        actionHandler = callback;
+        hideEmpty = isHideRemind;
+    }
+
+    public ProductListAdapter(Context context, ProductActionHandler callback,
+                              int mode) {
+        this(context, callback);
+        this.mode = mode;
+    }
+
+    public void bindName(Product2 product, TextView nameView) {
+        nameView.setText(product.name);
+    }
+
+    public void clearProducts() {
+        products.clear();
+        notifyDataSetChanged();
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public void toggleMode() {
+        List<Product2> tmp = new ArrayList<>();
+        tmp.addAll(products);
+        clearProducts();
+        mode = (mode == 0 ? 1 : 0);
+        products = tmp;
+        notifyDataSetChanged();
+    }
+
+
+    public void addProducts(List<Product2> producList) {
+        if (producList != null && producList.size() > 0) {
+            products.addAll(producList);
+            notifyDataSetChanged();
+        }
+    }
+
+    private List<Product2> products;
+
+    public int getCount() {
+        return mode == 0 ? products.size()
+                : (int) Math.ceil((float) (products.size() / 2.0));
+    }
+
+    public Object getItem(int position) {
+        return products.get(position);
+    }
+
+    public long getItemId(int position) {
+        return position;
+    }
+
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return mode == 0 ? getSingleView(position, convertView) : getDoubleView(position, convertView);
+    }
+
+    private View getSingleView(int position, View convertView) {
+        Product2 product = products.get(position);
+        View result = convertView;
+        SingleItemHolder holder;
+        if (convertView == null) {
+            result = inflater.inflate(R.layout.product_list_item, null);
+            holder = new SingleItemHolder(result);
+            result.setTag(holder);
+        } else {
+            try {
+                holder = (SingleItemHolder) result.getTag();
+            } catch (Exception ex) {
+                result = inflater.inflate(R.layout.product_list_item, null);
+                holder = new SingleItemHolder(result);
+                result.setTag(holder);
+            }
+        }
+
+        bindName(product, holder.nameView);
+        ImageView imageView = holder.imageView;
+        ImageLoader.load(context, product.imageUrl, imageView);
+
+        if (product.price != 0) {
+            holder.priceView.setText(formatPrice(PriceUtil.format(product.price)));
+        } else {
+            holder.priceView.setText("");
+        }
+
+        double discount = 0;
+        if (!Double.isNaN(product.originalPrice) && !Double.isNaN(product.price)) {
+            discount = ArithUtil.sub(product.originalPrice, product.price);
+        }
+
+        if (discount > 0 && product.sellerCount < 2) {
+            holder.marketPriceView.setText("");
+        } else {
+            holder.mobilePriceIcon.setVisibility(View.GONE);
+            holder.marketPriceView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+
+            if (product.marketPrice != 0.0) {
+                holder.marketPriceView.setText(PriceUtil.format(product.marketPrice));
+            } else {
+                holder.marketPriceView.setText("");
+            }
+        }
+
+        if (product.promotionFlag == 1) {
+            holder.promotionsTc.setVisibility(View.VISIBLE);
+        } else {
+            holder.promotionsTc.setVisibility(View.INVISIBLE);
+        }
+
+        if (actionHandler != null) {
+            result.setOnLongClickListener(new SingleLongClickListener(this, position, product, imageView));
+            result.setOnClickListener(new SingleClickListener(this, position, product, imageView));
+        }
+
+        holder.commentCountView.setText("");
+        holder.commentCountView.setVisibility(View.INVISIBLE);
+
+        holder.addCartButton.setTag(product);
+        holder.addCartButton.setOnClickListener(new CartClickListener(this, imageView));
+
+        if (product.isOnSale() && !product.isSoldOut()) {
+            holder.enableButton.setVisibility(View.VISIBLE);
+            holder.disableButton.setVisibility(View.GONE);
+        } else {
+            holder.enableButton.setVisibility(View.GONE);
+            holder.disableButton.setVisibility(View.VISIBLE);
+        }
+
+        if (product.sellerCount > 1) {
+            holder.multiShopCount.setVisibility(View.VISIBLE);
+            holder.addCartButton.setVisibility(View.GONE);
+            holder.multiShopSold.setText(String.format(context.getResources().getString(R.string.seller_count_text), "" + product.sellerCount));
+            holder.marketPriceView.setVisibility(View.GONE);
+            holder.priceView.setText("¥" + product.lowestPrice);
+            holder.promotionsTc.setVisibility(View.GONE);
+            holder.promotionsGift.setVisibility(View.GONE);
+            holder.promotionsReduce.setVisibility(View.GONE);
+            holder.promotionsTuan.setVisibility(View.GONE);
+        } else {
+            holder.multiShopCount.setVisibility(View.GONE);
+            holder.addCartButton.setVisibility(View.VISIBLE);
+        }
+
+        return result;
+    }
+
+
+    private View getDoubleView(int position, View convertView) {
+        Product2 leftProduct = products.get(position * 2);
+        boolean hasSecond = (position * 2 + 1) < products
+                .size();
+
+        View result = convertView;
+        MultipleItemHolder holder;
+        if (convertView == null) {
+            result = inflater
+                    .inflate(
+                            R.layout.type_product_list_multiple_item,
+                            null);
+            holder = new MultipleItemHolder(
+                    result);
+            result.setTag(holder);
+        } else {
+            try {
+                holder = (MultipleItemHolder) result.getTag();
+            } catch (Exception ex) {
+                result = inflater
+                        .inflate(
+                                R.layout.type_product_list_multiple_item,
+                                null);
+                holder = new MultipleItemHolder(
+                        result);
+                result.setTag(holder);
+            }
+
+        }
+        ImageView leftIV = holder.imageView1;
+        ImageLoader.load(context, leftProduct.imageUrl, leftIV);
+
+        if (leftProduct.price != 0) {
+            holder.priceView1.setText(formatPrice(PriceUtil.format(leftProduct.price)));
+        } else {
+            holder.priceView1.setText("");
+        }
+
+        bindName(leftProduct, holder.nameView1);
+
+        double discount = 0;
+        if (!Double.isNaN(leftProduct.originalPrice)
+                && !Double.isNaN(leftProduct.price)) {
+            discount = ArithUtil.sub(
+                    leftProduct.originalPrice, leftProduct.price);
+        }
+        if (discount > 0) {
+            holder.marketPriceView1.setText("");
+        } else {
+            holder.mobilePriceIcon1.setVisibility(View.GONE);
+            holder.marketPriceView1.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            if (leftProduct.marketPrice != 0) {
+                holder.marketPriceView1.setText(PriceUtil.format(leftProduct.marketPrice));
+            } else {
+                holder.marketPriceView1.setText("");
+            }
+        }
+
+        if (leftProduct.promotionFlag == 1) {
+            holder.promotionsView1.setVisibility(View.VISIBLE);
+        } else {
+            holder.promotionsView1.setVisibility(View.INVISIBLE);
+        }
+
+
+        if (actionHandler != null) {
+            holder.productLayout1
+                    .setOnLongClickListener(new MultiLongClickListener(this,
+                            position, leftProduct, leftIV));
+            holder.productLayout1
+                    .setOnClickListener(new MultiClickListener(this, position, leftProduct, leftIV));
+        }
+
+        holder.commentCountView1.setText("");
+        holder.commentCountView1.setVisibility(View.INVISIBLE);
+
+        holder.addCartButton1.setTag(leftProduct);
+        holder.addCartButton1.setOnClickListener(new MultiCartClickListener(this, leftIV));
+
+        if (leftProduct.isOnSale() && !leftProduct.isSoldOut()) {
+            holder.enableButton1.setVisibility(View.VISIBLE);
+            holder.disableButton1.setVisibility(View.GONE);
+        } else {
+            holder.enableButton1.setVisibility(View.GONE);
+            holder.disableButton1.setVisibility(View.VISIBLE);
+        }
+
+
+        if (leftProduct.sellerCount > 1) {
+            holder.addCartButton1.setVisibility(View.GONE);
+            holder.multiShopMore1.setVisibility(View.VISIBLE);
+            holder.multiShopSold1.setText(String.format(context.getResources().getString(R.string.seller_count_text), "" + leftProduct.sellerCount));
+            holder.marketPriceView1.setVisibility(View.GONE);
+            holder.priceView1.setText("¥" + leftProduct.lowestPrice);
+
+        } else {
+            holder.multiShopMore1.setVisibility(View.GONE);
+            holder.addCartButton1.setVisibility(View.VISIBLE);
+        }
+
+        // first product end
+
+        if (hasSecond) {
+            holder.productLayout2.setVisibility(View.VISIBLE);
+            Product2 rightProduct = products
+                    .get((position * 2) + 1);
+
+            ImageView rightIV = holder.imageView2;
+            ImageLoader.load(context, rightProduct.imageUrl, rightIV);
+
+            if (rightProduct.price != 0) {
+                holder.priceView2
+                        .setText(formatPrice(PriceUtil.format(rightProduct.price)));
+            } else {
+                holder.priceView2.setText("");
+            }
+
+            discount = 0;
+            if (!Double.isNaN(rightProduct.originalPrice)
+                    && !Double.isNaN(rightProduct.price)) {
+                discount = ArithUtil.sub(rightProduct.originalPrice,
+                        rightProduct.price);
+            }
+            if (discount > 0) {
+                holder.marketPriceView2.setText("");
+            } else {
+                holder.mobilePriceIcon2.setVisibility(View.GONE);
+                holder.marketPriceView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                if (rightProduct.marketPrice != 0) {
+                    holder.marketPriceView2.setText(PriceUtil.format(rightProduct.marketPrice));
+                } else {
+                    holder.marketPriceView2.setText("");
+                }
+            }
+
+
+            bindName(rightProduct, holder.nameView2);
+
+
+            if (rightProduct.promotionFlag == 1) {
+                holder.promotionsView2.setVisibility(View.VISIBLE);
+            } else {
+                holder.promotionsView2.setVisibility(View.INVISIBLE);
+            }
+
+
+            if (actionHandler != null) {
+                holder.productLayout2
+                        .setOnLongClickListener(new SecondLongClickListener(this, position,
+                                rightProduct, rightIV));
+                holder.productLayout2
+                        .setOnClickListener(new SecondClickListener(this, position, rightProduct, rightIV));
+
+            }
+
+            holder.commentCountView2.setText("");
+            holder.commentCountView2.setVisibility(View.INVISIBLE);
+
+            holder.addCartButton2.setTag(rightProduct);
+            holder.addCartButton2.setOnClickListener(new SecondCartClickListener(this, rightIV));
+
+            if (rightProduct.isOnSale() && !rightProduct.isSoldOut()) {
+                holder.enableButton2.setVisibility(View.VISIBLE);
+                holder.disableButton2.setVisibility(View.GONE);
+            } else {
+                holder.enableButton2.setVisibility(View.GONE);
+                holder.disableButton2.setVisibility(View.VISIBLE);
+            }
+
+            if (rightProduct.sellerCount > 1) {
+                holder.addCartButton2.setVisibility(View.GONE);
+                holder.multiShopMore2.setVisibility(View.VISIBLE);
+                holder.multiShopSold2.setText(String.format(context.getResources().getString(R.string.seller_count_text), "" + rightProduct.sellerCount));
+                holder.marketPriceView2.setVisibility(View.GONE);
+                holder.priceView2.setText("¥" + rightProduct.lowestPrice);
+            } else {
+                holder.multiShopMore2.setVisibility(View.GONE);
+                holder.addCartButton2.setVisibility(View.VISIBLE);
+            }
+        } else {
+            holder.productLayout2.setVisibility(View.INVISIBLE);
+        }
+
+        return result;
+    }
+
+
+    public static class SingleItemHolder {
+        private ImageView imageView;
+        private TextView nameView;
+        private TextView priceView;
+        private TextView marketPriceView;
+        private ImageView groupIcon;
+        private View promotionsTuan;
+        private View promotionsGift;
+        private View promotionsReduce;
+        private View promotionsTc;
+        private TextView commentCountView;
+        private View addCartButton;
+        private View prescriptionView;
+        private View enableButton;
+        private View disableButton;
+        private View multiShopCount;
+        private TextView multiShopSold;
+        private ImageView mobilePriceIcon;
+
+        public SingleItemHolder(View view) {
+            imageView = (ImageView) view
+                    .findViewById(R.id.type_product_list_imageview);
+            nameView = (TextView) view
+                    .findViewById(R.id.type_product_list_name_textview);
+            priceView = (TextView) view
+                    .findViewById(R.id.type_product_list_price_textview);
+            marketPriceView = (TextView) view
+                    .findViewById(R.id.type_product_list_marketprice_textview);
+            marketPriceView.getPaint().setFlags(
+                    Paint.STRIKE_THRU_TEXT_FLAG);
+            groupIcon = (ImageView) view
+                    .findViewById(R.id.type_product_list_is_group_icon);
+
+            promotionsTuan = view.findViewById(R.id.promotions_tuan);
+            promotionsGift = view.findViewById(R.id.promotions_gift);
+            promotionsReduce = view.findViewById(R.id.promotions_reduce);
+            promotionsTc = view.findViewById(R.id.promotions_tc);
+
+
+            commentCountView = (TextView) view.findViewById(R.id.productCommentSizeView);
+            addCartButton = view.findViewById(R.id.addCartButton);
+            prescriptionView = view.findViewById(R.id.isPrescription);
+            enableButton = view.findViewById(R.id.imageViewEnable);
+            disableButton = view.findViewById(R.id.imageViewDisable);
+            multiShopCount = view.findViewById(R.id.multi_shop_sold_count);
+            multiShopSold = (TextView) view.findViewById(R.id.multi_shop_sold);
+            mobilePriceIcon = (ImageView) view.findViewById(R.id.product_mobile_price);
+
+        }
+    }
+
+    public static class MultipleItemHolder {
+        private LinearLayout productLayout1;
+        private ImageView imageView1;
+        private TextView nameView1;
+        private TextView priceView1;
+        private TextView marketPriceView1;
+        private ImageView groupIcon1;
+        private View promotionsView1;
+        private TextView commentCountView1;
+        private View addCartButton1;
+        private View enableButton1;
+        private View disableButton1;
+        private View multiShopMore1;
+        private TextView multiShopSold1;
+
+
+        private ImageView mobilePriceIcon1;
+
+        // second product
+        private LinearLayout productLayout2;
+        private ImageView imageView2;
+        private TextView nameView2;
+        private TextView priceView2;
+        private TextView marketPriceView2;
+        private ImageView groupIcon2;
+        private View promotionsView2;
+        private TextView commentCountView2;
+        private View addCartButton2;
+        private View enableButton2;
+        private View disableButton2;
+        private View multiShopMore2;
+        private TextView multiShopSold2;
+
+
+        private ImageView mobilePriceIcon2;
+
+        public MultipleItemHolder(View result) {
+            productLayout1 = (LinearLayout) result
+                    .findViewById(R.id.product_layout1);
+            imageView1 = (ImageView) result
+                    .findViewById(R.id.type_product_list_imageview1);
+            nameView1 = (TextView) result
+                    .findViewById(R.id.type_product_list_name_textview1);
+            priceView1 = (TextView) result
+                    .findViewById(R.id.type_product_list_price_textview1);
+            marketPriceView1 = (TextView) result
+                    .findViewById(R.id.type_product_list_marketprice_textview1);
+            marketPriceView1.getPaint().setFlags(
+                    Paint.STRIKE_THRU_TEXT_FLAG);
+            groupIcon1 = (ImageView) result
+                    .findViewById(R.id.type_product_list_is_group_icon1);
+
+            promotionsView1 = result.findViewById(R.id.promotions_tc1);
+            commentCountView1 = (TextView) result.findViewById(R.id.productCommentSizeView1);
+            addCartButton1 = result.findViewById(R.id.addCartButton1);
+
+            enableButton1 = result.findViewById(R.id.imageViewEnable1);
+            disableButton1 = result.findViewById(R.id.imageViewDisable1);
+            multiShopMore1 = result.findViewById(R.id.multiple_more_sold_shop1);
+            multiShopSold1 = (TextView) result.findViewById(R.id.multi_shop_sold1);
+
+            mobilePriceIcon1 = (ImageView) result.findViewById(R.id.product_mobile_price1);
+
+            // second product
+
+            productLayout2 = (LinearLayout) result
+                    .findViewById(R.id.product_layout2);
+
+            imageView2 = (ImageView) result
+                    .findViewById(R.id.type_product_list_imageview2);
+            nameView2 = (TextView) result
+                    .findViewById(R.id.type_product_list_name_textview2);
+            priceView2 = (TextView) result
+                    .findViewById(R.id.type_product_list_price_textview2);
+            marketPriceView2 = (TextView) result
+                    .findViewById(R.id.type_product_list_marketprice_textview2);
+            marketPriceView2.getPaint().setFlags(
+                    Paint.STRIKE_THRU_TEXT_FLAG);
+            groupIcon2 = (ImageView) result
+                    .findViewById(R.id.type_product_list_is_group_icon2);
+
+            promotionsView2 = result.findViewById(R.id.promotions_tc2);
+            commentCountView2 = (TextView) result.findViewById(R.id.productCommentSizeView2);
+
+            addCartButton2 = result.findViewById(R.id.addCartButton2);
+
+            enableButton2 = result.findViewById(R.id.imageViewEnable2);
+            disableButton2 = result.findViewById(R.id.imageViewDisable2);
+
+            multiShopMore2 = result.findViewById(R.id.multiple_more_sold_shop2);
+            multiShopSold2 = (TextView) result.findViewById(R.id.multi_shop_sold2);
+
+            mobilePriceIcon2 = (ImageView) result.findViewById(R.id.product_mobile_price2);
+
+
+        }
+    }
+
+
+    public void setListener(ItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public interface ItemClickListener {
+        void onProductClick(Product2 product, ImageView view);
+    }
+
+    // inserts a space after the currency sign and enlarges the integer part
+    private SpannableString formatPrice(String pirce) {
+        StringBuffer sb = new StringBuffer(pirce);
+        sb.insert(pirce.indexOf("¥") + 1, " ");
+        SpannableString spa = new SpannableString(sb.toString());
+        RelativeSizeSpan sizeSpan = new RelativeSizeSpan(1.25f);
+        spa.setSpan(sizeSpan, sb.toString().indexOf("¥") + 1, sb.toString().indexOf("."), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        return spa;
+    }
+
+    public void setShowImages(boolean showImages) {
+        this.showImages = showImages;
+    }
+}

@@ -1,0 +1,29 @@
+package com.zaltavan.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+import com.yiqjk.R;
+import com.zaltavan.util.IntentFactory;
+import com.elvolix.common.data.bean.Product;
+
+class RecommendClickListener implements View.OnClickListener{
+
+    final RecommendAdapter2 adapter;
+    RecommendClickListener(RecommendAdapter2 adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        NBSEventTrace.onClickEvent(v);
+        Product product = (Product) v.getTag();
+        if (product != null) {
+            Intent intent = IntentFactory.createIntent(adapter.context, R.string.host_product);
+            intent.putExtra("product_id", product.getId());
+            adapter.context.startActivity(intent);
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.zaltavan.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.elvolix.common.data.model.Product2;
+
+class SingleLongClickListener implements View.OnLongClickListener {
+    final ProductListAdapter adapter;
+    final int position;
+    final Product2 product;
+    final ImageView imageView;
+
+    SingleLongClickListener(ProductListAdapter adapter, int position, Product2 product, ImageView imageView) {
+        this.adapter = adapter;
+        this.position = position;
+        this.product = product;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        adapter.actionHandler.onAction(
+                position, product,
+                3, imageView);
+        return true;
+    }
+}

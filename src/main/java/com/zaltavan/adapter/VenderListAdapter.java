@@ -1,0 +1,139 @@
+package com.zaltavan.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.lidroid.xutils.ViewUtils;
+import com.lidroid.xutils.view.annotation.ViewInject;
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+import com.yiqjk.R;
+import com.zaltavan.VenderListActivity;
+import com.elvolix.common.data.bean.SendTypeVo;
+import com.elvolix.common.data.bean.Vender;
+
+import java.util.List;
+
+public class VenderListAdapter extends BaseAdapter {
+
+    private SendTypeVo sendType;
+    public void setSelectedType(SendTypeVo sendType) {
+        this.sendType = sendType;
+    }
+
+    private List<Vender> venders = null;
+
+    private LayoutInflater inflater;
+
+    public VenderListAdapter(Context context, List vender) {
+        inflater = LayoutInflater.from(context);
+        this.venders = vender;
+    }
+
+    @Override
+    public int getCount() {
+        return venders.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        Vender item = venders.get(position);
+        item.setSelected(item.getId().equals(sendType.getId()));
+        VenderItemHolder holder = null;
+
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.vender_list_item, null);
+            holder = new VenderItemHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (VenderItemHolder) convertView.getTag();
+        }
+
+        holder.bind(item);
+        return convertView;
+    }
+
+    public class VenderItemHolder implements View.OnClickListener {
+        private View itemView;
+        private Context context;
+        private Vender vender;
+        @ViewInject(R.id.vender_item_shop_name)
+        private TextView shopName;
+        @ViewInject(R.id.vender_address)
+        private TextView address;
+        @ViewInject(R.id.vender_phone)
+        private TextView phone;
+        @ViewInject(R.id.vender_time)
+        private TextView time;
+        @ViewInject(R.id.tv_orderdetail_shop_yibao)
+        private TextView yibaoLabel;
+        @ViewInject(R.id.vender_item_checkBox)
+        private CheckBox checkBox;
+
+
+        public VenderItemHolder(View itemView) {
+            this.itemView = itemView;
+            this.context = itemView.getContext();
+            ViewUtils.inject(this, itemView);
+        }
+
+        public void bind(Vender vender) {
+            this.vender = vender;
+            checkBox.setSelected(vender.isSelected());
+            checkBox.setChecked(vender.isSelected());
+            this.shopName.setText(vender.getShopName());
+            this.address.setText(String.format(context.getResources()
+                    .getString(R.string.vender_address_string), vender.getAddress()));
+            this.phone.setText(String.format(context.getResources()
+                    .getString(R.string.vender_phone_string), vender.getPhone()));
+            String startTime = "";
+            String endTime = "";
+            if (vender.getStartTime() != null && !vender.getStartTime().equals("null")) {
+                startTime = vender.getStartTime();
+            }
+            if (vender.getEndTime() != null && !vender.getEndTime().equals("null")) {
+                endTime = vender.getEndTime();
+            }
+            this.time.setText(String.format(context.getResources()
+                    .getString(R.string.vender_time_string), startTime + "-" + endTime));
+            if (vender.yibao.equals("1")) {
+                yibaoLabel.setVisibility(View.VISIBLE);
+            } else {
+                yibaoLabel.setVisibility(View.GONE);
+            }
+        }
+
+        @Override
+        public void onClick(View view) {
+            NBSEventTrace.onClickEvent(view);
+            switch (view.getId()) {
+                case R.id.vender_item_title_view:
+                    // hand the chosen vender back to the calling activity
+                    sendType.setId(vender.getId());
+                    sendType.setName(vender.getShopName());
+                    Intent intent = ((VenderListActivity) context).getIntent();
+                    intent.putExtra("sendtypevo", sendType);
+                    ((VenderListActivity) context).setResult(Activity.RESULT_OK, intent);
+                    ((VenderListActivity) context).finish();
+                    break;
+            }
+        }
+    }
+
+}

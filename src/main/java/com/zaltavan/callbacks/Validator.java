@@ -1,0 +1,6 @@
+package com.zaltavan.callbacks;
+
+public interface Validator {
+
+    boolean isValid();
+}

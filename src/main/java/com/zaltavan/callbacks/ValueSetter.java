@@ -1,0 +1,7 @@
+package com.zaltavan.callbacks;
+
+public interface ValueSetter {
+    void setText2(String text);
+
+    void setIndex(int position);
+}

@@ -1,0 +1,4 @@
+package com.zaltavan.category;
+
+class CategoryStub {
+}

@@ -1,0 +1,20 @@
+package com.zaltavan.filter;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+
+class HaitaoClickListener implements android.view.View.OnClickListener {
+
+    final FilterPanel panel;
+
+    HaitaoClickListener(FilterPanel filterpanel) {
+        super();
+        panel = filterpanel;
+    }
+
+    public void onClick(View view) {
+        NBSEventTrace.onClickEvent(view);
+        panel.updateClearButton();
+    }
+}

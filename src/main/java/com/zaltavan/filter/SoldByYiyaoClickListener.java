@@ -1,0 +1,19 @@
+package com.zaltavan.filter;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+
+class SoldByYiyaoClickListener implements android.view.View.OnClickListener {
+    final FilterPanel panel;
+
+    SoldByYiyaoClickListener(FilterPanel filterpanel) {
+        super();
+        panel = filterpanel;
+    }
+
+    public void onClick(View view) {
+        NBSEventTrace.onClickEvent(view);
+        panel.updateClearButton();
+    }
+}

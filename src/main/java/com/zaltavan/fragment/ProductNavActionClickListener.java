@@ -1,0 +1,20 @@
+package com.zaltavan.fragment;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+
+class ProductNavActionClickListener implements View.OnClickListener {
+	final ProductNavFragment fragment;
+	
+	ProductNavActionClickListener(ProductNavFragment fragment) {
+		this.fragment = fragment;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		NBSEventTrace.onClickEvent(v);
+		fragment.dismiss();
+		fragment.tracker.trackClick();
+	}
+}

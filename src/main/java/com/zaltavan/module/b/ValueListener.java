@@ -1,0 +1,5 @@
+package com.zaltavan.module.b;
+
+public interface ValueListener {
+    void onValueChanged(String value);
+}

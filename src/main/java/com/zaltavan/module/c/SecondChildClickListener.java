@@ -1,0 +1,29 @@
+package com.zaltavan.module.c;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+import com.elvolix.common.cart.bean.PayWay;
+
+class SecondChildClickListener implements View.OnClickListener {
+
+    final PaymentAdapter adapter;
+    final View.OnClickListener listener;
+
+    SecondChildClickListener(PaymentAdapter adapter, View.OnClickListener listener) {
+        this.adapter = adapter;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        NBSEventTrace.onClickEvent(v);
+        PaymentAdapter.PaymentHolder holder = (PaymentAdapter.PaymentHolder) v.getTag();
+        holder.getItem().setSelectedIndex(1);
+        PayWay payment = holder.getItem().getPayWays().get(1);
+        adapter.selectPayment(payment);
+        payment.setSelected(true);
+
+        listener.onClick(v);
+    }
+}

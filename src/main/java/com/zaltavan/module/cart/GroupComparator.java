@@ -1,0 +1,21 @@
+package com.zaltavan.module.cart;
+
+import com.zaltavan.module.cart.model.CartGroup;
+
+import java.util.Comparator;
+
+class GroupComparator implements Comparator {
+    final CartAdapter adapter;
+
+    GroupComparator(CartAdapter cartAdapter) {
+        this.adapter = cartAdapter;
+    }
+
+    public int compare(Object lhs, Object rhs) {
+        return compareGroups((CartGroup) lhs, (CartGroup) rhs);
+    }
+
+    public int compareGroups(CartGroup a, CartGroup b) {
+        return a.getSortOrder() < b.getSortOrder() ? -1 : 1;
+    }
+}

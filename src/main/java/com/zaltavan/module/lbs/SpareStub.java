@@ -1,0 +1,3 @@
+package com.zaltavan.module.lbs;
+
+class SpareStub {}

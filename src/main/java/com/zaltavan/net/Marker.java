@@ -1,0 +1,4 @@
+package com.zaltavan.net;
+
+public interface Marker {
+}

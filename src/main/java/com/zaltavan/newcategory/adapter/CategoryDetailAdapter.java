@@ -1,0 +1,34 @@
+package com.zaltavan.newcategory.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.yiqjk.R;
+import com.zaltavan.adapter.GenericAdapter;
+import com.zaltavan.adapter.ViewHolder;
+import com.elvolix.common.model.CategoryEntry;
+import com.elvolix.common.util.image.ImageLoader;
+
+import java.util.List;
+
+public class CategoryDetailAdapter  extends GenericAdapter<CategoryEntry>{
+
+	Context context4;
+	
+	public CategoryDetailAdapter(
+			Context paramContext,
+			List<CategoryEntry> list,
+			int paramInt) {
+		super(paramContext, list, paramInt);
+		context4 = paramContext;
+	}
+	@Override
+	public void bindView(ViewHolder viewHolder,
+			CategoryEntry item) {
+		
+		viewHolder.setText3(R.id.category_detail_item_desc,item.getTitle());
+		ImageView icon = (ImageView)viewHolder.findView(R.id.category_detail_item_icon);
+		ImageLoader.display(context4, item.getIconUrl(), icon);
+		viewHolder.setOnClickListener(R.id.category_detail_root_view, new ItemClickListener(this, item));
+	}
+}

@@ -1,0 +1,40 @@
+package com.zaltavan.newproduct.fragment;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+import com.yiqjk.R;
+import com.zaltavan.util.IntentFactory;
+import com.elvolix.common.model.bean.Brand;
+import com.elvolix.common.model.bean.ProductDetail2;
+
+class BrandClickListener implements View.OnClickListener {
+    final ProductFragment productFragment;
+    final ProductDetail2 productInfo;
+
+    BrandClickListener(ProductFragment productFragment, ProductDetail2 productDetail2) {
+        this.productFragment = productFragment;
+        this.productInfo = productDetail2;
+
+    }
+
+    public void onClick(View view) {
+        NBSEventTrace.onClickEvent(view);
+        Brand brand = productInfo.brand;
+        Intent intent = IntentFactory.createIntent(productFragment.productActivity, R.string.host_product_list);
+        intent.putExtra("title", brand.getName());
+
+        if (TextUtils.isEmpty(productInfo.hasInvoice) || TextUtils.isEmpty(String.valueOf(brand.getId()))) {
+            productFragment.productActivity.showToast("参数错误");
+            return;
+        } else {
+            String condition = "catalogId=" + productInfo.hasInvoice
+                    + "&brandfilter=" + brand.getId();
+            intent.putExtra("condition", condition);
+            intent.putExtra("user_condition",true);
+            productFragment.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.zaltavan.newproduct.fragment;
+
+import android.app.Activity;
+
+import com.zaltavan.fragment.BaseFragment;
+import com.zaltavan.fragment.callback.ProductDetailObserver;
+import com.zaltavan.newproduct.NewProductActivity;
+import com.elvolix.common.api.model.ProductDetail2;
+
+import java.io.Serializable;
+
+public abstract class NewProductFragment extends BaseFragment implements ProductDetailObserver, Serializable  {
+
+    protected ProductDetail2 detail;
+    
+    protected int index;
+    
+    protected boolean loaded;
+    protected boolean hasData;
+    
+    protected NewProductActivity activity;
+    
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        this.activity = (NewProductActivity) activity;
+    }
+    
+    public void setIndex(Integer x) {
+        index = x;
+    }
+    
+    @Override
+    public void initView() {
+    }
+    
+    @Override
+    public void onDetailLoaded(ProductDetail2 detail) {
+        if (activity == null) {
+            
+        }
+    }
+
+}

@@ -1,0 +1,193 @@
+package com.zaltavan.newproduct.fragment;
+
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+import com.yiqjk.R;
+import com.zaltavan.util.ViewHelper;
+import com.elvolix.common.data.bean.AddNotifyCycleCallback;
+import com.elvolix.common.data.bean.CommentInfo;
+import com.elvolix.common.data.bean.ProductDetail2;
+
+import java.util.ArrayList;
+
+public class NewProductFragmentOfShowProductInformation extends NewProductFragment {
+    private LinearLayout llProductCommentContent;
+    private TextView tvProductCommentCount;
+    private TextView tvProductCommentGood;
+    private LinearLayout llProductComment;
+    private LinearLayout llProductComment_Or_qa;
+    private TextView question;
+    private TextView questionDateTime;
+    private TextView answer;
+    private TextView questionAnswer;
+    private LinearLayout llQandA;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_view_product_information;
+    }
+
+    @Override
+    public void initViews() {
+        llProductComment = (LinearLayout) rootView.findViewById(R.id.product_comment_or_qa_ll);
+        rootView.findViewById(R.id.product_detail_img_text_ll).setOnClickListener(this);
+        llQandA = (LinearLayout) rootView.findViewById(R.id.product_detail_question_answers_item_parent);
+        llQandA.setOnClickListener(this);
+        llProductCommentContent = (LinearLayout) rootView.findViewById(R.id.llProductComment);
+        tvProductCommentCount = (TextView) rootView
+                .findViewById(R.id.comment_count_tv);
+        question = (TextView) rootView.findViewById(R.id.question__comm_tv);
+        questionDateTime = (TextView) rootView.findViewById(R.id.question_data);
+        answer = (TextView) rootView.findViewById(R.id.answer__comm_tv);
+        questionAnswer = (TextView) rootView.findViewById(R.id.answer_data);
+        tvProductCommentGood = (TextView) rootView
+                .findViewById(R.id.comment_count_ratio_tv);
+        llProductComment_Or_qa = (LinearLayout) rootView.findViewById(R.id.llProductComment_Or_qa);
+    }
+
+    @Override
+    public void onClick(View v) {
+        NBSEventTrace.onClickEvent(v);
+        switch (v.getId()) {
+            case R.id.product_comment_or_qa_ll:
+                if (gotoPageOfProductComment()) {
+                    return;
+                }
+                break;
+            case R.id.product_detail_img_text_ll:
+                gotoPageOfProductWebDetail();
+                break;
+            case R.id.comment_text_parent:
+                if (gotoPageOfProductComment()) {
+                    return;
+                }
+                break;
+            case R.id.product_detail_question_answers_item_parent:
+                if (gotoPageOfProductComment()) {
+                    return;
+                }
+                break;
+            default:
+                break;
+        }
+        super.onClick(v);
+    }
+
+    // Returns true when the comment tab was opened, in which case the click is fully handled.
+    private boolean gotoPageOfProductComment() {
+        try {
+            if (detail != null) {
+                ViewHelper.trackEvent(new String[]{"productdetail_comments"});
+                activity.tabController.setTabItem(2);
+                return true;
+            } else {
+                ToastUtils.showToast(R.string.load_exception);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    private void gotoPageOfProductWebDetail() {
+        try {
+            if (detail != null) {
+                ViewHelper.trackEvent(new String[]{"productdetail_webdetail"});
+                activity.tabController.setTabItem(1);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void bindProduct(ProductDetail2 aDetail) {
+        super.bindProduct(aDetail);
+        if (!isAdded()) {
+            llProductComment_Or_qa.setVisibility(View.GONE);
+            return;
+        }
+        detail = aDetail;
+        if(aDetail.deliveryType.equals("o2o")){
+            llProductComment_Or_qa.setVisibility(View.GONE);
+        }else {
+            llProductComment_Or_qa.setVisibility(View.VISIBLE);
+            if (aDetail.commentCount == 0) {
+                if (aDetail.qaMode) {
+                    tvProductCommentCount.setText("该商品暂无提问");
+                } else {
+                    tvProductCommentCount.setText("该商品暂无评论");
+                }
+                llProductComment.setEnabled(false);
+                rootView.findViewById(R.id.comment_right_arrow).setVisibility(View.GONE);
+                llProductComment_Or_qa.setVisibility(View.GONE);
+            } else {
+                llProductComment.setOnClickListener(this);
+                if (aDetail.qaMode) {
+                    AddNotifyCycleCallback qaInfo = aDetail.qaInfo;
+                    if (null != qaInfo) {
+                        bindQaInfo(qaInfo);
+                        llQandA.setVisibility(View.VISIBLE);
+                    }
+                    tvProductCommentCount.setText(String.format(getString(R.string.user_Grade_Count), "问答", aDetail.commentCount));
+                } else {
+                    llProductCommentContent.removeAllViews();
+                    ArrayList<CommentInfo> comments = aDetail.comments;
+                    if (null != comments && comments.size() > 0) {
+                        llProductCommentContent.setVisibility(View.VISIBLE);
+                        for (int i = 0; i < comments.size(); i++) {
+                            CommentInfo c = comments.get(i);
+                            View view = View.inflate(activity, R.layout.product_comment_text, null);
+                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                                    LinearLayout.LayoutParams.FILL_PARENT,
+                                    LinearLayout.LayoutParams.WRAP_CONTENT);
+                            llProductCommentContent.addView(view, params);
+                            ((RatingBar) view.findViewById(R.id.comment_score)).setRating(c.score);
+                            ((TextView) view.findViewById(R.id.comment_content)).setText(c.content);
+                            TextView uname = (TextView) view.findViewById(R.id.comment_user_name);
+                            // 设置用户姓名*
+                            // 张**为
+                            String userName = c.userName;
+                            uname.setText(String.format("%s**%s", userName.charAt(0), userName.charAt(userName.length() - 1)));
+                            ((TextView) view.findViewById(R.id.comment_submit_date)).setText(c.submitDate);
+
+                        }
+                    }
+
+                    tvProductCommentCount.setText(String.format(getString(R.string.user_Grade_Count), "评价", aDetail.commentCount));
+                    if (!TextUtils.isEmpty(aDetail.goodRate)) {
+                        tvProductCommentGood.setText(Html.fromHtml("<font color=\"#FF0000\">" + aDetail.goodRate + "</font> 好评"));
+                    }
+                }
+            }
+        }
+
+        llProductComment_Or_qa.setVisibility(View.GONE);
+
+
+
+    }
+
+    private void bindQaInfo(AddNotifyCycleCallback qaInfo) {
+        question.append(qaInfo.questionText);
+        questionDateTime.setText("提问者 " + qaInfo.questioner + "  " + qaInfo.questionDate);
+        if (null != qaInfo.answer) {
+            AddNotifyCycleCallback.AnswerInfo ai = qaInfo.answer;
+            answer.append(ai.answerText);
+            questionAnswer.setText("青禾药师  " + ai.answerDoctor);
+        } else {
+            answer.setVisibility(View.GONE);
+            questionAnswer.setVisibility(View.GONE);
+        }
+    }
+
+    public void hideWebDetailEntry() {
+        rootView.findViewById(R.id.product_detail_img_text_ll).setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,31 @@
+package com.zaltavan.newproduct.fragment;
+
+import java.util.ArrayList;
+
+import com.zenlavel.android.core.callback.ResultCallback;
+import com.elvolix.common.model.ApiResponse;
+
+class ProductExtraDataCallback implements ResultCallback<ApiResponse> {
+
+    final ProductFragment productFragment;
+
+    ProductExtraDataCallback(ProductFragment productFragment) {
+        this.productFragment = productFragment;
+    }
+
+    public void onSuccess(ApiResponse response) {
+        if (response.status == 1) {
+            if (response.data != null) {
+                productFragment.productActivity.extraDataList = (ArrayList) response.data;
+                productFragment.showExtraData(productFragment.productActivity.extraDataList);
+            } else {
+                productFragment.productActivity.showToast("数据获取失败");
+            }
+        }
+    }
+
+    @Override
+    public void onError(com.a.a.v requestError) {
+        productFragment.productActivity.showToast("数据获取失败");
+    }
+}

@@ -1,0 +1,4 @@
+package com.zaltavan.newproduct.view;
+
+class Placeholder {
+}

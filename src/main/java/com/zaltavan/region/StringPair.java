@@ -1,0 +1,6 @@
+package com.zaltavan.region;
+
+public class StringPair {
+	public String first;
+	public String second;
+}

@@ -1,0 +1,58 @@
+package com.zaltavan.rpc;
+
+import com.g.paymode.PayRequest;
+import com.g.paymode.PayResponse;
+import com.app.rpc.service.order.OrderPayService.OrderPayClient;
+import com.zaltavan.request.RequestFactory;
+
+public class AccountRpcTask extends BaseRpcTask {
+
+	private OrderPayClient client;
+
+	@Override
+	public String getHost() {
+		return ServiceHosts.accountHost;
+	}
+
+	@Override
+	public int getPort() {
+		return 7788;
+	}
+
+
+	@Override
+	public Object invoke(ResultCallback callback, Object param, String method) {
+		PayResponse response = null;
+		try {
+			PayRequest request = (PayRequest) param;
+			response = client.orderPay(request);
+			callback.onResult(response);
+		} catch (Exception e) {
+			e.printStackTrace();
+			callback.onError(e.getMessage());
+		} finally {
+			client = null;
+		}
+		return response;
+	}
+
+	@Override
+	public Object getClient() {
+		return createClient();
+	}
+
+	public OrderPayClient createClient() {
+		if (client == null) {
+			org.apache.b.b.a_2 wrapper = RequestFactory
+					.createWrapper(transport);
+			client = new OrderPayClient(wrapper);
+		}
+		return client;
+	}
+
+	@Override
+	public int getTimeout() {
+		return 30 * 1000;
+	}
+
+}

@@ -1,0 +1,144 @@
+package com.zaltavan.rpc;
+
+import com.remote.common.model.DeleteMessageRequest;
+import com.remote.common.model.MessageGroupQuery;
+import com.remote.common.model.NewVersionMarkRequest;
+import com.remote.common.model.UserUnreadRequest;
+import com.app.thrift.message.model.MessageSearchType;
+import com.g.b.b.rpc.MessageService.Client;
+import com.zaltavan.request.RequestFactory;
+
+import org.apache.b.d.a_2;
+import org.apache.b.d.d_2;
+import org.apache.b.d.f;
+
+public class MessageRpcTask extends BaseRpcTask {
+	public enum MessageOperation {
+		GETMESSAGEGROUPBYTYPE, MARK, SEARCHLOGOUTUNREAD, DELETEMESSAGE, SEARCHUSERUNREAD, NEWVERSIONGETMESSAGEGROUP, NEWVERSIONMARK
+	}
+
+	private Client client;
+
+	@Override
+	public String getHost() {
+		return ServiceHosts.messageHost;
+	}
+
+	@Override
+	public int getPort() {
+		return 8899;
+	}
+
+	@Override
+	public Object invoke(ResultCallback callback, Object param, String method) {
+		 Object response = null;
+		if (MessageOperation.NEWVERSIONGETMESSAGEGROUP.toString().equals(method)) {
+			try {
+				MessageGroupQuery request = (MessageGroupQuery) param;
+				response = client.newVersionGetMessageGroup(request.orderId,
+						request.consigneeName, request.address, request.mobile);
+				callback.onResult(response);
+			} catch (Exception e) {
+				callback.onError(e.toString());
+				e.printStackTrace();
+			} finally {
+				client = null;
+			}
+		} else if (MessageOperation.NEWVERSIONMARK.toString().equals(method)) {
+			try {
+				NewVersionMarkRequest request = (NewVersionMarkRequest) param;
+				response = client.newVersionMark(request.consigneeName, request.orderId, request.address);
+				callback.onResult(response);
+			} catch (Exception e) {
+				callback.onError(e.toString());
+				e.printStackTrace();
+			} finally {
+				client = null;
+			}
+		} else if (MessageOperation.GETMESSAGEGROUPBYTYPE.toString().equals(
+				method)) {
+			try {
+				MessageGroupQuery request = (MessageGroupQuery) param;
+				response = client.getMessageGroupByType(request.orderId,
+						request.consigneeName, request.address, request.mobile);
+				callback.onResult(response);
+			} catch (Exception e) {
+				callback.onError(e.toString());
+				e.printStackTrace();
+			} finally {
+				client = null;
+			}
+		}else if(MessageOperation.SEARCHLOGOUTUNREAD.toString().equals(
+				method)){
+			try {
+				MessageSearchType request = (MessageSearchType) param;
+				response = client.searchlogOutUnread(request);
+				callback.onResult(response);
+			} catch (Exception e) {
+				callback.onError(e.toString());
+				e.printStackTrace();
+			} finally {
+				client = null;
+			}
+		}else if (MessageOperation.DELETEMESSAGE.toString().equals(
+				method)) {
+			try {
+				DeleteMessageRequest request = (DeleteMessageRequest) param;
+				response = client.deleteMessage(request.orderId,
+						request.consigneeName, request.address);
+				callback.onResult(response);
+			} catch (Exception e) {
+				callback.onError(e.toString());
+				e.printStackTrace();
+			} finally {
+				client = null;
+			}
+		} else if (MessageOperation.SEARCHUSERUNREAD.toString().equals(
+				method)) {
+			try {
+				UserUnreadRequest request = (UserUnreadRequest) param;
+				response = client.searchUserUnread(request.orderId,
+						request.consigneeName, request.address);
+				callback.onResult(response);
+			} catch (Exception e) {
+				callback.onError(e.toString());
+				e.printStackTrace();
+			} finally {
+				client = null;
+			}
+		}
+
+		return response;
+	}
+
+	@Override
+	public Object getClient() {
+		return createClient();
+	}
+
+	public Client createClient() {
+		if (client == null) {
+			client = new Client(RequestFactory.createRequest(transport,
+					"messageService"));
+		}
+		return client;
+	}
+
+	@Override
+	public void openTransport() {
+		transport = new a_2(new d_2(getHost(),
+				getPort(), getTimeout()));
+		try {
+			createClient();
+			transport.a();
+		} catch (f e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public int getTimeout() {
+		return 30 * 1000;
+	}
+
+}

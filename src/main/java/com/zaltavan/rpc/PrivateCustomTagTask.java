@@ -1,0 +1,68 @@
+package com.zaltavan.rpc;
+
+import com.api.common.bean.UserInfoRequest;
+import com.g.b.a.privatecustom.TagResponse;
+import com.g.b.privatecustom.TagQueryService;
+import com.zaltavan.request.RequestFactory;
+import org.apache.b.d.a_2;
+import org.apache.b.d.d_2;
+
+public class PrivateCustomTagTask extends BaseRpcTask {
+
+    private TagQueryService.TagQueryClient privateCustomTagService;
+
+    @Override
+    public Object getClient() {
+        return getPrivateCustomTagService();
+    }
+
+    @Override
+    public String getHost() {
+        return ServiceHosts.sellerHost;
+    }
+
+    @Override
+    public int getPort() {
+        return 8899;
+    }
+
+    @Override
+    public int getTimeout() {
+        return 30000;
+    }
+
+    @Override
+    public void openTransport() {
+        transport = new a_2(new d_2(getHost(), getPort(), getTimeout()));
+        try {
+            getPrivateCustomTagService();
+            transport.a();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public Object invoke(ResultCallback callback, Object request, String methodName) {
+        TagResponse response = null;
+        try {
+            UserInfoRequest userInfoRequest = (UserInfoRequest) request;
+            response = privateCustomTagService.queryTags(userInfoRequest.userId, userInfoRequest.token,
+                    userInfoRequest.pageIndex, userInfoRequest.pageSize);
+            callback.onResult(response);
+        } catch (Exception e) {
+            e.printStackTrace();
+            callback.onError(e.getMessage());
+        } finally {
+            privateCustomTagService = null;
+        }
+        return response;
+    }
+
+    public TagQueryService.TagQueryClient getPrivateCustomTagService() {
+        if (privateCustomTagService == null) {
+            privateCustomTagService = new TagQueryService.TagQueryClient((RequestFactory.createRequest(transport, "privateCustomTagServicer")));
+        }
+        return privateCustomTagService;
+    }
+}

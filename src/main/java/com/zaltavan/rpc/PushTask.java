@@ -1,0 +1,85 @@
+package com.zaltavan.rpc;
+
+import com.app.thrift.device.model.DeviceRequest;
+import com.app.rpc.thrift.service.device.DeviceRpc;
+import com.zaltavan.request.RequestFactory;
+import org.apache.b.d.a_2;
+import org.apache.b.d.d_2;
+import org.apache.b.d.f;
+
+public class PushTask extends BaseRpcTask {
+
+    private DeviceRpc.DeviceRpcClient pushService;
+
+    @Override
+    public Object getClient() {
+        return getPushService();
+    }
+
+    @Override
+    public void openTransport() {
+        transport = new a_2(new d_2(getHost(), getPort(), getTimeout()));
+        try {
+            getPushService();
+            transport.a();
+        } catch (f e) {
+            e.printStackTrace();
+        }
+    }
+
+    public DeviceRpc.DeviceRpcClient getPushService() {
+        if (pushService == null) {
+            pushService = new DeviceRpc.DeviceRpcClient((RequestFactory.createRequest(transport, "mobilePushService")));
+        }
+        return pushService;
+    }
+
+    @Override
+    public Object invoke(ResultCallback callback, Object request, String methodName) {
+        Object response = null;
+
+        if (PushAction.SET_PUSH.toString().equals(methodName)) {
+            try {
+                DeviceRequest commonRequest = (DeviceRequest) request;
+                response = pushService.settingRemindPush(commonRequest);
+                callback.onResult(response);
+            } catch (Exception e) {
+                callback.onError(e.toString());
+                e.printStackTrace();
+            } finally {
+                pushService = null;
+            }
+        } else if (PushAction.GET_INFO.toString().equals(methodName)) {
+            try {
+                DeviceRequest commonRequest = (DeviceRequest) request;
+                response = pushService.getDeviceInfo(commonRequest);
+                callback.onResult(response);
+            } catch (Exception e) {
+                callback.onError(e.toString());
+                e.printStackTrace();
+            } finally {
+                pushService = null;
+            }
+        }
+        return response;
+    }
+
+    public static enum PushAction {
+        SET_PUSH, GET_INFO
+    }
+
+    @Override
+    public String getHost() {
+        return ServiceHosts.orderStatusHost;
+    }
+
+    @Override
+    public int getPort() {
+        return 8899;
+    }
+
+    @Override
+    public int getTimeout() {
+        return 30000;
+    }
+}

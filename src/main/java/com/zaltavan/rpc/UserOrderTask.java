@@ -1,0 +1,74 @@
+package com.zaltavan.rpc;
+
+import com.pridatec.order.OrderDeleteRequest;
+import com.api.common.bean.order.OrderDeleteResponse;
+import com.api.common.remote.service.UserOrderService;
+import com.zaltavan.request.RequestFactory;
+import org.apache.b.d.a_2;
+import org.apache.b.d.d_2;
+import org.apache.b.d.f;
+
+public class UserOrderTask extends BaseRpcTask {
+
+    private UserOrderService.UserOrderServiceClient userOrderService;
+
+    @Override
+    public Object getClient() {
+        return getUserOrderService();
+    }
+
+    public UserOrderService.UserOrderServiceClient getUserOrderService() {
+        if (userOrderService == null) {
+            userOrderService = new UserOrderService.UserOrderServiceClient(RequestFactory.createRequest(transport, "userOrderService"));
+        }
+        return userOrderService;
+    }
+
+    @Override
+    public void openTransport() {
+        transport = new a_2(new d_2(getHost(), getPort(), getTimeout()));
+        try {
+            getUserOrderService();
+            transport.a();
+        } catch (f e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public Object invoke(ResultCallback callback, Object request, String methodName) {
+        OrderDeleteResponse response = null;
+        if (UserOrderAction.DELETEUSERORDERBYORDERID.toString().equals(methodName)) {
+            try {
+                OrderDeleteRequest orderDeleteRequest = (OrderDeleteRequest) request;
+                response = userOrderService.deleteUserOrderByOrderId(orderDeleteRequest);
+                callback.onResult(response);
+            } catch (Exception e) {
+                callback.onError(e.toString());
+                e.printStackTrace();
+            } finally {
+                userOrderService = null;
+            }
+        }
+        return response;
+    }
+
+    public static enum UserOrderAction {
+        DELETEUSERORDERBYORDERID
+    }
+
+    @Override
+    public String getHost() {
+        return ServiceHosts.couponWebHost;
+    }
+
+    @Override
+    public int getPort() {
+        return 7766;
+    }
+
+    @Override
+    public int getTimeout() {
+        return 15000;
+    }
+}

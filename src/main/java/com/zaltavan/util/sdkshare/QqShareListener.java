@@ -1,0 +1,24 @@
+package com.zaltavan.util.sdkshare;
+
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
+
+class QqShareListener implements IUiListener {
+    final QqShare owner;
+
+    QqShareListener(QqShare owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onComplete(Object arg0) {
+    }
+
+    @Override
+    public void onError(UiError arg0) {
+    }
+
+    @Override
+    public void onCancel() {
+    }
+}

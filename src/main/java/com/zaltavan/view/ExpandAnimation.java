@@ -1,0 +1,36 @@
+/*
+ * Grows a CollapsibleLinearLayout by setting its height to duration times progress, e.g. 300 × 0.5
+ * = 150 px. At completion it switches to WRAP_CONTENT (-2), so the layout keeps its natural
+ * height.
+ */
+package com.zaltavan.view;
+
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+
+class ExpandAnimation extends Animation {
+  final CollapsibleLinearLayout layout;
+  final int duration;
+
+  ExpandAnimation(CollapsibleLinearLayout layout, int duration) {
+    super();
+    this.layout = layout;
+    this.duration = duration;
+  }
+
+  @Override
+  protected void applyTransformation(float f, Transformation transformation) {
+    android.view.ViewGroup.LayoutParams layoutparams = layout.getLayoutParams();
+    if (f == 1.0F)
+      layoutparams.height = -2;
+    else
+      layoutparams.height = (int) ((float) duration * f);
+    // The new height takes effect only after a layout pass is requested.
+    layout.requestLayout();
+  }
+
+  @Override
+  public boolean willChangeBounds() {
+    return true;
+  }
+}

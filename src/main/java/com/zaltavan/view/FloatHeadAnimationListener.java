@@ -1,0 +1,28 @@
+package com.zaltavan.view;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+class FloatHeadAnimationListener implements Animation.AnimationListener {
+	final FloatHeadListView owner;
+
+	FloatHeadAnimationListener(FloatHeadListView owner) {
+		this.owner = owner;
+	}
+
+	@Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+    	owner.floatHeadView.setVisibility(View.GONE);
+        if(owner.onHideListener!=null)
+        	owner.onHideListener.onHidden();
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+        
+    }
+}

@@ -1,0 +1,43 @@
+package com.zaltavan.view;
+
+import android.os.Handler;
+import android.os.Message;
+
+class LazyScrollHandler extends Handler {
+	final LazyScrollView owner;
+
+	LazyScrollHandler(LazyScrollView owner) {
+		this.owner = owner;
+	}
+
+	@Override
+    public void handleMessage(Message msg) {
+          super.handleMessage(msg);
+          switch (msg.what) {
+          case 1:
+              if (owner.contentView.getMeasuredWidth() <= owner.getScrollX()
+                      + owner.getWidth()) {
+                  // 滚动到了最右边
+                  if (owner.onScrollListener != null) {
+                      owner.onScrollListener.onScrollToRight();
+                  }
+              } else if (owner.getScrollX() == 0) {
+                  // 滚动到了最左边
+                  if (owner.onScrollListener != null) {
+                      owner.onScrollListener.onScrollToLeft();
+                  }
+              } else {
+                  // 中间状态
+                  if (owner.onScrollListener != null) {
+                      owner.onScrollListener.onScrollInMiddle();
+                  }
+
+              }
+              break;
+  
+          default:
+              break;
+          }
+      }
+
+}

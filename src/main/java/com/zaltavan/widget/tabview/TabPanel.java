@@ -1,0 +1,8 @@
+package com.zaltavan.widget.tabview;
+
+public interface TabPanel {
+
+
+    void onTabExpanded();
+    void onTabCollapsed();
+}

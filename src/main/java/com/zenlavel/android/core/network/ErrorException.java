@@ -1,0 +1,28 @@
+/*
+ * An exception of type v that carries the ApiResult of a failed API call. It reports that result's
+ * error message as its own, falling back to the parent's message when no result was given.
+ */
+package com.zenlavel.android.core.network;
+
+import com.a.a.k;
+import com.a.a.v;
+
+public class ErrorException extends v {
+
+    private ApiResult errorInfo;
+
+    public ErrorException(ApiResult info, k instance) {
+        super(instance);
+        this.errorInfo = info;
+    }
+
+    @Override
+    public String getMessage() {
+        return errorInfo != null ? errorInfo.getErrorMessage() : super.getMessage();
+    }
+
+    @Override
+    public String getLocalizedMessage() {
+        return super.getLocalizedMessage();
+    }
+}
