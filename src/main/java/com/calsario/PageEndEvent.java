@@ -17,4 +17,9 @@ class PageEndEvent extends PageEvent{
 		return new PageEndEvent(pageInfo);
 	}
 
+
+	@Override
+	public void send() {
+		executor.post(EventDispatcher.collectUrl(), EventDispatcher.withCommonParams(EventDispatcher.pageParams(pageInfo)));
+	}
 }

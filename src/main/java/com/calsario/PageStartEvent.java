@@ -12,4 +12,9 @@ class PageStartEvent extends PageEvent{
 	public static PageStartEvent create(PageInfo pageInfo){
 		return new PageStartEvent(pageInfo);
 	}
+
+	@Override
+	public void send() {
+		executor.post(EventDispatcher.collectUrl(), EventDispatcher.withCommonParams(EventDispatcher.pageParams(pageInfo)));
+	}
 }

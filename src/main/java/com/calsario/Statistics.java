@@ -7,9 +7,9 @@ package com.calsario;
 
 import android.text.TextUtils;
 
-import com.calsario.model.PageTracker;
-import com.calsario.model.SearchTracker;
-import com.calsario.model.StatisticsTracker;
+import com.calsario.tracker.PageTracker;
+import com.calsario.tracker.SearchTracker;
+import com.calsario.tracker.StatisticsTracker;
 
 /**
  * 记录页面和属性
@@ -134,5 +134,54 @@ public class Statistics  {
 		// Sends only an existing tracker; getTracker is not used to create one just for sending.
 		if(tracker!=null)
 		Statistics2.sendData(getTracker());
+	}
+
+	// Names the screens call, each doing the work of the member above it stands for.
+	public static boolean setSearchPage(boolean search) {
+		return setCustomMode(search);
+	}
+
+	public static boolean setFromSearch(boolean search) {
+		return setCustomMode(search);
+	}
+
+	public static boolean setTracking(boolean search) {
+		return setCustomMode(search);
+	}
+
+	public static void setCatalogId(String catalogId, boolean send) {
+		setPageName(catalogId, send);
+	}
+
+	public static void setPageIndex(int pageIndex) {
+		setSendInterval(pageIndex);
+	}
+
+	public static void logBrandFilter(String brand) {
+		setProvinceId(brand);
+	}
+
+	public static void logAttrFilter(String attr) {
+		setPageId(attr);
+	}
+
+	public static void logToggleFilter(String toggle) {
+		setPrevPage(toggle);
+	}
+
+	public static void logPriceFilter(String startPrice, String endPrice) {
+		setStayTimes(startPrice, endPrice);
+	}
+
+	public static void logClearFilter() {
+		clearParams();
+	}
+
+	public static void submit() {
+		sendTracker();
+	}
+
+	public static void clear() {
+		reset();
 	}
 }

@@ -8,8 +8,8 @@ package com.calsario;
 
 import android.content.Context;
 
-import com.calsario.model.ParamsEvent;
-import com.calsario.model.StatisticsTracker;
+import com.calsario.tracker.ParamsEvent;
+import com.calsario.tracker.StatisticsTracker;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,6 +20,8 @@ public class Statistics2{
 	private static EventDispatcher dispatcher;
 	static Properties pageProperties;
 	public static String eventParamsKey="event_params";
+	// 商品id作为事件参数上报
+	public static final String ITEM_ID_KEY = "event_params";
 	public static void init(Context context) {
 		dispatcher = EventDispatcher.getInstance(context);
 		loadProperties(context);
@@ -103,6 +105,30 @@ public class Statistics2{
 		if (dispatcher != null) {
 			dispatcher.trackPage(pageName);
 		}
+	}
+
+	public static void endPage() {
+		// Like trackPage, does nothing before init.
+		if (dispatcher != null) {
+			dispatcher.endPage();
+		}
+	}
+
+	// Names the screens call, each doing the work of the member it stands for.
+	public static void setDebugMode(boolean enable) {
+		setDebugEnabled(enable);
+	}
+
+	public static void reportBack(Context context, StatisticsTracker event) {
+		startSessionWithParams(context, event);
+	}
+
+	public static void setReferer(boolean isNew, String pageName) {
+		setSessionEnabled(isNew, pageName);
+	}
+
+	public static void setUserId(String userId) {
+		UserStatistics.userId = userId;
 	}
 
 }

@@ -8,8 +8,8 @@ package com.calsario;
 
 import android.text.TextUtils;
 
-import com.calsario.model.PageTracker;
-import com.calsario.model.ParamsEvent;
+import com.calsario.tracker.PageTracker;
+import com.calsario.tracker.ParamsEvent;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -133,6 +133,31 @@ public class StatisticsHelper {
 				}
 			}
 		}
+	}
+
+	/**
+	 * 上报点击事件，每个事件id一条
+	 */
+	public static void trackEvent(String[] eventIds) {
+		if (eventIds == null) {
+			return;
+		}
+		for (String eventId : eventIds) {
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("eventid", eventId);
+			Statistics2.sendEvent(map);
+		}
+	}
+
+	public static void onEvent(String[] eventIds) {
+		trackEvent(eventIds);
+	}
+
+	/**
+	 * 页面来源地址：有域名时同buildUrl，否则为文件名
+	 */
+	public static String buildReferer(String domain, PageTracker event) {
+		return TextUtils.isEmpty(domain) ? buildFileName(event) : buildUrl(domain, event);
 	}
 
 }

@@ -54,4 +54,8 @@ public class VisitSession {
         return ho1+mi1;
 	} 
 	
+	public String getVisitId() {
+		return visitId;
+	}
+
 }

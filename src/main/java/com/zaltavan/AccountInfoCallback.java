@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.zenlavel.android.core.callback.ResultCallback;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.cart.ApiResponse;
+import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.cart.parse.OrderCountParser;
 
 class AccountInfoCallback implements ResultCallback<ApiResponse> {
@@ -26,9 +26,9 @@ class AccountInfoCallback implements ResultCallback<ApiResponse> {
             if (result.success && result.data != null) {
                 final OrderCountParser.OrderCountInfo orderCountInfo = (OrderCountParser.OrderCountInfo) result.data;
                 if (orderCountInfo != null) {
-                    MyZaltaVanActivity.setBadgeCount(this.activity, this.activity.waitingPayText, orderCountInfo.getWaitingPayCount());
-                    MyZaltaVanActivity.setBadgeCount(this.activity, this.activity.waitingDeliverText, orderCountInfo.getWaitingDeliverCount());
-                    MyZaltaVanActivity.setBadgeCount(this.activity, this.activity.waitingGoodsText, orderCountInfo.getWaitingGoodsCount());
+                    this.activity.setBadgeCount(this.activity.waitingPayText, orderCountInfo.getUnpaidCount());
+                    this.activity.setBadgeCount(this.activity.waitingDeliverText, orderCountInfo.getUnshippedCount());
+                    this.activity.setBadgeCount(this.activity.waitingGoodsText, orderCountInfo.getUnreceiveCount());
                     AppConfig.accountType = orderCountInfo.getAccountType();
                     final SharedPreferences.Editor edit = this.activity.appPrefs.edit();
                     edit.putString("accountType", AppConfig.accountType);

@@ -20,7 +20,7 @@ class AccountManagerCallback implements ResultCallback<ApiResponse> {
         if (response.data == null) {
             this.activity.showToast("获取账号信息失败!");
         } else if (response.success && ((Integer) response.data).intValue() == 1) {
-            if (AppConfig.mobile != null && !"".equals(AppConfig.mobile) && !"null".equals(AppConfig.mobile)) {
+            if (AppConfig.loginMobile != null && !"".equals(AppConfig.loginMobile) && !"null".equals(AppConfig.loginMobile)) {
                 ((TextView) this.activity.findViewById(R.id.mobile_auth_tv)).setText("修改手机号码");
                 this.activity.mobileBound = true;
             } else {

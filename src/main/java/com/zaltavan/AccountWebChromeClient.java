@@ -1,5 +1,7 @@
 package com.zaltavan;
 
+import android.app.AlertDialog;
+import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -17,5 +19,16 @@ class AccountWebChromeClient extends WebChromeClient {
             activity.pageStarted = false;
         }
         super.onProgressChanged(view, newProgress);
+    }
+
+//  override window.alert
+    @Override
+    public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
+        new AlertDialog.Builder(this.activity)
+                .setMessage(message).setTitle("tips").setMessage(message)
+                .setNeutralButton(android.R.string.ok,
+                        new JsConfirmClickListener(this, result)).create()
+                .show();
+        return true;
     }
 }

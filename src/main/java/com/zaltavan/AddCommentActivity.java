@@ -27,9 +27,9 @@ import com.zaltavan.adapter.CommentAdapter;
 import com.zaltavan.net.RequestSender;
 import com.zaltavan.util.IntentFactory;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.cart.ApiResponse;
-import com.elvolix.common.cart.model.ProductCommentItem;
-import com.elvolix.common.cart.model.Review;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.ProductCommentItem;
+import com.elvolix.common.model.Review;
 import com.elvolix.common.cart.parse.ReviewListRequest;
 import com.elvolix.common.cart.parse.ReviewUpdateRequest;
 import com.elvolix.common.util.image.ImageLoader;
@@ -92,12 +92,12 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
         contentLayout = (ScrollView) findViewById(R.id.content_layout);
         ratingScoreLayout = (LinearLayout) findViewById(R.id.rating_score_layout);
         submitButton.setOnClickListener(this);
-        if (product.productType == 16) { // 处方
+        if (product.goodsType == 16) { // 处方
             productImage.setImageResource(R.drawable.icon_prescription);
         } else {
-            ImageLoader.loadImage(this, product.imageUrl, productImage);
+            ImageLoader.loadImage(this, product.mainImage6, productImage);
         }
-        productName.setText(product.productName);
+        productName.setText(product.goodsName);
         productName.setOnClickListener(this);
         productImage.setOnClickListener(this);
         if (mode == 1) {
@@ -136,8 +136,8 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
     @Override
     public void loadPage(int index) {
         d_2 params = new d_2();
-        params.a("itemId", "" + product.productId);
-        params.a("storeVenderId", product.storeVenderId);
+        params.a("itemId", "" + product.pId);
+        params.a("storeVenderId", product.venderId);
         params.a("orderID", product.orderId);
         if (mode == 1) {
             RequestSender.sendRequest(params, new ReviewListRequest(), handler, 2343,
@@ -158,7 +158,7 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
             case R.id.type_product_list_imageview:
             case R.id.add_comment_product_name:
                 Intent intent2 = IntentFactory.createIntent(this, R.string.host_product);
-                intent2.putExtra("product_id", String.valueOf(product.productId));
+                intent2.putExtra("product_id", String.valueOf(product.pId));
                 startActivity(intent2);
                 break;
             case R.id.title_back_layout: // 返回键
@@ -195,11 +195,11 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
         params.a("userName", AppConfig.getUserName());
         int rankNum = (int) ratingBar.getRating();
         params.a("grade", "" + rankNum);
-        params.a("auditing", product.auditing);
+        params.a("auditing", "" + product.status);
         params.a("content", comment);
-        params.a("pId", "" + product.productId);
+        params.a("pId", "" + product.pId);
         params.a("provinId", AppConfig.getProvinceId());
-        params.a("storeVenderId", product.storeVenderId);
+        params.a("storeVenderId", product.venderId);
         params.a("orderDate", product.orderDate);
         params.a("goodsId", product.goodsId);
         params.a("orderID", product.orderId);
@@ -210,7 +210,7 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
             params.a("reviewId", reviews.get(0).reviewId);
             if (mode - 1 == 2) { // 编辑评论
                 messageId = 2344;
-                params.a("id", reviews.get(0).id);
+                params.a("id", reviews.get(0).commentId);
                 RequestSender.sendRequest(params, new ReviewUpdateRequest(), handler, messageId, "order.product.reviews.update");
                 return;
             }
@@ -295,7 +295,7 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
         return true;
     }
 
-    private void setButtonEnabled(Button button, boolean bool) {
+    void setButtonEnabled(Button button, boolean bool) {
         if (bool) {
             button.setBackgroundColor(Color.parseColor("#0099f1"));//蓝色
         } else {

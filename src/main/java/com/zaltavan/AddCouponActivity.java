@@ -12,8 +12,8 @@ import com.yiqjk.R;
 import com.zaltavan.net.RequestSender;
 import com.zaltavan.util.IntentFactory;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.cart.ApiResponse;
-import com.elvolix.common.cart.model.CouponResult;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.CouponResult;
 import com.elvolix.common.cart.parse.CouponActivateRequest;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.callback.ActionCallback;
@@ -141,12 +141,12 @@ public class AddCouponActivity extends MainActivity {
         if (response.success) {
             CouponResult cr = (CouponResult) response.data;
 
-            int code = cr.code;
+            int code = cr.resultCode;
             String message;
             if (!isAllowedCode(code)) {
                 message = "激活优惠券失败";
             } else {
-                message = cr.message;
+                message = cr.resultDescription;
             }
             showToast(message);
             if (code == 1) {

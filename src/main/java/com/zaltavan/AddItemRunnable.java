@@ -2,7 +2,7 @@ package com.zaltavan;
 
 import com.zaltavan.module.cart.CartHelper2;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.cart.model.Product2;
+import com.elvolix.common.model.Product2;
 
 class AddItemRunnable implements Runnable {
     final MainActivity activity;
@@ -15,8 +15,8 @@ class AddItemRunnable implements Runnable {
 
     @Override
     public void run() {
-        item.cartCount = activity.productCount;
-        CartHelper2.CartStorage.addProduct(item, AppConfig.cartSource, Integer.parseInt(AppConfig.getCartSourceId()), null);
+        item.quantity = activity.productCount;
+        CartHelper2.instance.addItemWithCallback(item, AppConfig.userId, Integer.parseInt(AppConfig.getCartSourceId()), null);
         activity.productCount = 0;
     }
 }

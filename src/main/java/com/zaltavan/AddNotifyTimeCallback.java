@@ -18,9 +18,9 @@ class AddNotifyTimeCallback implements TimePickerPopup.OnTimeSelectListener {
 	@Override
 	public void onTimeConfirmed(String timeString, String timeLabel) {
 
-		listener.activity.timeSelector.parseTimeToIndexes(timeString);
+		listener.activity.timeSelector.addTime(timeString);
 
-		if (listener.activity.timeSelector.getSelectedTime() == 8) {
+		if (listener.activity.timeSelector.getTimeCount() >= 8) {
 			listener.activity.addTimeButton.setVisibility(View.GONE);
 		}
 	}

@@ -15,11 +15,11 @@ class AddNotifyTimeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
-        if (activity.timeSelector.getSelectedTime() >= 8) {
+        if (activity.timeSelector.getTimeCount() >= 8) {
             ToastHelper.makeText(activity, "最多设置8个时间哦~", 0).show();
         } else {
-            int popupWidth = activity.timeSelector.popupWidth();
-            activity.submitEdit(false, "", popupWidth, new AddNotifyTimeCallback(this));
+            String nextTime = activity.timeSelector.suggestNextTime();
+            activity.submitEdit(false, "", nextTime, new AddNotifyTimeCallback(this));
         }
     }
 }

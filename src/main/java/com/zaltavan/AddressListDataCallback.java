@@ -4,9 +4,8 @@ import android.view.View;
 
 import com.zenlavel.android.core.callback.ResultCallback;
 import com.yiqjk.R;
-import com.elvolix.common.model.ApiResponse;
-import com.elvolix.common.model.bean.AddressItem;
-import com.elvolix.common.util.action.ActionHandler;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.AddressItem;
 
 import java.util.ArrayList;
 
@@ -49,8 +48,7 @@ class AddressListDataCallback implements ResultCallback<ApiResponse> {
 				activity.showToast(response.message);
 				if (response.data != null
 						&& (Integer) response.data == -1)
-					activity.requestLogin(
-							R.string.host_login, (ActionHandler.ActionCallback) null);
+					activity.requestLogin(R.string.host_login);
 			}
 		} else {
 			activity.showToast("网络异常!");

@@ -6,7 +6,7 @@ import android.view.View;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.localdb.AddressDbHelper;
-import com.elvolix.common.api.model.Region;
+import com.elvolix.common.model.Region;
 
 public class AddressManagerActivity extends ActivityWrapper {
 	private RegionSelectorView pickerController;
@@ -28,12 +28,12 @@ public class AddressManagerActivity extends ActivityWrapper {
 
 	@Override
 	protected void initView() {
-		pickerController.setupViews();
+		pickerController.init();
 	}
 
 	@Override
 	protected void initData() {
-		pickerController.loadData(this);
+		pickerController.bindClickListener(this);
 	}
 
 	@Override
@@ -44,24 +44,24 @@ public class AddressManagerActivity extends ActivityWrapper {
 	@Override
 	public void onClick(View v) {
 		NBSEventTrace.onClickEvent(v);
-		RegionSelectorView.SelectionState state = pickerController.getSelectionState();
+		RegionSelectorView.SelectionState state = pickerController.getState();
 		// 选中的颜色
-		state.selected = true;
+		state.cityHidden = true;
 		switch (v.getId()) {
 		// 省的点击
 		case R.id.add_manager_province_tv_id:
 			state.level = 0;
-			state.showProvinces();
+			state.reset();
 			break;
 		case R.id.add_manager_city_tv_id:
 			state.level = 1;
-			pickerController.provinceText.setVisibility(View.VISIBLE);
-			Region flag = regionLookup.findProvinceByName(pickerController.provinceText.getText().toString());
+			pickerController.provinceTv.setVisibility(View.VISIBLE);
+			Region flag = regionLookup.findProvinceByName(pickerController.provinceTv.getText().toString());
 			if (flag != null) {
 				state.level = 0;
-				state.selectRegion(flag);
+				state.select(flag);
 			}
-			state.selectRegion(state.selectedRegion);
+			state.select(state.city);
 			break;
 		default:
 			super.onClick(v);

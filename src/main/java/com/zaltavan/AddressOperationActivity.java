@@ -18,8 +18,8 @@ import com.yiqjk.R;
 import com.zaltavan.util.ViewHelper;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.api.RequestManager2;
-import com.elvolix.common.api.model.AddressItem;
-import com.elvolix.common.api.model.Region;
+import com.elvolix.common.model.AddressItem;
+import com.elvolix.common.model.Region;
 import com.elvolix.common.api.parser.AddAddressParser;
 import com.elvolix.common.util.IdCardValidator;
 import com.elvolix.common.util.PriceFormatter;
@@ -114,7 +114,7 @@ public class AddressOperationActivity extends MainActivity {
     }
 
     // ASCII 字符算 0.5，其他字符算 1；[0] 为总长度，[1] 为长度不超过 50 时的字符数
-    private long[] countTextLength(CharSequence s) {
+    long[] countTextLength(CharSequence s) {
         long[] re = new long[2];
 
         re[0] = 0;
@@ -220,19 +220,19 @@ public class AddressOperationActivity extends MainActivity {
             newAddressData.mobile = phoneNumber;
 
             if (this.regionPicked) {
-                newAddressData.provinceId = provinceFlag.id;
+                newAddressData.provinceId = provinceFlag.code;
                 newAddressData.provinceName = provinceFlag.name.trim();
-                newAddressData.cityId = cityFlag.id;
+                newAddressData.cityId = cityFlag.code;
                 newAddressData.cityName = cityFlag.name.trim();
-                newAddressData.countyId = countyFlag.id;
+                newAddressData.countyId = countyFlag.code;
                 newAddressData.countyName = countyFlag.name.trim();
                 newAddressData.isDefault = areaChosen ? 1 : 0;
             } else {
-                newAddressData.provinceId = addressData.provinceId;
+                newAddressData.provinceId = addressData.province;
                 newAddressData.provinceName = addressData.provinceName.trim();
-                newAddressData.cityId = addressData.cityId;
+                newAddressData.cityId = addressData.city;
                 newAddressData.cityName = addressData.cityName.trim();
-                newAddressData.countyId = addressData.countyId;
+                newAddressData.countyId = addressData.county;
                 newAddressData.countyName = addressData.countyName.trim();
 
             }
@@ -283,7 +283,7 @@ public class AddressOperationActivity extends MainActivity {
     }
 
     @SuppressWarnings("unused")
-    private void handleResult(int operation, ApiResponse data) {
+    void handleResult(int operation, ApiResponse data) {
         this.dismissLoadingDialog();
 
         if (data != null) {
@@ -371,11 +371,11 @@ public class AddressOperationActivity extends MainActivity {
             addressData.existing = false;
         }
         addressData.provinceName = provinceFlag.name.trim();
-        addressData.provinceId = provinceFlag.id;
+        addressData.provinceId = provinceFlag.code;
         addressData.cityName = cityFlag.name.trim();
-        addressData.cityId = cityFlag.id;
+        addressData.cityId = cityFlag.code;
         addressData.countyName = countyFlag.name.trim();
-        addressData.countyId = countyFlag.id;
+        addressData.countyId = countyFlag.code;
 
     }
 

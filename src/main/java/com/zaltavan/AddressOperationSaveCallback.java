@@ -1,7 +1,7 @@
 package com.zaltavan;
 
 import com.zenlavel.android.core.callback.ResultCallback;
-import com.elvolix.common.model.ApiResponse;
+import com.elvolix.common.api.ApiResponse;
 
 class AddressOperationSaveCallback implements ResultCallback<ApiResponse> {
     final AddressOperationActivity activity;

@@ -16,6 +16,6 @@ class AddressOperationSaveClickListener implements View.OnClickListener {
         NBSEventTrace.onClickEvent(v);
 
         activity.deleteAddress();
-        activity.saveAddress();
+        activity.dismissConfirmDialog();
     }
 }

@@ -13,7 +13,7 @@ import com.yiqjk.R;
 import com.zaltavan.adapter.AddressSelectAdapter;
 import com.zaltavan.util.LocationHelper;
 import com.elvolix.common.LocationState;
-import com.elvolix.common.api.model.LocationAddress;
+import com.elvolix.common.model.AddressSelectVO;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,12 +22,13 @@ import java.util.List;
  * 收获地址选择
  */
 
-public class AddressSelectActivity extends MainActivity implements AddressSelectAdapter.OnAddressActionListener {
+public class AddressSelectActivity extends MainActivity implements AddressSelectAdapter.OnAddressSelectListener {
 
     private RecyclerView addressRecyclerView;
     private AddressSelectAdapter addressAdapter;
     private EditText searchEdit;
     private TextView currentLocationText;
+    LocationHelper locationHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,16 +47,16 @@ public class AddressSelectActivity extends MainActivity implements AddressSelect
         searchEdit = (EditText) findViewById(R.id.address_edit_text);
         currentLocationText = (TextView) findViewById(R.id.address_location_current);
         addressAdapter = new AddressSelectAdapter(this);
-        List<LocationAddress> addressList = new ArrayList<LocationAddress>();
-        LocationAddress default_address = new LocationAddress();
-        default_address.setAddress("正在定位...");
-        addressAdapter.setLocation(default_address);
+        List<AddressSelectVO> addressList = new ArrayList<AddressSelectVO>();
+        AddressSelectVO default_address = new AddressSelectVO();
+        default_address.setAddressInfo("正在定位...");
+        addressAdapter.setSelectedAddress(default_address);
         for (int i = 0; i < 20; i++) {
-            LocationAddress addressResult = new LocationAddress();
-            addressResult.setAddress("示例市示例区示例路1号");
-            addressResult.setName("张三");
-            addressResult.setSalutation("先生");
-            addressResult.setPhone("13000000000");
+            AddressSelectVO addressResult = new AddressSelectVO();
+            addressResult.setAddressInfo("示例市示例区示例路1号");
+            addressResult.setReceiverName("张三");
+            addressResult.setReceiverSex("先生");
+            addressResult.setReceiverTelephone("13000000000");
             addressList.add(addressResult);
         }
 
@@ -71,7 +72,8 @@ public class AddressSelectActivity extends MainActivity implements AddressSelect
     }
 
     private void sendLogoutBroadcast() {
-        dataLoader.setHandler(handler);
+        locationHelper = new LocationHelper(this);
+        locationHelper.setHandler(handler);
         Thread thread = new Thread(new AddressSelectDelayRunnable(this));
         thread.start();
     }
@@ -83,10 +85,10 @@ public class AddressSelectActivity extends MainActivity implements AddressSelect
             case R.id.baidu_location_callback:
                 if (msg.obj != null) {
                     currentLocationText.setText(LocationState.city.substring(0, LocationState.city.length() - 1));
-                    LocationAddress locationResult = new LocationAddress();
-                    locationResult.setAddress(LocationState.address);
-                    addressAdapter.setLocation(locationResult);
-                    addressAdapter.refresh();
+                    AddressSelectVO locationResult = new AddressSelectVO();
+                    locationResult.setAddressInfo(LocationState.address);
+                    addressAdapter.setSelectedAddress(locationResult);
+                    addressAdapter.notifyDataSetChanged();
                 }
                 break;
 
@@ -114,19 +116,19 @@ public class AddressSelectActivity extends MainActivity implements AddressSelect
     }
 
     @Override
-    public void onRelocate() {
-        LocationAddress default_address = new LocationAddress();
-        default_address.setAddress("正在定位...");
-        addressAdapter.setLocation(default_address);
-        addressAdapter.refresh();
-        dataLoader = new LocationHelper(this);
-        dataLoader.setHandler(handler);
+    public void onLocationRefresh() {
+        AddressSelectVO default_address = new AddressSelectVO();
+        default_address.setAddressInfo("正在定位...");
+        addressAdapter.setSelectedAddress(default_address);
+        addressAdapter.notifyDataSetChanged();
+        locationHelper = new LocationHelper(this);
+        locationHelper.setHandler(handler);
         Thread thread = new Thread(new AddressSelectRetryRunnable(this));
         thread.start();
     }
 
     @Override
-    public void onAddressClick(LocationAddress v) {
+    public void onAddressClick(AddressSelectVO v) {
         finish();
     }
 }

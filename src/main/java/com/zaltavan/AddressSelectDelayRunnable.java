@@ -10,6 +10,6 @@ class AddressSelectDelayRunnable implements Runnable {
 	
 	@Override
 	public void run() {
-		activity.locationHelper.locate();
+		activity.locationHelper.start();
 	}
 }

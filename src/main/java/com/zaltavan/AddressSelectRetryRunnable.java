@@ -10,6 +10,6 @@ class AddressSelectRetryRunnable implements Runnable {
 	
 	@Override
 	public void run() {
-		activity.locationHelper.locate();
+		activity.locationHelper.start();
 	}
 }

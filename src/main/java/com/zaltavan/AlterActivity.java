@@ -26,7 +26,7 @@ import com.elvolix.common.util.DensityUtils;
 public abstract class AlterActivity extends FrameActivity implements Handler.Callback {
 
     /** The overlay layout. */
-    private FrameLayout overlayLayout;
+    protected FrameLayout overlayLayout;
 
     /** The handler. */
     protected Handler handler = new Handler(this);
@@ -89,6 +89,7 @@ public abstract class AlterActivity extends FrameActivity implements Handler.Cal
 
         if (targetView == null || icon == null) {
             updateCounter(counterView);
+            startCartAnimation();
             return;
         }
 
@@ -139,6 +140,7 @@ public abstract class AlterActivity extends FrameActivity implements Handler.Cal
             overlayLayout = createOverlayLayout();
         }
 
+        flyTarget = targetView;
         if (!animating) {
             animateFlight(drawable, p, sz);
         } else {
@@ -247,10 +249,28 @@ public abstract class AlterActivity extends FrameActivity implements Handler.Cal
         view.startAnimation(st);
     }
 
+    /** The view the current flight ends at. */
+    View flyTarget;
+
+    /**
+     * Ends a flight: the target pops, then the counter shows the new count.
+     */
+    void flyOut(View target) {
+        if (target != null) {
+            target.startAnimation(android.view.animation.AnimationUtils.loadAnimation(this, R.anim.addcar));
+        }
+        onFlightEnd();
+        updateCounter(counterView);
+    }
+
     /**
      * Notifies that flight end
      */
     protected void onFlightEnd() {
+    }
+
+    /** Plays the screen's own cart animation when an added product has no view to fly to. */
+    protected void startCartAnimation() {
     }
 
     /* (non-Javadoc)

@@ -2,7 +2,7 @@ package com.zaltavan;
 
 import android.view.animation.Animation;
 
-class AlterAnimationListener implements Animation.AnimationListener {
+public class AlterAnimationListener implements Animation.AnimationListener {
 	final AlterActivity activity;
 	
 	AlterAnimationListener(AlterActivity activity) {

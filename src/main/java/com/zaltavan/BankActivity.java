@@ -171,7 +171,7 @@ public class BankActivity extends MainActivity implements
 			chooseSendTypeButton.setVisibility(View.GONE);
 			setTitleText("选择支付方式");
 			if (order != null) {
-				orderMoneyText.setText(PriceFormatter.formatYuan(order.orderMoney));
+				orderMoneyText.setText(PriceFormatter.formatYuan(order.discountPrice));
 			}
 			payButton.setOnClickListener(this);
 		}
@@ -185,7 +185,7 @@ public class BankActivity extends MainActivity implements
 		if (listMode == PayListMode.PICK && mentReturn != null) {
 			payWayAdapter.setSelectedSendType((pickedSendWay == null ? sendWay
 					: pickedSendWay));
-			payWayAdapter.setFee(mentReturn.fee);
+			payWayAdapter.setFee(mentReturn.fare);
 			payWayAdapter.setParentAdapter(payWayAdapter);
 			payWayAdapter.setCallback(mentReturn);
 			payWayAdapter.setCurrentSendType(sendWay);
@@ -232,7 +232,7 @@ public class BankActivity extends MainActivity implements
 		return payWayGroups;
 	}
 
-	private void setPayWay(PayWay newPayWay) {
+	void setPayWay(PayWay newPayWay) {
 		// In PICK mode a new choice is ignored. In MODIFY mode the adapter is refreshed, and a
 		// method whose code is 55 starts the report and pay flow immediately.
 		switch (listMode) {
@@ -241,7 +241,7 @@ public class BankActivity extends MainActivity implements
 		case MODIFY:
 			payWay = newPayWay;
 			payWayAdapter.notifyDataSetChanged();
-			if(payWay.code == 55)
+			if(payWay.type == 55)
 				onLoginSuccess();
 			break;
 		}
@@ -253,7 +253,7 @@ public class BankActivity extends MainActivity implements
 		// otherwise a toast asks the user to choose a pickup store. The launching Intent is reused
 		// as the result data, so its original extras go back as well.
 		if (payWayAdapter.getSelectedSendType().typeCode == 2
-				|| !payWayAdapter.getSelectedSendType().getStoreId().isEmpty()) {
+				|| !payWayAdapter.getSelectedSendType().getTitle().isEmpty()) {
 			Intent data = getIntent();
 			data.putExtra("payway", payWay);
 			data.putExtra("sendway", payWayAdapter.getSelectedSendType());
@@ -283,7 +283,7 @@ public class BankActivity extends MainActivity implements
 
 				PayMethodSelection selected = payWayAdapter.getSelectedItem();
 				if (selected != null
-						&& selected.getType() != DeliveryType.CARD) {
+						&& selected.getDeliveryType() != DeliveryType.CARD) {
 					onLoginSuccess();
 					break;
 				}
@@ -301,11 +301,11 @@ public class BankActivity extends MainActivity implements
 		// callback.
 		HashMap<String, String> paramater = new HashMap<String, String>();
 		paramater.put("eventid", "pay_immediately");
-		paramater.put("orderId", order.orderId);
+		paramater.put("orderId", order.payType);
 		ViewHelper.sendStatistics(paramater);
 
-		ReportRequestManager.getInstance().sendReport(this, order.orderId,
-				payWay.payId, "" + PayWay.toServerCode(payWay.code));
+		ReportRequestManager.getInstance().sendReport(this, order.payType,
+				payWay.remark, "" + PayWay.toServerCode(payWay.type));
 	}
 
 	private PayManager payHelper;
@@ -408,7 +408,7 @@ public class BankActivity extends MainActivity implements
 		case 1:
 			// Reached when the report answer equals 1; starts the real payment with the method
 			// code, order id and payId.
-			getPayHelper().startPay(payWay.code, order.orderId, payWay.payId);
+			getPayHelper().startPay(payWay.type, order.payType, payWay.remark);
 			break;
 		case 2:
 			// 支付失败

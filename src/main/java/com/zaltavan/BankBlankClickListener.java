@@ -14,9 +14,9 @@ class BankBlankClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
-        if (activity.clearButton.getVisibility() == View.VISIBLE) {
-            activity.hideClearButton();
-            activity.cardNumber.clearFocus();
+        if (activity.dimView.getVisibility() == View.VISIBLE) {
+            activity.clearWebCookies();
+            activity.searchBox.clearFocus();
         }
     }
 }

@@ -15,9 +15,9 @@ class BankClearClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
-        activity.hideKeyboard();
-        if (StringUtils.isEmpty(activity.cardNumber.getText().toString())) {
-            activity.cardNumber.setText("");
+        activity.onLoginSuccess();
+        if (StringUtils.isEmpty(activity.searchBox.getText().toString())) {
+            activity.searchBox.setText("");
         }
     }
 }

@@ -15,11 +15,11 @@ class BankCreditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
-        activity.hideKeyboard();
-        activity.creditBox.setChecked(true);
-        activity.debitBox.setChecked(false);
-        if (activity.switcher != null) {
-            activity.switcher.setBankData(BankFragmentSwitcher.CardType.CREDIT);
+        activity.onLoginSuccess();
+        activity.creditCardBtn.setChecked(true);
+        activity.debitCardBtn.setChecked(false);
+        if (activity.bankFragment != null) {
+            activity.bankFragment.setBankData(BankFragmentSwitcher.CardType.CREDIT);
         }
     }
 }

@@ -15,11 +15,11 @@ class BankDebitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
-        activity.hideKeyboard();
-        activity.creditBox.setChecked(false);
-        activity.debitBox.setChecked(true);
-        if (activity.switcher != null) {
-            activity.switcher.setBankData(BankFragmentSwitcher.CardType.DEBIT);
+        activity.onLoginSuccess();
+        activity.creditCardBtn.setChecked(false);
+        activity.debitCardBtn.setChecked(true);
+        if (activity.bankFragment != null) {
+            activity.bankFragment.setBankData(BankFragmentSwitcher.CardType.DEBIT);
         }
     }
 }

@@ -11,10 +11,10 @@ class BankFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        if (v == activity.cardNumber && hasFocus) {
-            activity.showClearButton();
+        if (v == activity.searchBox && hasFocus) {
+            activity.sendLogoutBroadcast();
         } else {
-            activity.hideClearButton();
+            activity.clearWebCookies();
         }
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.zaltavan.module.c.PaymentAdapter;
 import com.zaltavan.util.ViewHelper;
-import com.elvolix.common.model.bean.PayMethodSelection;
-import com.elvolix.common.model.bean.PayWay;
+import com.elvolix.common.model.PayMethodSelection;
+import com.elvolix.common.model.PayWay;
 
 class BankPayClickListener implements View.OnClickListener {
 	private final BankActivity activity;
@@ -24,22 +24,22 @@ class BankPayClickListener implements View.OnClickListener {
 		PayMethodSelection pl = holder.getItem();
 		PayWay selected = null;
 		try {
-			this.activity.selectedPayWay = (PayWay) pl.getPayWays().get(pl.getSelectedIndex());
-			selected = this.activity.selectedPayWay;
-			this.activity.payAdapter.notifyDataSetChanged();
+			this.activity.payWay = (PayWay) pl.getItems().get(pl.getCount());
+			selected = this.activity.payWay;
+			this.activity.payWayAdapter.notifyDataSetChanged();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 
-		if ((selected != null) && (selected.available)) {
-			String paywayCode = selected.code;
+		if ((selected != null) && (selected.enabled)) {
+			String paywayCode = "" + selected.type;
 			try {
 				String name = "ordersuccess_pay_type_" + Uri.encode(Uri.encode(paywayCode, "UTF-8"), "UTF-8");
 				ViewHelper.trackEvent(name);
 			} catch (Exception e1) {
 				// ignore analytics exception
 			}
-			this.activity.startPayment(selected);
+			this.activity.setPayWay(selected);
 		}
 	}
 

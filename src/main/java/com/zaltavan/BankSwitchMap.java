@@ -1,42 +1,42 @@
 package com.zaltavan;
 
-import com.elvolix.common.model.bean.PayWay;
+import com.elvolix.common.model.PayWay;
 
 class BankSwitchMap {
-	static final int[] $SwitchMap$com$yqjk$common$model$bean$PayWay$PayType = new int[PayWay.PayType
+	static final int[] $SwitchMap$com$yqjk$common$model$bean$PayWay$PayType = new int[PayWay.PayChannel
 			.values().length];
 	static final int[] $SwitchMap$com$zaltavan$BankActivity$Mode;
 
 	static {
 		try {
-			$SwitchMap$com$yqjk$common$model$bean$PayWay$PayType[PayWay.PayType.Ali
+			$SwitchMap$com$yqjk$common$model$bean$PayWay$PayType[PayWay.PayChannel.Ali
 					.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$com$yqjk$common$model$bean$PayWay$PayType[PayWay.PayType.WeiXin
+			$SwitchMap$com$yqjk$common$model$bean$PayWay$PayType[PayWay.PayChannel.WeiXin
 					.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$com$yqjk$common$model$bean$PayWay$PayType[PayWay.PayType.YiKaTong
+			$SwitchMap$com$yqjk$common$model$bean$PayWay$PayType[PayWay.PayChannel.YiKaTong
 					.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$com$yqjk$common$model$bean$PayWay$PayType[PayWay.PayType.BANK_CARD
+			$SwitchMap$com$yqjk$common$model$bean$PayWay$PayType[PayWay.PayChannel.BANK_CARD
 					.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {
 		}
-		$SwitchMap$com$zaltavan$BankActivity$Mode = new int[BankActivity.Mode
+		$SwitchMap$com$zaltavan$BankActivity$Mode = new int[BankActivity.PayListMode
 				.values().length];
 		try {
-			$SwitchMap$com$zaltavan$BankActivity$Mode[BankActivity.Mode.PICK
+			$SwitchMap$com$zaltavan$BankActivity$Mode[BankActivity.PayListMode.PICK
 					.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$com$zaltavan$BankActivity$Mode[BankActivity.Mode.MODIFY
+			$SwitchMap$com$zaltavan$BankActivity$Mode[BankActivity.PayListMode.MODIFY
 					.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {
 		}

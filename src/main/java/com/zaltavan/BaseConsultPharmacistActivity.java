@@ -202,12 +202,12 @@ public abstract class BaseConsultPharmacistActivity extends MainActivity {
 
     }
 
-    private void startContactThread() {
+    void startContactThread() {
         new BaseConsultPharmacistThread(this).start();
     }
 
     // 组装留电话请求
-    private void buildContactRequest(String mobile) {
+    void buildContactRequest(String mobile) {
         // Each call replaces the previous request. Logged-in users get a JSON-shaped userInfo
         // built from AppConfig fields, with empty fax and MSN fields and a literal "null" address;
         // guests send only ecUserId.
@@ -218,13 +218,13 @@ public abstract class BaseConsultPharmacistActivity extends MainActivity {
         request.deliveryType = Integer.parseInt(deliveryType);
         if (isLoggedIn()) {
             request.userInfo = "{\"UserName\":\"" + AppConfig.getUserName()
-                    + "\",\"UserPhone\":\"" + AppConfig.userPhone
-                    + "\",\"UserMobile\":\"" + AppConfig.userMobile
+                    + "\",\"UserPhone\":\"" + AppConfig.telephone
+                    + "\",\"UserMobile\":\"" + AppConfig.cellphone
                     + "\",\"UserFax\":\"\",\"UserMSN\":\"\",\"UserEmail\":\""
-                    + AppConfig.userEmail
+                    + AppConfig.email
                     + "\",\"UserAddr\":\"null\"}";
         } else {
-            request.userInfo = "{ecUserId:" + AppConfig.ecUserId + "}";
+            request.userInfo = "{ecUserId:" + AppConfig.userId + "}";
         }
 
     }
@@ -304,9 +304,9 @@ public abstract class BaseConsultPharmacistActivity extends MainActivity {
         // and for guests, LastCallPhone from preferences is used, and the field is left untouched
         // when nothing fits.
         if (isLoggedIn()) {
-            String Mobile1 = AppConfig.userPhone;
-            String Mobile2 = AppConfig.contactPhone;
-            String Mobile3 = AppConfig.userMobile;
+            String Mobile1 = AppConfig.telephone;
+            String Mobile2 = AppConfig.loginMobile;
+            String Mobile3 = AppConfig.cellphone;
             if (Mobile1 != null && !"".equals(Mobile1) && !"null".equals(Mobile1)) {
                 phoneInput.setText(Mobile1);
             } else if (Mobile2 != null && !"".equals(Mobile2)
@@ -337,6 +337,8 @@ public abstract class BaseConsultPharmacistActivity extends MainActivity {
      * Holds the last Contact built by buildContactRequest.
      */
     Contact request;
+    /** Notified after the hint bar is closed, when set. */
+    BaseDialog.OnCloseListener barCloseListener;
     // 消息处理handler
     Handler contactHandler = new NetHandler(this);
     private View floatBlank;

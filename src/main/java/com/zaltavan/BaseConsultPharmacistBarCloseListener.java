@@ -14,13 +14,13 @@ class BaseConsultPharmacistBarCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
-        if (8 != this.activity.barLayout.getVisibility()) {
-            this.activity.barLayout.startAnimation(this.activity.closeAnimation);
-            this.activity.barLayout.setVisibility(8);
-            if (this.activity.closeCallback != null) {
-                this.activity.closeCallback.dismiss();
+        if (8 != this.activity.hintLayout.getVisibility()) {
+            this.activity.hintLayout.startAnimation(this.activity.hideAnimation);
+            this.activity.hintLayout.setVisibility(8);
+            if (this.activity.barCloseListener != null) {
+                this.activity.barCloseListener.onClose();
             }
         }
-        this.activity.inputMethodManager.hideSoftInputFromWindow(this.activity.barLayout.getApplicationWindowToken(), 0);
+        this.activity.inputMethodManager.hideSoftInputFromWindow(this.activity.hintLayout.getApplicationWindowToken(), 0);
     }
 }

@@ -14,10 +14,10 @@ class BaseConsultPharmacistInputCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
-        if (8 != this.activity.inputLayout.getVisibility()) {
-            this.activity.inputLayout.startAnimation(this.activity.closeAnimation);
-            this.activity.inputLayout.setVisibility(8);
+        if (8 != this.activity.floatLayout.getVisibility()) {
+            this.activity.floatLayout.startAnimation(this.activity.hideAnimation);
+            this.activity.floatLayout.setVisibility(8);
         }
-        this.activity.inputMethodManager.hideSoftInputFromWindow(this.activity.inputLayout.getApplicationWindowToken(), 0);
+        this.activity.inputMethodManager.hideSoftInputFromWindow(this.activity.floatLayout.getApplicationWindowToken(), 0);
     }
 }

@@ -12,6 +12,6 @@ class BaseConsultPharmacistThread extends Thread {
 
     @Override
     public void run() {
-        new ReportTask().report(new PhoneSaveCallback(this), this.activity.reportData, null);
+        new ReportTask().report(new PhoneSaveCallback(this), this.activity.request, null);
     }
 }

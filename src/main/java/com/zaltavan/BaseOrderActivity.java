@@ -8,10 +8,10 @@ import com.yiqjk.R;
 import com.zaltavan.network.OrderManager;
 import com.zaltavan.util.IntentFactory;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.net.ApiResponse;
+import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.net.OrderRequest;
-import com.elvolix.common.net.bean.Logistics;
-import com.elvolix.common.net.bean.OrderDetailBean;
+import com.elvolix.common.model.Logistics;
+import com.elvolix.common.model.OrderDetailBean;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,8 +38,8 @@ public abstract class BaseOrderActivity extends MainActivity {
         showProcessDialog();
         Map<String, String> params = new HashMap<>();
         params.put("method", "order.cancel");
-        params.put("orderid",  order.orderNumber);
-        params.put("orderstatus", String.valueOf(order.statusCode));
+        params.put("orderid",  order.payType);
+        params.put("orderstatus", String.valueOf(order.payStatus));
         new OrderRequest().cancel(new CancelOrderCallback(this), params);
     }
 
@@ -51,7 +51,7 @@ public abstract class BaseOrderActivity extends MainActivity {
 
         Map<String, String> params = new HashMap<>();
         params.put("method", "order.detail.news");
-        params.put("orderid",  order.orderNumber);
+        params.put("orderid",  order.payType);
         params.put("provinceId", AppConfig.getProvinceId());
         params.put("orderStatus",""+orderStatus);
         new OrderRequest().requestDetail(new LoadOrderCallback(this), params, order);
@@ -70,11 +70,11 @@ public abstract class BaseOrderActivity extends MainActivity {
                 dismissLoadingDialog();
                 if (msg.obj != null) {
                     ResultBean resultBean = (ResultBean) msg.obj;
-                    if (resultBean.success) {
+                    if (resultBean.result) {
                         showToast("删除成功");
                         onOrderCancelled();
                     } else {
-                        showToast(resultBean.message);
+                        showToast(resultBean.msg);
                     }
                 } else {
                     showToast("获取异常");
@@ -85,7 +85,7 @@ public abstract class BaseOrderActivity extends MainActivity {
                 if (msg.obj != null) {
                     ApiResponse response = (ApiResponse) msg.obj;
                     if (response.code == 1) {
-                        if (order.isRequest) {
+                        if (order.cod) {
                             showToast("取消需求成功!");
                         } else {
                             showToast("取消订单成功!");

@@ -11,7 +11,7 @@ import com.yiqjk.R;
 import com.zaltavan.adapter.HistoryListAdapter;
 import com.zaltavan.localdb.NormalDbHelper;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.net.bean.Product2;
+import com.elvolix.common.model.Product2;
 import com.elvolix.common.util.DensityUtils;
 
 import java.util.ArrayList;
@@ -93,9 +93,10 @@ public class BrowseActivity extends MainActivity {
      */
     final void sendLogoutBroadcast() {
         clearSelection();
-        adapter.clearCheckedStates();
+        adapter.getCheckedStates().clear();
         ArrayList<Product2> list = browseHistory.getBrowseRecords();
-        adapter.setItems(list);
+        adapter.clearItems();
+        adapter.addItems(list);
         clearWebCookies();
     }
 
@@ -136,7 +137,7 @@ public class BrowseActivity extends MainActivity {
                 checkBox.toggle();
                 if(checkBox.isChecked()){
                     selectedItems.clear();
-                    selectedItems.addAll(adapter.getSelectedItems());
+                    selectedItems.addAll(adapter.getItems());
                     adapter.setAllChecked(true);
                     adapter.notifyDataSetChanged();
                 }else{

@@ -14,13 +14,13 @@ class BrowseClearClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
-        activity.historyStorage.removeAll(activity.checkedItems);
+        activity.browseHistory.removeBrowseRecords(activity.selectedItems);
         activity.adapter.clearItems();
-        activity.checkedItems.clear();
-        activity.editing = false;
-        activity.adapter.setEditMode(activity.editing);
-        activity.setCheckAll(false);
-        activity.updateEditState();
+        activity.selectedItems.clear();
+        activity.editMode = false;
+        activity.adapter.setEditMode(activity.editMode);
+        activity.setEditMode(false);
+        activity.sendLogoutBroadcast();
         activity.dismissConfirmDialog();
     }
 }

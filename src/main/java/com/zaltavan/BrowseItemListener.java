@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import com.yiqjk.R;
 import com.zaltavan.adapter.HistoryListAdapter;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.model.bean.HistoryProduct;
+import com.elvolix.common.model.Product2;
 
 class BrowseItemListener implements HistoryListAdapter.SelectionListener {
     final BrowseActivity activity;
@@ -16,7 +16,7 @@ class BrowseItemListener implements HistoryListAdapter.SelectionListener {
     }
 
     @Override
-    public void onItemClick(HistoryProduct product) {
+    public void onItemClick(Product2 product) {
         Intent intent = IntentFactory.createIntent(activity, R.string.host_product);
         intent.putExtra("product_id", product.id);
         activity.startActivity(intent);
@@ -25,15 +25,15 @@ class BrowseItemListener implements HistoryListAdapter.SelectionListener {
     @Override
     public void onCheckChanged(CheckBox box, int position) {
         if (box.isChecked()) {
-            activity.checkedItems.add(activity.adapter.getItems().get(position));
+            activity.selectedItems.add(activity.adapter.getItems().get(position));
         } else {
-            activity.checkedItems.remove(activity.adapter.getItems().get(position));
+            activity.selectedItems.remove(activity.adapter.getItems().get(position));
         }
         activity.adapter.getCheckedStates().put(position, box.isChecked());
-        if (activity.checkedItems.size() == activity.adapter.getCount()) {
-            activity.selectAllBox.setChecked(true);
+        if (activity.selectedItems.size() == activity.adapter.getCount()) {
+            activity.checkBox.setChecked(true);
         } else {
-            activity.selectAllBox.setChecked(false);
+            activity.checkBox.setChecked(false);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.zaltavan;
 
 import com.a.a.v;
-import com.zenlavel.android.core.net.ResultCallback;
-import com.elvolix.common.model.ApiResponse;
+import com.zenlavel.android.core.callback.ResultCallback;
+import com.elvolix.common.api.ApiResponse;
 
 class CancelOrderCallback implements ResultCallback<ApiResponse> {
     final BaseOrderActivity activity;
@@ -16,13 +16,13 @@ class CancelOrderCallback implements ResultCallback<ApiResponse> {
         activity.dismissLoadingDialog();
         if (result != null) {
             if (result.code == 1) {
-                if (BaseOrderActivity.currentOrder.isDemand) {
+                if (BaseOrderActivity.order.cod) {
                     activity.showToast("取消需求成功!");
                 } else {
                     activity.showToast("取消订单成功!");
                 }
-                activity.cancelled = true;
-                activity.refreshOrder();
+                activity.canceled = true;
+                activity.onOrderCancelled();
             } else {
                 activity.showToast(result.getMessage());
             }

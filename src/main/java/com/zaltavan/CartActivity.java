@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.zenlavel.android.core.callback.ResultCallback;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
-import com.net.http.RequestError;
+import com.a.a.v;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.track.agent.Tracker;
 import com.yiqjk.R;
@@ -29,20 +29,20 @@ import com.zaltavan.module.cart.CartAdapter;
 import com.zaltavan.module.cart.CartDataBuilder;
 import com.zaltavan.module.cart.CartDataBuilder.CartSummary;
 import com.zaltavan.module.cart.CartHelper;
+import com.zaltavan.module.cart.CartHelper2;
 import com.zaltavan.module.cart.ConfirmDialog;
 import com.zaltavan.module.cart.PromotionPopup;
 import com.zaltavan.module.cart.WarnDialog;
-import com.zaltavan.module.cart.listener.CartFooter;
-import com.zaltavan.module.cart.model.Cart;
-import com.zaltavan.module.cart.model.CartGroup;
-import com.zaltavan.module.cart.model.CartItem;
-import com.zaltavan.module.cart.storage.CartStorage;
+import com.zaltavan.module.cart.view.CartFooter;
+import com.zaltavan.module.cart.item.Cart;
+import com.zaltavan.module.cart.item.CartGroup;
+import com.zaltavan.module.cart.item.CartItem;
 import com.zaltavan.util.IntentFactory;
 import com.zaltavan.util.ViewHelper;
-import com.elvolix.common.GlobalData;
-import com.elvolix.common.data.ApiResponse;
-import com.elvolix.common.data.bean.CartInfo;
-import com.elvolix.common.data.bean.Product2;
+import com.elvolix.common.AppConfig;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.Cart.CartPromotion;
+import com.elvolix.common.model.Product2;
 import com.elvolix.common.util.DiscountCalculator;
 import com.elvolix.common.util.UiUtil;
 import com.elvolix.common.util.ViewUtil;
@@ -268,7 +268,7 @@ public class CartActivity extends MainActivity implements CartFooter {
 	 */
 	private void startPolling() {
 		if (CartHelper.isAvailable()) {
-			CartStorage.save(GlobalData.userId);
+			CartHelper2.instance.syncCart(AppConfig.userId);
 		}
 		ScheduledExecutorService e = Executors.newScheduledThreadPool(1);
 		CartSyncRunnable runnable = new CartSyncRunnable(this, e);
@@ -332,20 +332,20 @@ public class CartActivity extends MainActivity implements CartFooter {
 		}
 	}
 
-	private void openSettlement(CartSummary summary) {
+	void openSettlement(CartSummary summary) {
 		Intent intent = IntentFactory.createIntent(this,
 				R.string.host_settlement);
 		intent.putExtra("carlist_json", summary.jsonData);
 		intent.putExtra("promogion_flag", summary.promotionFlag);
-		intent.putExtra("money_info", cartData.getMoneyInfo());
-		intent.putExtra("discount_info", cartData.getDiscountInfo());
+		intent.putExtra("money_info", cartData.getTotalPrice());
+		intent.putExtra("discount_info", cartData.getDiscountAmount());
 		intent.putExtra("support_yikatong", !summary.hasUnselected);
 		dismissLoadingDialog();
 		startActivity(intent);
 	}
 
 	private void showPromotionPopup(CartItem item,
-			final CartInfo.Promotion promotion) {
+			final CartPromotion promotion) {
 		if (promotionPopup != null) {
 			promotionPopup.dismiss();
 			promotionPopup = null;
@@ -354,7 +354,7 @@ public class CartActivity extends MainActivity implements CartFooter {
 		int width = rootView.getWidth();
 		int height = rootView.getHeight();
 		promotionPopup = new PromotionPopup(this, item, promotion, width,
-				height, new CartPromotionListener(this, item, promotion));
+				height, new CartDataCallback(this, item, promotion));
 		promotionPopup.show(rootView, Gravity.BOTTOM, 0, 0);
 	}
 
@@ -422,12 +422,12 @@ public class CartActivity extends MainActivity implements CartFooter {
 
 	private void refreshSummary() {
 		double oldTotalPrice = totalPrice;
-		totalPrice = DiscountCalculator.calculate(cartData.getMoneyInfo() + cartData.getDiscountInfo());
+		totalPrice = DiscountCalculator.sum(cartData.getTotalPrice() + cartData.getDiscountAmount());
 		totalPriceTv.setText(UiUtil.format(totalPrice));
-		double reduceValue = cartData.getMinusPrice();
+		double reduceValue = cartData.getPayAmount();
 		minusPriceTv.setVisibility(View.VISIBLE);
 		minusPriceTv.setText("" + UiUtil.format(reduceValue));
-		double paidPrice = DiscountCalculator.calculate(new double[]{reduceValue, cartData.getMoneyInfo()});
+		double paidPrice = DiscountCalculator.sum(new double[]{reduceValue, cartData.getTotalPrice()});
 		payPriceTv.setText(UiUtil.format(paidPrice));
 		if (dataChanged.get()) {
 			pendingRefresh.set(true);
@@ -503,22 +503,22 @@ public class CartActivity extends MainActivity implements CartFooter {
 		List<Product2> itemsList = new ArrayList<Product2>();
 		StringBuilder removeIds = new StringBuilder();
 		for (int i = 0; i < selectedItems.size(); i++) {
-			Product2 pro = selectedItems.get(i).getProduct();
-			pendingProducts.remove(pro.productId);
+			Product2 pro = selectedItems.get(i).getStore();
+			pendingProducts.remove(pro.id);
 			itemsList.add(pro);
 			if (i != 0) {
 				removeIds.append(",");
 			}
 			removeIds
-					.append(selectedItems.get(i).getProduct().productId);
+					.append(selectedItems.get(i).getStore().id);
 		}
 		cartAdapter.removeItems(selectedItems, clear);
 		if (CartHelper.isAvailable())
-			CartStorage.save(itemsList, GlobalData.userId,
-					Integer.parseInt(GlobalData.getProvinceId()));
+			CartHelper2.instance.addItems(itemsList, AppConfig.userId,
+					Integer.parseInt(AppConfig.getProvinceId()));
 		else {
 			if (removeIds.length() != 0)
-				cartManager.saveCart(removeIds.toString(), null);
+				cartManager.removeCartProducts(removeIds.toString(), null);
 		}
 		if (pendingProducts == null || pendingProducts.size() == 0) {
 			if (cartAdapter.getEditing()) {
@@ -533,15 +533,15 @@ public class CartActivity extends MainActivity implements CartFooter {
 	// ----------------------------
 	private void loadCartData() {
 		if (!CartHelper.isAvailable()) {
-			productMap = cartManager.loadCart((String) null);
+			productMap = cartManager.getCartItemMap((String) null);
 		} else {
-			productMap = CartStorage.load();
+			productMap = CartHelper2.instance.getCartItemMap();
 		}
 		if (currentProvince == null) {
-			currentProvince = GlobalData.getProvinceId();
+			currentProvince = AppConfig.getProvinceId();
 		} else {
-			if (!currentProvince.equals(GlobalData.getProvinceId())) {
-				currentProvince = GlobalData.getProvinceId();
+			if (!currentProvince.equals(AppConfig.getProvinceId())) {
+				currentProvince = AppConfig.getProvinceId();
 			}
 		}
 		if (productMap == null || productMap.size() == 0) { // 购物车为空
@@ -708,17 +708,17 @@ public class CartActivity extends MainActivity implements CartFooter {
 	}
 
 	@Override
-	public void onDataRefresh() {
+	public void refreshState() {
 		refreshList();
 	}
 
 	@Override
-	public void setCheckAll(boolean all) {
+	public void updatePrice(boolean all) {
 		checkBox.setChecked(all);
 	}
 
 	@Override
-	public void exitApplication() {
+	public void onCartChanged() {
 		dataChanged.set(true);
 		if (ready.get()) {
 			startPolling();
@@ -726,14 +726,14 @@ public class CartActivity extends MainActivity implements CartFooter {
 	}
 
 	@Override
-	public void sendLogoutBroadcast() {
+	public void clearOutOfStock() {
 		try {
 			List<CartGroup> groups = cartAdapter.getGroups();
 			for (int i = 0; i < groups.size(); i++) {
 				CartGroup g = groups.get(i);
-				if (g.getGroupKey().equals("0-0-0")) {
+				if (g.getVenderId().equals("0-0-0")) {
 					List<CartItem> items = new ArrayList<CartItem>();
-					items.addAll(g.getItems());
+					items.addAll(g.getProducts());
 					removeProducts(items, true);
 				}
 			}
@@ -745,13 +745,13 @@ public class CartActivity extends MainActivity implements CartFooter {
 	}
 
 	@Override
-	public List<View> getPromotionViews(CartItem item) {
+	public List<View> buildItemViews(CartItem item) {
 		return CartDataBuilder.createPromotionViews(item, inflater, shownIds,
 				this);
 	}
 
 	@Override
-	public void onPromotionClick(CartItem item, CartInfo.Promotion promotion) {
+	public void onPromotionSelected(CartItem item, CartPromotion promotion) {
 		showPromotionPopup(item, promotion);
 	}
 
@@ -762,8 +762,8 @@ public class CartActivity extends MainActivity implements CartFooter {
 			editing = false;
 			if (response.success) {
 				cartData = (Cart) response.data;
-				if (cartData != null && cartData.getGroups() != null
-						&& cartData.getGroups().size() != 0) {
+				if (cartData != null && cartData.getGifts() != null
+						&& cartData.getGifts().size() != 0) {
 					showCartList();
 				} else {
 					showEmptyCart();
@@ -774,7 +774,7 @@ public class CartActivity extends MainActivity implements CartFooter {
 		}
 
 		@Override
-		public void onError(RequestError error) {
+		public void onError(v error) {
 			showNetError();
 		}
 	}

@@ -18,7 +18,7 @@ class CartCheckoutClickListener implements View.OnClickListener {
         if (activity.isNetworkAvailable()) {
             Intent intent = new Intent(activity, CartActivity.class);
             activity.startActivity(intent);
-            activity.afterClick();
+            activity.dismissConfirmDialog();
         } else {
             activity.showToast("网络异常,请检查网络");
         }

@@ -3,9 +3,9 @@ package com.zaltavan;
 import android.view.View;
 
 import com.zaltavan.module.cart.PromotionPopup;
-import com.zaltavan.module.cart.model.CartItem;
-import com.elvolix.common.model.bean.Cart;
-import com.elvolix.common.model.bean.Promotion;
+import com.zaltavan.module.cart.item.CartItem;
+import com.elvolix.common.model.Cart;
+import com.elvolix.common.model.Promotion;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ class CartDataCallback implements PromotionPopup.PromotionListener {
     public void onConfirm(List<Promotion.Gift> gifts) {
         cartItem.setGifts(gifts);
         activity.dimView.setVisibility(View.INVISIBLE);
-        activity.shownIds.remove(String.valueOf(promotion.promotionId));
+        activity.shownIds.remove(String.valueOf(promotion.id));
         activity.cartAdapter.notifyDataSetChanged();
     }
 }

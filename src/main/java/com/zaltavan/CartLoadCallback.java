@@ -1,9 +1,9 @@
 package com.zaltavan;
 
 import com.a.a.v;
-import com.zenlavel.android.core.net.ResultCallback;
+import com.zenlavel.android.core.callback.ResultCallback;
 import com.zaltavan.module.cart.CartDataBuilder;
-import com.elvolix.common.model.ApiResponse;
+import com.elvolix.common.api.ApiResponse;
 
 class CartLoadCallback implements ResultCallback<ApiResponse> {
     final CartActivity activity;
@@ -23,7 +23,7 @@ class CartLoadCallback implements ResultCallback<ApiResponse> {
     public void onResult(ApiResponse result) {
         activity.dismissLoadingDialog();
         if (result.code == 1) {
-            activity.showCartInfo(callback);
+            activity.openSettlement(callback);
         } else {
             activity.showToast(result.message);
         }

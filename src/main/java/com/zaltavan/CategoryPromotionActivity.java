@@ -22,7 +22,7 @@ import com.lidroid.xutils.view.annotation.ViewInject;
 import com.yiqjk.R;
 import com.zaltavan.fragment.CategoryPromotionFragment;
 import com.zaltavan.home.model.HomeSectionData;
-import com.zaltavan.home.model.HomeSectionData.Tag;
+import com.zaltavan.home.model.HomeSectionData.SectionItem;
 import com.zaltavan.net.RequestSender;
 import com.zaltavan.view.CategoryPromotionViewPager;
 import com.zaltavan.view.PagerSlidingTabStrip;
@@ -50,7 +50,7 @@ public class CategoryPromotionActivity extends MainActivity implements
 	 * Null until the intent or the network reply fills it; fragments is built in parallel, so
 	 * index i means the same page in both.
 	 */
-	private List<Tag> tags = null;
+	private List<SectionItem> tags = null;
 	
 	private CategoryPromotionFragment[] fragments = null;
 	
@@ -71,7 +71,7 @@ public class CategoryPromotionActivity extends MainActivity implements
 		HomeSectionData data = (HomeSectionData) intent.getSerializableExtra("tags");
 		if(data != null) {
 			this.tags = data.getItems();
-			Tag item = data.getHeader();
+			SectionItem item = data.getHeader();
 			if(item != null) {
 				// The header's title is matched against tag titles to choose the starting tab.
 				currentIndex = onError(item.getTitle());
@@ -90,7 +90,7 @@ public class CategoryPromotionActivity extends MainActivity implements
 		categoryId = categoryId.trim();
 		if(this.tags != null && this.tags.size() > 0) {
 			for(int i = 0; i < this.tags.size(); ++i) {
-				Tag data = this.tags.get(i);
+				SectionItem data = this.tags.get(i);
 				if(categoryId.equals(data.getTitle())) {
 					index = i;
 					break;
@@ -115,12 +115,12 @@ public class CategoryPromotionActivity extends MainActivity implements
 	private void applyCategories(TagList tagList) {
 		if(tagList != null) {
 			if(tagList.tags.size() > 0) {
-				this.tags = new ArrayList<Tag>();
+				this.tags = new ArrayList<SectionItem>();
 				// A fixed first tag is prepended, so three server categories give four tabs and
 				// the server's entries start at index 1.
-				this.tags.add(new Tag(888888, "全部"));
-				for(TagList.Item v : tagList.tags) {
-					this.tags.add(new Tag(v.typeId, v.title));
+				this.tags.add(new SectionItem(888888, "全部"));
+				for(TagList.Tag2 v : tagList.tags) {
+					this.tags.add(new SectionItem(v.id, v.name));
 				}
 				// The id is compared with tag titles, so a tab is preselected only when they are
 				// equal; otherwise index 0, the prepended tag, is used.
@@ -140,7 +140,7 @@ public class CategoryPromotionActivity extends MainActivity implements
 
 	private void clearWebCookies() {
 		if (tags == null) {
-			tags = new ArrayList<Tag>();
+			tags = new ArrayList<SectionItem>();
 			currentIndex = 0;
 		}
 		fragments = new CategoryPromotionFragment[tags.size()];
@@ -207,7 +207,7 @@ public class CategoryPromotionActivity extends MainActivity implements
 	 * sections/tabs/pages.
 	 */
 	static class CategoryPagerAdapter extends FragmentPagerAdapter {
-		private List<Tag> tags;
+		private List<SectionItem> tags;
 		
 		private CategoryPromotionFragment[] fragments;
 
@@ -215,7 +215,7 @@ public class CategoryPromotionActivity extends MainActivity implements
 		 * Shares the activity's list and array, so getCount follows tags.size() while getItem
 		 * indexes the array; both must have the same length.
 		 */
-		CategoryPagerAdapter(FragmentManager fm, List<Tag> tags, CategoryPromotionFragment[] fragments) {
+		CategoryPagerAdapter(FragmentManager fm, List<SectionItem> tags, CategoryPromotionFragment[] fragments) {
 			super(fm);
 			this.tags = tags;
 			this.fragments = fragments;

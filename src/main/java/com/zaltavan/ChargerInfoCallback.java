@@ -4,8 +4,8 @@ import com.zenlavel.android.core.callback.ResultCallback;
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.cart.ApiResponse;
-import com.elvolix.common.cart.model.VhConfig;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.VhConfig;
 import com.elvolix.common.util.LoginUtils;
 import com.elvolix.common.util.StringUtils;
 

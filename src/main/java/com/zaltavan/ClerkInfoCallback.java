@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.zaltavan.config.ApiConfig;
 
-class ClerkInfoCallback implements ValidationActivity.Callback {
+class ClerkInfoCallback implements ValidationActivity.ValidationListener {
     final ClerkActivity activity;
     final Intent intent;
 

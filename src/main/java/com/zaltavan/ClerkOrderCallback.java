@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.zaltavan.config.ApiConfig;
 
-class ClerkOrderCallback implements ValidationActivity.Callback {
+class ClerkOrderCallback implements ValidationActivity.ValidationListener {
     final ClerkActivity activity;
     final Intent intent;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.zaltavan.config.ApiConfig;
 
-class ClerkProfileCallback implements ValidationActivity.Callback {
+class ClerkProfileCallback implements ValidationActivity.ValidationListener {
     final ClerkActivity activity;
     final Intent intent;
 

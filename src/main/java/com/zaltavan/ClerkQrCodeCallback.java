@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.zaltavan.config.ApiConfig;
 
-class ClerkQrCodeCallback implements ValidationActivity.Callback {
+class ClerkQrCodeCallback implements ValidationActivity.ValidationListener {
     final ClerkActivity activity;
     final Intent intent;
 

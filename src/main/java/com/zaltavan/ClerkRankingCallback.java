@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.zaltavan.config.ApiConfig;
 
-class ClerkRankingCallback implements ValidationActivity.Callback {
+class ClerkRankingCallback implements ValidationActivity.ValidationListener {
     final ClerkActivity activity;
     final Intent intent;
 

@@ -24,7 +24,7 @@ class CollapsibleToggleClickListener implements View.OnClickListener {
 
         layout.toggle();
 
-        for (CollapsibleLinearLayout l : activity.collapsibleLayouts) {
+        for (CollapsibleLinearLayout l : activity.vendorLayouts) {
             if (layout != l) {
                 if (l.isExpanded()) {
                     l.collapse();

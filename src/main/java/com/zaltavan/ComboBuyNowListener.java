@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.zaltavan.module.cart.CartHelper;
-import com.zaltavan.module.cart.CartSyncer;
+import com.zaltavan.module.cart.CartHelper2;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.api.model.Product2;
-import com.elvolix.common.api.model.ProductDetail;
+import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductDetail;
 import com.elvolix.common.util.ItemCounter;
 
 class ComboBuyNowListener implements View.OnClickListener {
@@ -26,16 +26,18 @@ class ComboBuyNowListener implements View.OnClickListener {
         NBSEventTrace.onClickEvent(view);
         Product2 cartItem = new Product2();
         cartItem.quantity = (int) quantityProvider.getQuantity();
-        cartItem.productId = this.product.productId;
-        cartItem.comboId = this.product.comboId;
-        cartItem.name = this.product.comboName;
-        cartItem.price = this.product.comboPrice;
-        cartItem.itemType = 3;
+        // the combo (ComboInfoHandler): tc_price_id in reserveCount, productno in endText, productname in startText,
+        // tc_price_new_price in spareRate; the cart sends id / displayName / quantity / shopId (item type, 3 = combo)
+        cartItem.id = String.valueOf(this.product.reserveCount);
+        cartItem.displayName = this.product.endText;
+        cartItem.productName = this.product.startText;
+        cartItem.price = this.product.spareRate;
+        cartItem.shopId = 3;
         if (CartHelper.isAvailable()) {
-            CartSyncer.instance.addToCart(cartItem, AppConfig.sessionId, Integer.parseInt(AppConfig.getProvinceId()), null);
+            CartHelper2.instance.addItemWithCallback(cartItem, AppConfig.userId, Integer.parseInt(AppConfig.getProvinceId()), null);
         } else {
             MainActivity.cartManager.addToCart(cartItem, AppConfig.getProvinceId());
         }
-        this.activity.afterAddToCart();
+        this.activity.exitApplication();
     }
 }

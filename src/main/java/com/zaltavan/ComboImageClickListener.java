@@ -18,10 +18,10 @@ class ComboImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
-        if (activity.imageUrls != null && activity.imageUrls.size() != 0) {
+        if (activity.imageList != null && activity.imageList.size() != 0) {
             ViewHelper.trackEvent(new String[]{"productdetail_bigimage"});
             Intent intent = IntentFactory.createIntent(activity, R.string.host_image_browser);
-            intent.putExtra(ImageBrowserActivity.EXTRA_IMAGE_URLS, activity.imageUrls);
+            intent.putExtra(ImageBrowserActivity.EXTRA_IMAGE_LIST, activity.imageList);
             intent.putExtra("position", 0);
             activity.startActivity(intent);
         }

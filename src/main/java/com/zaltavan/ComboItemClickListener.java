@@ -16,10 +16,10 @@ class ComboItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
-        activity.selectedText.setText((CharSequence) list.get(position));
-        activity.adapter.setSelectedPosition(position);
-        activity.adapter.notifyDataSetChanged();
-        activity.container.removeAllViews();
-        activity.showCombo(position);
+        activity.selectNameView.setText((CharSequence) list.get(position));
+        activity.numberAdapter.setSelectedPosition(position);
+        activity.numberAdapter.notifyDataSetChanged();
+        activity.comboContainer.removeAllViews();
+        activity.addComboView(position);
     }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.lidroid.xutils.c.d_2;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.app.client.api.rpc.model.Review;
-import com.sdk.client.data.model.type.CommentFilter;
+import com.g.a.a.a.rating.CommentFilter;
 import com.sdk.service.request.QuestionRequest;
 import com.yiqjk.R;
 import com.zaltavan.adapter.CommentListAdapter2;
@@ -25,9 +25,9 @@ import com.zaltavan.net.RequestSender;
 import com.zaltavan.newproduct.view.NewProductController;
 import com.zaltavan.util.IntentFactory;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.data.ApiResponse;
-import com.elvolix.common.data.bean.Comment;
-import com.elvolix.common.data.bean.ProductDetail;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.Comment;
+import com.elvolix.common.model.ProductDetail;
 import com.elvolix.common.cart.parse.CommentResponse;
 import com.elvolix.common.cart.parse.FavoriteRequest;
 
@@ -107,7 +107,6 @@ public class CommentActivity extends BaseConsultPharmacistActivity {
         }
     }
 
-    @Override
     protected boolean isConsultEnabled() {
         return true;
     }
@@ -128,7 +127,7 @@ public class CommentActivity extends BaseConsultPharmacistActivity {
 
             if (bundle.containsKey("detailVO")) {
                 detail = (ProductDetail) bundle.getSerializable("detailVO");
-                productInfosLayout = detail;
+                product = detail;
             }
         }
     }
@@ -304,7 +303,7 @@ public class CommentActivity extends BaseConsultPharmacistActivity {
         goodCountText.setText("(" + summary.goodCount + ")");
         middleCountText.setText("(" + summary.middleCount + ")");
         poorCountText.setText("(" + summary.poorCount + ")");
-        comments.addAll(summary.comments);
+        comments.addAll(summary.details);
 
         if (comments.size() == 0) {
             commentListView.setVisibility(View.GONE);
@@ -322,8 +321,8 @@ public class CommentActivity extends BaseConsultPharmacistActivity {
     }
 
     @Override
-    protected void handleMessage(Message msg) {
-        super.handleMessage(msg);
+    protected void onMessageReceived(Message msg) {
+        super.onMessageReceived(msg);
         switch (msg.what) {
             case 23143:// 添加收藏
                 dismissLoadingDialog();
@@ -490,7 +489,7 @@ public class CommentActivity extends BaseConsultPharmacistActivity {
      * 添加收藏
      */
     @Override
-    public void addFavorite() {
+    public void onShow() {
         if (detail != null && !"".equals(detail.productId)) {
             showProcessDialog();
             d_2 params = new d_2();
@@ -500,9 +499,9 @@ public class CommentActivity extends BaseConsultPharmacistActivity {
             params.a("userid", "" + AppConfig.userId);
             params.a("username", AppConfig.getUserName());
             params.a("token", AppConfig.token);
-            params.a("sellerid", detail.sellerId);// 商家ID
+            params.a("sellerid", detail.venderId);// 商家ID
             params.a("price", "" + detail.price);// 商品参考价格
-            params.a("productimgurl", detail.imageUrl);// 商品图片URL
+            params.a("productimgurl", detail.mainImg1);// 商品图片URL
 
             RequestSender.send(params, new FavoriteRequest(1),
                     handler,
@@ -513,7 +512,7 @@ public class CommentActivity extends BaseConsultPharmacistActivity {
     }
 
     @Override
-    public void removeFavorite() {
+    public void onHide() {
         showProcessDialog();
         d_2 params = new d_2();
         params.a("method", "customer.delfav");
@@ -526,7 +525,7 @@ public class CommentActivity extends BaseConsultPharmacistActivity {
     }
 
     @Override
-    public void login() {
+    public void onDismiss() {
         Intent intent = IntentFactory.create(this, R.string.host_login);
         intent.putExtra("USER_ACTION", R.string.host_product);
         startActivity(intent);

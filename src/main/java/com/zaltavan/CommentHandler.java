@@ -16,7 +16,7 @@ class CommentHandler extends Handler {
     public void handleMessage(Message message) {
         switch(message.what) {
             case 11011:
-                this.activity.showToastById(R.string.net_null);
+                this.activity.showToastRes(R.string.net_null);
                 activity.hideProgress();
             default:
         }

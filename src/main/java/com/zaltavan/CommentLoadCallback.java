@@ -16,11 +16,11 @@ class CommentLoadCallback implements RpcCallback {
     @Override
     public void onResult(Object result) {
         CommentResponse response = (CommentResponse) result;
-        this.parent.activity.listPosition = response.position;
-        this.parent.activity.questions.addAll(response.items);
+        this.parent.activity.listPosition = response.total;
+        this.parent.activity.questions.addAll(response.comments);
         Message message = new Message();
         message.what = 11011;
-        this.parent.activity.resultHandler.sendMessage(message);
+        this.parent.activity.handler.sendMessage(message);
     }
 
     @Override

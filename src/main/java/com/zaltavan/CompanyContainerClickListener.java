@@ -1,6 +1,6 @@
 /*
  * Click handler with the same steps as CompanyEditClickListener. It shows the first view, hides
- * the second, selects the company type in both checkboxes and clears invoiceInfo.personal. It then
+ * the second, selects the company type in both checkboxes and clears invoiceInfo.enabled. It then
  * focuses companyEdit and forces the keyboard onto it.
  */
 package com.zaltavan;
@@ -32,7 +32,7 @@ class CompanyContainerClickListener implements View.OnClickListener {
         invoiceActivity.companyEdit.requestFocus();
         invoiceActivity.personCheckBox.setChecked(false);
         invoiceActivity.companyCheckBox.setChecked(true);
-        invoiceActivity.invoiceInfo.personal = false;
+        invoiceActivity.invoiceInfo.enabled = false;
         invoiceActivity.inputMethodManager.showSoftInput(invoiceActivity.companyEdit,
                 InputMethodManager.SHOW_FORCED);
     }

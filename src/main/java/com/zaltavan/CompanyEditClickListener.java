@@ -1,7 +1,7 @@
 /*
  * Click handler that switches InvoiceActivity's invoice form to the company type. It shows the
  * first constructor view and hides the second, checks the company box and unchecks the person box,
- * clears invoiceInfo.personal, and forces the soft keyboard onto companyEdit.
+ * clears invoiceInfo.enabled, and forces the soft keyboard onto companyEdit.
  */
 package com.zaltavan;
 
@@ -33,7 +33,7 @@ class CompanyEditClickListener implements View.OnClickListener {
         invoiceActivity.companyEdit.requestFocus();
         invoiceActivity.personCheckBox.setChecked(false);
         invoiceActivity.companyCheckBox.setChecked(true);
-        invoiceActivity.invoiceInfo.personal = false;
+        invoiceActivity.invoiceInfo.enabled = false;
         invoiceActivity.inputMethodManager.showSoftInput(invoiceActivity.companyEdit,
                 InputMethodManager.SHOW_FORCED);
     }

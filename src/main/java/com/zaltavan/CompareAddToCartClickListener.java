@@ -28,7 +28,7 @@ class CompareAddToCartClickListener implements View.OnClickListener {
                 1);
         // The record's term becomes the shop id, passed through valueOrDefault with an empty
         // default.
-        p.shopId = p.valueOrDefault(item.term, "");
-        holder.activity.addToCart(p, holder.activity.productImageView);
+        p.shopId = item.term;
+        holder.activity.addProductToCartWithLogin(p, holder.activity.productImageView);
     }
 }

@@ -24,6 +24,6 @@ class CompareItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
-        holder.activity.enterProductDetail(item);
+        holder.activity.openProductDetail(item);
     }
 }

@@ -20,6 +20,6 @@ class CompareRemoveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
-        holder.activity.enterProductDetail(holder.product);
+        holder.activity.openProductDetail(holder.product);
     }
 }

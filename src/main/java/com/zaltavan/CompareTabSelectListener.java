@@ -7,7 +7,7 @@ package com.zaltavan;
 import com.zaltavan.widget.tabview.ExpandTabViewForShop;
 
 /** Tab select handler in ProductCompareActivity. */
-class CompareTabSelectListener implements com.zaltavan.widget.tabview.TabSelectView.OnNameIdSelectListener {
+class CompareTabSelectListener implements com.zaltavan.widget.tabview.SingleListTab.OnNameIdSelectListener {
 
     final ProductCompareActivity activity;
     final ExpandTabViewForShop shop;
@@ -27,7 +27,7 @@ class CompareTabSelectListener implements com.zaltavan.widget.tabview.TabSelectV
         shop.onDismiss();
         // The sort key and title are set before the reset and the page-1 load, so the new request
         // already uses them.
-        activity.resetListView(0);
+        activity.updateSortColor(0);
         activity.loadPage(1);
     }
 }

@@ -15,11 +15,11 @@ class ContentSelectListener implements OptionDialog.OnSimpleItemClickListener {
     }
 
     @Override
-    public void onOptionSelected(int position) {
+    public void onSimpleItemClick(int position) {
         // position must be a valid index into contentItems, or the array access throws.
         invoiceActivity.contentTextView.setText(invoiceActivity.contentItems[position]);
         invoiceActivity.invoiceInfo.title = invoiceActivity.contentItems[position];
-        invoiceActivity.invoiceInfo.typeIndex = position;
+        invoiceActivity.invoiceInfo.type = position;
         if (invoiceActivity.optionDialog != null)
             invoiceActivity.optionDialog.dismiss();
     }

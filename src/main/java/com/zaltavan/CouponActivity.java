@@ -21,8 +21,8 @@ import com.zaltavan.net.RequestSender;
 import com.zaltavan.util.IntentFactory;
 import com.zaltavan.view.CouponTabBar;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.data.ApiResponse;
-import com.elvolix.common.data.bean.Coupon;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.Coupon;
 import com.elvolix.common.cart.parse.CouponListResponse;
 import com.elvolix.common.util.DensityUtils;
 import com.elvolix.common.util.router.PageRouter;
@@ -95,8 +95,8 @@ public class CouponActivity extends MainActivity implements AdapterView.OnItemCl
 
     private void showUsedCouponsMode() {
         setTitleText("使用优惠券");
-        couponAdapter.setFromOrder(isFromOrder);
-        couponAdapter.setUsedCoupons(usedCoupons);
+        couponAdapter.setSelectable(isFromOrder);
+        couponAdapter.setSelectedCouponCode(usedCoupons);
         updateTabCounts(0, 0);
     }
 
@@ -114,7 +114,7 @@ public class CouponActivity extends MainActivity implements AdapterView.OnItemCl
         emptyLayout = (LinearLayout) findViewById(R.id.coupon_layout_null_coupon_ll_id);
         emptyText = (TextView) findViewById(R.id.coupon_layout_null_coupon_text);
         couponAdapter = new CouponAdapter(this);
-        couponAdapter.setTabIndex(tabIndex);
+        couponAdapter.setMode(tabIndex);
         setupListFooter(couponListView, couponAdapter);
     }
 
@@ -125,19 +125,19 @@ public class CouponActivity extends MainActivity implements AdapterView.OnItemCl
     }
 
     private void updateTabCounts(int avaliableTotal, int usedTotal) {
-        if (tabBar != null) tabBar.setTabCounts(avaliableTotal, usedTotal);
+        if (tabBar != null) tabBar.setOrderCounts(avaliableTotal, usedTotal);
     }
 
     private void applyCouponResult(CouponListResponse.CouponListSummary couponListSummary) {
-        if (couponListSummary != null) updateTabCounts(couponListSummary.availableCount, couponListSummary.usedCount);
+        if (couponListSummary != null) updateTabCounts(couponListSummary.availableCount, couponListSummary.notAvailableCount);
     }
 
     private void switchTab(int index) {
         tabIndex = index;
         tabBar.setCurrentPostion(tabIndex);
         if (couponAdapter != null) {
-            couponAdapter.clear();
-            couponAdapter.setTabIndex(tabIndex);
+            couponAdapter.clearItems();
+            couponAdapter.setMode(tabIndex);
         }
     }
 
@@ -175,9 +175,11 @@ public class CouponActivity extends MainActivity implements AdapterView.OnItemCl
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (isFromOrder && tabIndex == 0) {
+            Coupon coupon = (Coupon) couponAdapter.getItem(position);
+            if (coupon.status == 4 || coupon.status == 6 || coupon.isExpire == 1)// 不可用状态（已使用、已过期）的优惠券点击无效
+                return;
             Intent intent = new Intent();
-            if (!couponAdapter.isDisabled(position))// 不可用状态的优惠券点击无效
-                intent.putExtra("coupon_result", (Coupon) couponAdapter.getItem(position));
+            intent.putExtra("coupon_result", coupon);
             setResult(RESULT_OK, intent);
             this.finish();
         }
@@ -192,7 +194,7 @@ public class CouponActivity extends MainActivity implements AdapterView.OnItemCl
     }
 
     @Override
-    protected void handleMessage(Message msg) {
+    protected void onMessageReceived(Message msg) {
         switch (msg.what) {
             case requestCode:
                 if (msg.obj != null) {
@@ -200,7 +202,7 @@ public class CouponActivity extends MainActivity implements AdapterView.OnItemCl
                     if (handleLoginExpired(response, R.string.host_coupon)) return;
                     if (response.success) {
                         CouponListResponse.CouponListSummary dataObj = (CouponListResponse.CouponListSummary) response.data;
-                        if (requestTime == dataObj.requestTime) {
+                        if (requestTime == dataObj.timestamp) {
                             if (isFromOrder) applyCouponResult(dataObj);
                             showCoupons(dataObj);
                         }
@@ -213,7 +215,7 @@ public class CouponActivity extends MainActivity implements AdapterView.OnItemCl
                 }
                 break;
         }
-        super.handleMessage(msg);
+        super.onMessageReceived(msg);
     }
 
     private void showCoupons(CouponListResponse.CouponListSummary dataObj) {
@@ -227,11 +229,11 @@ public class CouponActivity extends MainActivity implements AdapterView.OnItemCl
                 couponList.add(coupon);
             }
             if (isRefreshing) {
-                couponAdapter.clear();
+                couponAdapter.clearItems();
                 isRefreshing = !isRefreshing;
             }
-            couponAdapter.addCoupons(couponList);
-            onPageLoaded(couponListView, couponAdapter, pageIndex, dataObj.totalCount);
+            couponAdapter.addItems(couponList);
+            onPageLoaded(couponListView, couponAdapter, pageIndex, dataObj.total);
         }
     }
 
@@ -316,7 +318,7 @@ public class CouponActivity extends MainActivity implements AdapterView.OnItemCl
     }
 
     @Override
-    public void onTabChanged(int index) {
+    public void onTabSelected(int index) {
         switchTab(index);
         resetPaging();
         requestPage(pageIndex);

@@ -16,9 +16,9 @@ import com.zaltavan.adapter.CustomerListAdapter;
 import com.zaltavan.net.RequestSender;
 import com.zaltavan.view.FloatHeadListView;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.cart.ResponseResult;
-import com.elvolix.common.cart.model.Customer;
-import com.elvolix.common.cart.parse.GroupPurchaseParser;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.Customer;
+import com.elvolix.common.cart.parse.GroupProductListParser;
 import com.elvolix.common.util.PriceFormatter;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public class CustomersActivity extends MainActivity {
         d_2 paramInfo = new d_2();
 
         if (userCondition) {
-            paramInfo = PriceFormatter.buildUserParams(userInfo);
+            paramInfo = PriceFormatter.buildUserParams(condition);
         }
 
         paramInfo.a("method", "group.purchase");
@@ -95,7 +95,7 @@ public class CustomersActivity extends MainActivity {
         paramInfo.a("isDesc", descending + "");
         paramInfo.a("sort", sortType + "");
         
-        RequestSender.sendRequest(paramInfo, new GroupPurchaseParser(), handler, 2311, "group.purchase");
+        RequestSender.sendRequest(paramInfo, new GroupProductListParser(), handler, 2311, "group.purchase");
     }
 
     @Override
@@ -105,14 +105,14 @@ public class CustomersActivity extends MainActivity {
                 dismissLoadingDialog();
                 if (msg.obj != null) {
                     try {
-                        ResponseResult result = (ResponseResult) msg.obj;
-                        GroupPurchaseParser.PageResult resp = (GroupPurchaseParser.PageResult) result.data;
-                        if (resp != null && resp.items.size() > 0) {
-                            products.addAll(resp.items);
+                        ApiResponse result = (ApiResponse) msg.obj;
+                        GroupProductListParser.ProductPage resp = (GroupProductListParser.ProductPage) result.data;
+                        if (resp != null && resp.products.size() > 0) {
+                            products.addAll(resp.products);
                         }
 
                         if (resp != null) {
-                            onPageLoaded(listView, adapter, resp.pageIndex, resp.totalCount);
+                            onPageLoaded(listView, adapter, resp.currentPage, resp.recordCount);
                         } else {
                             onPageLoaded(listView, adapter, pageIndex,
                                     totalItems);

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.api.model.Customer;
+import com.elvolix.common.model.Customer;
 
 class CustomersItemClickListener implements AdapterView.OnItemClickListener {
     final CustomersActivity activity;
@@ -20,7 +20,7 @@ class CustomersItemClickListener implements AdapterView.OnItemClickListener {
         Customer product = (Customer) this.activity.products.get(position);
         if(product != null) {
             Intent intent = IntentFactory.createIntent(this.activity, R.string.host_product);
-            intent.putExtra("storenum", product.storeNumber);
+            intent.putExtra("storenum", product.stockNumber);
             intent.putExtra("product_id", product.productId);
             this.activity.startActivity(intent);
         }

@@ -17,6 +17,6 @@ class DismissAndDeleteClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         NBSEventTrace.onClickEvent(v);
         this.activity.confirmDialog.dismiss();
-        MessageBoxDetalActivity.deleteItem(this.activity, this.position);
+        this.activity.removeMessage(this.position);
     }
 }

@@ -18,8 +18,8 @@ import com.yiqjk.R;
 import com.zaltavan.adapter.EventTagAdapter;
 import com.zaltavan.view.CollapsibleLinearLayout;
 import com.zaltavan.widget.product.MyGridView;
-import com.elvolix.common.cart.model.ProductItem;
-import com.elvolix.common.cart.model.Promotion;
+import com.elvolix.common.model.ProductItem;
+import com.elvolix.common.model.Promotion;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.image.ImageLoader;
 
@@ -120,13 +120,13 @@ public class EventsActivity extends MainActivity{
 		Promotion jvo = new Promotion();
 		List<String> prompts = new ArrayList<String>();
 		for (Promotion vo : events) {
-            if(vo.isFullReduction() && vo.reductions != null){
-                for (Promotion.PromotionProduct vo2 : vo.reductions) {
+            if(vo.isGroupType() && vo.discounts != null){
+                for (Promotion.PromotionProduct vo2 : vo.discounts) {
                     StringBuffer sb = new StringBuffer();
                     if(vo.type == 11){//按金额满减
-                        sb.append("满" + PriceFormatter.formatAmount(vo2.threshold) + "元减" + PriceFormatter.formatAmount(vo2.discount));
+                        sb.append("满" + PriceFormatter.formatAmount(vo2.rate) + "元减" + PriceFormatter.formatAmount(vo2.reduction));
                     }else{
-                        sb.append("满" + (int)vo2.threshold + "件减" + PriceFormatter.formatAmount(vo2.discount));
+                        sb.append("满" + (int)vo2.rate + "件减" + PriceFormatter.formatAmount(vo2.reduction));
                     }
                     prompts.add(sb.toString());
                 }
@@ -134,9 +134,9 @@ public class EventsActivity extends MainActivity{
                 giftGrid.setAdapter(adapter);
                 jvo = vo;
                 hasMjGifts = true;
-            }else if(vo.isFullGift() && vo.giftInfos != null){
+            }else if(vo.isGiftType() && vo.coupons != null){
                 mvo = vo;
-                giftViews = buildMzGroups(vo.giftInfos, vo);
+                giftViews = buildMzGroups(vo.coupons, vo);
                 LinearLayout mzGiftsContainer = (LinearLayout) findViewById(R.id.event_info_container);
                 if(giftViews !=null && giftViews.size()>0){
                     for (View mzGiftLayout : giftViews) {
@@ -195,8 +195,8 @@ public class EventsActivity extends MainActivity{
         mzLayout.findViewById(R.id.mz_title_container);
         CollapsibleLinearLayout mzGiftsContainer = (CollapsibleLinearLayout) mzLayout.findViewById(R.id.mz_gifts_container);//赠品容器
         mzGiftsContainer.setToggleView(mgImageView);
-        if (vo.gifts != null && vo.gifts.size() > 0) {
-            List<View> list = buildGiftViews(vo.gifts, mzPromotionGiftInfo.level);
+        if (vo.items != null && vo.items.size() > 0) {
+            List<View> list = buildGiftViews(vo.items, mzPromotionGiftInfo.type);
             for (View giftView : list) {
                 mzGiftsContainer.addView(giftView);
             }
@@ -213,11 +213,11 @@ public class EventsActivity extends MainActivity{
             mzName.setText("满" +
                     PriceFormatter.formatAmount
                             (mzPromotionGiftInfo.threshold) + "元，即可获赠指定商品" +
-                    mzPromotionGiftInfo.giftCount + "件");
+                    (int) mzPromotionGiftInfo.amount + "件");
         }else{
             mzName.setText("满" +
                     ((int)mzPromotionGiftInfo.threshold) + "件，即可获赠指定商品" +
-                    mzPromotionGiftInfo.giftCount + "件");
+                    (int) mzPromotionGiftInfo.amount + "件");
         }
         return mzLayout;
     }
@@ -253,7 +253,7 @@ public class EventsActivity extends MainActivity{
         List<View> gifts = new ArrayList<View>();
         List<View> promptGots = new ArrayList<View>();
         for (Promotion.Gift og : originGifts) {
-            if(og.level == rNum){
+            if(og.rank == rNum){
                 View gv = inflater.inflate(R.layout.event_zengpin_item, null, false);
                 TextView promotionStatus = (TextView) gv.findViewById(R.id.promotion_status);
                 TextView promotionPrompt = (TextView) gv.findViewById(R.id.promotion_prompt);
@@ -265,7 +265,7 @@ public class EventsActivity extends MainActivity{
                 }
 
                 ImageView promotionImg = (ImageView) gv.findViewById(R.id.promotion_img);
-                ImageLoader.displayImage(this,og.imageUrl,promotionImg);//set image
+                ImageLoader.displayImage(this,og.getImageUrl(),promotionImg);//set image
                 String id = Integer.toString(og.productId);
 
                 gv.setOnClickListener(new EventsProductClickListener(this, id));

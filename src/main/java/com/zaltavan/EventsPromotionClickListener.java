@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
-import com.elvolix.common.api.model.Promotion;
+import com.elvolix.common.model.Promotion;
 
 class EventsPromotionClickListener implements View.OnClickListener {
     final EventsActivity activity;

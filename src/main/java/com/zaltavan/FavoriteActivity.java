@@ -101,7 +101,7 @@ public class FavoriteActivity extends  MainActivity {
         listView.setAdapter(adapter);
         setupListFooter(listView, adapter);
 
-        adapter.setItemListener(new FavoriteItemListener(this));
+        adapter.setViewClickListener(new FavoriteItemListener(this));
         findViewById(R.id.btn_go_shopping).setOnClickListener(this);
 
         findViewById(R.id.delete_btn).setOnClickListener(this);
@@ -254,7 +254,7 @@ public class FavoriteActivity extends  MainActivity {
 
                                 // New rows arrive unchecked, so select-all can no longer hold.
                                 selectAllBox.setChecked(false);
-                                adapter.setItems(data.items);
+                                adapter.addItems(data.items);
                                 onPageLoaded(listView, adapter, data.currentPage, data.recordCount);
                                 emptyLayout.setVisibility(View.GONE);
                                 configureRight(-1, getEditLabel(), View.VISIBLE);

@@ -3,8 +3,7 @@ package com.zaltavan;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 
-import com.android.volley.VolleyError;
-import com.zenlavel.android.core.request.ResultCallback;
+import com.zenlavel.android.core.callback.ResultCallback;
 import com.elvolix.common.api.ApiResponse;
 
 class FavoriteDeleteCallback implements ResultCallback<ApiResponse> {
@@ -22,11 +21,11 @@ class FavoriteDeleteCallback implements ResultCallback<ApiResponse> {
             if (result != null && result.intValue() > 0) {
                 if (activity.adapter.getItems().size() > 0) {
                     activity.adapter.getItems().clear();
-                    activity.refreshList();
+                    activity.resetPaging();
                     activity.editMode = false;
-                    activity.updateEditState();
-                    activity.showRightButton(-1, activity.getEditButtonText(), 0);
-                    activity.loadFavorites(activity.pageRequest);
+                    activity.resetSelection();
+                    activity.configureRight(-1, activity.getEditLabel(), 0);
+                    activity.loadPage(activity.pageIndex);
                     activity.showToast("删除收藏成功!");
                     Intent intent = new Intent();
                     LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
@@ -40,7 +39,7 @@ class FavoriteDeleteCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onFailure(VolleyError error) {
+    public void onFailure(com.a.a.v error) {
         activity.hideProgress();
     }
 }

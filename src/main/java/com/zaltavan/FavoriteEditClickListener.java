@@ -14,7 +14,7 @@ class FavoriteEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         NBSEventTrace.onClickEvent(view);
-        this.activity.toggleEditMode();
-        this.activity.afterClick();
+        this.activity.deleteFavorites();
+        this.activity.dismissConfirmDialog();
     }
 }

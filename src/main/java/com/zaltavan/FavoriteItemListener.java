@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import com.yiqjk.R;
 import com.zaltavan.adapter.FavoriteAdapter;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.api.model.Product2;
+import com.elvolix.common.model.Product2;
 
 class FavoriteItemListener implements FavoriteAdapter.OnFavoriteActionListener {
     final FavoriteActivity activity;
@@ -16,9 +16,9 @@ class FavoriteItemListener implements FavoriteAdapter.OnFavoriteActionListener {
     }
 
     @Override
-    public void onProductClick(Product2 product) {
+    public void onItemClick(Product2 product) {
         Intent intent = IntentFactory.createIntent(this.activity, R.string.host_product);
-        intent.putExtra("product_id", product.productId);
+        intent.putExtra("product_id", product.id);
         this.activity.startActivity(intent);
     }
 

@@ -2,8 +2,7 @@ package com.zaltavan;
 
 import android.view.View;
 
-import com.android.volley.VolleyError;
-import com.zenlavel.android.core.request.ResultCallback;
+import com.zenlavel.android.core.callback.ResultCallback;
 import com.yiqjk.R;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.api.parser.FavoriteListParser;
@@ -19,11 +18,11 @@ class FavoriteQueryCallback implements ResultCallback<ApiResponse> {
     public void onSuccess(ApiResponse response) {
         activity.hideProgress();
         if (response != null) {
-            if (!activity.handleResponse(response, R.string.host_favorite)) {
+            if (!activity.handleLoginExpired(response, R.string.host_favorite)) {
                 if (response.status == 1) {
                     FavoriteListParser.ProductListResponse result = (FavoriteListParser.ProductListResponse) response.data;
                     if (result != null && result.products != null && result.products.size() > 0) {
-                        activity.bottomBar.setVisibility(View.VISIBLE);
+                        activity.dataLayout.setVisibility(View.VISIBLE);
 
                         for (int position = activity.adapter.getCount(); position < activity.adapter.getCount() + result.products.size(); ++position) {
                             activity.adapter.getCheckedStates().put(position, false);
@@ -31,22 +30,22 @@ class FavoriteQueryCallback implements ResultCallback<ApiResponse> {
 
                         activity.selectAllBox.setChecked(false);
                         activity.adapter.addItems(result.products);
-                        activity.updatePaging(activity.listView, activity.adapter, result.pageIndex, result.pageCount);
-                        activity.emptyView.setVisibility(View.GONE);
-                        activity.showRightButton(-1, activity.getEditButtonText(), 0);
+                        activity.onPageLoaded(activity.listView, activity.adapter, result.pageIndex, result.recordCount);
+                        activity.emptyLayout.setVisibility(View.GONE);
+                        activity.configureRight(-1, activity.getEditLabel(), 0);
                     } else if (activity.adapter.getCount() == 0) {
                         activity.adapter.setEditMode(false);
-                        activity.bottomBar.setVisibility(View.GONE);
-                        activity.emptyView.setVisibility(View.VISIBLE);
-                        activity.setRightButton(-1, -1, View.GONE);
+                        activity.dataLayout.setVisibility(View.GONE);
+                        activity.emptyLayout.setVisibility(View.VISIBLE);
+                        activity.configureRightResId(-1, -1, View.GONE);
                     }
                 } else {
                     activity.showToast(response.message);
                     if (activity.adapter.getCount() == 0) {
                         activity.adapter.setEditMode(false);
-                        activity.bottomBar.setVisibility(View.GONE);
-                        activity.emptyView.setVisibility(View.VISIBLE);
-                        activity.setRightButton(-1, -1, View.GONE);
+                        activity.dataLayout.setVisibility(View.GONE);
+                        activity.emptyLayout.setVisibility(View.VISIBLE);
+                        activity.configureRightResId(-1, -1, View.GONE);
                     }
                 }
             }
@@ -56,7 +55,7 @@ class FavoriteQueryCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onFailure(VolleyError error) {
+    public void onFailure(com.a.a.v error) {
         activity.hideProgress();
     }
 }

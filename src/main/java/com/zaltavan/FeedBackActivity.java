@@ -20,7 +20,6 @@ import com.yiqjk.R;
 import com.zaltavan.net.RequestSender;
 import com.zaltavan.util.AppConfig;
 import com.zaltavan.util.ConfigManager;
-import com.elvolix.common.GlobalData;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.cart.parse.ResultParser3;
 import com.elvolix.common.util.PriceFormatter;
@@ -42,7 +41,7 @@ public class FeedBackActivity extends MainActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("意见反馈");
-        configureRight(-1, -1, View.VISIBLE);
+        configureRightResId(-1, -1, View.VISIBLE);
         initViews();
     }
 
@@ -71,8 +70,8 @@ public class FeedBackActivity extends MainActivity {
 
         // Prefills only when signed in and a stored contact exists; the user can still edit the
         // field.
-        if (isLoggedIn() && !StringUtils.isEmpty(GlobalData.userContact)) {
-            contactEdit.setText(GlobalData.userContact);
+        if (isLoggedIn() && !StringUtils.isEmpty(com.elvolix.common.AppConfig.loginMobile)) {
+            contactEdit.setText(com.elvolix.common.AppConfig.loginMobile);
         }
     }
 
@@ -111,7 +110,7 @@ public class FeedBackActivity extends MainActivity {
                 requestParams.a("version", PriceFormatter.getVersionName(this));
                 requestParams.a("model", ConfigManager.getInstance().getModel());
                 requestParams.a("os_release", ConfigManager.getInstance().getOsRelease());
-                RequestSender.sendRequest(requestParams, new ResultParser3(), messageHandler, FEEDBACK_WHAT, "get.feedback");
+                RequestSender.sendRequest(requestParams, new ResultParser3(), handler, FEEDBACK_WHAT, "get.feedback");
                 break;
             case R.id.feedback_phone_tv:
                 showDialog(999);

@@ -47,12 +47,12 @@ public class FindDrugCatalogActivity extends MainActivity {
 			// statistics event.
 			Intent intent = IntentFactory.createIntent(this, R.string.host_subject);
 			intent.putExtra("title", "按科室找药");
-			intent.putExtra("condition", cmsUrl);
+			intent.putExtra("condition", condition);
 			startActivity(intent);
 			
 			HashMap<String, String> m = new HashMap<String,String>();
 			m.put("eventid", "findmedicine_subject");
-			m.put("cms_url", cmsUrl);
+			m.put("cms_url", condition);
 			ViewHelper.sendStatistics(m);
 			
 			break;

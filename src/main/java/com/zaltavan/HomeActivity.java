@@ -26,13 +26,13 @@ import com.h.tracking.TrackingUris;
 import com.igexin.sdk.PushManager;
 import com.app.thrift.message.model.MessageBoxResponse;
 import com.app.thrift.message.model.MessageGroup;
-import com.messagebox.client.model.bean.MessageItem;
+import com.app.thrift.message.model.Message2;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.calsario.UserStatistics;
 import com.yiqjk.R;
-import com.zaltavan.adapter.home.BannerData;
-import com.zaltavan.adapter.home.HomeAdapter;
-import com.zaltavan.adapter.home.HomeItem;
+import com.zaltavan.home.category.BannerData;
+import com.zaltavan.home.category.HomeAdapter;
+import com.zaltavan.home.category.HomeItem;
 import com.zaltavan.home.PrivateCustomTabs;
 import com.zaltavan.home.animation.FadeAnimator;
 import com.zaltavan.home.exit.HomeExitChecker;
@@ -50,14 +50,14 @@ import com.zaltavan.util.IntentFactory;
 import com.zaltavan.util.ViewHelper;
 import com.zaltavan.widget.product.TransparentView;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.net.ApiResponse;
+import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.net.HomeDataLoader;
-import com.elvolix.common.net.LoginTask;
-import com.elvolix.common.net.model.CategoryItem;
-import com.elvolix.common.net.model.ProductItem;
-import com.elvolix.common.net.model.VhConfig;
+import com.elvolix.common.api.LoginTask;
+import com.elvolix.common.model.CategoryItem;
+import com.zaltavan.home.category.ProductItem;
+import com.elvolix.common.model.VhConfig;
 import com.elvolix.common.cart.parse.BannerAction;
-import com.elvolix.common.net.product.ProductList;
+import com.elvolix.common.cart.parse.ProductListRequest;
 import com.elvolix.common.util.LoginUtils;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.ScrollHelper;
@@ -96,7 +96,7 @@ public class HomeActivity extends MainActivity {
 	FadeAnimator titleBarController;
 	Button backToTopButton;
 	private PrivateCustomTabs homeTaskRunner;
-	private LocationHelper locationHelper;
+	LocationHelper locationHelper;
 	private HomeDataLoader dataLoader2;
 	boolean firstLocate = true;
 	String currentProvince = "";
@@ -293,7 +293,7 @@ public class HomeActivity extends MainActivity {
 	@Override
 	protected void loadProvinceFromPrefs() {
 		super.loadProvinceFromPrefs();
-		currentProvince = AppConfig.provinceName;
+		currentProvince = AppConfig.deliveryView;
 		changeProvinceWithView(currentProvince, null);
 	}
 
@@ -306,7 +306,7 @@ public class HomeActivity extends MainActivity {
 	protected void onResume() {
 		super.onResume();
 		loadProvinceFromPrefs();
-		if (firstLocate && !currentProvince.equals(AppConfig.provinceName))
+		if (firstLocate && !currentProvince.equals(AppConfig.deliveryView))
 			showDialog(R.id.homepersonal_location_dialog);
 		if (needRelogin) {
 			clearPendingState();
@@ -350,7 +350,7 @@ public class HomeActivity extends MainActivity {
 		disableBarcodeButton = (ImageView) findViewById(R.id.home_disable_barcode_search_btn);
 		disableBarcodeButton.setOnClickListener(this);
 		if (bannerManager != null) {
-			bannerManager.bindDisableView(disableView);
+			bannerManager.setPlaceholderView(disableView);
 		}
 		headerViewContainer = findViewById(R.id.home_header_view_container);
 		headerView = (LinearLayout) findViewById(R.id.home_header_view);
@@ -423,13 +423,13 @@ public class HomeActivity extends MainActivity {
 					if (response.success && ((Integer) response.data).intValue() == 1) {
 						saveUserPrefs();
 						// 统计--切换用户
-						UserStatistics.switchUser(AppConfig.loginName);
+						UserStatistics.switchUser(AppConfig.userName);
 						AccountActivity.syncUserCookies(getApplicationContext(), AccountActivity.cookieDomain);
 						ConfigManager.getInstance().resetCache();
 						NotifyAlarmHelper
 								.syncFromServer(this, bitmapUtils);
 						if (CartHelper.isAvailable())
-							syncCloudCart();
+							syncCartToServer();
 						refreshHomeTask();
 					} else {
 						logout(false, R.string.host_home);
@@ -455,8 +455,8 @@ public class HomeActivity extends MainActivity {
 			case 3006:
 				if (paramMessage.obj != null) {
 					MessageBoxResponse infoResponse = (MessageBoxResponse) paramMessage.obj;
-					List<MessageItem> messages = infoResponse
-							.getMessages();
+					List<Message2> messages = infoResponse
+							.getMessageList();
 					if (messages == null || messages.size() == 0) {
 						int totalCount = MessageBoxCounter
 								.queryUnreadCount(bitmapUtils);
@@ -473,11 +473,11 @@ public class HomeActivity extends MainActivity {
 						messageResult = infoResponse;
 						messageBadge.setVisibility(View.VISIBLE);
 						try {
-							if (messageResult.getMessages() != null
-									&& messageResult.getMessages().size() != 0) {
+							if (messageResult.getMessageList() != null
+									&& messageResult.getMessageList().size() != 0) {
 								List<MessageBoxCouponDB> coupons = MessageBoxDao
 										.convertToCoupons(messageResult
-												.getMessages());
+												.getMessageList());
 								MessageBoxDao.saveCoupons(bitmapUtils, coupons);
 							}
 						} catch (Exception e) {
@@ -510,16 +510,16 @@ public class HomeActivity extends MainActivity {
 
 					BannerAction.AccountInfoResponse account = (BannerAction.AccountInfoResponse) response.data;
 					if (account != null) {
-						bannerManager.setBanners(account.banners);
-						adapter.refresh();
+						bannerManager.setImageUrl(account.bannerImage);
+						adapter.notifyDataSetChanged();
 					}
 				}
 				break;
 			case 3434323:
 				if (paramMessage.obj != null) {
 					ApiResponse response = (ApiResponse) paramMessage.obj;
-					if (response.data instanceof ProductList) {
-						ProductList products = (ProductList) response.data;
+					if (response.data instanceof ProductListRequest.ProductListResponse) {
+						ProductListRequest.ProductListResponse products = (ProductListRequest.ProductListResponse) response.data;
 						if (products != null && response.success) {
 						}
 
@@ -550,7 +550,7 @@ public class HomeActivity extends MainActivity {
 					locationText.setText("定位失败");
 
 					bannerManager.setLocateState(locateSuccess);
-					adapter.refresh();
+					adapter.notifyDataSetChanged();
 				}
 				break;
 			default:
@@ -567,11 +567,11 @@ public class HomeActivity extends MainActivity {
 			int totalCount = 0;
 			for (Map.Entry<String, MessageGroup> entry : responseMap.entrySet()) {
 				MessageGroup value = entry.getValue();
-				if ("3".equals(value.getType())) {
-					if (value.messages != null
-							&& value.messages.size() != 0) {
+				if ("3".equals(value.getMessageType())) {
+					if (value.discountMessages != null
+							&& value.discountMessages.size() != 0) {
 						List<MessageBoxCouponDB> coupons = MessageBoxDao
-								.convertToCoupons(value.getMessages());
+								.convertToCoupons(value.getDiscountMessages());
 						try {
 							MessageBoxDao.saveCoupons(bitmapUtils, coupons);
 						} catch (Exception e) {
@@ -583,8 +583,8 @@ public class HomeActivity extends MainActivity {
 					if (tempCount != -1) {
 						totalCount += tempCount;
 					}
-				} else if (value != null && !value.isRead()) {
-					totalCount += value.unreadCount;
+				} else if (value != null && !value.isReadStatus()) {
+					totalCount += value.unReadCount;
 				}
 			}
 			if (totalCount > 0) {
@@ -607,7 +607,7 @@ public class HomeActivity extends MainActivity {
 		editor.putInt("userid", AppConfig.userId);
 		UserStatistics.userId = String.valueOf(AppConfig.userId);
 		editor.putString("provinceId", AppConfig.getProvinceId());
-		editor.putString("provinceName", AppConfig.provinceName);
+		editor.putString("provinceName", AppConfig.deliveryView);
 		editor.putString("id", AppConfig.getId());
 		editor.putString("email", AppConfig.email);
 		editor.putString("gender", AppConfig.gender);
@@ -699,7 +699,7 @@ public class HomeActivity extends MainActivity {
 						.getString(R.string.homepersonal_location_change);
 				leftText = getResources().getString(R.string.common_cancel);
 			}
-			showTwoButtonDialog(false, title, message, new String[] { leftText,
+			showConfirmDialog(false, title, message, new String[] { leftText,
 					rightText }, -1, new HomeToggleClickListener(this), new HomeSearchClickListener(this));
 			break;
 		}
@@ -754,6 +754,11 @@ public class HomeActivity extends MainActivity {
 	public void onProductsLoaded(List<ProductItem> products) {
 	}
 
+	/** Whether the last location attempt succeeded (the banner shows the locate-failed view otherwise). */
+	public boolean isLocated() {
+		return locateSuccess;
+	}
+
 	private boolean loadingMore = false;
 
 	private void initBackToTopButton() {
@@ -780,13 +785,13 @@ public class HomeActivity extends MainActivity {
 		}
 
 		@Override
-		protected int a(RecyclerView.p state) {
+		protected int getExtraLayoutSpace(RecyclerView.State state) {
 			return 500;
 		}
 
 		@Override
-		public void l(int position) {
-			super.l(position);
+		public void scrollToPosition(int position) {
+			super.scrollToPosition(position);
 			scrollHelper.checkLoadMore(0);
 		}
 	}
@@ -796,14 +801,14 @@ public class HomeActivity extends MainActivity {
 
 	public void onListScrolled(RecyclerView recyclerView, int dx, int dy) {
 		LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-		if (layoutManager.t() + layoutManager.l() == layoutManager.D()) {
+		if (layoutManager.getChildCount() + layoutManager.findFirstVisibleItemPosition() == layoutManager.getItemCount()) {
 			if (!loadingMore && currentPage < pageCount) {
 				footerView2.findViewById(R.id.footerview_loading).setVisibility(View.VISIBLE);
 				loadingMore = true;
 			}
 		}
 		if (!loadingMore) scrollHelper.onScrolled(dx, dy);
-		if (layoutManager.l() == 0) backToTopButton.setVisibility(View.INVISIBLE);
+		if (layoutManager.findFirstVisibleItemPosition() == 0) backToTopButton.setVisibility(View.INVISIBLE);
 	}
 
 	private void registerLoginReceivers() {

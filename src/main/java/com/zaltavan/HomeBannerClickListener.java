@@ -14,6 +14,6 @@ class HomeBannerClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         NBSEventTrace.onClickEvent(view);
-        this.activity.recyclerView.scrollToItem(0);
+        this.activity.recyclerView.scrollToPosition(0);
     }
 }

@@ -3,10 +3,10 @@ package com.zaltavan;
 import android.content.Intent;
 
 import com.yiqjk.R;
-import com.zaltavan.adapter.home.HomeAdapter;
+import com.zaltavan.home.category.HomeAdapter;
 import com.zaltavan.util.IntentFactory;
 import com.zaltavan.util.ViewHelper;
-import com.elvolix.common.api.model.CategoryItem;
+import com.elvolix.common.model.CategoryItem;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -19,12 +19,12 @@ class HomeCategoryListener implements HomeAdapter.HomeAdapterListener {
     }
 
     @Override
-    public void onHomeSelected() {
+    public void onRetry() {
         this.activity.loadPage(0);
     }
 
     @Override
-    public void onSubjectClick() {
+    public void onServiceClick() {
         Intent intent = IntentFactory.createIntent(this.activity, R.string.host_subject);
         intent.putExtra("title", "按科室找药");
         intent.putExtra("condition", "http://m.shop.example/cmsPage/2015073006/index.html?client=xapp");
@@ -32,18 +32,18 @@ class HomeCategoryListener implements HomeAdapter.HomeAdapterListener {
     }
 
     @Override
-    public void onCategoryClick() {
+    public void onSpecialClick() {
         this.activity.startActivity(IntentFactory.createIntent(this.activity, R.string.host_category));
     }
 
     @Override
-    public void onBodyExamClick() {
+    public void onOfficeClick() {
         this.activity.startActivity(IntentFactory.createIntent(this.activity, R.string.host_body_exam));
         ViewHelper.trackEvent(new String[]{"findmedicine_part"});
     }
 
     @Override
-    public void onCategoryNameClick(String categoryName) {
+    public void onCategorySelected(String categoryName) {
         if (this.activity.itemCache != null) {
             CategoryItem categoryItem = findCategoryByName(categoryName, this.activity.itemCache);
             if (categoryItem != null) {

@@ -3,9 +3,9 @@ package com.zaltavan;
 import com.android.volley.VolleyError;
 import com.zenlavel.android.core.log.Logger;
 import com.zenlavel.android.core.request.ResultCallback;
-import com.zaltavan.adapter.home.HomeItem;
+import com.zaltavan.home.category.HomeItem;
 import com.elvolix.common.api.ApiResponse;
-import com.elvolix.common.api.parser.HomeCategoryParser;
+import com.elvolix.common.cart.parse.CategoryInfoAction;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ class HomeDataCallback implements ResultCallback<ApiResponse> {
 
     @Override
     public void onSuccess(ApiResponse response) {
-        HomeCategoryParser.CategoryInfoResponse data = (HomeCategoryParser.CategoryInfoResponse) response.data;
+        CategoryInfoAction.CategoryInfoResponse data = (CategoryInfoAction.CategoryInfoResponse) response.data;
         if (this.activity.isNetworkAvailable()) {
             this.activity.setScreenBrightness(1);
             if (this.activity.locateSuccess) {
@@ -40,12 +40,12 @@ class HomeDataCallback implements ResultCallback<ApiResponse> {
         }
 
         item = new HomeItem(HomeItem.TYPE_CATEGORY_LIST);
-        item.setData(data.details);
+        item.setData(data.thirdCategories);
         this.activity.items.add(item);
         this.activity.items.add(new HomeItem(HomeItem.TYPE_BOTTOM));
         this.activity.adapter.setItems(this.activity.items);
-        this.activity.adapter.refresh();
-        this.activity.onLoadFinished();
+        this.activity.adapter.notifyDataSetChanged();
+        this.activity.dismissLoadingDialog();
         if (this.activity.refreshScrollView.isRefreshing()) {
             this.activity.refreshScrollView.onRefreshComplete();
         }
@@ -54,7 +54,7 @@ class HomeDataCallback implements ResultCallback<ApiResponse> {
     @Override
     public void onFailure(VolleyError error) {
         Logger.logError(error, error.getMessage());
-        this.activity.onLoadFinished();
+        this.activity.dismissLoadingDialog();
         if (this.activity.refreshScrollView.isRefreshing()) {
             this.activity.refreshScrollView.onRefreshComplete();
         }

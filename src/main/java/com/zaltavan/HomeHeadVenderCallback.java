@@ -6,7 +6,7 @@ import com.android.volley.VolleyError;
 import com.zenlavel.android.core.request.ResultCallback;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiResponse;
-import com.elvolix.common.api.parser.HomeVenderParser;
+import com.elvolix.common.cart.parse.BannerAction;
 
 class HomeHeadVenderCallback implements ResultCallback<ApiResponse> {
     final HomeActivity activity;
@@ -17,15 +17,15 @@ class HomeHeadVenderCallback implements ResultCallback<ApiResponse> {
 
     @Override
     public void onSuccess(ApiResponse response) {
-        HomeVenderParser.AccountInfoResponse data = (HomeVenderParser.AccountInfoResponse) response.data;
-        this.activity.bannerManager.update(data.banners);
+        BannerAction.AccountInfoResponse data = (BannerAction.AccountInfoResponse) response.data;
+        this.activity.bannerManager.setImageUrl(data.bannerImage);
         AppConfig.headVenderId = data.headVenderId;
         AppConfig.branchVenderId = data.branchVenderId;
-        SharedPreferences.Editor editor = this.activity.preferences.edit();
+        SharedPreferences.Editor editor = this.activity.appPrefs.edit();
         editor.putString("headVenderId", AppConfig.headVenderId);
         editor.putString("branchVenderId", AppConfig.branchVenderId);
         editor.commit();
-        this.activity.adapter.refresh();
+        this.activity.adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -11,6 +11,6 @@ class HomePullRefreshListener implements PullToRefreshBase.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        this.activity.refreshData();
+        this.activity.resetToFirstPage();
     }
 }

@@ -9,6 +9,6 @@ class HomeRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.parent.activity.titleBarController.show();
+        this.parent.activity.titleBarController.fadeIn();
     }
 }

@@ -14,7 +14,7 @@ class HomeScrollListener implements PullToRefreshBase.OnScrollChangedListener {
         if(top == 0) {
             this.activity.handler.postDelayed(new HomeRefreshRunnable(this), 500L);
         } else {
-            this.activity.titleBarController.hide();
+            this.activity.titleBarController.fadeOut();
         }
     }
 }

@@ -15,7 +15,7 @@ class HomeSearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         NBSEventTrace.onClickEvent(view);
-        this.activity.selectProvince(this.activity.currentProvince, (TextView) null);
-        this.activity.afterClick();
+        this.activity.changeProvinceWithView(this.activity.currentProvince, (TextView) null);
+        this.activity.dismissConfirmDialog();
     }
 }

@@ -16,9 +16,9 @@ class HomeToggleClickListener implements View.OnClickListener {
         NBSEventTrace.onClickEvent(view);
         if (this.activity.firstLocate) {
             this.activity.firstLocate = false;
-            this.activity.startLocation();
+            this.activity.locationHelper.start();
         }
 
-        this.activity.afterClick();
+        this.activity.dismissConfirmDialog();
     }
 }

@@ -14,7 +14,7 @@ class HomeVhFilterReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if(intent.getAction().equals("home_vhfilter")) {
-            this.activity.adapter.refresh();
+            this.activity.adapter.notifyDataSetChanged();
         } else {
             this.activity.loadPage(0);
         }

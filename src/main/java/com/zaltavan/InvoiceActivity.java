@@ -22,7 +22,7 @@ import com.yiqjk.R;
 import com.zaltavan.adapter.DialogListAdapter;
 import com.zaltavan.view.OptionDialog;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.model.vo.InvoiceInfo;
+import com.elvolix.common.model.InvoiceInfo;
 
 import java.util.Arrays;
 import java.util.List;
@@ -99,7 +99,7 @@ public class InvoiceActivity extends MainActivity {
 		contentTextView = (TextView) findViewById(R.id.invoice_content_choose_textview);
 		personDelButton = (Button) findViewById(R.id.personaldel_btn);
 		personDelButton.setOnClickListener(this);
-		contentTextView.setText(contentItems[invoiceInfo.contentIndex]);
+		contentTextView.setText(contentItems[invoiceInfo.type]);
 		switcherButton = (Button) findViewById(R.id.invoice_switcher_button);
 		switcherLayout = (LinearLayout) findViewById(R.id.isshown_invoice);
 		delButton = (Button) findViewById(R.id.del_btn);
@@ -113,7 +113,7 @@ public class InvoiceActivity extends MainActivity {
 			companyEdit.setText(companyStrig);
 		}
 
-		if (invoiceInfo.isPersonal) {
+		if (invoiceInfo.enabled) {
 			if (invoiceInfo.title != null && !"".equals(invoiceInfo.title)) {
 				personEdit.setText(invoiceInfo.title);
 			}
@@ -223,22 +223,22 @@ public class InvoiceActivity extends MainActivity {
 		SharedPreferences shared = getSharedPreferences("store_name",
 				Context.MODE_PRIVATE);
 		invoiceInfo = new InvoiceInfo();
-		invoiceInfo.userName = shared.getString("innoice_username", "");
+		invoiceInfo.taxNumber = shared.getString("innoice_username", "");
 
 		if (AppConfig.getUserName() != null) {
-			if (!invoiceInfo.userName.equals(AppConfig.getUserName())) {
-				invoiceInfo.isPersonal = true;
+			if (!invoiceInfo.taxNumber.equals(AppConfig.getUserName())) {
+				invoiceInfo.enabled = true;
 				invoiceInfo.title = "";
-				invoiceInfo.contentIndex = 0;
+				invoiceInfo.type = 0;
 				SharedPreferences perf = getSharedPreferences("store_name",
 						Context.MODE_PRIVATE);
 				SharedPreferences.Editor ed = perf.edit();
 				ed.putString("invoice_company_title", "");
 				ed.commit();
 			} else {
-				invoiceInfo.isPersonal = shared
+				invoiceInfo.enabled = shared
 						.getBoolean("invoice_ispersonal", true);
-				invoiceInfo.contentIndex = shared.getInt("invoice_number", 0);
+				invoiceInfo.type = shared.getInt("invoice_number", 0);
 				invoiceInfo.title = shared.getString("invoice_title",
 						"");
 			}
@@ -250,8 +250,8 @@ public class InvoiceActivity extends MainActivity {
 		} else {
 			contentItems = res.getStringArray(R.array.invoice_content_arr);
 		}
-		invoiceInfo.contentIndex = invoiceInfo.contentIndex % contentItems.length;
-		invoiceInfo.content = contentItems[invoiceInfo.contentIndex];
+		invoiceInfo.type = invoiceInfo.type % contentItems.length;
+		invoiceInfo.remark = contentItems[invoiceInfo.type];
 	}
 
 	/**
@@ -262,10 +262,10 @@ public class InvoiceActivity extends MainActivity {
 				Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = perf.edit();
 		ed.putString("innoice_username", AppConfig.getUserName());
-		ed.putBoolean("invoice_ispersonal", invoiceInfo.isPersonal);
+		ed.putBoolean("invoice_ispersonal", invoiceInfo.enabled);
 		ed.putString("invoice_title", invoiceInfo.title);
 		ed.putString("invoice_company_title", companyEdit.getText().toString());
-		ed.putInt("invoice_number", invoiceInfo.contentIndex);
+		ed.putInt("invoice_number", invoiceInfo.type);
 
 		ed.commit();
 	}
@@ -323,30 +323,28 @@ public class InvoiceActivity extends MainActivity {
 		if (optionDialog == null) {
 			optionDialog = new OptionDialog(this,
 					getString(R.string.order_invoice_content_str), "",
-					new String[] { "取消" }, -1, new DialogInterface.OnClickListener() {
+					new String[] { "取消" }, -1, new View.OnClickListener() {
 						@Override
-						public void onClick(DialogInterface dialog,
-								int which) {
-							dialog.dismiss();
+						public void onClick(View v) {
+							optionDialog.dismiss();
 						}
 					});
 		}
 		DialogListAdapter adapter = new DialogListAdapter(this);
-		adapter.setSelectedIndex(invoiceInfo.contentIndex);
-		optionDialog.setAdapter(adapter);
+		adapter.setSelectedIndex(invoiceInfo.type);
+		optionDialog.setListAdapter(adapter);
 		
-		optionDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		optionDialog.setOnSimpleItemClickListener(new OptionDialog.OnSimpleItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> parent, View view,
-					int position, long id) {
-				if (invoiceInfo.contentIndex == position) {
+			public void onSimpleItemClick(int position) {
+				if (invoiceInfo.type == position) {
 					optionDialog.dismiss();
 					return;
 				}
-				invoiceInfo.contentIndex = position;
-				invoiceInfo.content = contentItems[position];
-				contentTextView.setText(invoiceInfo.content);
+				invoiceInfo.type = position;
+				invoiceInfo.remark = contentItems[position];
+				contentTextView.setText(invoiceInfo.remark);
 				optionDialog.dismiss();
 			}
 		});
@@ -390,7 +388,7 @@ public class InvoiceActivity extends MainActivity {
 				showToast("请选择发票内容！");
 				return;
 			}
-			invoiceInfo.content = contentTextView.getText().toString();
+			invoiceInfo.remark = contentTextView.getText().toString();
 			dataIntent.putExtra("hasinvoice", true);
 			if (invoiceInfo != null) {
 				clearWebCookies();

@@ -1,6 +1,6 @@
 /*
  * Click handler that flips the invoice between personal and company. It toggles both checkboxes
- * and inverts invoiceInfo.personal, then focuses the edit field of the new type.
+ * and inverts invoiceInfo.enabled, then focuses the edit field of the new type.
  */
 package com.zaltavan;
 
@@ -22,8 +22,8 @@ class InvoiceClickListener implements View.OnClickListener {
         // person checked and company unchecked becomes person unchecked and company checked.
         invoiceActivity.personCheckBox.toggle();
         invoiceActivity.companyCheckBox.toggle();
-        invoiceActivity.invoiceInfo.personal = !invoiceActivity.invoiceInfo.personal;
-        if(invoiceActivity.invoiceInfo.personal) {
+        invoiceActivity.invoiceInfo.enabled = !invoiceActivity.invoiceInfo.enabled;
+        if(invoiceActivity.invoiceInfo.enabled) {
             invoiceActivity.personEdit.requestFocus();
         } else {
             invoiceActivity.companyEdit.requestFocus();

@@ -15,9 +15,9 @@ class KeyboardShowClickListener implements View.OnClickListener {
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
         activity.inputMethodManager.hideSoftInputFromWindow(activity.phoneInput.getApplicationWindowToken(), 0);
-        if (activity.callLayout.getVisibility() != View.VISIBLE) {
-            activity.callLayout.startAnimation(activity.showAnim);
-            activity.callLayout.setVisibility(View.VISIBLE);
+        if (activity.floatLayout.getVisibility() != View.VISIBLE) {
+            activity.floatLayout.startAnimation(activity.showAnimation);
+            activity.floatLayout.setVisibility(View.VISIBLE);
         }
         activity.dismissConfirmDialog();
     }

@@ -238,7 +238,7 @@ public class LbsActivity extends MainActivity implements PoiSearchManager.Result
 				poiListView.onLoadMoreComplete();
 		}
 
-		this.hideProgress();
+		this.hideProcessDialog();
 	}
 
 	protected void initTitleMenu() {

@@ -1,9 +1,9 @@
 package com.zaltavan;
 
 import com.a.a.v;
-import com.zenlavel.android.core.net.ResultCallback;
-import com.elvolix.common.model.ApiResponse;
-import com.elvolix.common.model.bean.OrderDetail;
+import com.zenlavel.android.core.callback.ResultCallback;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.OrderDetailBean;
 
 class LoadOrderCallback implements ResultCallback<ApiResponse> {
     final BaseOrderActivity activity;
@@ -17,11 +17,11 @@ class LoadOrderCallback implements ResultCallback<ApiResponse> {
         activity.dismissLoadingDialog();
         if (result != null) {
             if (result.code == 1) {
-                activity.bindOrder((OrderDetail) result.data);
+                activity.openOrderDetail((OrderDetailBean) result.data);
                 if (result.code != 1) {
                     activity.showToast("加载订单失败!");
                 } else {
-                    activity.showOrderDetail();
+                    activity.onOrderDetailLoaded();
                 }
             } else {
                 activity.showToast("加载异常!");

@@ -2,7 +2,7 @@ package com.zaltavan;
 
 import com.zenlavel.android.core.callback.ResultCallback;
 import com.yiqjk.R;
-import com.elvolix.common.cart.ApiResponse;
+import com.elvolix.common.api.ApiResponse;
 
 class LoadResultCallback implements ResultCallback<ApiResponse> {
     final MainActivity activity;

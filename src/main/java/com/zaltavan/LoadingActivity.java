@@ -30,11 +30,11 @@ import com.zaltavan.util.DebugConfig;
 import com.zaltavan.util.IntentFactory;
 import com.zaltavan.util.SessionCache;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.net.ApiResponse;
+import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.net.model.AddressOperationSaveClickListener;
 import com.elvolix.common.net.parser.LoadingPageParser;
 import com.elvolix.common.net.parser.StartupAdParser;
-import com.elvolix.common.util.ImageFileCache;
+import com.elvolix.common.util.ImageCache;
 import com.elvolix.common.util.LoginUtils;
 import com.elvolix.common.util.PreferenceUtils;
 import com.elvolix.common.util.StringUtils;
@@ -69,7 +69,7 @@ public class LoadingActivity extends ActivityWrapper {
         ViewUtils.inject(this);
         sendLogoutBroadcast();
         if (LoginUtils.isLogin()) {
-            XNMethod.getInitParams(this, ChatLauncher.appKey, String.valueOf(AppConfig.customerId), AppConfig.getUserName(), "", "yy_1000", "", "",
+            XNMethod.getInitParams(this, ChatLauncher.appKey, String.valueOf(AppConfig.userId), AppConfig.getUserName(), "", "yy_1000", "", "",
                     "我是erp", "", "");
         } else {
             XNMethod.getInitParams(this, ChatLauncher.appKey, "", "", "", "yy_1000", "", "", "我是erp", "", "");
@@ -163,6 +163,10 @@ public class LoadingActivity extends ActivityWrapper {
         onLoginSuccess();
     }
 
+    static void applyEnvEntry(LoadingActivity activity, EnvEntry item) {
+        activity.applyServerConfig(item);
+    }
+
     private void handleEvent(Environment2 env) {
         switch (env) {
             default:
@@ -174,7 +178,7 @@ public class LoadingActivity extends ActivityWrapper {
         if (isNetworkAvailable()) {
             requestVersionCheck();
         } else {
-            handler.sendEmptyMessage(R.id.start_app);
+            showDialog(R.id.check_net_dialog);
         }
     }
 
@@ -232,8 +236,8 @@ public class LoadingActivity extends ActivityWrapper {
                 } else {
                     String imgURL = appPrefs.getString("ad_img_url", "");
                     appPrefs.edit().putString("ad_img_url", "").commit();
-                    if (imgURL != null && !imgURL.equals("") && ImageFileCache.exists(imgURL)) {
-                        ImageFileCache.delete(imgURL);
+                    if (imgURL != null && !imgURL.equals("") && ImageCache.isCached(imgURL)) {
+                        ImageCache.deleteCache(imgURL);
                     }
                     requestHomeData();
                 }
@@ -255,8 +259,8 @@ public class LoadingActivity extends ActivityWrapper {
                             adExtra = adInfo.extra;
                             if (!StringUtils.isEmpty(adImageUrl)) {
                                 if (!StringUtils.isEmpty(splashImgURL) && !adImageUrl.equals(splashImgURL)) {
-                                    if (ImageFileCache.exists(splashImgURL)) {
-                                        ImageFileCache.delete(splashImgURL);
+                                    if (ImageCache.isCached(splashImgURL)) {
+                                        ImageCache.deleteCache(splashImgURL);
                                     }
                                 }
                             }
@@ -265,7 +269,7 @@ public class LoadingActivity extends ActivityWrapper {
                 }
 
                 if (hasAdData()) {
-                    if (!ImageFileCache.exists(adImageUrl) || StringUtils.isEmpty(splashImgURL)) {
+                    if (!ImageCache.isCached(adImageUrl) || StringUtils.isEmpty(splashImgURL)) {
                         SplashImageTask task = new SplashImageTask();
                         new Thread(task).start();
                     } else {
@@ -287,7 +291,7 @@ public class LoadingActivity extends ActivityWrapper {
     private void requestHomeData() {
         com.lidroid.xutils.c.d_2 rp = new com.lidroid.xutils.c.d_2();
         com.zaltavan.net.RequestSender.setTimeout(5000);
-        com.zaltavan.net.RequestSender.send(rp, new LoadingPageParser(), handler, 109, "loading.home.page");
+        com.zaltavan.net.RequestSender.sendRequest(rp, new LoadingPageParser(), handler, 109, "loading.home.page");
     }
 
     private class AdImageTask implements Runnable {
@@ -296,9 +300,9 @@ public class LoadingActivity extends ActivityWrapper {
         public void run() {
             byte img_type[] = new byte[11];
             Drawable d = null;
-            d = ImageFileCache.download(StartupAdParser.result.getImageUrl(), img_type);
+            d = ImageCache.downloadDrawable(StartupAdParser.result.getImageUrl(), img_type);
             if (d != null) {
-                if (ImageFileCache.save(d, img_type, StartupAdParser.result.getImageUrl())) {
+                if (ImageCache.saveDrawable(d, img_type, StartupAdParser.result.getImageUrl())) {
                     appPrefs.edit().putString("ad_img_url", StartupAdParser.result.getImageUrl()).commit();
                 }
             }
@@ -316,9 +320,9 @@ public class LoadingActivity extends ActivityWrapper {
         public void run() {
             byte img_type[] = new byte[11];
             Drawable d = null;
-            d = ImageFileCache.download(adImageUrl, img_type);
+            d = ImageCache.downloadDrawable(adImageUrl, img_type);
             if (d != null) {
-                if (ImageFileCache.save(d, img_type, adImageUrl)) {
+                if (ImageCache.saveDrawable(d, img_type, adImageUrl)) {
                     appPrefs.edit().putString("sp_ad_img_url", adImageUrl).commit();
                 }
             }

@@ -1,14 +1,14 @@
 /*
- * ServiceCallback that holds a LoadingService reference and adds no methods of its own.
+ * ServiceCallback that holds the loading screen (LoadingActivity) and adds no methods of its own.
  */
 package com.zaltavan;
 
 import com.zaltavan.net.ServiceCallback;
 
 class LoadingServiceCallback implements ServiceCallback {
-    final LoadingService loadingService;
+    final LoadingActivity loadingService;
 
-    LoadingServiceCallback(LoadingService mainActivity) {
+    LoadingServiceCallback(LoadingActivity mainActivity) {
         loadingService = mainActivity;
     }
 }

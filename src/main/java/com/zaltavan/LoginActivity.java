@@ -16,8 +16,8 @@ import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
 import com.zaltavan.util.ViewHelper;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.net.ApiResponse;
-import com.elvolix.common.net.LoginTask;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.api.LoginTask;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.StringUtils;
 
@@ -179,7 +179,7 @@ public class LoginActivity extends UnionLoginActivity implements View.OnFocusCha
         }
 
         @Override
-        public void onFailure(RequestError error) {
+        public void onFailure(com.a.a.v error) {
             dismissLoadingDialog();
             showToastRes(R.string.load_exception);
         }
@@ -189,7 +189,7 @@ public class LoginActivity extends UnionLoginActivity implements View.OnFocusCha
     private void autoLogin(String username, String smsCode) {
         if (isNetworkAvailable()) {
             showProcessDialog();
-            AppConfig.customerId = -2;
+            AppConfig.userId = -2;
             AppConfig.setUserName(username);
             AppConfig.password = "";
             userId = "";
@@ -203,8 +203,8 @@ public class LoginActivity extends UnionLoginActivity implements View.OnFocusCha
             params.put("userid", "");
             params.put("version", deviceId);
             params.put("channel", deviceToken);
-            params.put("provinceName", AppConfig.provinceName);
-            params.put("cityName", AppConfig.cityName);
+            params.put("provinceName", AppConfig.locationProvince);
+            params.put("cityName", AppConfig.locationCity);
             params.put("loginType", "2");
             params.put("latitude", "" + AppConfig.latitude);
             params.put("longitude", "" + AppConfig.longitude);

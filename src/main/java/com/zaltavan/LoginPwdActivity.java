@@ -17,7 +17,7 @@ import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
 import com.zaltavan.util.ViewHelper;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.net.LoginTask;
+import com.elvolix.common.api.LoginTask;
 import com.elvolix.common.util.StringUtils;
 
 import java.util.HashMap;
@@ -164,7 +164,7 @@ public class LoginPwdActivity extends UnionLoginActivity implements View.OnFocus
     private void autoLogin(String username, String password) {
         if (isNetworkAvailable()) {
             showProcessDialog();
-            AppConfig.customerId = -2;
+            AppConfig.userId = -2;
             AppConfig.setUserName(username);
             AppConfig.password = password;
             userId = password;
@@ -178,8 +178,8 @@ public class LoginPwdActivity extends UnionLoginActivity implements View.OnFocus
             params.put("userid", "");
             params.put("version", deviceId);
             params.put("channel", deviceToken);
-            params.put("provinceName", AppConfig.provinceName);
-            params.put("cityName", AppConfig.cityName);
+            params.put("provinceName", AppConfig.locationProvince);
+            params.put("cityName", AppConfig.locationCity);
             params.put("loginType", "1");
             params.put("latitude", "" + AppConfig.latitude);
             params.put("longitude", "" + AppConfig.longitude);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.zenlavel.android.core.callback.ResultCallback;
 import com.zaltavan.scan.CaptureActivity;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.cart.ApiResponse;
+import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.cart.parse.BindParser;
 
 class LoginResultCallback implements ResultCallback<ApiResponse> {

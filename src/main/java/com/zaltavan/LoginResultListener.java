@@ -34,7 +34,7 @@ class LoginResultListener implements ResultCallback<ApiResponse> {
                 AccountActivity.syncUserCookies(homeActivity.getApplicationContext(),
                         AccountActivity.cookieDomain);
                 ConfigManager.getInstance().clearCache();
-                NotifyAlarmHelper.syncFromServer(homeActivity, homeActivity.notifyConfig);
+                NotifyAlarmHelper.syncFromServer(homeActivity, homeActivity.bitmapUtils);
                 // The cart sync runs only when CartHelper reports it is available, while
                 // refreshHomeTask runs either way.
                 if (CartHelper.isAvailable()) {
@@ -43,7 +43,7 @@ class LoginResultListener implements ResultCallback<ApiResponse> {
                 homeActivity.refreshHomeTask();
 
             } else {
-                homeActivity.showDialogMessage(false, R.string.host_home);
+                homeActivity.logout(false, R.string.host_home);
             }
         } else {
             // A null reply and a network error in onError both end in the same load_exception

@@ -28,18 +28,18 @@ public class LuckyDrawActivity extends SubjectActivity{
 	}
 	
 	@Override
-	public void loadContent() {
-		if (StringUtils.isEmpty(url)) {
+	public void exitApplication() {
+		if (StringUtils.isEmpty(condition)) {
 			showToast("非常抱歉，暂时无法访问该页面");
 			finish();
-		} else if (url.startsWith("http://") || url.startsWith("HTTP://")
-				|| url.startsWith("https://") || url.startsWith("HTTPS://")) {
-			if (shouldSyncCookies()) {
+		} else if (condition.startsWith("http://") || condition.startsWith("HTTP://")
+				|| condition.startsWith("https://") || condition.startsWith("HTTPS://")) {
+			if (isLoggedIn()) {
 				AccountActivity.syncCookies(this);
 			}
-			WebUtils.setWebCookies(this, url, AppConfig.getCookieString());
+			WebUtils.setWebCookies(this, condition, AppConfig.getCookieString());
 			this.webView.clearHistory();
-			this.webView.loadUrl(url);
+			this.webView.loadUrl(condition);
 		} else {
 			this.webView.loadUrl("file:///android_asset/error.html");
 		}

@@ -16,20 +16,20 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.rpc.ResultCallback;
 import com.zaltavan.dialog.CommDialog;
-import com.zaltavan.module.payway.PayWayAdapter;
-import com.zaltavan.module.payway.PayWayGroup;
-import com.zaltavan.module.payway.PayWayProvider;
+import com.zaltavan.module.c.PaymentAdapter;
+import com.zaltavan.module.c.PaymentGroup;
+import com.zaltavan.module.c.PaymentListFactory;
 import com.zaltavan.network.PayManager;
 import com.zaltavan.network.ReportRequestManager;
 import com.zaltavan.util.IntentFactory;
 import com.zaltavan.util.ViewHelper;
-import com.elvolix.common.model.ApiResponse;
+import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.cart.parse.BankCardCatalog;
-import com.elvolix.common.model.data.SettlementInfo;
-import com.elvolix.common.model.entity.Order;
-import com.elvolix.common.model.entity.PayItem;
-import com.elvolix.common.model.entity.PayItemType;
-import com.elvolix.common.model.entity.PayWay;
+import com.elvolix.common.cart.parse.OrderParser;
+import com.elvolix.common.model.Logistics;
+import com.elvolix.common.model.DeliveryType;
+import com.elvolix.common.model.PayMethodSelection;
+import com.elvolix.common.model.PayWay;
 import com.elvolix.common.util.PriceFormatter;
 
 import java.io.Serializable;
@@ -56,10 +56,10 @@ public class MPBankActivity extends MainActivity implements PayManager.PayResult
 	private View payContainer;
 
 	/** 前一个页面的数据 */
-	private SettlementInfo.MentReturn mentReturn;
+	private OrderParser.MentReturn mentReturn;
 
 	/** 订单页面传过来的订单数据 */
-	public static Order order;
+	public static Logistics order;
 	@ViewInject(R.id.order_money_text)
 	private TextView orderMoneyText;
 
@@ -71,9 +71,9 @@ public class MPBankActivity extends MainActivity implements PayManager.PayResult
 	
 	private PayManager payHelper;
 
-	private PayWayAdapter adapter;
+	private PaymentAdapter adapter;
 
-    private List<PayWayGroup> groups;
+    private List<PaymentGroup> groups;
 
 	/** 模式 */
     public static enum SelectMode {
@@ -96,9 +96,9 @@ public class MPBankActivity extends MainActivity implements PayManager.PayResult
 		if (getIntent().getExtras().containsKey("from")) {
 			fromSource = getIntent().getIntExtra("from", -1);
 		}
-		mentReturn = (SettlementInfo.MentReturn) getIntent()
+		mentReturn = (OrderParser.MentReturn) getIntent()
 				.getSerializableExtra("mentreturn");
-		order = (Order) getIntent().getSerializableExtra("order");
+		order = (Logistics) getIntent().getSerializableExtra("order");
 		Serializable paywayObj = getIntent().getSerializableExtra("payway");
 		if (paywayObj != null)
 			this.payWay = (PayWay) paywayObj;
@@ -131,7 +131,7 @@ public class MPBankActivity extends MainActivity implements PayManager.PayResult
 			
 			payContainer.setVisibility(View.VISIBLE);
 			if (order != null) {
-				orderMoneyText.setText(PriceFormatter.format(order.price));
+				orderMoneyText.setText(PriceFormatter.format(order.discountPrice));
 			}
 			payButton.setOnClickListener(this);
 		}
@@ -142,43 +142,43 @@ public class MPBankActivity extends MainActivity implements PayManager.PayResult
 				return true;
 			}
 		});
-		this.adapter = new PayWayAdapter(this, groups, new OnCheckedChangeListener() {
+		this.adapter = new PaymentAdapter(this, groups, new View.OnClickListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                Object tag = compoundButton.getTag();
-                if (tag instanceof PayWay) {
-                    handlePayWay((PayWay) tag);
+            public void onClick(View v) {
+                PayMethodSelection item = adapter.getSelectedItem();
+                if (item != null && item.getItems() != null && item.getItems().size() > item.getCount()) {
+                    handlePayWay(item.getItems().get(item.getCount()));
                 }
             }
         });
-		this.adapter.setSelectedPayWay(payWay);
+		this.adapter.setSelectedPayment(payWay);
 		listView.setAdapter(this.adapter);
 		for(int i=0;i<adapter.getGroupCount();i++){
 			listView.expandGroup(i);
 		}
     }
 
-    private List<PayWayGroup> loadGroups(boolean all) {
+    private List<PaymentGroup> loadGroups(boolean all) {
         if(groups==null){
-            this.groups = new ArrayList<PayWayGroup>();
+            this.groups = new ArrayList<PaymentGroup>();
             boolean codEnabled = true;
             try{
-                codEnabled =  mentReturn.isEnabled();
+                codEnabled =  mentReturn.isAvailable();
             }catch(Exception e){
             }
-            this.groups.add(new PayWayGroup("网上支付",PayWayProvider.getPayWays(payWay, codEnabled, all, 1)));
+            this.groups.add(new PaymentGroup("网上支付",PaymentListFactory.buildPaymentItems(payWay, codEnabled, all, 1)));
         }
         return groups;
     }
 
 	/** 处理选中的支付方式 */
-	private void handlePayWay(PayWay selected) {
+	void handlePayWay(PayWay selected) {
 		if (mode == SelectMode.PICK) {
 			returnResult(selected);
 		} else if (mode == SelectMode.MODIFY) {
 			payWay = selected;
 			adapter.notifyDataSetChanged();
-			if(payWay.money ==55){
+			if(payWay.type ==55){
 				payWithOrder();
 			}
 		}
@@ -198,8 +198,8 @@ public class MPBankActivity extends MainActivity implements PayManager.PayResult
 		switch (view.getId()) {
 			case R.id.pay_button:
 				if (adapter != null) {
-					PayItem selectItem = this.adapter.getSelectedItem();
-					if (selectItem == null || selectItem.getType() == PayItemType.CARD) {
+					PayMethodSelection selectItem = this.adapter.getSelectedItem();
+					if (selectItem == null || selectItem.getDeliveryType() == DeliveryType.CARD) {
 						showToastRes(R.string.choose_bank_card_empty);
 					} else {
 						payWithOrder();
@@ -216,10 +216,10 @@ public class MPBankActivity extends MainActivity implements PayManager.PayResult
 	private void payWithOrder(){
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("eventid", "pay_immediately");
-		map.put("orderId", order.orderId);
+		map.put("orderId", order.payType);
 		ViewHelper.sendStatistics(map);
 		PayManager.saveBankInfo(payWay, appPrefs);
-		ReportRequestManager.getInstance().sendReport(this, order.orderId, payWay.code, ""+ PayWay.getPayType(payWay.money));
+		ReportRequestManager.getInstance().sendReport(this, order.payType, payWay.remark, ""+ PayWay.toServerCode(payWay.type));
 	}
 
 	private PayManager getPayHelper() {
@@ -233,13 +233,7 @@ public class MPBankActivity extends MainActivity implements PayManager.PayResult
 	@Override
 	public void onBackPressed() {
 		CommDialog cd = new CommDialog();
-		cd.setPositiveListener(new View.OnClickListener() {
-
-			@Override
-			public void onClick(View arg0) {
-				finish();
-			}
-		});
+		cd.setPositiveListener(new MPBankExitDialogListener(this));
 		cd.show(getSupportFragmentManager(), "s");
 	}
 
@@ -250,7 +244,7 @@ public class MPBankActivity extends MainActivity implements PayManager.PayResult
 			case 332 :
 				if (resultCode == RESULT_OK) {
 					BankCardCatalog.BankCardItem cardItem = (BankCardCatalog.BankCardItem) data.getSerializableExtra("choose_result_flag");
-					handlePayWay(cardItem.toPayWay());
+					handlePayWay(cardItem.toBankCard());
 				}
 				return;
 			case 10:
@@ -301,7 +295,7 @@ public class MPBankActivity extends MainActivity implements PayManager.PayResult
 	protected void onMessageReceived(Message msg) {
 		switch (msg.what) {
 			case 1:
-				 getPayHelper().startPay(payWay.money, order.orderId, payWay.code);
+				 getPayHelper().startPay(payWay.type, order.payType, payWay.remark);
 				 break;
 			case 2:
 				showToast("支付失败");
@@ -335,8 +329,8 @@ public class MPBankActivity extends MainActivity implements PayManager.PayResult
 				case WeiXin:
 				case Ali:
 					Intent it = new Intent(this, PrescriptionOrderSucActivity.class);
-					it.putExtra("order_id", order.orderId);
-					it.putExtra("order_price", order.price+"");
+					it.putExtra("order_id", order.payType);
+					it.putExtra("order_price", order.discountPrice+"");
 					startActivity(it);
 					finish();
 					break;

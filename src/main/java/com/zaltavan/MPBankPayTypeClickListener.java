@@ -42,7 +42,7 @@ class MPBankPayTypeClickListener implements View.OnClickListener {
                 ViewHelper.trackEvent("ordersuccess_pay_type_" + Uri.encode(Uri.encode(name, "UTF-8"), "UTF-8"));
             } catch (Exception e) {
             }
-            MPBankActivity.handlePayWay(mpBankActivity, payway);
+            mpBankActivity.handlePayWay(payway);
         }
     }
 }

@@ -39,10 +39,10 @@ import com.zaltavan.net.RequestSender;
 import com.zaltavan.util.IntentFactory;
 import com.zaltavan.util.SignUtil;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.cart.ApiResponse;
-import com.elvolix.common.cart.model.AddressItem;
-import com.elvolix.common.cart.model.Logistics;
-import com.elvolix.common.cart.model.PayWay;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.AddressItem;
+import com.elvolix.common.model.Logistics;
+import com.elvolix.common.model.PayWay;
 import com.elvolix.common.cart.parse.PicUploadData;
 import com.elvolix.common.cart.parse.PrecreateOrderData;
 import com.elvolix.common.cart.parse.SubmitOrderData;
@@ -274,7 +274,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         switch (msg.what) {
             case 2343:
                 if (result.code == 1) {
-                    picUrl = ((PicUploadData.PicUploadResult) result.data).getUrl();
+                    picUrl = ((PicUploadData.PicUploadResult) result.data).getPicUrl();
                     onLoginSuccess();
                     Toast.makeText(this, "上传成功", Toast.LENGTH_SHORT).show();
                 } else {
@@ -288,7 +288,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
                     if (result.code == 1 || result.code == 42 || result.code == 43 || result.code == 64) {
                         clearWebCookies();
                         PrecreateOrderData.PrecreateOrderInfo info = (PrecreateOrderData.PrecreateOrderInfo) result.data;
-                        if (info.stock == 0 && result.code != 64) {
+                        if (info.maxItemCount == 0 && result.code != 64) {
                             autoLogin("提示", "需求不匹配（库存），请稍后再试");
                         }
                         bindOrderInfo(info);
@@ -310,7 +310,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
                 } else {
                     if (result.code == 1) {
                         SubmitOrderData.SubmitOrderResult data = (SubmitOrderData.SubmitOrderResult) result.data;
-                        if (!"".equals(data.orderId) && !"".equals(data.orderPrice)) {
+                        if (!"".equals(data.orderId) && !"".equals(data.orderTotalPrice)) {
                             onSubmitSuccess(data);
                         } else {
                             Toast.makeText(this, "提交失败。服务器故障，请稍后再试。", Toast.LENGTH_SHORT).show();
@@ -340,19 +340,17 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         if (data.payType == 0) {
             Intent intent = new Intent(this, PrescriptionOrderSucActivity.class);
             intent.putExtra("order_id", data.orderId);
-            intent.putExtra("order_price", data.orderPrice);
+            intent.putExtra("order_price", data.orderTotalPrice);
             startActivity(intent);
             finish();
         } else {
             Logistics o = new Logistics();
-            o.orderId = data.orderId;
-            o.orderAmount = Double.parseDouble(data.orderPrice);
+            o.payType = data.orderId;
+            o.discountPrice = Double.parseDouble(data.orderTotalPrice);
             o.orderType = "1";
-            o.orderStatus = 1;
-            o.orderDate = new Date();
-            o.payName = "网上支付";
-            o.remark = "";
-            o.memo = "";
+            o.payStatus = 1;
+            o.createTime = new Date();
+            o.remark = "网上支付";
 
             Intent intent = new Intent(MPCheckOrderAcivity.this, MPBankActivity.class);
             intent.putExtra("payway", PayWay.fromOrder(o));
@@ -402,22 +400,22 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         if (quantityController != null) {
             quantityController.unbind();
         }
-        ImageLoader.display(this, info.imageUrl, productImage);
+        ImageLoader.display(this, info.productImageUrl, productImage);
         productNameText.setText(info.productName);
         vendorNameText.setText(info.vendorName);
         productCountText.setText("X" + info.itemCount);
         productDescText.setText(info.productDescription);
-        otherPriceText.setText("运费： " + info.freight);
-        priceText.setText("¥" + info.price);
-        totalPriceText.setText(requestShareCode("共" + info.itemCount + "件，合计：¥" + info.totalPrice));
-        payTotalText.setText(openSubject("共" + info.itemCount + "件，需求金额 ¥" + info.totalPrice));
-        int maxCount = info.stock;
+        otherPriceText.setText("运费： " + info.otherPrice);
+        priceText.setText("¥" + info.productPrice);
+        totalPriceText.setText(requestShareCode("共" + info.itemCount + "件，合计：¥" + info.orderTotalPrice));
+        payTotalText.setText(openSubject("共" + info.itemCount + "件，需求金额 ¥" + info.orderTotalPrice));
+        int maxCount = info.maxItemCount;
         if (maxCount <= 0) {
             quantityController = new QuantityController(this, subButton, plusButton, quantityEdit, 1, 1);
         } else {
             quantityController = new QuantityController(this, subButton, plusButton, quantityEdit, 1, maxCount);
         }
-        if (info.stock > 0) {
+        if (info.maxItemCount > 0) {
             quantityEdit.setText("" + info.itemCount);
         }
         quantityController.setListener(new QuantityChangeHandler());
@@ -578,7 +576,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
     }
 
     @Override
-    public void exitApplication() {
+    public void onDeleteConfirmed() {
         clearPic();
     }
 
@@ -607,7 +605,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
     }
 
     private String buildOrderSign() {
-        return SignUtil.digest(orderInfo.price + orderInfo.freight + orderInfo.totalPrice + orderInfo.address.name
+        return SignUtil.digest(orderInfo.productPrice + orderInfo.otherPrice + orderInfo.orderTotalPrice + orderInfo.address.name
                 + orderInfo.address.phone + orderInfo.address.province + orderInfo.address.city
                 + orderInfo.address.county + orderInfo.address.street).toLowerCase();
     }

@@ -1,12 +1,12 @@
 /*
- * Completion listener for AccountChangeTask that hides MainActivity's non-cancelable progress
+ * Completion listener for the account-change cart sync (CartHelper2) that hides MainActivity's non-cancelable progress
  * dialog once the account change finishes.
  */
 package com.zaltavan;
 
-import com.zaltavan.module.cart.AccountChangeTask;
+import com.zaltavan.module.cart.CartHelper2;
 
-class MainAccountChangeListener implements AccountChangeTask.CompletionListener {
+class MainAccountChangeListener implements CartHelper2.CompletionListener {
     final MainActivity mainActivity;
 
     MainAccountChangeListener(MainActivity mainActivity2) {

@@ -27,6 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.support.v4.app.FragmentTransaction;
 
 import com.a.a.v;
 import com.zenlavel.android.core.callback.ResultCallback;
@@ -34,12 +35,12 @@ import com.lidroid.xutils.a_2;
 import com.lidroid.xutils.c.d_2;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.calsario.Statistics;
+import com.calsario.Statistics2;
 import com.calsario.UserIdHolder;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
 import com.mitenia.menu.XNMethod;
 import com.yiqjk.R;
-import com.zaltavan.adapter.ProductAdapter;
 import com.zaltavan.callbacks.ValueSetter;
 import com.zaltavan.category.CategoryActivity;
 import com.zaltavan.localdb.NormalDbHelper;
@@ -65,11 +66,11 @@ import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.api.LoginTask;
 import com.elvolix.common.api.ShareCodeClient;
 import com.elvolix.common.api.StaffBinder;
-import com.elvolix.common.api.bean.Product2;
-import com.elvolix.common.api.bean.Region;
-import com.elvolix.common.api.bean.VhConfig;
+import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.Region;
+import com.elvolix.common.model.VhConfig;
 import com.elvolix.common.api.parser.LoginParser;
-import com.elvolix.common.api.parser.StockParser;
+import com.elvolix.common.cart.parse.StockParser;
 import com.elvolix.common.util.LoginUtils;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.StringUtils;
@@ -97,10 +98,8 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         if (pageIndex == 1 && listView.getFooterViewsCount() == 0 && this.footerView != null && count > 0) {
             listView.addFooterView(this.footerView, null, false);
         }
+        // rows against the total of rows: a two-a-row product list's caller (ProductsActivity) passes its total in rows
         int totalCount = count;
-        if (adapter instanceof ProductAdapter && !((ProductAdapter) adapter).hasMore()) {
-            totalCount = totalCount * 2;
-        }
         if (totalCount >= itemCount || itemCount == 0) {
             listView.removeFooterView(this.footerView);
         }
@@ -109,6 +108,11 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
 
     public void removeListFooter(ListView listView) {
         listView.removeFooterView(this.footerView);
+    }
+
+    /** A further page came back empty: the list stops showing its loading footer. */
+    public void showNoMoreData(ListView listView) {
+        removeListFooter(listView);
     }
 
     public void setupListFooter(ListView listView, BaseAdapter adapter) {
@@ -155,8 +159,8 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         Region selectedRegion = this.dataLoader.findRegion(selectedProvince);
         if (selectedRegion != null && !AppConfig.deliveryView.equals(selectedProvince)) {
             AppConfig.deliveryView = selectedProvince;
-            AppConfig.setProvinceId(selectedRegion.provinceId);
-            AppConfig.storeId = selectedRegion.mobile;
+            AppConfig.setProvinceId(selectedRegion.code);
+            AppConfig.storeId = selectedRegion.maxLength;
             saveUserInfo();
             saveProvince();
         }
@@ -409,7 +413,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         handleIntent(getIntent());
         PushAgent.getInstance(this.context).onAppStart();
         if (shouldInitPush()) {
-            CartHelper2.CartStorage.register(this);
+            CartHelper2.instance.addListener(this);
         }
         this.floatDialogLayout = (LinearLayout) findViewById(R.id.floatdialog_layout);
         this.dialogInAnim = AnimationUtils.loadAnimation(this, R.anim.dialog_in);
@@ -440,6 +444,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         super.onResume();
         MobclickAgent.onPageStart(getClass().getSimpleName());
         MobclickAgent.onResume(this);
+        recordPageView();
         if (this.cartNumView != null) {
             refreshCartNum(this.cartNumView);
         }
@@ -448,10 +453,17 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         }
     }
 
+    /** Records the screen's page start with the statistics; screens showing one item override it. */
+    protected boolean recordPageView() {
+        Statistics2.trackPage(getClass().getName());
+        return true;
+    }
+
     @Override
     protected void onPause() {
         MobclickAgent.onPageEnd(getClass().getSimpleName());
         MobclickAgent.onPause(this);
+        Statistics2.endPage();
         super.onPause();
         dismissLoadingDialog();
     }
@@ -459,7 +471,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        CartHelper2.CartStorage.unregister(this);
+        CartHelper2.instance.removeListener(this);
     }
 
     @Override
@@ -494,12 +506,13 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
 
     protected Animation addCartAnimation;
     protected TextView cartNumView;
+    public TextView badgeView;
 
     public void addProductToCart(Product2 product, ImageView imageView, boolean z) {
         if (ConfigManager.getInstance().isOnline()) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("eventid", "addcart");
-            hashMap.put("productid", product.money);
+            hashMap.put("productid", product.productId);
             ViewHelper.sendStatistics(hashMap);
             if (CartHelper.isAvailable()) {
                 updateProductCount(product);
@@ -518,11 +531,11 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         if (ConfigManager.getInstance().isOnline()) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("eventid", "addcart");
-            hashMap.put("productid", product.money);
+            hashMap.put("productid", product.productId);
             ViewHelper.sendStatistics(hashMap);
             if (CartHelper.isAvailable()) {
                 showProcessDialogNoCancel();
-                CartHelper2.CartStorage.addToServerCart(product, AppConfig.userId, Integer.parseInt(AppConfig.getProvinceId()), new AddCartCallback(this));
+                CartHelper2.instance.addItemWithCallback(product, AppConfig.userId, Integer.parseInt(AppConfig.getProvinceId()), new AddCartCallback(this));
                 flyToTarget(imageView, false);
             } else if (cartManager.addToCart(product, AppConfig.getProvinceId()) == -1L) {
                 showToast("加入购物车失败!");
@@ -581,7 +594,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
     private void exitApplication() {
         XNMethod.stopXNService(this);
         if (ChatLauncher.chatLaunched != 1) {
-            ((ZaltaVanApplication) getApplication()).getValueCache().putValue("im", String.valueOf(false));
+            ((ZaltaVanApplication) getApplication()).getValueCache().put("im", String.valueOf(false));
         }
 
         final List<ActivityManager.RunningAppProcessInfo> processes = ((ActivityManager) getSystemService("activity")).getRunningAppProcesses();
@@ -761,6 +774,10 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         showSimpleDialog(getString(R.string.dialog_def_title), message, null, mOnClickListener);
     }
 
+    public void dismissDialog() {
+        dismissConfirmDialog();
+    }
+
     public void dismissConfirmDialog() {
         if (this.confirmDialog != null && this.confirmDialog.isShowing()) {
             this.confirmDialog.dismiss();
@@ -800,8 +817,8 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         Region findRegion = this.dataLoader.findRegion(str);
         if (findRegion != null && !AppConfig.deliveryView.equals(str)) {
             AppConfig.deliveryView = str;
-            AppConfig.setProvinceId(findRegion.provinceId);
-            AppConfig.storeId = findRegion.mobile;
+            AppConfig.setProvinceId(findRegion.code);
+            AppConfig.storeId = findRegion.maxLength;
             saveUserInfo();
             saveProvince();
             if (textView != null) {
@@ -885,8 +902,120 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         hideProcessDialog();
     }
 
+    // ---- the progress, cart badge, title and login helpers under the names the screens call
+
+    public void showProgress() {
+        showProcessDialog();
+    }
+
+    public void showLoading() {
+        showProcessDialog();
+    }
+
+    public void hideProgress() {
+        dismissLoadingDialog();
+    }
+
+    public void hideLoading() {
+        dismissLoadingDialog();
+    }
+
+    public void dismissProgress() {
+        dismissLoadingDialog();
+    }
+
+    public void hideLoadingAnimation() {
+        dismissLoadingDialog();
+    }
+
+    public boolean isLogin() {
+        return isLoggedIn();
+    }
+
+    public void showMessage(int resourceId) {
+        showToastRes(resourceId);
+    }
+
+    public void hideSoftInput() {
+        View currentFocus = getCurrentFocus();
+        if (inputMethodManager != null && currentFocus != null) {
+            inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+        }
+    }
+
+    /** The cart view products fly to and its count badge. */
+    public void bindCartView(View cartView, TextView badge) {
+        setCounterView(cartView, badge);
+    }
+
+    public void bindCartButton(View cartView, TextView badge) {
+        setCounterView(cartView, badge);
+    }
+
+    public void initCartView(View cartView, TextView badge) {
+        setCounterView(cartView, badge);
+    }
+
+    public void setupCartView(View cartView, TextView badge) {
+        setCounterView(cartView, badge);
+    }
+
+    public void updateCartNumber(TextView badge) {
+        updateCounter(badge);
+    }
+
+    public void refreshCartNumber(TextView badge) {
+        updateCounter(badge);
+    }
+
+    public void updateCartNum(TextView badge) {
+        updateCounter(badge);
+    }
+
+    public void refreshCartCount() {
+        updateCounter(counterView);
+    }
+
+    public void setBackText(int textId) {
+        showBackWithTitle(textId);
+    }
+
+    public void setBackButtonText(int textId) {
+        showBackWithTitle(textId);
+    }
+
+    public void setBarStyle(int iconId, int textId, int visibility) {
+        configureBackResId(iconId, textId, visibility);
+    }
+
+    public FragmentTransaction getFragmentTransaction() {
+        return getSupportFragmentManager().beginTransaction();
+    }
+
+    public void startLoginActivity(int host, ActionCallback.CountInfo countInfo) {
+        openPageOrLogin(host, countInfo);
+    }
+
     public SharedPreferences appPrefs;
     public SharedPreferences appCachePrefs;
+
+    /** Keeps the province the user picked (province screen's answer) as the delivery province. */
+    public void saveProvince(String provinceName) {
+        AppConfig.deliveryView = provinceName;
+        saveProvince();
+    }
+
+    protected void openCityLocation() {
+        openProvinceSelector();
+    }
+
+    public void startTargetActivity(Class<?> target, Bundle extras) {
+        Intent intent = new Intent(this, target);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        startActivity(intent);
+    }
 
     public void saveProvince() {
         SharedPreferences.Editor editor = this.appPrefs.edit();
@@ -907,11 +1036,11 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
 
     protected void syncCartToServer() {
         if (cartManager.getCartItems().size() != 0) {
-            CartHelper2.CartStorage.syncToServer(cartManager.getCartItems(), AppConfig.userId, Integer.parseInt(AppConfig.getProvinceId()), null);
+            CartHelper2.instance.addItemsWithCallback(cartManager.getCartItems(), AppConfig.userId, Integer.parseInt(AppConfig.getProvinceId()), null);
             cartManager.clearCart(null);
             return;
         }
-        CartHelper2.CartStorage.loadFromServer(AppConfig.userId);
+        CartHelper2.instance.syncCart(AppConfig.userId);
     }
 
     public void trackCallType(boolean call) {
@@ -952,15 +1081,15 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
             params.a("username", username);
         }
         params.a("password", password);
-        params.a("provinceName", AppConfig.mobile);
-        params.a("cityName", AppConfig.money);
+        params.a("provinceName", AppConfig.locationProvince);
+        params.a("cityName", AppConfig.locationCity);
         params.a("loginType", "1");
         params.a("latitude", "" + AppConfig.latitude);
-        params.a("longitude", "" + AppConfig.sendToLabel);
+        params.a("longitude", "" + AppConfig.longitude);
         params.a("headVenderId", AppConfig.headVenderId);
         params.a("staffId", AppConfig.staffId);
         AppConfig.loginRequested = true;
-        params.a("token", AppConfig.payTypeExplain);
+        params.a("token", AppConfig.token);
         RequestSender.sendRequest(params, new LoginParser(), this.handler, userAction, "customer.login");
     }
 
@@ -996,6 +1125,11 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
             ActionCallback.init();
             intent.putExtra("count_info", ActionCallback.buildCountInfo(actionInfo));
         }
+    }
+
+    /** Signs out; with redirect the "mine" page opens afresh. */
+    protected void logout(boolean redirect) {
+        logout(redirect, R.string.host_mine);
     }
 
     protected void logout(boolean redirect, int userAction) {
@@ -1042,7 +1176,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         XNMethod.stopXNService(this);
         XNMethod.getInitParams(
                 this, ChatLauncher.appKey, String.valueOf(AppConfig.userId),
-                AppConfig.getSessionId(), "sellerid", "settingid", "group", "itemparam", "我是erp", "", ""
+                AppConfig.getUserName(), "sellerid", "settingid", "group", "itemparam", "我是erp", "", ""
         );
         XNMethod.startXNService(this);
         SharedPreferences.Editor editor = this.appPrefs.edit();
@@ -1063,7 +1197,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         editor.putString("cellphone", AppConfig.cellphone);
         editor.putString("status", AppConfig.status);
         editor.putString("userScore", AppConfig.userScore);
-        editor.putString("token", AppConfig.payTypeExplain);
+        editor.putString("token", AppConfig.token);
         editor.putInt("storeid", AppConfig.storeId);
         if (AppConfig.isVirtualHead) {
             editor.putBoolean(String.valueOf(AppConfig.userId) + "_isvirtualhead", true);
@@ -1076,7 +1210,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
     }
 
     protected void loadUserInfo() {
-        AppConfig.payTypeExplain = this.appPrefs.getString("token", "");
+        AppConfig.token = this.appPrefs.getString("token", "");
         AppConfig.setUserId(this.appPrefs.getString("id", ""));
         AppConfig.userId = this.appPrefs.getInt("userid", -1);
         AppConfig.promoCode = this.appPrefs.getString("promoCode", "");
@@ -1140,8 +1274,8 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
                     } else if (contentStr.startsWith("YQJK-")) {
                         AppConfig.staffId = contentStr.substring(contentStr.indexOf("-") + 1, contentStr.lastIndexOf("-"));
                         this.appPrefs.edit().putString("staffId", AppConfig.staffId).commit();
-                        if (!LoginUtils.isLoginChecked()) {
-                            LoginUtils.loginChecked = true;
+                        if (!LoginUtils.isEnabled()) {
+                            LoginUtils.flag = true;
                             startActivity(IntentFactory.create(this, R.string.host_login));
                             finish();
                         } else {
@@ -1233,6 +1367,39 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         }
     }
 
+    static void exitApplication(MainActivity activity) {
+        activity.exitApplication();
+    }
+
+    static void sendLogoutBroadcast(MainActivity activity) {
+        activity.sendLogoutBroadcast();
+    }
+
+    static void autoLogin(MainActivity activity, String user, String pwd) {
+        activity.autoLogin(user, pwd);
+    }
+
+    /** The share-code reply's message (PhoneBindResultCallback). */
+    static void showBindMessage(MainActivity activity, String message) {
+        activity.showToast(message);
+    }
+
+    /** Closes the screen's popup menu; screens with one override this. */
+    protected void closePopup() {
+    }
+
+    static void openLoginPage(MainActivity activity) {
+        activity.startActivity(IntentFactory.create(activity, R.string.host_login));
+    }
+
+    static void onLoginSuccess(MainActivity activity) {
+        activity.onLoginSuccess();
+    }
+
+    static void syncCartToServer(MainActivity activity) {
+        activity.syncCartToServer();
+    }
+
     public void onAfterLogin() {
     }
 
@@ -1249,7 +1416,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
             AppConfig.userId = -2;
             AppConfig.setUserId(user);
             AppConfig.password = pwd;
-            AppConfig.payTypeExplain = "";
+            AppConfig.token = "";
             Map<String, String> params = new HashMap<>();
             params.put("method", "customer.login");
             params.put("smsCode", "");
@@ -1259,11 +1426,11 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
             params.put("userid", "");
             params.put("version", PriceFormatter.getVersion(MainActivity.this));
             params.put("channel", com.zaltavan.util.AppConfig.getChannel());
-            params.put("provinceName", AppConfig.mobile);
-            params.put("cityName", AppConfig.money);
+            params.put("provinceName", AppConfig.locationProvince);
+            params.put("cityName", AppConfig.locationCity);
             params.put("loginType", "1");
             params.put("latitude", "" + AppConfig.latitude);
-            params.put("longitude", "" + AppConfig.sendToLabel);
+            params.put("longitude", "" + AppConfig.longitude);
             params.put("headVenderId", AppConfig.headVenderId);
             params.put("staffId", "");
             new LoginTask().login(new LoginCallback(), params);

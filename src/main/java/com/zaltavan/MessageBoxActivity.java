@@ -20,8 +20,9 @@ import android.widget.ListView;
 
 import com.app.thrift.message.model.Message2;
 import com.app.thrift.message.model.MessageBoxResponse;
-import com.app.thrift.message.model.MessageGroup2;
+import com.app.thrift.message.model.MessageGroup;
 import com.app.thrift.message.model.MessageSearchType;
+import com.lidroid.xutils.DbUtils;
 import com.lidroid.xutils.exception.DbException;
 import com.yiqjk.R;
 import com.zaltavan.module.messagebox.MessageBoxCounter;
@@ -45,7 +46,7 @@ public class MessageBoxActivity extends MainActivity implements OnItemClickListe
 	 * Backing list shared with the adapter. It is cleared in onResume and refilled by
 	 * refreshMessageGroups, so the adapter must be notified after every change.
 	 */
-	private List<MessageGroup2> messages = new ArrayList<MessageGroup2>();
+	private List<MessageGroup> messages = new ArrayList<MessageGroup>();
 	private ListView listView;
 	private MessageGroupAdapter adapter;
 	/**
@@ -57,7 +58,7 @@ public class MessageBoxActivity extends MainActivity implements OnItemClickListe
 	 * Groups keyed by message type string, as delivered in a case 1 message. The map is replaced
 	 * wholesale on each delivery and is not cleared on resume.
 	 */
-	private Map<String, MessageGroup2> messageMap;
+	private Map<String, MessageGroup> messageMap;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -98,7 +99,7 @@ public class MessageBoxActivity extends MainActivity implements OnItemClickListe
 	}
 
 	private void initListView() {
-		messageMap = new HashMap<String, MessageGroup2>();
+		messageMap = new HashMap<String, MessageGroup>();
 		listView = (ListView) findViewById(R.id.message_box_list);
 		adapter = new MessageGroupAdapter(this, messages);
 		listView.setAdapter(adapter);
@@ -106,28 +107,28 @@ public class MessageBoxActivity extends MainActivity implements OnItemClickListe
 	}
 
 	private void refreshMessageGroups() {
-		List<Map.Entry<String, MessageGroup2>> coll;
+		List<Map.Entry<String, MessageGroup>> coll;
 		if (messageMap.size() != 0) {
 
 			// Copies the map entries and swaps the first two in iteration order. At least four
 			// entries are needed or get throws IndexOutOfBoundsException, and entries beyond the
 			// fourth are not shown.
-			coll = new ArrayList<Map.Entry<String, MessageGroup2>>(messageMap.entrySet());
-			List<Map.Entry<String, MessageGroup2>> list = new ArrayList<Map.Entry<String, MessageGroup2>>();
+			coll = new ArrayList<Map.Entry<String, MessageGroup>>(messageMap.entrySet());
+			List<Map.Entry<String, MessageGroup>> list = new ArrayList<Map.Entry<String, MessageGroup>>();
 			list.add(0, coll.get(1));
 			list.add(1, coll.get(0));
 			list.add(2, coll.get(2));
 			list.add(3, coll.get(3));
-			for (Map.Entry<String, MessageGroup2> e : list) {
+			for (Map.Entry<String, MessageGroup> e : list) {
 				String key = e.getKey();
-				MessageGroup2 mr2 = e.getValue();
+				MessageGroup mr2 = e.getValue();
 				// The coupon group takes its first message from the last element of its server
 				// list, with the count shown. If that list is empty, it uses the newest locally
 				// stored coupon with the count hidden, and an empty Message2 if none is stored.
 				if ("3".equals(key)) {
 					if (mr2.discountMessages == null || mr2.discountMessages.size() == 0) {
 						try {
-							MessageBoxCouponDB messageBoxCouponDB = MessageBoxDao.findLatestCoupon(context);
+							MessageBoxCouponDB messageBoxCouponDB = MessageBoxDao.findLatestCoupon(DbUtils.create(context));
 							Message2 message2 = new Message2();
 							if (messageBoxCouponDB != null) {
 								message2.content = messageBoxCouponDB.getContent();
@@ -148,7 +149,7 @@ public class MessageBoxActivity extends MainActivity implements OnItemClickListe
 						adapter.setShowCount(true);
 					}
 					messages.add(mr2);
-					MessageBoxCounter.refreshGroupUnread(mr2, context);
+					MessageBoxCounter.refreshGroupUnread(mr2, DbUtils.create(context));
 				} else {
 					// Non-coupon entries with a null group are skipped rather than shown.
 					if (mr2 != null) {
@@ -162,11 +163,11 @@ public class MessageBoxActivity extends MainActivity implements OnItemClickListe
 			if (latestMessage == null) {
 				// With no groups and no searched coupon, the placeholder is marked read and shows
 				// only the newest stored coupon, if there is one.
-				MessageGroup2 mr2 = new MessageGroup2();
+				MessageGroup mr2 = new MessageGroup();
 				mr2.messageType = "3";
 				mr2.readStatus = true;
 				try {
-					MessageBoxCouponDB messageBoxCouponDB = MessageBoxDao.findLatestCoupon(context);
+					MessageBoxCouponDB messageBoxCouponDB = MessageBoxDao.findLatestCoupon(DbUtils.create(context));
 					Message2 message2 = new Message2();
 					if (messageBoxCouponDB != null) {
 						message2.content = messageBoxCouponDB.getContent();
@@ -180,17 +181,17 @@ public class MessageBoxActivity extends MainActivity implements OnItemClickListe
 				}
 				adapter.setShowCount(false);
 				messages.add(mr2);
-				MessageBoxCounter.refreshGroupUnread(mr2, context);
+				MessageBoxCounter.refreshGroupUnread(mr2, DbUtils.create(context));
 			} else {
 				// A coupon found by the logged-out search is shown as an unread group whose first
 				// message is that coupon, with the count visible.
-				MessageGroup2 mr2 = new MessageGroup2();
+				MessageGroup mr2 = new MessageGroup();
 				mr2.messageType = "3";
 				mr2.readStatus = false;
 				mr2.firstMessage = latestMessage;
 				adapter.setShowCount(true);
 				messages.add(mr2);
-				MessageBoxCounter.refreshGroupUnread(mr2, context);
+				MessageBoxCounter.refreshGroupUnread(mr2, DbUtils.create(context));
 			}
 
 		}
@@ -207,7 +208,7 @@ public class MessageBoxActivity extends MainActivity implements OnItemClickListe
 			if (msg.obj != null) {
 				if (msg.obj instanceof Map<?, ?>) {
 					@SuppressWarnings("unchecked")
-					Map<String, MessageGroup2> messageList = (Map<String, MessageGroup2>) msg.obj;
+					Map<String, MessageGroup> messageList = (Map<String, MessageGroup>) msg.obj;
 					messageMap.clear();
 					messageMap.putAll(messageList);
 					cacheCoupons(messageList);
@@ -245,14 +246,14 @@ public class MessageBoxActivity extends MainActivity implements OnItemClickListe
 	 * Saves the server coupon group's messages to the local store through MessageBoxDao. An empty
 	 * group writes nothing, and save failures are only logged.
 	 */
-	private void cacheCoupons(Map<String, MessageGroup2> messageList) {
-		MessageGroup2 couponGroup = messageList.get("3");
+	private void cacheCoupons(Map<String, MessageGroup> messageList) {
+		MessageGroup couponGroup = messageList.get("3");
 		if (couponGroup.discountMessages == null || couponGroup.discountMessages.size() == 0) {
 			return;
 		}
 		List<MessageBoxCouponDB> couponList = MessageBoxDao.convertToCoupons(couponGroup.getDiscountMessages());
 		try {
-			MessageBoxDao.saveCoupons(context, couponList);
+			MessageBoxDao.saveCoupons(DbUtils.create(context), couponList);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -267,7 +268,7 @@ public class MessageBoxActivity extends MainActivity implements OnItemClickListe
 	public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
 		// Position indexes messages directly, which holds because the adapter was built on this
 		// same list.
-		MessageGroup2 messageGroup2 = messages.get(position);
+		MessageGroup messageGroup2 = messages.get(position);
 		if ("3".equals(messageGroup2.messageType)) {
 			adapter.setShowCount(false);
 		}

@@ -3,9 +3,9 @@ package com.zaltavan;
 import android.os.Message;
 
 import com.zaltavan.log.AppLog;
-import com.zaltavan.rpc.RpcCallback;
+import com.zaltavan.rpc.ResultCallback;
 
-class MessageBoxCallback implements RpcCallback {
+class MessageBoxCallback implements ResultCallback {
     final MessageBoxActivity activity;
 
     MessageBoxCallback(final MessageBoxActivity activity) {

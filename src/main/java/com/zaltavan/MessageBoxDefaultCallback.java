@@ -3,9 +3,9 @@ package com.zaltavan;
 import android.os.Message;
 
 import com.zaltavan.log.AppLog;
-import com.zaltavan.rpc.RpcCallback;
+import com.zaltavan.rpc.ResultCallback;
 
-class MessageBoxDefaultCallback implements RpcCallback {
+class MessageBoxDefaultCallback implements ResultCallback {
     final MessageBoxActivity activity;
 
     MessageBoxDefaultCallback(final MessageBoxActivity activity) {

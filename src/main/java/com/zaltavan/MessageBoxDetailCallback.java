@@ -3,9 +3,9 @@ package com.zaltavan;
 import android.os.Message;
 
 import com.zaltavan.log.AppLog;
-import com.zaltavan.rpc.RpcCallback;
+import com.zaltavan.rpc.ResultCallback;
 
-class MessageBoxDetailCallback implements RpcCallback {
+class MessageBoxDetailCallback implements ResultCallback {
     final MessageBoxDetalActivity activity;
 
     MessageBoxDetailCallback(final MessageBoxDetalActivity activity) {

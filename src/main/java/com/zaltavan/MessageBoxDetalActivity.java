@@ -23,8 +23,9 @@ import android.widget.Toast;
 import com.app.thrift.message.model.Message2;
 import com.app.thrift.message.model.MessageBoxResponse;
 import com.app.thrift.message.model.MessageLink;
-import com.app.thrift.message.model.MessageListResult;
+import com.app.thrift.message.model.MessageGroup2;
 import com.app.thrift.message.model.MessageSearchType;
+import com.lidroid.xutils.DbUtils;
 import com.yiqjk.R;
 import com.zaltavan.log.AppLog;
 import com.zaltavan.module.messagebox.CouponMessageAdapter;
@@ -117,7 +118,7 @@ public class MessageBoxDetalActivity extends MainActivity implements OnItemClick
 		couponList.setAdapter(couponAdapter);
 
 		// Only the detail list is paged. Coupons are loaded in one go by loadCouponMessages.
-		initPagingList(detailList, detailAdapter);
+		setupListFooter(detailList, detailAdapter);
 		couponList.setOnItemClickListener(this);
 		detailList.setOnItemClickListener(this);
 		couponList.setOnItemLongClickListener(this);
@@ -152,13 +153,13 @@ public class MessageBoxDetalActivity extends MainActivity implements OnItemClick
 		String milliseconds = appPrefs.getString("message_box_date_key", "2014-01-01 00:00:00");
 		messageSearchType.lastReadTime = milliseconds;
 		messageSearchType.type = "3";
-		MessageBoxManager.getInstance().searchLogoutUnread(new MessageDetailCallback(this), messageSearchType);
+		MessageBoxManager.getInstance().searchLogoutUnread(new MessageBoxDetailCallback(this), messageSearchType);
 
 	}
 
 	@Override
 	protected void onMessageReceived(Message msg) {
-		MessageListResult mr;
+		MessageGroup2 mr;
 		switch (msg.what) {
 		case 1:
 			if (msg.obj != null) {
@@ -170,14 +171,14 @@ public class MessageBoxDetalActivity extends MainActivity implements OnItemClick
 				try {
 					// Every stored coupon is marked read, then the returned messages are set read
 					// as well and saved, so every coupon known after this search counts as read.
-					MessageBoxDao.markAllRead(context);
+					MessageBoxDao.markAllRead(DbUtils.create(context));
 					List<Message2> messages = response.getMessageList();
 					for (Message2 message2 : messages) {
 						message2.setReadStatus(1);
 					}
 					if (response.getMessageList() != null && response.getMessageList().size() != 0) {
 						List<MessageBoxCouponDB> coupons = MessageBoxDao.convertToCoupons(messages);
-						MessageBoxDao.saveCoupons(context, coupons);
+						MessageBoxDao.saveCoupons(DbUtils.create(context), coupons);
 					}
 
 				} catch (Exception e) {
@@ -200,13 +201,13 @@ public class MessageBoxDetalActivity extends MainActivity implements OnItemClick
 			showToast("连接服务器错误");
 			dismissLoadingDialog();
 			break;
-		// Case 4 is posted by onResult with one MessageListResult page. The page is appended, and
+		// Case 4 is posted by onResult with one MessageGroup2 page. The page is appended, and
 		// its total count is passed to onPageLoaded together with the page index.
 		case 4:
 			dismissLoadingDialog();
 			if (msg.obj != null) {
 
-				mr = (MessageListResult) msg.obj;
+				mr = (MessageGroup2) msg.obj;
 				if (mr != null && mr.getMessageList() != null && mr.getMessageList().size() != 0) {
 					messages.addAll(mr.getMessageList());
 				}
@@ -271,7 +272,7 @@ public class MessageBoxDetalActivity extends MainActivity implements OnItemClick
 	 */
 	private void loadLocalCoupons() {
 		try {
-			List<MessageBoxCouponDB> coupons = MessageBoxDao.findValidCoupons(context);
+			List<MessageBoxCouponDB> coupons = MessageBoxDao.findValidCoupons(DbUtils.create(context));
 			if (coupons != null) {
 				this.coupons.addAll(coupons);
 			}
@@ -345,7 +346,7 @@ public class MessageBoxDetalActivity extends MainActivity implements OnItemClick
 			}
 		} else { //其他类型消息
 			Message2 message = messages.get(position);
-			MessageLink messageParameter = message.getMessageParameter();
+			MessageLink messageParameter = message.getMessageParamter();
 			if (messageParameter != null) {
 
 				String type = messageParameter.getType();
@@ -360,15 +361,15 @@ public class MessageBoxDetalActivity extends MainActivity implements OnItemClick
 				// extra_coupon_type: 0 for toCoupon and outOfDateCoupon, 1 for useCoupon.
 				// firstRebate opens a fixed promotion page with its own title.
 				if ("1".equals(messageType)) {
-					if ("toCoupon".equals(message.getMessageParameter().type) || "outOfDateCoupon".equals(message.getMessageParameter().type)) {
+					if ("toCoupon".equals(message.getMessageParamter().type) || "outOfDateCoupon".equals(message.getMessageParamter().type)) {
 						intent = IntentFactory.createIntent(this, R.string.host_coupon);
 						intent.putExtra("extra_coupon_type", 0);
 						startActivity(intent);
-					} else if ("useCoupon".equals(message.getMessageParameter().type)) {
+					} else if ("useCoupon".equals(message.getMessageParamter().type)) {
 						intent = IntentFactory.createIntent(this, R.string.host_coupon);
 						intent.putExtra("extra_coupon_type", 1);
 						startActivity(intent);
-					} else if ("firstRebate".equals(message.getMessageParameter().type)) {
+					} else if ("firstRebate".equals(message.getMessageParamter().type)) {
 						intent = IntentFactory.createIntent(this, R.string.host_subject);
 						intent.putExtra("condition", "http://m.pharmacy.example/cmsPage/2015020201/index.html");
 						intent.putExtra("title", "APP首单返10元");
@@ -435,7 +436,7 @@ public class MessageBoxDetalActivity extends MainActivity implements OnItemClick
 	 */
 	private void markMessageRead(long messageId, int position) {
 		showProcessDialog();
-		MessageBoxManager.getInstance().markNewVersion(new MessageDetailPositionCallback(this, position), messageId, messageType);
+		MessageBoxManager.getInstance().markNewVersion(new MessageBoxDetailPositionCallback(this, position), messageId, messageType);
 	}
 
 	private void confirmDelete(final int position) {
@@ -445,13 +446,13 @@ public class MessageBoxDetalActivity extends MainActivity implements OnItemClick
 		showSimpleDialog("温馨提示", "亲，确定删除这条消息吗", titles, new DismissAndDeleteClickListener(this, position));
 	}
 
-	private void removeMessage(int position) {
+	void removeMessage(int position) {
 		showProcessDialog();
 		// Coupons are deleted from the local store and the list at once. Other types ask the
 		// server, and the result is applied when the handler receives case 8.
 		if ("3".equals(messageType)) {
 			try {
-				MessageBoxDao.deleteCoupon(context, coupons.get(position).getMessageId());
+				MessageBoxDao.deleteCoupon(DbUtils.create(context), coupons.get(position).getMessageId());
 				coupons.remove(position);
 				if (coupons.size() == 0) {
 					showEmptyView();
@@ -465,7 +466,7 @@ public class MessageBoxDetalActivity extends MainActivity implements OnItemClick
 			dismissLoadingDialog();
 		} else {
 			Message2 message = messages.get(position);
-			MessageBoxManager.getInstance().deleteMessage(new MessageDetailItemCallback(this, position), message.getId(), messageType);
+			MessageBoxManager.getInstance().deleteMessage(new MessageBoxDetailItemCallback(this, position), message.getId(), messageType);
 		}
 	}
 

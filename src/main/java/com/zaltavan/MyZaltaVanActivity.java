@@ -17,9 +17,9 @@ import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
 import com.zaltavan.util.ViewHelper;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.net.ApiResponse;
-import com.elvolix.common.net.RequestManager2;
-import com.elvolix.common.net.model.order.OrderCountInfo;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.api.RequestManager2;
+import com.elvolix.common.cart.parse.OrderCountParser.OrderCountInfo;
 import com.elvolix.common.util.LoginUtils;
 
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class MyZaltaVanActivity extends ActivityWrapper {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (isLogin()) {
+        if (isLoggedIn()) {
             AccountActivity.syncUserCookies(getApplicationContext(), AccountActivity.cookieDomain);
         }
         TrackingUris.sendTrackingRequest(this, TrackingUris.buildUri(this, "other", (HashMap) null));
@@ -63,8 +63,8 @@ public class MyZaltaVanActivity extends ActivityWrapper {
     @Override
     protected void onResume() {
         super.onResume();
-        if (locationCityText != null&&AppConfig.cityName!=null&&!"".equals(AppConfig.cityName.trim())) {
-            String locationCity = AppConfig.cityName.substring(0, AppConfig.cityName.length() - 1);
+        if (locationCityText != null&&AppConfig.locationCity!=null&&!"".equals(AppConfig.locationCity.trim())) {
+            String locationCity = AppConfig.locationCity.substring(0, AppConfig.locationCity.length() - 1);
             locationCityText.setText(locationCity);
         }
         exitApplication();
@@ -76,7 +76,7 @@ public class MyZaltaVanActivity extends ActivityWrapper {
      * 显示用户当前账户类型
      */
     final void exitApplication() {
-        if (isLogin()) {
+        if (isLoggedIn()) {
             if (AppConfig.hasAccountType()) {
                 accountTypeLayout.setVisibility(View.VISIBLE);
                 accountTypeLine.setVisibility(View.VISIBLE);
@@ -101,8 +101,8 @@ public class MyZaltaVanActivity extends ActivityWrapper {
         accountTypeLayout = (LinearLayout) findViewById(R.id.myyiwang_item_account_type);
         accountTypeLine = findViewById(R.id.account_type_line);
         locationCityText = (TextView) findViewById(R.id.myyiwang_location_city_name);
-        if (AppConfig.cityName!=null&&!"".equals(AppConfig.cityName.trim())) {
-            String locationCity = AppConfig.cityName.substring(0, AppConfig.cityName.length() - 1);
+        if (AppConfig.locationCity!=null&&!"".equals(AppConfig.locationCity.trim())) {
+            String locationCity = AppConfig.locationCity.substring(0, AppConfig.locationCity.length() - 1);
             locationCityText.setText(locationCity);
         }
         userIcon = (SimpleDraweeView) findViewById(R.id.user_icon);
@@ -121,7 +121,7 @@ public class MyZaltaVanActivity extends ActivityWrapper {
      * 设置是否登陆后的头像和登录按钮状态
      */
     private void sendLogoutBroadcast() {
-        if (isLogin()) {
+        if (isLoggedIn()) {
             userIcon.setImageURI(Uri.parse("res://" + getPackageName() + "/2130838574"));
             loginRegisterButton.setVisibility(View.INVISIBLE);
             userNameText.setVisibility(View.VISIBLE);
@@ -172,7 +172,7 @@ public class MyZaltaVanActivity extends ActivityWrapper {
      * 2.如果没有登陆，则重置订单数；
      */
     private void clearWebCookies() {
-        if (isLogin()) {
+        if (isLoggedIn()) {
             if (userNameText != null && AppConfig.getUserName() != null) {
                 userNameText.setText(AppConfig.getUserName());
             }
@@ -199,9 +199,9 @@ public class MyZaltaVanActivity extends ActivityWrapper {
                     if (apiResponse.success && apiResponse.data != null) {
                         OrderCountInfo orderCount = (OrderCountInfo) apiResponse.data;
                         if (orderCount != null) {
-                            setBadgeCount(waitingPayText, orderCount.getNonPayNumber());
-                            setBadgeCount(waitingDeliverText, orderCount.getNonSendNumber());
-                            setBadgeCount(waitingGoodsText, orderCount.getNonReceiveNumber());
+                            setBadgeCount(waitingPayText, orderCount.getUnpaidCount());
+                            setBadgeCount(waitingDeliverText, orderCount.getUnshippedCount());
+                            setBadgeCount(waitingGoodsText, orderCount.getUnreceiveCount());
                         } else {
                             resetOrderCounts();
                         }
@@ -222,7 +222,7 @@ public class MyZaltaVanActivity extends ActivityWrapper {
      * @param view 显示订单数的视图
      * @param inputCount 订单数
      */
-    private void setBadgeCount(TextView view,int inputCount){
+    void setBadgeCount(TextView view,int inputCount){
         int value=0;
         if(inputCount<0){
             value=0;
@@ -402,8 +402,8 @@ public class MyZaltaVanActivity extends ActivityWrapper {
 
     @Override
     public void onAfterLogin() {
-        if (locationCityText != null&&AppConfig.cityName!=null&&!"".equals(AppConfig.cityName.trim())) {
-            String locationCity = AppConfig.cityName.substring(0, AppConfig.cityName.length() - 1);
+        if (locationCityText != null&&AppConfig.locationCity!=null&&!"".equals(AppConfig.locationCity.trim())) {
+            String locationCity = AppConfig.locationCity.substring(0, AppConfig.locationCity.length() - 1);
             locationCityText.setText(locationCity);
         }
         exitApplication();

@@ -51,7 +51,7 @@ public class NoticeActivity extends MainActivity {
         NotifyManager.getInstance().queryByKey(orderCode, new NoticeListCallback (this));
     }
 
-    private void showNotices(final List<ReceiveProductInfo> productInfos) {
+    void showNotices(final List<ReceiveProductInfo> productInfos) {
         for (ReceiveProductInfo productInfo : productInfos) {
             if (contentLayout.getChildCount() != 0) {
                 exitApplication();

@@ -1,8 +1,8 @@
 package com.zaltavan;
 
-import com.zaltavan.rpc.RpcCallback;
+import com.zaltavan.rpc.ResultCallback;
 
-class NoticeListCallback implements RpcCallback {
+class NoticeListCallback implements ResultCallback {
     final NoticeActivity activity;
 
     NoticeListCallback(final NoticeActivity activity) {

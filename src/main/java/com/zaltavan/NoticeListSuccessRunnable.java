@@ -18,13 +18,13 @@ class NoticeListSuccessRunnable implements Runnable {
     public void run() {
         final ProductInfoList notice = (ProductInfoList) this.response;
         if (notice != null) {
-            if (notice.code == 1) {
-                final List<ReceiveProductInfo> productList = notice.products;
+            if (notice.status == 1) {
+                final List<ReceiveProductInfo> productList = notice.infos;
                 if (productList != null) {
-                    NoticeActivity.showNotices(this.parent.activity, productList);
+                    this.parent.activity.showNotices(productList);
                 }
             } else {
-                this.parent.activity.showToast(notice.message);
+                this.parent.activity.showToast(notice.msg);
             }
         } else {
             this.parent.activity.showToast("\u8fde\u63a5\u5931\u8d25");

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.fortysevendeg.swipelistview.SwipeListView;
+import com.lidroid.xutils.DbUtils;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.b.b_2;
 import com.lidroid.xutils.view.annotation.ViewInject;
@@ -67,6 +68,7 @@ public class NotifyActivity extends MainActivity implements NotifyItemListener {
 	List<NotifyItem> notifyItems;
 	List<NotifyItem> selectedItems;
 	NoticeDialog dataManager;
+	DbUtils dbUtils;
 
 	private boolean initialized;
 
@@ -75,6 +77,7 @@ public class NotifyActivity extends MainActivity implements NotifyItemListener {
 		super.onCreate(savedInstanceState);
 
 		ViewUtils.inject(this);
+		dbUtils = DbUtils.create(getApplicationContext());
 
 		bindClickListeners();
 
@@ -210,7 +213,7 @@ public class NotifyActivity extends MainActivity implements NotifyItemListener {
 	@Override
 	public void finish() {
 		super.finish();
-		if (adapter != null && adapter.isAllRead()) {
+		if (adapter != null && !adapter.hasUnread()) {
 			PreferenceUtils.putPref(this, "notify_sign_key", "");
 		}
 	}

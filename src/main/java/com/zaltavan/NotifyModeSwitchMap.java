@@ -1,30 +1,30 @@
 package com.zaltavan;
 
-import com.zaltavan.module.notify.NotifyMode;
+import com.zaltavan.module.notify.EditMode;
 
 class NotifyModeSwitchMap
 {
-    static final int[] $SwitchMap$com$zaltavan$module$notify$NotifyMode = new int[NotifyMode.values().length];
+    static final int[] $SwitchMap$com$zaltavan$module$notify$NotifyMode = new int[EditMode.values().length];
 
     static
     {
         try
         {
-            $SwitchMap$com$zaltavan$module$notify$NotifyMode[NotifyMode.ADD.ordinal()] = 1;
+            $SwitchMap$com$zaltavan$module$notify$NotifyMode[EditMode.ADD.ordinal()] = 1;
         }
         catch(NoSuchFieldError ignored)
         {
         }
         try
         {
-            $SwitchMap$com$zaltavan$module$notify$NotifyMode[NotifyMode.EDIT_SINGLE.ordinal()] = 2;
+            $SwitchMap$com$zaltavan$module$notify$NotifyMode[EditMode.EDIT_SINGLE.ordinal()] = 2;
         }
         catch(NoSuchFieldError ignored)
         {
         }
         try
         {
-            $SwitchMap$com$zaltavan$module$notify$NotifyMode[NotifyMode.EDIT_MULTIPLE.ordinal()] = 3;
+            $SwitchMap$com$zaltavan$module$notify$NotifyMode[EditMode.EDIT_MULTIPLE.ordinal()] = 3;
         }
         catch(NoSuchFieldError ignored)
         {

@@ -35,12 +35,12 @@ class NotifySaveMultipleSuccessRunnable implements Runnable {
                 // Errors from the local save, alarm scheduling or signing are only printed. The
                 // result is still set and the activity still finishes.
                 try {
-                    callback.activity.notifyDao.save(callback.activity.items);
+                    callback.activity.db.b(callback.activity.items);
                     for (NotifyItem item : callback.activity.items) {
                         item.setUpdateTime(NotifyTimeUtil.currentDateString());
                         NotifyAlarm.scheduleAlarms(callback.activity, item.getTime(), true);
                     }
-                    String sign = NotifyTimeUtil.md5Upper(callback.url);
+                    String sign = NotifyTimeUtil.digestUpper(callback.url);
                     com.elvolix.common.util.PreferenceUtils.putPreference(callback.activity, "notify_sign_key", sign);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -34,9 +34,9 @@ class NotifySaveSingleSuccessRunnable implements Runnable {
             try {
                 callback.activity.currentItem.setSelected(false);
                 callback.activity.currentItem.setUpdateTime(NotifyTimeUtil.currentDateString());
-                callback.activity.notifyDao.save(callback.activity.currentItem);
+                callback.activity.db.b(callback.activity.currentItem);
                 NotifyAlarm.scheduleAlarms(callback.activity, callback.activity.currentItem.getTime(), true);
-                String sign = NotifyTimeUtil.md5Upper(callback.url);
+                String sign = NotifyTimeUtil.digestUpper(callback.url);
                 PreferenceUtils.putPreference(callback.activity, "notify_sign_key", sign);
                 Intent data = new Intent();
                 data.putExtra("data", callback.activity.currentItem);

@@ -20,13 +20,13 @@ class NotifySaveTask implements Runnable {
 		RemindResponse result = (RemindResponse)response;
 		if (result != null) {
 			if (result.status == 1) {
-				holder.notifyItem.setRemindId(result.mainId);
+				holder.item.setRemindId(result.mainId);
 				try {
-					holder.notifyItem.setUpdateTime(NotifyTimeUtil.currentDateString());
-					holder.activity.db.b(holder.notifyItem);
-					String keyString = NotifyTimeUtil.md5Upper(holder.signSource);
+					holder.item.setUpdateTime(NotifyTimeUtil.currentDateString());
+					holder.activity.db.b(holder.item);
+					String keyString = NotifyTimeUtil.digestUpper(holder.url);
 					PreferenceUtils.put(holder.activity, "notify_sign_key", keyString);
-					NotifyItem item = (NotifyItem)holder.activity.db.a(com.lidroid.xutils.db.b.e_2.a(NotifyItem.class).a("remindId", "=", Integer.valueOf(holder.notifyItem.getRemindId())));
+					NotifyItem item = (NotifyItem)holder.activity.db.a(com.lidroid.xutils.db.b.e_2.a(NotifyItem.class).a("remindId", "=", Integer.valueOf(holder.item.getRemindId())));
 					
 					if (holder.activity.cameraFileHolder != null && holder.activity.cameraFileHolder.getPhotoFile() != null)  {
 						holder.activity.cameraFileHolder.getPhotoFile().delete();

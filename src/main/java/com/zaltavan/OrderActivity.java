@@ -18,11 +18,11 @@ import com.zaltavan.net.RequestSender;
 import com.zaltavan.util.ViewHelper;
 import com.zaltavan.view.OrderTabBar;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.net.ApiResponse;
+import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.net.OrderRequest;
-import com.elvolix.common.net.bean.Logistics;
-import com.elvolix.common.net.parse.OrderConfirmParser;
-import com.elvolix.common.net.parse.OrderListData;
+import com.elvolix.common.model.Logistics;
+import com.elvolix.common.cart.parse.ResultOnlyHandler;
+import com.elvolix.common.cart.parse.OrderListParser;
 import com.elvolix.common.util.OrderActionHandler;
 
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public class OrderActivity extends BaseOrderActivity implements OrderAdapter.Ord
 	}
 
 	@Override
-	public void handleMessage(Message msg) {
+	public void onMessageReceived(Message msg) {
 		switch (msg.what) {
 			case 123321:
 				if (msg.obj != null) {
@@ -185,7 +185,7 @@ public class OrderActivity extends BaseOrderActivity implements OrderAdapter.Ord
 					ApiResponse result = (ApiResponse) msg.obj;
 					if (result.code == 1) {
 						showToast("签收成功");
-						refreshOrders();
+						onOrderCancelled();
 					} else {
 						showToast(result.msg);
 					}
@@ -194,7 +194,7 @@ public class OrderActivity extends BaseOrderActivity implements OrderAdapter.Ord
 				}
 				break;
 			default:
-				super.handleMessage(msg);
+				super.onMessageReceived(msg);
 				break;
 		}
 		dismissLoadingDialog();
@@ -205,7 +205,7 @@ public class OrderActivity extends BaseOrderActivity implements OrderAdapter.Ord
 			ApiResponse result = (ApiResponse) msg.obj;
 			if (!handleLoginExpired(result, R.string.host_order)) {
 				if (result.success) {
-					showOrderList((OrderListData.OrderPage) result.data);
+					showOrderList((OrderListParser.OrderPage) result.data);
 				} else {
 					showToastRes(R.string.net_null);
 				}
@@ -215,11 +215,11 @@ public class OrderActivity extends BaseOrderActivity implements OrderAdapter.Ord
 		}
 	}
 
-	private void handleResult(ApiResponse result) {
+	void handleResult(ApiResponse result) {
 		if (result != null) {
 			if (!handleLoginExpired(result, R.string.host_order)) {
 				if (result.success) {
-					showOrderList((OrderListData.OrderPage) result.data);
+					showOrderList((OrderListParser.OrderPage) result.data);
 				} else {
 					showToastRes(R.string.net_null);
 				}
@@ -245,16 +245,16 @@ public class OrderActivity extends BaseOrderActivity implements OrderAdapter.Ord
 	}
 
 	@Override
-	public void refreshOrders() {
+	public void onOrderCancelled() {
 		reloadAll();
 	}
 
-	private void showOrderList(OrderListData.OrderPage page) {
+	private void showOrderList(OrderListParser.OrderPage page) {
 		if (page != null) {
 			if (page.orders != null) orderItems.addAll(page.orders);
 			if (orderItems.size() > 0) {
-				listAdapter.setStatus(currentStatus);
-				onPageLoaded(listView, listAdapter, page.currentPage, page.totalPage);
+				listAdapter.setOrderStatus(currentStatus);
+				onPageLoaded(listView, listAdapter, page.currentPage, page.pageCount);
 				listView.setVisibility(View.VISIBLE);
 				nullLayout.setVisibility(View.GONE);
 			} else {
@@ -349,7 +349,7 @@ public class OrderActivity extends BaseOrderActivity implements OrderAdapter.Ord
 		nullLayout.setVisibility(View.GONE);
 		this.currentPosition = tabIndex;
 		currentStatus = toStatus(tabIndex);
-		refreshOrders();
+		onOrderCancelled();
 		trackTabClick(tabIndex);
 	}
 
@@ -387,7 +387,7 @@ public class OrderActivity extends BaseOrderActivity implements OrderAdapter.Ord
 			// 删除
 			case 4:
 				//判断是删除订单还是删除需求
-				if (logistics != null && logistics.requirement) {
+				if (logistics != null && logistics.cod) {
 					autoLogin("确定删除需求吗？删除后将无法找回哦!", orderId);
 					break;
 				} else {
@@ -401,6 +401,6 @@ public class OrderActivity extends BaseOrderActivity implements OrderAdapter.Ord
 		d_2 params = new d_2();
 		params.a("userId", String.valueOf(AppConfig.userId));
 		params.a("orderid", orderId);
-		RequestSender.sendRequest(params, new OrderConfirmParser(), handler, 5, "order.confirm");
+		RequestSender.sendRequest(params, new ResultOnlyHandler(), handler, 5, "order.confirm");
 	}
 }

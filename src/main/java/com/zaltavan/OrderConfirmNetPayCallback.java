@@ -3,7 +3,7 @@ package com.zaltavan;
 import android.os.Message;
 
 import com.zaltavan.rpc.ResultCallback;
-import com.elvolix.common.api.bean.PayWay;
+import com.elvolix.common.model.PayWay;
 
 class OrderConfirmNetPayCallback implements ResultCallback {
 

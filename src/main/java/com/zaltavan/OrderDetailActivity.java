@@ -21,11 +21,11 @@ import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
 import com.zaltavan.view.CopyPopupWindow;
 import com.zaltavan.widget.TimeTextView;
-import com.elvolix.common.model.bean.AOrder;
-import com.elvolix.common.model.bean.Logistics;
-import com.elvolix.common.model.bean.Logistics.OrderProduct;
-import com.elvolix.common.model.bean.PayWay;
-import com.elvolix.common.model.bean.Product2;
+import com.elvolix.common.model.OrderDetailBean;
+import com.elvolix.common.model.Logistics;
+import com.elvolix.common.model.Logistics.OrderProduct;
+import com.elvolix.common.model.PayWay;
+import com.elvolix.common.model.Product2;
 import com.elvolix.common.util.DiscountCalculator;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.StringUtils;
@@ -39,7 +39,7 @@ public class OrderDetailActivity extends BaseOrderActivity {
 	TextView packageStatusText = null;
 	private LayoutInflater inflater;
 
-	AOrder order;
+	OrderDetailBean order;
 
 	private LinearLayout productListLayout;
 	CopyPopupWindow popup;
@@ -73,7 +73,7 @@ public class OrderDetailActivity extends BaseOrderActivity {
 			this);
 	DialogInterface.OnCancelListener cancelListener = new OrderDetailCancelListener(
 			this);
-	private View.OnClickListener packageClickListener = new OrderDetailLogisticsClickListener(
+	private View.OnClickListener packageClickListener = new OrderDetailOrderPackageClickListener(
 			this);
 	private View.OnClickListener detailClickListener = new OrderDetailPackageClickListener(
 			this);
@@ -85,7 +85,7 @@ public class OrderDetailActivity extends BaseOrderActivity {
 		setBackText(R.string.back);
 		setTitleText("");
 		readIntent();
-		if (orderId == null || TextUtils.isEmpty(orderId.orderCode)) {
+		if (BaseOrderActivity.order == null || TextUtils.isEmpty(BaseOrderActivity.order.payType)) {
 			finish();
 		} else {
 			initViews();
@@ -105,10 +105,10 @@ public class OrderDetailActivity extends BaseOrderActivity {
 	}
 
 	@Override
-	protected void showOrder(AOrder array) {
+	protected void openOrderDetail(OrderDetailBean array) {
 		order = array;
 		contentLayout.setVisibility(View.VISIBLE);
-		orderCodeText.setText(order.orderInfo.orderCode + "");
+		orderCodeText.setText(order.info.payType + "");
 
 		((TextView) findViewById(R.id.tv_order_money)).setText("");
 		((TextView) findViewById(R.id.tv_product_title)).setText("");
@@ -121,46 +121,46 @@ public class OrderDetailActivity extends BaseOrderActivity {
 
 		orderCodeText.setOnClickListener(new OrderDetailActionClickListener(
 				this));
-		showAmounts(order.orderInfo.couponAmount, order.orderInfo.cashAmount);
-		if (order.orderInfo.createTime == null) {
+		showAmounts(order.info.couponAmount, order.info.pointsAmount);
+		if (order.info.createTime == null) {
 			createTimeText.setText("");
 		} else {
-			createTimeText.setText(PriceFormatter.formatDate(order.orderInfo.createTime,
+			createTimeText.setText(PriceFormatter.formatDate(order.info.createTime,
 					"yyyy-MM-dd HH:mm:ss")
 					+ "");
 		}
-		fareText.setText(PriceFormatter.formatFreight(order.orderInfo.fare));
+		fareText.setText(PriceFormatter.formatFreight(order.info.originalPrice));
 		totalPriceText.setText(PriceFormatter.formatPrice(DiscountCalculator.add(new double[]{
-				order.orderInfo.productPrice, order.orderInfo.cashAmount})));
+				order.info.freightPrice, order.info.pointsAmount})));
 
-		double accountAmount = DiscountCalculator.add(new double[]{order.orderInfo.accountAmount,
-				order.orderInfo.accountExtraAmount});
+		double accountAmount = DiscountCalculator.add(new double[]{order.info.totalPrice,
+				order.info.payPrice});
 		if (accountAmount != 0) {
 			accountAmountLayout.setVisibility(View.VISIBLE);
 			accountAmountText.setText(PriceFormatter.formatDeduction(accountAmount));
 		}
 
-		paymentText.setText(PriceFormatter.formatPrice(order.orderInfo.payableAmount));
+		paymentText.setText(PriceFormatter.formatPrice(order.info.allMoney));
 		addressText.setText(PriceFormatter.formatAddress(order.address));
 
-		if (!StringUtils.isEmpty(order.address.name)) {
-			addressNameText.setText(order.address.name);
+		if (!StringUtils.isEmpty(order.address.receiverName)) {
+			addressNameText.setText(order.address.receiverName);
 			addressNameText.setVisibility(View.VISIBLE);
 		}
-		if (!StringUtils.isEmpty(order.address.number)) {
-			addressNumberText.setText(order.address.number);
+		if (!StringUtils.isEmpty(order.address.contactMobile)) {
+			addressNumberText.setText(order.address.contactMobile);
 			addressNumberText.setVisibility(View.VISIBLE);
 		}
-		payMethodText.setText(order.orderInfo.payMethod);
+		payMethodText.setText(order.info.remark);
 
-		if (order.invoice.title != null && order.invoice.content != null
-				&& order.invoice.type != 3) {
+		if (order.charge.invoiceHead != null && order.charge.invoiceContentId != null
+				&& order.charge.invoiceTypeId != 3) {
 			invoiceTypeText.setVisibility(View.GONE);
 			invoiceLayout.setVisibility(View.VISIBLE);
 			invoiceContentLayout.setVisibility(View.GONE);
-			invoiceTitleText.setText(order.invoice.title);
+			invoiceTitleText.setText(order.charge.invoiceHead);
 			invoiceContentLayout.setVisibility(View.VISIBLE);
-			invoiceContentText.setText(order.invoice.content);
+			invoiceContentText.setText(order.charge.invoiceContentId);
 		} else {
 			invoiceTypeText.setVisibility(View.VISIBLE);
 			invoiceLayout.setVisibility(View.GONE);
@@ -173,19 +173,19 @@ public class OrderDetailActivity extends BaseOrderActivity {
 		if (amount_com > 0) {
 			couponAmountLayout.setVisibility(View.VISIBLE);
 			couponAmountText.setText(PriceFormatter
-					.formatDeduction(order.orderInfo.couponAmount));
+					.formatDeduction(order.info.couponAmount));
 		}
 		if (amount_out > 0) {
 			cashAmountLayout.setVisibility(View.VISIBLE);
 			cashAmountText.setText(PriceFormatter
-					.formatDeduction(order.orderInfo.cashAmount));
+					.formatDeduction(order.info.pointsAmount));
 		}
 	}
 
 	private void showPackages() {
 		productListLayout.removeAllViews();
 		int productCount = 0;
-		if (order.orderInfo.products.size() > 0) {
+		if (order.info.items.size() > 0) {
 			LinearLayout item = (LinearLayout) inflater.inflate(
 					R.layout.order_detail_package_item, null);
 
@@ -199,8 +199,8 @@ public class OrderDetailActivity extends BaseOrderActivity {
 			TextView cancel = (TextView) item
 					.findViewById(R.id.tv_orderdetail_cancel);
 			cancel.setOnClickListener(this);
-			if ((order.orderInfo.status == 3 || order.orderInfo.status == 6)
-					&& (order.orderInfo.deliveryType == 4 || order.orderInfo.deliveryType == 2)) {
+			if ((order.info.payStatus == 3 || order.info.payStatus == 6)
+					&& (order.info.invoiceStatus == 4 || order.info.invoiceStatus == 2)) {
 				orderLogistics.setVisibility(View.VISIBLE);
 				orderLogistics.setTag(0);
 				orderLogistics.setOnClickListener(packageClickListener);
@@ -219,14 +219,14 @@ public class OrderDetailActivity extends BaseOrderActivity {
 			packageStatusText = (TextView) item
 					.findViewById(R.id.tv_package_status);
 
-			packageStatusText.setText(Logistics.getStatusText(order.orderInfo.status));
-			if (order.orderInfo.canPay()) {
+			packageStatusText.setText(Logistics.statusText(order.info.payStatus));
+			if (order.info.isPaid()) {
 				cancel.setVisibility(View.VISIBLE);
 				pay.setVisibility(View.VISIBLE);
-				long time = order.orderInfo.payTimeLeft;
+				long time = order.info.timestamp;
 				if (time > 0) {
 					countdownView.setVisibility(View.VISIBLE);
-					SimpleDateFormat formatter = new SimpleDateFormat("");
+					SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
 					// the remaining time is formatted as a clock time, so the zone offset is removed first
 					String orderTime = formatter.format(time
 							- TimeZone.getDefault().getRawOffset());
@@ -252,7 +252,7 @@ public class OrderDetailActivity extends BaseOrderActivity {
 					.findViewById(R.id.more_layout);
 			View more_layout = item
 					.findViewById(R.id.more_layout_container);
-			int productSize = order.orderInfo.products.size();
+			int productSize = order.info.items.size();
 
 			if (productSize == 0) {
 				singleProduct.setVisibility(View.GONE);
@@ -262,13 +262,13 @@ public class OrderDetailActivity extends BaseOrderActivity {
 				singleProduct.setVisibility(View.VISIBLE);
 				multiProducts.setVisibility(View.GONE);
 				more_layout.setVisibility(View.GONE);
-				OrderProduct orderProduct = order.orderInfo.products.get(0);
+				OrderProduct orderProduct = order.info.items.get(0);
 				TextView productDetail = (TextView) item
 						.findViewById(R.id.iv_produect_description);
 				ImageView productPreview = (ImageView) item
 						.findViewById(R.id.iv_product_preview);
 				if (Product2
-						.isPrescription(orderProduct.productType)) {
+						.isTypeSixteen(orderProduct.type)) {
 					productDetail.setVisibility(View.GONE);
 					productPreview.setBackgroundColor(Color.WHITE);
 					productPreview
@@ -277,11 +277,11 @@ public class OrderDetailActivity extends BaseOrderActivity {
 				} else {
 					productDetail.setVisibility(View.VISIBLE);
 					productDetail
-							.setText(orderProduct.description);
-					ImageLoader.displayImage(this, orderProduct.getImageUrl(),
+							.setText(orderProduct.spec);
+					ImageLoader.displayImage(this, orderProduct.getDisplayName(),
 							productPreview);
 				}
-				productCount += orderProduct.count;
+				productCount += orderProduct.quantity;
 			} else if (productSize > 1) {
 				singleProduct.setVisibility(View.GONE);
 				multiProducts.setVisibility(View.VISIBLE);
@@ -290,8 +290,8 @@ public class OrderDetailActivity extends BaseOrderActivity {
 				multiProducts.setOnClickListener(detailClickListener);
 
 				multiProducts.removeAllViews();
-				for (OrderProduct orderProduct : order.orderInfo.products) {
-					String imageUrl = orderProduct.getImageUrl();
+				for (OrderProduct orderProduct : order.info.items) {
+					String imageUrl = orderProduct.getDisplayName();
 					ViewGroup productImg = (ViewGroup) inflater
 							.inflate(
 									R.layout.package_tracks_item_goods_img,
@@ -299,7 +299,7 @@ public class OrderDetailActivity extends BaseOrderActivity {
 					ImageView imageview = (ImageView) productImg
 							.findViewById(R.id.productdetail_interested_image);
 					if (Product2
-							.isPrescription(orderProduct.productType)) {
+							.isTypeSixteen(orderProduct.type)) {
 						imageview
 								.setImageResource(R.drawable.icon_prescription);
 						imageview.setBackgroundColor(Color.WHITE);
@@ -307,7 +307,7 @@ public class OrderDetailActivity extends BaseOrderActivity {
 						ImageLoader.displayImage(this, imageUrl,
 								imageview);
 					}
-					productCount += orderProduct.count;
+					productCount += orderProduct.quantity;
 					LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(
 							LinearLayout.LayoutParams.WRAP_CONTENT,
 							LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -325,12 +325,12 @@ public class OrderDetailActivity extends BaseOrderActivity {
 	}
 
 	private void showShopInfo() {
-		deliveryMethodText.setText(order.orderInfo.deliveryMethod);
-		if (order.orderInfo.deliveryType == 3) {
+		deliveryMethodText.setText(order.info.orderType);
+		if (order.info.invoiceStatus == 3) {
 			shopInfoLayout.setVisibility(View.VISIBLE);
 			((TextView) findViewById(R.id.tv_orderdetail_shop_title))
-					.setText(order.orderInfo.shop.getName());
-			String accountPeriodSign = orderId.shop.getMedicalInsuranceFlag();
+					.setText(order.info.logistics.getName());
+			String accountPeriodSign = order.info.logistics.getSupportMedicare();
 			if (null != accountPeriodSign
 					&& accountPeriodSign.equals("1")) {
 				findViewById(R.id.tv_orderdetail_shop_yibao)
@@ -343,18 +343,18 @@ public class OrderDetailActivity extends BaseOrderActivity {
 			((TextView) findViewById(R.id.tv_orderdetail_shop_address))
 					.setText(String.format(
 							getResources().getString(R.string.shop_address),
-							order.orderInfo.shop.getAddress()));
+							order.info.logistics.getAddress()));
 			((TextView) findViewById(R.id.tv_orderdetail_shop_phone))
 					.setText(String.format(
 							getResources().getString(R.string.shop_phone),
-							order.orderInfo.shop.getPhone()));
+							order.info.logistics.getTelephone()));
 
-			if (!TextUtils.isEmpty(order.orderInfo.shop.getOpenTime())
-					&& !TextUtils.isEmpty(order.orderInfo.shop.getCloseTime())) {
+			if (!TextUtils.isEmpty(order.info.logistics.getStartTime())
+					&& !TextUtils.isEmpty(order.info.logistics.getEndTime())) {
 				((TextView) findViewById(R.id.tv_orderdetail_shop_open_time))
 						.setText(String.format(getResources().getString(
-								R.string.shop_open_time), order.orderInfo.shop
-								.getOpenTime(), order.orderInfo.shop.getCloseTime()));
+								R.string.shop_open_time), order.info.logistics
+								.getStartTime(), order.info.logistics.getEndTime()));
 			} else {
 				findViewById(R.id.tv_orderdetail_shop_open_time)
 						.setVisibility(View.GONE);
@@ -368,16 +368,16 @@ public class OrderDetailActivity extends BaseOrderActivity {
 	}
 
 	@Override
-	public void handleMessage(Message msg) {
+	public void onMessageReceived(Message msg) {
 		if (msg == null) {
-			dismissLoading();
+			dismissLoadingDialog();
 			showToast("");
 		} else {
 			switch (msg.what) {
 				default:
 					break;
 			}
-			super.handleMessage(msg);
+			super.onMessageReceived(msg);
 		}
 	}
 
@@ -419,7 +419,7 @@ public class OrderDetailActivity extends BaseOrderActivity {
 		switch (v.getId()) {
 			case R.id.title_back_layout:
 				Intent changeIntent = new Intent();
-				changeIntent.putExtra("changeFlag", consigneeName);
+				changeIntent.putExtra("changeFlag", canceled);
 				setResult(99, changeIntent);
 				finish();
 				break;
@@ -427,14 +427,14 @@ public class OrderDetailActivity extends BaseOrderActivity {
 				Intent intent = IntentFactory.create(this,
 						R.string.host_bank);
 				intent.putExtra("payway",
-						PayWay.fromOrder(order.orderInfo));
+						PayWay.fromOrder(order.info));
 				intent.putExtra("from", R.string.host_order_detail);
-				intent.putExtra("order", order.orderInfo);
+				intent.putExtra("order", order.info);
 				startActivity(intent);
 				break;
 			}
 			case R.id.tv_orderdetail_cancel:
-				cancelOrder("", null);
+				cancelOrder();
 				break;
 			default:
 				super.onClick(v);
@@ -446,7 +446,7 @@ public class OrderDetailActivity extends BaseOrderActivity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent changeIntent = new Intent();
-			changeIntent.putExtra("changeFlag", consigneeName);
+			changeIntent.putExtra("changeFlag", canceled);
 			setResult(99, changeIntent);
 			finish();
 		}
@@ -457,14 +457,14 @@ public class OrderDetailActivity extends BaseOrderActivity {
 		Intent intent = getIntent();
 		Bundle args = intent.getExtras();
 		if (args != null) {
-			if (orderId == null) {
-				orderId = new Logistics();
+			if (BaseOrderActivity.order == null) {
+				BaseOrderActivity.order = new Logistics();
 			}
 			String order = args.getString("order_id");
 			if (!StringUtils.isEmpty(order)) {
-				orderId.orderCode = order;
+				BaseOrderActivity.order.payType = order;
 			}
-			canPackageComment = args.getInt("canPackageComment", 0);
+			orderStatus = args.getInt("canPackageComment", 0);
 		}
 	}
 }

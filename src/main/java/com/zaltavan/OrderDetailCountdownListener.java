@@ -3,7 +3,7 @@ package com.zaltavan;
 import android.view.View;
 
 import com.zaltavan.widget.TimeTextView;
-import com.elvolix.common.api.bean.Logistics;
+import com.elvolix.common.model.Logistics;
 
 class OrderDetailCountdownListener implements TimeTextView.CountdownFinishListener {
 
@@ -16,10 +16,10 @@ class OrderDetailCountdownListener implements TimeTextView.CountdownFinishListen
 	}
 
 	@Override
-	public void onCountdownFinished() {
+	public void onFinish() {
 		view.setVisibility(View.GONE);
 		activity.countdownView.setVisibility(View.GONE);
-		activity.order.orderVO.status = 5;
-		activity.packageStatusText.setText(Logistics.getStatusText(activity.order.orderVO.status));
+		activity.order.info.payStatus = 5;
+		activity.packageStatusText.setText(Logistics.statusText(activity.order.info.payStatus));
 	}
 }

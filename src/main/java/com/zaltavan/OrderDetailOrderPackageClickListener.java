@@ -23,10 +23,10 @@ class OrderDetailOrderPackageClickListener implements View.OnClickListener {
 
 		Integer position = (Integer) v.getTag();
 
-		intent.putExtra("orderVO", activity.order.orderVO);
+		intent.putExtra("orderVO", activity.order.info);
 		intent.putExtra("position", position == null ? 0
 				: position.intValue());
-		intent.putExtra("orderid", activity.order.orderVO.orderId);
+		intent.putExtra("orderid", activity.order.info.payType);
 
 		activity.startActivity(intent);
 	}

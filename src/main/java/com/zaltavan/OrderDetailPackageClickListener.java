@@ -23,7 +23,7 @@ class OrderDetailPackageClickListener implements View.OnClickListener {
 
 		Integer position = (Integer) v.getTag();
 
-		intent.putExtra("orderVO", activity.order.orderVO);
+		intent.putExtra("orderVO", activity.order.info);
 		intent.putExtra("position", position == null ? 0
 				: position.intValue());
 

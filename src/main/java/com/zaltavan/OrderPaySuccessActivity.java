@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.h.tracking.TrackingUris;
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.model.bean.PayWay;
+import com.elvolix.common.model.PayWay;
 import com.elvolix.common.util.PriceFormatter;
 
 public class OrderPaySuccessActivity extends MainActivity {
@@ -66,7 +66,7 @@ public class OrderPaySuccessActivity extends MainActivity {
 	}
 
 	private void sendLogoutBroadcast() {
-		if (PayWay.isPaid(bankType)) {
+		if (PayWay.isSupported(bankType)) {
 			setTitleText("\u8ba2\u5355\u652f\u4ed8\u6210\u529f");
 			((TextView) findViewById(R.id.order_submit_success_text))
 					.setText("");
@@ -85,7 +85,7 @@ public class OrderPaySuccessActivity extends MainActivity {
 		safetyAlertText = (TextView) findViewById(R.id.txtSafetyAlert);
 		safetyAlertText.setText("");
 
-		boolean isDjhk = (PayWay.isPaid(bankType) && sendType == 2);
+		boolean isDjhk = (PayWay.isSupported(bankType) && sendType == 2);
 
 		nameText = (TextView) findViewById(R.id.txtName);
 
@@ -133,7 +133,7 @@ public class OrderPaySuccessActivity extends MainActivity {
 		SpannableString mMoney = new SpannableString(PriceFormatter.formatPrice(money));
 		mMoney.setSpan(new ForegroundColorSpan(0xffff0000), 0, mMoney.length(),
 				Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-		if (PayWay.isPaid(bankType)) {
+		if (PayWay.isSupported(bankType)) {
 			moneyText.setText("");
 		} else {
 			moneyText.setText("");

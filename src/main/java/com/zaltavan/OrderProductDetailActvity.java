@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.model.bean.Logistics;
-import com.elvolix.common.model.bean.Logistics.OrderProduct;
+import com.elvolix.common.model.Logistics;
+import com.elvolix.common.model.Logistics.OrderProduct;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.image.ImageLoader;
 
@@ -79,7 +79,7 @@ public class OrderProductDetailActvity extends BaseConsultPharmacistActivity {
 
             //计算共几件商品
             int totalnum=0;
-            List<OrderProduct> products=vo.products;
+            List<OrderProduct> products=vo.items;
             for (OrderProduct op:products) {
                 View detailItem=inflater.inflate(R.layout.order_product_detail_item, null);
                 //获取组件
@@ -89,9 +89,9 @@ public class OrderProductDetailActvity extends BaseConsultPharmacistActivity {
                 TextView orderProductPriceTextView=(TextView)detailItem.findViewById(R.id.order_product_price_textview);
                 ImageView addCartImageView=(ImageView)detailItem.findViewById(R.id.order_product_addcart_imageview);
 
-                ImageLoader.load(this, op.getImageUrl(), orderProductImageView);
-                orderProductNameTextView.setText(op.productName);
-                orderProductPriceTextView.setText("单价："+PriceFormatter.format(op.unitPrice));
+                ImageLoader.load(this, op.getDisplayName(), orderProductImageView);
+                orderProductNameTextView.setText(op.spec);
+                orderProductPriceTextView.setText("单价："+PriceFormatter.format(op.price));
                 orderProductNumTextView.setText("共" + op.quantity + "件");
                 totalnum=totalnum+op.quantity;
 
@@ -116,10 +116,10 @@ public class OrderProductDetailActvity extends BaseConsultPharmacistActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && View.GONE != searchPanel.getVisibility()) {
-            searchPanel.startAnimation(hideAnim);
-            searchPanel.setVisibility(View.GONE);
-            inputManager.hideSoftInputFromWindow(searchPanel.getApplicationWindowToken(), 0);
+        if (keyCode == KeyEvent.KEYCODE_BACK && View.GONE != floatLayout.getVisibility()) {
+            floatLayout.startAnimation(hideAnimation);
+            floatLayout.setVisibility(View.GONE);
+            inputMethodManager.hideSoftInputFromWindow(floatLayout.getApplicationWindowToken(), 0);
             return true;
         }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.api.bean.Logistics;
-import com.elvolix.common.api.bean.Product2;
+import com.elvolix.common.model.Logistics;
+import com.elvolix.common.model.Product2;
 
 class OrderProductDetailClickListener implements View.OnClickListener {
 
@@ -23,23 +23,22 @@ class OrderProductDetailClickListener implements View.OnClickListener {
 		int type = (Integer) v.getTag(R.id.clicktype);
 
 		if (type == 2) {
-			if (activity.popupLayout.getVisibility() != View.VISIBLE) {
-				activity.popupLayout.startAnimation(activity.showAnim);
-				activity.popupLayout.setVisibility(View.VISIBLE);
+			if (activity.floatLayout.getVisibility() != View.VISIBLE) {
+				activity.floatLayout.startAnimation(activity.showAnimation);
+				activity.floatLayout.setVisibility(View.VISIBLE);
 			} else {
-				activity.popupLayout.startAnimation(activity.hideAnim);
-				activity.popupLayout.setVisibility(View.GONE);
+				activity.floatLayout.startAnimation(activity.hideAnimation);
+				activity.floatLayout.setVisibility(View.GONE);
 			}
 		} else {
 			Logistics.OrderProduct order = (Logistics.OrderProduct) v.getTag();
 
 			Product2 product = new Product2();
-			product.useCurrency = 1;
-			product.imageUrl = order.getImageUrl();
+			product.imageUrl = order.getDisplayName();
 			product.quantity = order.quantity;
-			product.productId = order.productId;
+			product.productId = order.sku;
 			product.price = order.price;
-			product.productName = order.productName;
+			product.productName = order.spec;
 
 			if (type == 1) {
 				Intent intent = IntentFactory.createIntent(activity,

@@ -18,9 +18,9 @@ class OrderRetryClickListener implements View.OnClickListener {
         NBSEventTrace.onClickEvent(v);
         if (activity.isNetworkAvailable()) {
             if (action != null) {
-                activity.retry(action);
+                activity.onError(action);
             } else {
-                activity.reloadOrder();
+                activity.loadOrderDetail();
             }
             activity.dismissConfirmDialog();
         } else {

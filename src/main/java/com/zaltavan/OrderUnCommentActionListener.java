@@ -6,7 +6,7 @@ import android.view.View;
 import com.yiqjk.R;
 import com.zaltavan.adapter.CommentListAdapter;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.api.bean.ProductCommentItem;
+import com.elvolix.common.model.ProductCommentItem;
 
 class OrderUnCommentActionListener implements CommentListAdapter.CommentActionListener {
 
@@ -22,11 +22,11 @@ class OrderUnCommentActionListener implements CommentListAdapter.CommentActionLi
 		case 1:
 		case 2:
 		case 6: {
-			if (activity.popupLayout.getVisibility() == View.VISIBLE) {
-				activity.popupLayout.startAnimation(activity.hideAnim);
-				activity.popupLayout.setVisibility(View.GONE);
+			if (activity.floatLayout.getVisibility() == View.VISIBLE) {
+				activity.floatLayout.startAnimation(activity.hideAnimation);
+				activity.floatLayout.setVisibility(View.GONE);
 			} else {
-				if (!activity.shopRatingRequired || activity.commitButton == null
+				if (!activity.commentEditable || activity.commitButton == null
 						|| activity.commitButton.getVisibility() != View.VISIBLE) {
 					Intent intent = IntentFactory.createIntent(activity,
 							R.string.host_add_comment);
@@ -45,24 +45,24 @@ class OrderUnCommentActionListener implements CommentListAdapter.CommentActionLi
 			break;
 		}
 		case 3: {
-			if (activity.popupLayout.getVisibility() != View.VISIBLE) {
-				activity.popupLayout.startAnimation(activity.showAnim);
-				activity.popupLayout.setVisibility(View.VISIBLE);
+			if (activity.floatLayout.getVisibility() != View.VISIBLE) {
+				activity.floatLayout.startAnimation(activity.showAnimation);
+				activity.floatLayout.setVisibility(View.VISIBLE);
 			} else {
-				activity.popupLayout.startAnimation(activity.hideAnim);
-				activity.popupLayout.setVisibility(View.GONE);
+				activity.floatLayout.startAnimation(activity.hideAnimation);
+				activity.floatLayout.setVisibility(View.GONE);
 			}
 			break;
 		}
 		case 4: {
 			// 产品详情
-			if (activity.popupLayout.getVisibility() == View.VISIBLE) {
-				activity.popupLayout.startAnimation(activity.hideAnim);
-				activity.popupLayout.setVisibility(View.GONE);
+			if (activity.floatLayout.getVisibility() == View.VISIBLE) {
+				activity.floatLayout.startAnimation(activity.hideAnimation);
+				activity.floatLayout.setVisibility(View.GONE);
 			} else {
 				Intent intent = IntentFactory.createIntent(activity, R.string.host_product);
 				intent.putExtra("product_id",
-						String.valueOf(product.productId));
+						String.valueOf(product.pId));
 				activity.startActivity(intent);
 			}
 			break;

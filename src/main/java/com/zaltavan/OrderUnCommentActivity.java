@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,13 +22,12 @@ import com.zaltavan.adapter.CommentListAdapter;
 import com.zaltavan.net.RequestSender;
 import com.zaltavan.view.CollapsibleLinearLayout;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.model.ApiResponse;
-import com.elvolix.common.model.bean.OrderDetail;
-import com.elvolix.common.model.bean.ProductCommentItem;
-import com.elvolix.common.model.bean.ShopScore;
-import com.elvolix.common.model.parse.ProductReviewParser;
-import com.elvolix.common.model.parse.ProductReviewParser.ReviewPage;
-import com.elvolix.common.model.parse.ScoreUpdateParser;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.ProductCommentItem;
+import com.elvolix.common.model.Rect2;
+import com.elvolix.common.cart.parse.ShopCommentParser;
+import com.elvolix.common.cart.parse.ShopCommentParser.CommentDetail;
+import com.elvolix.common.cart.parse.ResultOnlyHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +36,8 @@ import java.util.List;
  * 订单评价页面
  */
 public class OrderUnCommentActivity extends BaseConsultPharmacistActivity {
-    private OrderDetail orderDetail;
-    private int         position;
     private String      orderId;
+    private String      venderId;     //店铺评分的商家，取自评价回复的店铺评分区
 
     private LinearLayout markContainer;
 
@@ -81,7 +80,7 @@ public class OrderUnCommentActivity extends BaseConsultPharmacistActivity {
         showLoading();
         commentList.clear();
         commentAdapter.notifyDataSetChanged();
-        loadReviews(pageNo);
+        loadPage(pageIndex);
     }
 
     private void initViews() {
@@ -91,7 +90,7 @@ public class OrderUnCommentActivity extends BaseConsultPharmacistActivity {
 
         commentList=new ArrayList<ProductCommentItem>();
         commentAdapter=new CommentListAdapter(this,commentList,commentActionListener);
-        bindList(commentListView, commentAdapter);
+        setupListFooter(commentListView, commentAdapter);
     }
 
     @Override
@@ -100,31 +99,24 @@ public class OrderUnCommentActivity extends BaseConsultPharmacistActivity {
     }
 
     private void readIntentExtras() {
-        Bundle extras = getIntent().getExtras();
-        if (null != extras && extras.containsKey("orderdetail")) {
-            orderDetail = (OrderDetail) getIntent().getSerializableExtra("orderdetail");
-            position = getIntent().getIntExtra("position", 0);
-        }
-        if (null == orderDetail || orderDetail.logisticsList.size() <= position) {
+        // 调用方（订单列表、待评价列表）只传订单号
+        orderId = getIntent().getStringExtra("orderId");
+        if (TextUtils.isEmpty(orderId)) {
             finish();
         }
-        orderId = orderDetail.logisticsList.get(position).orderId;
     }
 
     @Override
-    public void loadReviews(int pageNo) {
+    public void loadPage(int pageNo) {
         d_2 params = new d_2();
         params.a("userId",""+ AppConfig.userId);
-        params.a("venderID",orderDetail.logisticsList.get(position).venderId);
-        params.a("orderID",orderDetail.logisticsList.get(position).orderId);
-        params.a("splitOrderId",orderDetail.logisticsList.get(position).splitOrderId);
-        params.a("packageType",orderDetail.logisticsList.get(position).packageType);
+        params.a("orderID",orderId);
 
-        RequestSender.sendRequest(params,new ProductReviewParser(),responseHandler,23242,"order.product.reviews");
+        RequestSender.sendRequest(params,new ShopCommentParser(),super.handler,23242,"order.product.reviews");
     }
 
     @Override
-    protected void handleMessage(Message msg) {
+    protected void onMessageReceived(Message msg) {
         switch (msg.what) {
             case 22222:
                 hideLoading();
@@ -154,7 +146,7 @@ public class OrderUnCommentActivity extends BaseConsultPharmacistActivity {
                 if(null!=msg.obj){
                     ApiResponse resp=(ApiResponse)msg.obj;
                     if(resp.success){
-                        ReviewPage reviewPage=(ReviewPage)resp.data;
+                        CommentDetail reviewPage=(CommentDetail)resp.data;
                         showReviews(reviewPage);
                     }else{
                         showToast("加载异常!");
@@ -176,19 +168,20 @@ public class OrderUnCommentActivity extends BaseConsultPharmacistActivity {
         }
     }
 
-    private void showReviews(ReviewPage page) {
-        if(page.comments==null || page.comments.size()==0) return;
+    private void showReviews(CommentDetail page) {
+        if(page.products==null || page.products.size()==0) return;
 
-        if(page.shopScore!=null){
+        if(page.shopComment!=null){
             //店铺评分区
-            showStoreRating(page.shopScore);
+            venderId = String.valueOf(page.shopComment.width);
+            showStoreRating(page.shopComment);
         }
 
-        commentList.addAll(page.comments);
-        bindList(commentListView, commentAdapter, pageNo, 1);
+        commentList.addAll(page.products);
+        onPageLoaded(commentListView, commentAdapter, pageIndex, 1);
     }
 
-    private void showStoreRating(ShopScore shopScore) {
+    private void showStoreRating(Rect2 shopScore) {
         if (starViews == null) {
             starViews = new ArrayList<View>();
             View markLayout = inflater.inflate(R.layout.store_a_mark_layout, null);
@@ -204,7 +197,7 @@ public class OrderUnCommentActivity extends BaseConsultPharmacistActivity {
             String[] titles = new String[]{"描述相符:", "咨询专业度:", "发货速度:", "物流服务:"};
 
             boolean isShit=false;
-            if(shopScore.ratingStatus==1) { //已经评分过了
+            if(shopScore.height==1) { //已经评分过了
                 starContainer.collapse();
                 isShit=true;
             }else{
@@ -240,13 +233,13 @@ public class OrderUnCommentActivity extends BaseConsultPharmacistActivity {
         params.a("userName",AppConfig.getUserName());
         params.a("orderId",orderId);
 
-        params.a("venderID",orderDetail.logisticsList.get(position).venderId);
+        params.a("venderID",venderId);
         params.a("shopDescScore",""+(int)descRating.getRating());
         params.a("shopConsultScore",""+(int)consultRating.getRating());
         params.a("shopSpeedScore",""+(int)speedRating.getRating());
         params.a("shopServiceScore",""+(int)serviceRating.getRating());
 
-        RequestSender.sendRequest(params,new ScoreUpdateParser(),responseHandler,22222,"order.shop.score.update");
+        RequestSender.sendRequest(params,new ResultOnlyHandler(),super.handler,22222,"order.shop.score.update");
     }
 
     /**
@@ -256,18 +249,18 @@ public class OrderUnCommentActivity extends BaseConsultPharmacistActivity {
      * 2 发货速度
      * 3 物流服务
      */
-    private Double getScore(int type,boolean exist, ShopScore shopScore) {
+    private Double getScore(int type,boolean exist, Rect2 shopScore) {
         if(exist){
 
             switch(type){
                 case 0:
-                    return shopScore.descScore;
+                    return shopScore.left;
                 case 1:
-                    return shopScore.consultScore;
+                    return shopScore.top;
                 case 2:
-                    return shopScore.speedScore;
+                    return shopScore.right;
                 case 3:
-                    return shopScore.serviceScore;
+                    return shopScore.bottom;
             }
 
         }
@@ -319,7 +312,7 @@ public class OrderUnCommentActivity extends BaseConsultPharmacistActivity {
         ratingbar.setOnRatingBarChangeListener(new OrderUnCommentRatingListener(this, type, markView));
     }
 
-    private void updateRatingLabel(RatingBar ratingbar, int type, float rating, TextView markView) {
+    void updateRatingLabel(RatingBar ratingbar, int type, float rating, TextView markView) {
         int levelValue = ((Integer) ratingbar.getTag()).intValue();
         ratedFlags[type] = true;
 
@@ -361,10 +354,10 @@ public class OrderUnCommentActivity extends BaseConsultPharmacistActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (View.GONE != searchPanel.getVisibility()) {
-                searchPanel.startAnimation(hideAnim);
-                searchPanel.setVisibility(View.GONE);
-                inputManager.hideSoftInputFromWindow(searchPanel.getApplicationWindowToken(), 0);
+            if (View.GONE != floatLayout.getVisibility()) {
+                floatLayout.startAnimation(hideAnimation);
+                floatLayout.setVisibility(View.GONE);
+                inputMethodManager.hideSoftInputFromWindow(floatLayout.getApplicationWindowToken(), 0);
             } else {
                 this.setResult(888);
                 finish();

@@ -19,7 +19,7 @@ class OrderUnCommentHandler extends Handler {
 		case 0: {
 			// 网络有问题
 			activity.showToastRes(R.string.net_null);
-			activity.dismissLoading();
+			activity.dismissLoadingDialog();
 			break;
 		}
 		default:

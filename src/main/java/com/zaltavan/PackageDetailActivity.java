@@ -11,8 +11,8 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.adapter.PackageListAdapter;
 import com.zaltavan.view.CopyPopupWindow;
-import com.elvolix.common.model.bean.Logistics;
-import com.elvolix.common.model.bean.OrderDetail;
+import com.elvolix.common.model.Logistics;
+import com.order.contact.OrderDetail;
 
 public class PackageDetailActivity extends BaseOrderActivity {
 
@@ -50,7 +50,7 @@ public class PackageDetailActivity extends BaseOrderActivity {
     private void showTracks() {
         if (orderVO != null) {
             bindOrderInfo();
-            if (orderVO.tracks.size() == 0) {
+            if (orderVO.traces.size() == 0) {
                 showEmptyTracks();
                 return;
             } else {
@@ -64,25 +64,24 @@ public class PackageDetailActivity extends BaseOrderActivity {
         findViewById(R.id.package_tracks_empty).setVisibility(View.VISIBLE);
     }
 
-    @Override
     protected void onRetryRequest() {
     }
 
     private void showTrackList() {
         ListView lv = (ListView) findViewById(R.id.package_listView_id);
         lv.setAdapter(trackAdapter);
-        trackAdapter.addItems(orderVO.tracks);
+        trackAdapter.addItems(orderVO.traces);
     }
 
     private void bindOrderInfo() {
         orderCodeView = (TextView) findViewById(R.id.packagedetail_ordercode);
         //设置订单编号
-        orderCodeView.setText(orderVO.orderCode);
+        orderCodeView.setText(orderVO.payType);
 
         carrierView = (TextView) findViewById(R.id.packagedetail_carrier);
         TextView orderStatusView = (TextView) findViewById(R.id.packagedetail_orderstatus);
 
-        orderStatusView.setText(Logistics.getStatusText(orderVO.deliveryStatus));
+        orderStatusView.setText(Logistics.statusText(orderVO.payStatus));
 
         copyOrderDialog = new CopyPopupWindow(this);
         copyOrderDialog.setLabel("复制订单编号");
@@ -94,15 +93,14 @@ public class PackageDetailActivity extends BaseOrderActivity {
         copyWaybillDialog.setListener(itemClickListener);
         carrierView.setOnClickListener(new PackageDetailQueryClickListener(this));
         TextView carrierTv = (TextView) findViewById(R.id.packagedetail_carrier_address);
-        if(TextUtils.isEmpty(orderVO.carrierName)==false && !"null".equals(orderVO.carrierName)){
-            carrierView.setText(orderVO.carrierName);
+        if(TextUtils.isEmpty(orderVO.expressNo)==false && !"null".equals(orderVO.expressNo)){
+            carrierView.setText(orderVO.expressNo);
         }
-        if(TextUtils.isEmpty(orderVO.carrierAddress)==false&&!"null".equals(orderVO.carrierAddress)){
-            carrierTv.setText(orderVO.carrierAddress);
+        if(TextUtils.isEmpty(orderVO.expressCompany)==false&&!"null".equals(orderVO.expressCompany)){
+            carrierTv.setText(orderVO.expressCompany);
         }
     }
 
-    @Override
     protected void setOrderDetail(OrderDetail orderDetail) {
         this.orderDetail = orderDetail;
     }

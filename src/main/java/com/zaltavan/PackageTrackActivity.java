@@ -12,10 +12,10 @@ import com.yiqjk.R;
 import com.zaltavan.adapter.PackageTracksAdapter;
 import com.zaltavan.net.RequestSender;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.model.ApiResponse;
-import com.elvolix.common.model.bean.Logistics;
-import com.elvolix.common.model.parse.OrderListParser;
-import com.elvolix.common.model.parse.OrderListParser.OrderListPage;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.Logistics;
+import com.elvolix.common.cart.parse.OrderListParser;
+
 import com.elvolix.common.util.OrderActionHandler;
 
 import java.util.ArrayList;
@@ -60,18 +60,18 @@ public class PackageTrackActivity extends BaseOrderActivity {
         params.a("pagesize","100");
         params.a("orderstatus","0");
 
-        RequestSender.sendRequest(params,new OrderListParser(),responseHandler,23121,"order.orderlist");
+        RequestSender.sendRequest(params,new OrderListParser(),handler,23121,"order.orderlist");
     }
 
     @Override
-    public void handleMessage(Message msg) {
+    public void onMessageReceived(Message msg) {
         switch(msg.what){
             case 23121:
                 hideLoading();
                 if(null!=msg.obj){
                     ApiResponse resp=(ApiResponse)msg.obj;
                     if(resp.success){
-                        OrderListPage op=(OrderListPage)resp.data;
+                        OrderListParser.OrderPage op=(OrderListParser.OrderPage)resp.data;
                         if (op.orders == null || op.orders.size() == 0) {
                             emptyView.setVisibility(View.VISIBLE);
                             trackListView.setVisibility(View.GONE);
@@ -89,7 +89,7 @@ public class PackageTrackActivity extends BaseOrderActivity {
                 }
                 break;
             default:
-                super.handleMessage(msg);
+                super.onMessageReceived(msg);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package com.zaltavan;
 
-import com.elvolix.common.api.bean.Logistics;
+import com.elvolix.common.model.Logistics;
 import com.elvolix.common.util.OrderActionHandler;
 
 class PackageTrackOrderListener implements OrderActionHandler {
@@ -13,7 +13,7 @@ class PackageTrackOrderListener implements OrderActionHandler {
 
 	@Override
 	public void onOrderSelected(Logistics order, int position) {
-		BaseOrderActivity.currentOrder = order;
-		activity.refreshOrderView();
+		BaseOrderActivity.order = order;
+		activity.loadOrderDetail();
 	}
 }

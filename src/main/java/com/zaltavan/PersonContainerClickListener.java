@@ -1,6 +1,6 @@
 /*
  * Click handler with the same steps as PersonEditClickListener. It hides the first view, shows the
- * second, selects the personal type in both checkboxes and in invoiceInfo.personal, and forces the
+ * second, selects the personal type in both checkboxes and in invoiceInfo.enabled, and forces the
  * keyboard onto personEdit.
  */
 package com.zaltavan;
@@ -31,7 +31,7 @@ class PersonContainerClickListener implements View.OnClickListener {
         invoiceActivity.personEdit.requestFocus();
         invoiceActivity.personCheckBox.setChecked(true);
         invoiceActivity.companyCheckBox.setChecked(false);
-        invoiceActivity.invoiceInfo.personal = true;
+        invoiceActivity.invoiceInfo.enabled = true;
         invoiceActivity.inputMethodManager.showSoftInput(invoiceActivity.personEdit,
                 InputMethodManager.SHOW_FORCED);
     }

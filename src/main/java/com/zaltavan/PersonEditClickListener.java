@@ -1,7 +1,7 @@
 /*
  * Click handler that switches InvoiceActivity's invoice form to the personal type. It hides one
  * view, shows the other, checks the person box and unchecks the company box, sets
- * invoiceInfo.personal, and forces the soft keyboard onto the personal field.
+ * invoiceInfo.enabled, and forces the soft keyboard onto the personal field.
  */
 package com.zaltavan;
 
@@ -32,7 +32,7 @@ class PersonEditClickListener implements View.OnClickListener {
         invoiceActivity.personEdit.requestFocus();
         invoiceActivity.personCheckBox.setChecked(true);
         invoiceActivity.companyCheckBox.setChecked(false);
-        invoiceActivity.invoiceInfo.personal = true;
+        invoiceActivity.invoiceInfo.enabled = true;
         invoiceActivity.inputMethodManager.showSoftInput(invoiceActivity.personEdit,
                 InputMethodManager.SHOW_FORCED);
     }

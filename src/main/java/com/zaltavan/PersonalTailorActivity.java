@@ -307,7 +307,7 @@ public class PersonalTailorActivity extends MainActivity implements RadioGroup.O
                 TextView categoryName = (TextView) categoryView.findViewById(R.id.title);
                 ImageView categoryIcon = (ImageView) categoryView.findViewById(R.id.personal_tailor_category_icon);
                 ImageLoader.loadImage(PersonalTailorActivity.this, category.getTagCataImage(), categoryIcon);
-                categoryName.setText(category.getName4());
+                categoryName.setText(category.getTagCataName());
                 categoryName.setTag(cateTag);
                 final ImageView categoryUnderline = (ImageView) categoryView
                         .findViewById(R.id.personal_category_under_line_iv);
@@ -440,15 +440,15 @@ public class PersonalTailorActivity extends MainActivity implements RadioGroup.O
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("eventid", "subscribe_selectedcategory");
             params.put("categoryid", String.valueOf(category.id));
-            params.put("categoryname", category.getName4());
+            params.put("categoryname", category.getTagCataName());
             ViewHelper.sendStatistics(params);
         }
     }
 
     final void requestCategories() {
         showProcessDialog();
-        UserInfoManager.getInstance().sendRequest(new PersonalTailorLoadCallback(this), AppConfig.categoryParam,
-                AppConfig.userToken);
+        UserInfoManager.getInstance().getPersonalInfo(new PersonalTailorLoadCallback(this), AppConfig.userId,
+                AppConfig.token);
     }
 
     /**
@@ -458,7 +458,7 @@ public class PersonalTailorActivity extends MainActivity implements RadioGroup.O
 
         showProcessDialog();
         UserInfoManager.getInstance().updateUserInfo(new PersonalTailorQueryCallback(this), tailorId, selectedTags,
-                sex, AppConfig.userToken);
+                sex, AppConfig.token);
     }
 
     /**
@@ -466,12 +466,12 @@ public class PersonalTailorActivity extends MainActivity implements RadioGroup.O
      */
     final void requestTailorInfo() {
         showProcessDialog();
-        UserInfoManager.getInstance().getCategoryTags(new PersonalTailorUpdateCallback(this), AppConfig.userToken);
+        UserInfoManager.getInstance().getCategoryTags(new PersonalTailorUpdateCallback(this), AppConfig.token);
     }
 
     private void requestTags(int categoryId) {
         showProcessDialog();
-        UserInfoManager.getInstance().getSubcategories(new PersonalTailorSaveCallback(this), AppConfig.userToken,
+        UserInfoManager.getInstance().getSubcategories(new PersonalTailorSaveCallback(this), AppConfig.token,
                 categoryId);
     }
 
@@ -712,14 +712,14 @@ public class PersonalTailorActivity extends MainActivity implements RadioGroup.O
 
         public TailorDialog(Context context) {
             super(context, "", "", new String[] { "", "" }, -1, new View.OnClickListener[] { null });
-            super.setContentMargins(0, 0, 0, 0);
-            super.hideTitleBar();
-            super.hideButtonBar();
+            super.setContentPadding(0, 0, 0, 0);
+            super.hideTitle();
+            super.hideButtons();
         }
 
         @Override
-        public void setupViews(int resId) {
-            super.setupViews(resId);
+        public void loadPage(int resId) {
+            super.loadPage(resId);
             titleName = (TextView) findViewById(R.id.personal_dialog_title_name);
 
             saveSuccLayout = findViewById(R.id.personal_save_succ_ll);
@@ -814,7 +814,7 @@ public class PersonalTailorActivity extends MainActivity implements RadioGroup.O
 
             canSave = false;
             tailorDialog = new TailorDialog(this);
-            tailorDialog.setupViews(R.layout.personal_dialog);
+            tailorDialog.loadPage(R.layout.personal_dialog);
 
             if (!hasTailorInfo) {
                 showTailorDialog();
@@ -966,7 +966,7 @@ public class PersonalTailorActivity extends MainActivity implements RadioGroup.O
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("eventid", "subscribe_selectedtag");
         params.put("categoryid", String.valueOf(tag.fatherId));
-        params.put("categoryname", selectedCategory.getName4());
+        params.put("categoryname", selectedCategory.getTagCataName());
         params.put("tagid", String.valueOf(tag.getTagId()));
         params.put("tagname", tag.getTagName());
         ViewHelper.sendStatistics(params);

@@ -1,7 +1,7 @@
 package com.zaltavan;
 
 import com.zenlavel.android.core.callback.ResultCallback;
-import com.elvolix.common.cart.ApiResponse;
+import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.cart.parse.PhoneBindParser;
 
 class PhoneBindResultCallback implements ResultCallback<ApiResponse> {

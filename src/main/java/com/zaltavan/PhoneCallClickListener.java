@@ -20,12 +20,12 @@ class PhoneCallClickListener implements View.OnClickListener {
         } else {
             final String phone = activity.phoneInput.getText().toString();
             if (PriceFormatter.isMobileNumber(phone) || PriceFormatter.isLandlineNumber(phone)) {
-                activity.getLoginStatus(phone);
-                activity.callDoctor();
+                activity.buildContactRequest(phone);
+                activity.startContactThread();
             } else {
                 activity.showToast("您输入的电话格式不对\n请输入正确的电话号码！");
             }
-            activity.setLoading(false);
+            activity.loading = false;
         }
     }
 }

@@ -23,7 +23,7 @@ class PhoneSaveCallback implements ResultCallback {
     public void onError(String error) {
         Message msg = new Message();
         msg.what = 0;
-        ((BaseConsultPharmacistActivity) owner.activity).netHandler.sendMessage(msg);
+        ((BaseConsultPharmacistActivity) owner.activity).contactHandler.sendMessage(msg);
         AppLog.logDebug("[ProductActivity] save user phone failure: " + error);
     }
 }

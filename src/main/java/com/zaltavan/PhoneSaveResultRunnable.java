@@ -18,27 +18,27 @@ class PhoneSaveResultRunnable implements Runnable {
             owner.owner.activity.showToast("您输入的电话格式不对\n请输入正确的电话号码！");
         }
         if ("CHECKNULL".equals(phone)) {
-            if (View.GONE != owner.owner.activity.callLayout.getVisibility()) {
-                owner.owner.activity.callLayout.startAnimation(owner.owner.activity.hideAnim);
-                owner.owner.activity.callLayout.setVisibility(View.GONE);
+            if (View.GONE != owner.owner.activity.floatLayout.getVisibility()) {
+                owner.owner.activity.floatLayout.startAnimation(owner.owner.activity.hideAnimation);
+                owner.owner.activity.floatLayout.setVisibility(View.GONE);
             }
             owner.owner.activity.inputMethodManager.hideSoftInputFromWindow(owner.owner.activity.phoneInput.getApplicationWindowToken(), 0);
             owner.owner.activity.dismissConfirmDialog();
             owner.owner.activity.showToast("您今天已留电话，请耐心等候医生回拨！");
             final SharedPreferences.Editor editor = owner.owner.activity.appPrefs.edit();
-            editor.putString("LastCallPhone", ((BaseConsultPharmacistActivity) owner.owner.activity).phoneInfo.phoneNumber);
+            editor.putString("LastCallPhone", ((BaseConsultPharmacistActivity) owner.owner.activity).request.mobile);
             editor.commit();
         }
         if ("SUCCESS".equals(phone)) {
-            if (View.GONE != owner.owner.activity.callLayout.getVisibility()) {
-                owner.owner.activity.callLayout.startAnimation(owner.owner.activity.hideAnim);
-                owner.owner.activity.callLayout.setVisibility(View.GONE);
+            if (View.GONE != owner.owner.activity.floatLayout.getVisibility()) {
+                owner.owner.activity.floatLayout.startAnimation(owner.owner.activity.hideAnimation);
+                owner.owner.activity.floatLayout.setVisibility(View.GONE);
             }
             owner.owner.activity.inputMethodManager.hideSoftInputFromWindow(owner.owner.activity.phoneInput.getApplicationWindowToken(), 0);
             owner.owner.activity.dismissConfirmDialog();
             owner.owner.activity.showToast("您今天已留电话，请耐心等候医生回拨！");
             final SharedPreferences.Editor editor = owner.owner.activity.appPrefs.edit();
-            editor.putString("LastCallPhone", ((BaseConsultPharmacistActivity) owner.owner.activity).phoneInfo.phoneNumber);
+            editor.putString("LastCallPhone", ((BaseConsultPharmacistActivity) owner.owner.activity).request.mobile);
             editor.commit();
         }
         if ("ERROR".equals(phone)) {

@@ -74,7 +74,7 @@ public class PickProductActivity extends MainActivity implements PickProductFrag
 				if (msg.obj != null) {
 					ApiResponse r = (ApiResponse) msg.obj;
 					if (r.data == null) {
-						showMessage(r.message);
+						showToast(r.message);
 					} else {
 						showProductGroups((List<RecommendParser.RecommendGroup>) r.data);
 					}

@@ -47,16 +47,16 @@ public class PrincipalActivity extends ValidationActivity{
 					finish();
 					break;
 				case R.id.process_orders:
-					validate(new PrincipalOrderLinkListener(this, intent),
+					verifyIdentity(new PrincipalOrderLinkListener(this, intent),
 							"principal");
 					break;
 				case R.id.performance_ranking:
 					// 绩效排行
-					validate(new PrincipalRankingLinkListener(this, intent),
+					verifyIdentity(new PrincipalRankingLinkListener(this, intent),
 							"principal");
 					break;
 				case R.id.title_editor_layout:
-					validate(new PrincipalInfoLinkListener(this, intent),
+					verifyIdentity(new PrincipalInfoLinkListener(this, intent),
 							"principal");
 					break;
 

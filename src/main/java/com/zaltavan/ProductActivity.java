@@ -42,13 +42,13 @@ import com.zaltavan.fragment.product.ProductFragmentOfShowBFD;
 import com.zaltavan.fragment.product.ProductFragmentOfShowPackage;
 import com.zaltavan.fragment.product.ProductFragmentOfShowProduct;
 import com.zaltavan.fragment.product.ProductFragmentOfShowProductInformation;
-import com.zaltavan.model.ApiResponse;
+import com.elvolix.common.api.ApiResponse;
 import com.zaltavan.model.BrowseRecord;
 import com.zaltavan.model.ComboItem;
 import com.zaltavan.model.DetailPage;
 import com.zaltavan.model.EventItem;
 import com.zaltavan.model.ImageItem;
-import com.zaltavan.model.ProductDetail;
+import com.elvolix.common.model.ProductDetail;
 import com.zaltavan.model.SellingItem;
 import com.zaltavan.model.StockInfo;
 import com.zaltavan.net.HttpRequester;
@@ -57,15 +57,15 @@ import com.zaltavan.parser.ComboRequest;
 import com.zaltavan.parser.DiscountRequest;
 import com.zaltavan.parser.FavoriteParser;
 import com.zaltavan.parser.InStockRequest;
-import com.zaltavan.parser.RecommendParser;
+import com.elvolix.common.cart.parse.RecommendParser;
 import com.zaltavan.parser.SellingParser;
 import com.zaltavan.parser.SeriesRequest;
 import com.zaltavan.util.HtmlFormatter;
 import com.zaltavan.util.IntentFactory;
 import com.zaltavan.util.PriceCalculator;
 import com.zaltavan.util.PriceFormatter;
-import com.zaltavan.util.SeriesData;
-import com.zaltavan.util.StatisticsHelper;
+import com.elvolix.common.model.ProductAttributes;
+import com.calsario.StatisticsHelper;
 import com.zaltavan.util.StringUtils;
 import com.zaltavan.util.UserInfo;
 import com.zaltavan.view.ProductListView;
@@ -122,7 +122,7 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
      * 是否用条形码查询的标识
      */
     public boolean isBarcode = false;
-    private SeriesData seriesData;
+    private ProductAttributes seriesData;
     private ArrayList<EventItem> events;
 
     private StringBuilder productNos;
@@ -294,7 +294,7 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
             showProgress();
             d_2 params = new d_2();
             params.a("method", "products.selling");
-            params.a("itemcode", product.itemCode);
+            params.a("itemcode", product.itemId);
             params.a("categoryId", product.categoryId);
             params.a("provinceId", UserInfo.getProvinceId());
             params.a("storeVenderId", product.storeVenderId);
@@ -348,7 +348,7 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
     }
 
     private void bindProductData()  {
-        if (product != null && !TextUtils.isEmpty(product.itemCode)) {
+        if (product != null && !TextUtils.isEmpty(product.itemId)) {
             productImage = showProductFragment.productImageView;
             ProductDetail detail = (ProductDetail)product;
             isSelfSupport = detail.selfSupport;
@@ -423,7 +423,7 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
     private void recordBrowse() {
         BrowseTracker browseTracker = new BrowseTracker(this);
         BrowseRecord record = new BrowseRecord();
-        record.itemCode = product.itemCode;
+        record.itemId = product.itemId;
         record.productNo = product.productNo;
         record.productName = product.productName;
         record.sellerId = product.sellerId;
@@ -597,7 +597,7 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
                 res = (ApiResponse) msg.obj;
                 if (res.status == 1) {
                     if (res.data != null) {
-                        seriesData = (SeriesData) res.data;
+                        seriesData = (ProductAttributes) res.data;
                         openSeriesProperty(seriesData);
                     } else {
                         showToast("数据获取失败");
@@ -839,12 +839,12 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
 
     @Override
     public void addFavorite() {
-        if (product != null && !"".equals(product.itemCode)) {
+        if (product != null && !"".equals(product.itemId)) {
             showProgress();
             d_2 params = new d_2();
             params.a("method", "customer.addfav");
             params.a("province", UserInfo.getProvinceId());
-            params.a("pid", "" + product.itemCode);
+            params.a("pid", "" + product.itemId);
             params.a("userid", "" + UserInfo.userId);
             params.a("username", UserInfo.getUserName());
             params.a("token", UserInfo.token);
@@ -895,7 +895,7 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
             showProgress();
             d_2 params = new d_2();
             params.a("method", "products.getseries");
-            params.a("itemcode", product.itemCode);
+            params.a("itemcode", product.itemId);
             params.a("province", UserInfo.getProvinceId());
             HttpRequester.request(params, new SeriesRequest(), handler, 2455, "products.getseries");
         } else {
@@ -904,14 +904,14 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
     }
 
 
-    public void openSeriesProperty(SeriesData seriesData) {
+    public void openSeriesProperty(ProductAttributes seriesData) {
         if (seriesData != null && product != null ) {
             Intent intent = IntentFactory.createIntent(this, R.string.host_series_property);
             intent.putExtra("seriesimg_url", product.imageUrl);
             intent.putExtra("seriesshopping_num", addCarFragment.numberSelector.getCount());
             intent.putExtra("product_price", product.price);
             intent.putExtra("product_name", product.productName);
-            intent.putExtra("product_id", product.itemCode);
+            intent.putExtra("product_id", product.itemId);
             intent.putExtra("series_util", seriesData);
             startActivity(intent);
         } else {
@@ -924,7 +924,7 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
             showProgress();
             d_2 params = new d_2();
             params.a("method", "products.getdiscount");
-            params.a("itemcode", product.itemCode);
+            params.a("itemcode", product.itemId);
             params.a("province", UserInfo.getProvinceId());
             HttpRequester.request(params, new DiscountRequest(), handler, 321354, "products.getdiscount");
         } else {
@@ -936,7 +936,7 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
         if (events != null && events.size() >= 1 && product != null) {
             Intent intent = IntentFactory.createIntent(this, R.string.host_events);
             intent.putExtra("events_url", product.imageUrl);
-            intent.putExtra("events_id", product.itemCode);
+            intent.putExtra("events_id", product.itemId);
             intent.putExtra("events_name", product.productName);
             ProductDetail detailVO = (ProductDetail)product;
             if(detailVO.priceType == 1){
@@ -972,7 +972,7 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
             showProgress();
             d_2 params = new d_2();
             params.a("method", "products.getcombo");
-            params.a("itemcode", product.itemCode);
+            params.a("itemcode", product.itemId);
             params.a("province", UserInfo.getProvinceId());
             HttpRequester.request(params, new ComboRequest(), handler, 33322, "products.getcombo");
         } else {
@@ -1010,7 +1010,7 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
         if (comboList != null && comboList.size() >= 1 && product != null) {
             Intent intent = IntentFactory.createIntent(this, R.string.host_combo_info);
             intent.putExtra("combo_url", product.imageUrl);
-            intent.putExtra("combo_id", product.itemCode);
+            intent.putExtra("combo_id", product.itemId);
             ProductDetail detailVO = (ProductDetail)product;
             if(detailVO.priceType == 1){
                 intent.putExtra("combo_price", detailVO.promotionPrice);
@@ -1084,7 +1084,7 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
         if(product != null){
             d_2 d = new d_2();
             d.a("method", "recommendation.ProductDetailsRecommendAction");
-            d.a("itemId", product.itemCode);
+            d.a("itemId", product.itemId);
             d.a("province", UserInfo.getProvinceId());
             HttpRequester.request(d, new RecommendParser(), handler, 213323, "recommendation.ProductDetailsRecommendAction");
         }

@@ -213,6 +213,7 @@ public class ProductCompareActivity extends MainActivity implements MyScrollView
     }
 
     class CompareListAdapter extends BaseAdapter {
+        final ProductCompareActivity activity = ProductCompareActivity.this;
         private LayoutInflater inflater;
         private int[] scoreColors = new int[]{-6829748, -65536, -65536};
         private String[] scoreLabels = new String[]{"", "-", ""};
@@ -341,10 +342,10 @@ public class ProductCompareActivity extends MainActivity implements MyScrollView
                         .append("<font color='#999999'>")
                         .append(getResources().getString(R.string.shop_score_text))
                         .append("</font> <font color='")
-                        .append(this.scoreColors[(localCompareProduct.summary.level + 1)])
+                        .append(this.scoreColors[(localCompareProduct.summary.index + 1)])
                         .append("'>")
-                        .append(DiscountCalculator.round(localCompareProduct.summary.score, 1))
-                        .append(" ").append(this.scoreLabels[(localCompareProduct.summary.level + 1)]).append("<font>").toString();
+                        .append(DiscountCalculator.round(localCompareProduct.summary.ratio, 1))
+                        .append(" ").append(this.scoreLabels[(localCompareProduct.summary.index + 1)]).append("<font>").toString();
                 holder.scoreStateView.setText(Html.fromHtml(ret));
             }
             if ((localCompareProduct.id > 0)
@@ -374,6 +375,7 @@ public class ProductCompareActivity extends MainActivity implements MyScrollView
     }
 
     class OtherProductAdapter extends BaseAdapter {
+        final ProductCompareActivity activity = ProductCompareActivity.this;
         private Context context;
         private LayoutInflater inflater;
         TransactionRecord product;
@@ -465,7 +467,7 @@ public class ProductCompareActivity extends MainActivity implements MyScrollView
         }
     }
 
-    private void updateSortColor(int i) {
+    void updateSortColor(int i) {
         if (i == 0) {
             sortBySellerView.setTextColor(-10592674);
         } else if (i == 1) {
@@ -478,7 +480,7 @@ public class ProductCompareActivity extends MainActivity implements MyScrollView
         TextView text;
     }
 
-    private void openProductDetail(TransactionRecord compareProduct) {
+    void openProductDetail(TransactionRecord compareProduct) {
         Intent productIntent = IntentFactory.createIntent(this, R.string.host_product);
         productIntent.putExtra("storenum", compareProduct.count);
         productIntent.putExtra("product_id", compareProduct.code); // 这里取code

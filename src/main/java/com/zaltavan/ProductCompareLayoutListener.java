@@ -12,6 +12,6 @@ class ProductCompareLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
 
 	@Override
 	public void onGlobalLayout() {
-		activity.updateScrollPosition(activity.scrollView.getScrollY());
+		activity.onVerticalScroll(activity.scrollView.getScrollY());
 	}
 }

@@ -11,17 +11,17 @@ import android.widget.ListView;
 
 import com.lidroid.xutils.c.d_2;
 import com.yiqjk.R;
-import com.zaltavan.a.SellingAdapter;
-import com.zaltavan.b.FavoriteParser;
-import com.zaltavan.b.SellingParser;
-import com.zaltavan.c.ApiResponse;
-import com.zaltavan.c.ComboItem;
-import com.zaltavan.c.DetailPage;
-import com.zaltavan.c.ProductDetail;
-import com.zaltavan.c.SellingItem;
-import com.zaltavan.fragment.product.FragmentHelper;
-import com.zaltavan.net.HttpRequester;
-import com.zaltavan.newproduct.view.FavoriteButtonHelper;
+import com.zaltavan.adapter.StoreSellingAdapter;
+import com.elvolix.common.cart.parse.FavoriteRequest;
+import com.elvolix.common.cart.parse.ProductSellingParser;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.NamePair;
+import com.elvolix.common.model.ProductDetail;
+import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.ProductInfo;
+import com.zaltavan.newproduct.fragment.UrlRouter;
+import com.zaltavan.net.RequestSender;
+import com.zaltavan.newproduct.view.NewProductController;
 import com.zaltavan.util.HtmlFormatter;
 import com.zaltavan.util.IntentFactory;
 import com.zaltavan.util.UserInfo;
@@ -37,17 +37,17 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 		return R.layout.product_detail_web_view;
 	}
 	private String itemId;
-	private FragmentHelper webController;
+	private UrlRouter webController;
 	private ProductTabBar tabBar;
 	HtmlFormatter detailLoader;
-	private SellingAdapter sellingAdapter;
+	private StoreSellingAdapter sellingAdapter;
 	int tabBarPosition = 0;
 	String productId;
-	ProductDetail productInfo;
-	DetailPage productDescription = null;
-	ArrayList<SellingItem> sellingProducts = null;
+	ProductDetail2 productInfo;
+	NamePair productDescription = null;
+	ArrayList<ProductInfo> sellingProducts = null;
 	private ListView sellingList;
-	private FavoriteButtonHelper favoriteHelper;
+	private NewProductController favoriteHelper;
 	private boolean isFavorite = false;
 
 	@Override
@@ -69,7 +69,7 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 	}
 
 	private void initFavoriteHelper() {
-		favoriteHelper = new FavoriteButtonHelper(this,
+		favoriteHelper = new NewProductController(this,
 				getIntent().getExtras(), isFavorite);
 		favoriteHelper.setFavorite(isFavorite);
 
@@ -79,19 +79,19 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 		Intent intent = getIntent();
 		if (intent != null && intent.getExtras() != null) {
 			Bundle extras = intent.getExtras();
-			productVO = (ComboItem) extras.getSerializable("detailVO");
+			product = (ProductDetail) extras.getSerializable("detailVO");
 
 			if (extras.containsKey("detailVO")) {
-				productInfo = (ProductDetail) extras.getSerializable("detailVO");
+				productInfo = (ProductDetail2) extras.getSerializable("detailVO");
 			}
 			if (extras.containsKey("is_fav")) {
 				isFavorite = extras.getBoolean("is_fav");
 			}
-			if (productInfo.sellerType.equals("self")
-					|| productInfo.sellerType.equals("o2o")) {
+			if (productInfo.venderType.equals("self")
+					|| productInfo.venderType.equals("o2o")) {
 				tabBar.setProTabBarType(0);
 
-			} else if (productInfo.sellerType.equals("vender")) {
+			} else if (productInfo.venderType.equals("vender")) {
 				tabBar.setProTabBarType(1);
 			}
 			tabBar.setCurrentPostion(tabBarPosition);
@@ -109,17 +109,17 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 
 	private void initViews() {
 		tabBar = (ProductTabBar) this.findViewById(R.id.product_tabbar);
-		tabBar.setTabBarListener(tabSelectListener);
+		tabBar.setCallBack(tabSelectListener);
 		sellingList = (ListView) this.findViewById(R.id.listViewProSelling);
-		ArrayList<SellingItem> sellingItems = new ArrayList<SellingItem>();
-		this.sellingAdapter = new SellingAdapter(this,
+		ArrayList<ProductInfo> sellingItems = new ArrayList<ProductInfo>();
+		this.sellingAdapter = new StoreSellingAdapter(this,
 				sellingItems);
 		sellingList.setAdapter(sellingAdapter);
 		this.webView = (WebView) this
 				.findViewById(R.id.product_detail_web_view);
 		this.webView.setWebViewClient(new DetailWebViewClient(this));
-		this.webController = new FragmentHelper();
-		this.webController.setupWebView(webView);
+		this.webController = new UrlRouter();
+		this.webController.attachWebView(webView);
 		this.webView.getSettings().setSupportZoom(true);
 		this.webView.getSettings().setJavaScriptEnabled(true);
 		this.webView.getSettings().setBuiltInZoomControls(true);
@@ -132,11 +132,11 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 
 	WebView webView;
 
-	private ProductTabBar.TabBarListener tabSelectListener = new ProductTabListener(
+	private ProductTabBar.TabCallBack tabSelectListener = new ProductTabListener(
 			this);
 
 	@Override
-	public void handleMessage(Message msg) {
+	public void onMessageReceived(Message msg) {
 
 		switch (msg.what) {
 
@@ -147,8 +147,8 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 						&& response.data != null
 						&& !TextUtils.isEmpty(response.data.toString())) {
 					showProgress();
-					this.productDescription = (DetailPage) response.data;
-					productId = this.productDescription.productId;
+					this.productDescription = (NamePair) response.data;
+					productId = this.productDescription.label;
 					webView.loadData(detailLoader.buildHtml(productId),
 							"text/html; charset=UTF-8", null);
 				}
@@ -160,7 +160,7 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 			ApiResponse response = (ApiResponse) msg.obj;
 			if (response.status == 1
 					&& response.data != null) {
-				this.sellingProducts = (ArrayList<SellingItem>) response.data;
+				this.sellingProducts = (ArrayList<ProductInfo>) response.data;
 				showSellingList(sellingProducts);
 			} else {
 				this.showToast("数据获取失败");
@@ -169,12 +169,12 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 
 		case 23143: // 添加收藏
 
-			dismissLoading();
+			dismissLoadingDialog();
 
 			if (msg.obj != null) {
 				ApiResponse fvr = (ApiResponse) msg.obj;
 				if (fvr.status == 1) {// 添加收藏成功
-					favoriteHelper.favoriteIcon
+					favoriteHelper.favImage
 							.setImageResource(R.drawable.new_product_fav_s);
 					favoriteHelper.setFavorite(true);
 					showToast("收藏成功!");
@@ -194,7 +194,7 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 				ApiResponse favoRmvRps = (ApiResponse) msg.obj;
 				Integer longs = (Integer) favoRmvRps.data;
 				if (longs != null && longs > 0) {// 取消成功
-					favoriteHelper.favoriteIcon
+					favoriteHelper.favImage
 							.setImageResource(R.drawable.new_product_fav);
 					favoriteHelper.setFavorite(false);
 					showToast("取消收藏成功!");
@@ -212,7 +212,7 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 
 		}
 
-		super.handleMessage(msg);
+		super.onMessageReceived(msg);
 	}
 
 	final void showDescriptionHtml() {
@@ -221,7 +221,7 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 			sellingList.setVisibility(View.GONE);
 		}
 
-		String url = productDescription.descriptionHtml;
+		String url = productDescription.value;
 		webView.loadData(url, "text/html; charset=UTF-8", null);
 	}
 
@@ -238,13 +238,13 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 	/**
 	 * 显示其他卖家数据,将WebView隐藏
 	 */
-	private void showSellingList(List<SellingItem> list) {
+	private void showSellingList(List<ProductInfo> list) {
 		if (webView.getVisibility() == View.VISIBLE) {
 			webView.setVisibility(View.GONE);
 			sellingList.setVisibility(View.VISIBLE);
 		}
-		sellingAdapter.clearData();
-		sellingAdapter.addData(list);
+		sellingAdapter.clearProducts();
+		sellingAdapter.addProducts(list);
 		sellingAdapter.notifyDataSetChanged();
 
 	}
@@ -254,13 +254,13 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 			this.showProgress();
 			com.lidroid.xutils.c.d_2 querys = new com.lidroid.xutils.c.d_2();
 			querys.a("method", "products.selling");
-			querys.a("itemcode", productInfo.itemCode);
+			querys.a("itemcode", productInfo.itemId);
 			querys.a("storeVenderId", productInfo.venderId);
-			querys.a("categoryId", productInfo.categoryId);
+			querys.a("categoryId", productInfo.catalogId);
 			querys.a("provinceId", UserInfo.getProvinceId());
 
-			HttpRequester.request(querys,
-					new SellingParser(), handler,
+			RequestSender.sendRequest(querys,
+					new ProductSellingParser(), handler,
 					100, "products.selling");
 		}
 
@@ -268,23 +268,23 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 
 	// 收藏
 	@Override
-	public void addFavorite() {
-		if (productInfo != null && !"".equals(productInfo.itemCode)) {
+	public void onShow() {
+		if (productInfo != null && !"".equals(productInfo.itemId)) {
 			showProgress();
 			d_2 queryMap = new d_2();
 			queryMap.a("method", "customer.addfav");
 			queryMap.a("province", UserInfo.getProvinceId());
-			queryMap.a("pid", productInfo.itemCode + "");
+			queryMap.a("pid", productInfo.itemId + "");
 			queryMap.a("userid", UserInfo.userId + "");
 			queryMap.a("username", UserInfo.getUserName());
 			queryMap.a("token", UserInfo.token);
 			queryMap.a("sellerid", productInfo.venderId);
 			queryMap.a("price", productInfo.price + "");
 
-			queryMap.a("productimgurl", productInfo.imageUrl);
+			queryMap.a("productimgurl", productInfo.mainImg1);
 
-			HttpRequester.request(queryMap,
-					new FavoriteParser(1), handler,
+			RequestSender.sendRequest(queryMap,
+					new FavoriteRequest(1), handler,
 					23143, "customer.addfav");
 		} else {
 			showToast("商品不存在!");
@@ -293,19 +293,19 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 
 	// 取消收藏
 	@Override
-	public void removeFavorite() {
+	public void onHide() {
 		showProgress();
 		d_2 queryMap = new d_2();
 		queryMap.a("method", "customer.delfav");
-		queryMap.a("ids", productInfo.itemCode);
+		queryMap.a("ids", productInfo.itemId);
 		queryMap.a("userid", UserInfo.userId + "");
-		HttpRequester.request(queryMap,
-				new FavoriteParser(2), handler,
+		RequestSender.sendRequest(queryMap,
+				new FavoriteRequest(2), handler,
 				23153, "customer.delfav");
 	}
 
 	@Override
-	public void gotoLogin() {
+	public void onDismiss() {
 		Intent intent = IntentFactory.createIntent(this, R.string.host_login);
 		intent.putExtra("USER_ACTION", R.string.host_product);
 		startActivity(intent);

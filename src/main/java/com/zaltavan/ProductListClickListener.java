@@ -5,22 +5,22 @@ import android.view.View;
 
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
-import com.zaltavan.view.ProductListView;
-import com.elvolix.common.cart.model.ProductList;
+import com.zaltavan.view.SettlementProductView;
+import com.elvolix.common.model.Vendor;
 
-class ProductListClickListener implements ProductListView.ProductClickListener {
+class ProductListClickListener implements SettlementProductView.OnProductClickListener {
     private final SettlementActivity activity;
-    private final ProductList productList;
+    private final Vendor productList;
 
     ProductListClickListener(
         final SettlementActivity activity,
-        final ProductList productList) {
+        final Vendor productList) {
         this.activity = activity;
         this.productList = productList;
     }
 
     @Override
-    public void onClick(final View v) {
+    public void onProductClick(final View v) {
         final Intent intent = IntentFactory.create(
             activity,
             R.string.host_settlement_product);

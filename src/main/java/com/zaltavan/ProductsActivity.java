@@ -43,13 +43,13 @@ import com.zaltavan.view.FloatHeadListView;
 import com.zaltavan.widget.BodyGenderToggle;
 import com.zaltavan.widget.tabview.ExpandTabView;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.net.ApiResponse;
-import com.elvolix.common.net.RequestClient;
-import com.elvolix.common.net.RequestManager;
-import com.elvolix.common.net.model.OutOfStockResult;
-import com.elvolix.common.net.model.Product;
-import com.elvolix.common.net.model.ProductAttributes;
-import com.elvolix.common.net.model.ProductSummary;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.api.ProductSeriesApi;
+import com.elvolix.common.api.RequestManager3;
+import com.elvolix.common.model.OutOfStockResult;
+import com.elvolix.common.model.Product;
+import com.elvolix.common.model.ProductAttributes;
+import com.elvolix.common.model.Product2;
 import com.elvolix.common.cart.parse.BrandFilterRequest;
 import com.elvolix.common.cart.parse.CategoryRequest;
 import com.elvolix.common.cart.parse.ProductListRequest;
@@ -82,11 +82,7 @@ public class ProductsActivity extends MainActivity {
 
 	@ViewInject(R.id.txtContactPharmacist)
 	private TextView contactPharmacistView;
-	private ContactPharmacistSpan.ContactClickListener contactClickListener = new ContactPharmacistSpan.ContactClickListener() {
-		@Override
-		public void onContactClick(String keyword) {
-		}
-	};
+	private ContactPharmacistSpan.ContactClickListener contactClickListener = new ProductsShareClickListener(this);
 
 	@ViewInject(R.id.products_title)
 	TextView titleView;
@@ -97,19 +93,11 @@ public class ProductsActivity extends MainActivity {
 	private FloatHeadListView productListView;
 	
 	ProductListAdapter productAdapter;
-	private View dimView;
+	View dimView;
 	
 	private View dimOverlay;
 	
-	private AdapterListener adapterListener = new AdapterListener() {
-		@Override
-		protected void onItemAction(BaseAdapter adapter, int type, Object data) {
-			if (data instanceof ProductSummary) {
-				product = (ProductSummary) data;
-				loadSeries();
-			}
-		}
-	};
+	private ProductsItemClickListener adapterListener = new ProductsItemClickListener(this);
 
 	@ViewInject(R.id.changeProductListStyleButton)
 	private View changeStyleButton;
@@ -147,7 +135,7 @@ public class ProductsActivity extends MainActivity {
 		Map<String, String> params = new HashMap<String, String>();
 		if (isQueryByDisease) {
 			if ("1".equals(diseaseType)) {
-				params.putAll(UrlParamUtils.parse(searchQuery));
+				params.putAll(UrlParamUtils.parse(condition));
 			} else {
 				params.put("method", "quickfindmed.queryGoodsByDisease");
 				params.put("diseaseId", diseaseId);
@@ -167,7 +155,7 @@ public class ProductsActivity extends MainActivity {
 				if (extraParams == null) {
 					extraParams = new HashMap<String, String>();
 				}
-				extraParams.putAll(UrlParamUtils.parse(searchQuery));
+				extraParams.putAll(UrlParamUtils.parse(condition));
 			}
 
 			params.put("method", "products.getlist.news");
@@ -189,10 +177,10 @@ public class ProductsActivity extends MainActivity {
 		params.put("pageindex", pageIndex + "");
 		params.put("pagesize", "10");
 		if(isNew){
-			RequestManager.getInstance().fetchProducts(new ProductListCallback(), params,
+			RequestManager3.currentTimestamp().requestByName(new ProductListCallback(), params,
 					"products.getlist.news");
 		}else{
-			RequestManager.getInstance().fetchProducts(new ProductListCallback(), params,
+			RequestManager3.currentTimestamp().requestByName(new ProductListCallback(), params,
 					"quickfindmed.queryGoodsByDisease");
 		}
 		
@@ -206,15 +194,15 @@ public class ProductsActivity extends MainActivity {
 			try {
 				ProductListRequest.ProductListResponse responseObj = (ProductListRequest.ProductListResponse) apiResponse.data;
 				if (responseObj != null) {
-					brandKey = responseObj.brandKey;
-					secondCategoryKey = responseObj.secondCategoryKey;
-					thirdCategoryKey = responseObj.thirdCategoryKey;
-					firstFilterKey = responseObj.firstFilterKey;
-					secondFilterKey = responseObj.secondFilterKey;
-					responseExtra = responseObj.extra;
-					productAdapter.addProducts(responseObj.products);
+					brandKey = responseObj.brandUniqueKey;
+					secondCategoryKey = responseObj.cateSecondUniqueKey;
+					thirdCategoryKey = responseObj.cateThirdUniqueKey;
+					firstFilterKey = responseObj.filterFirstUniqueKey;
+					secondFilterKey = responseObj.filterSecondUniqueKey;
+					responseExtra = responseObj.filterLevel;
+					productAdapter.addProducts(responseObj.items);
 					if (isFirstPage) {
-						trackSearchResult(responseObj.products);
+						trackSearchResult(responseObj.items);
 					}
 					if (productAdapter.getCount() == 0) {
 						filterLayout.setVisibility(View.GONE);
@@ -224,7 +212,7 @@ public class ProductsActivity extends MainActivity {
 						emptyLayout.setVisibility(View.GONE);
 						showContent();
 
-						if (responseObj.showSearchNotice) {
+						if (responseObj.suggestFlag) {
 							searchNoticeLayout.setVisibility(View.VISIBLE);
 							String searchNoticeText = getResources().getString(R.string.product_list_search_text);
 							searchTextView.setText(Html.fromHtml(formatHighlight(searchNoticeText, keyword)));
@@ -232,17 +220,17 @@ public class ProductsActivity extends MainActivity {
 							String searchNoticeIntroduceText = getResources().getString(
 									R.string.product_list_search_introduce_text);
 							searchIntroduceView.setText(Html.fromHtml(formatHighlight(searchNoticeIntroduceText,
-									responseObj.suggestKeyword)));
+									responseObj.keyword)));
 						} else {
 							searchNoticeLayout.setVisibility(View.GONE);
 						}
 					}
-					totalCount = responseObj.totalCount;
+					totalCount = responseObj.recordCount;
 					if (!StringUtils.isEmpty(keyword)) {
 						if (skipNextTitleUpdate) {
 							skipNextTitleUpdate = false;
 						} else {
-							titleView.setText(defaultSearchKeyword + "(" + responseObj.totalCount + ")");
+							titleView.setText(defaultSearchKeyword + "(" + responseObj.recordCount + ")");
 						}
 					} else if (!needCategoryLoad) {
 						if (filterManager != null) {
@@ -252,7 +240,7 @@ public class ProductsActivity extends MainActivity {
 							}
 						}
 					}
-					onPageLoaded(productListView, productAdapter, responseObj.currentPage, responseObj.totalCount);
+					onPageLoaded(productListView, productAdapter, responseObj.currentPage, responseObj.recordCount);
 
 					if (needCategoryLoad) {
 						loadCategories();
@@ -334,7 +322,7 @@ public class ProductsActivity extends MainActivity {
 	}
 
 	@Override
-	public int getContentLayout() {
+	protected int getContentLayoutId() {
 		return R.layout.products;
 	}
 
@@ -344,7 +332,7 @@ public class ProductsActivity extends MainActivity {
 	}
 
 	@Override
-	protected int getSearchButtonLayout() {
+	protected int getTitleBarLayoutId() {
 		return R.layout.search_button;
 	}
 
@@ -380,7 +368,7 @@ public class ProductsActivity extends MainActivity {
 		}
 	}
 
-	private void addExtraParam(String key, String value) {
+	final void addExtraParam(String key, String value) {
 		if (!StringUtils.isEmpty(value)) {
 			if (extraParams == null) {
 				extraParams = new HashMap<String, String>();
@@ -414,12 +402,7 @@ public class ProductsActivity extends MainActivity {
 		int style = (Integer) PreferenceUtils.get(this, "list_style", 0);
 
 		productAdapter = new ProductListAdapter(this, adapterListener, style);
-		productAdapter.setListener(new IProductListener() {
-			@Override
-			public void onClick(ProductSummary product) {
-				ViewHelper.trackEventWithListener(Statistics.getTracker(), "productlist_producting");
-			}
-		});
+		productAdapter.setListener(new ProductsItemActionListener(this));
 		setupListFooter(productListView, productAdapter);
 		if (appPrefs.getBoolean("FIRST_TIME_USE_SEARCH_RESULT", true)) {
 			appPrefs.edit().putBoolean("FIRST_TIME_USE_SEARCH_RESULT", false).commit();
@@ -435,22 +418,8 @@ public class ProductsActivity extends MainActivity {
 
 	private void initFilterTabs(int style) {
 		filterManager = new FilterTabController(filterBar, dimView, filterLayout, style);
-		filterManager.setCategorySelectListener(new CategorySelectListener() {
-			@Override
-			public void onCategorySelect(String key, String value) {
-				resetPaging();
-				productAdapter.clearProducts();
-				addExtraParam(key, value);
-				showProcessDialog();
-				loadPage(pageIndex);
-			}
-		});
-		filterManager.setSortSelectListener(new MultilevelSelector.SortSelectListener() {
-			@Override
-			public void onSortSelect(int index) {
-				sortBy(index);
-			}
-		});
+		filterManager.setCategorySelectListener(new ProductsSortCallback(this));
+		filterManager.setSortSelectListener(new ProductsPageChangeListener(this));
 	}
 	
 	private void loadCategories() {
@@ -459,16 +428,7 @@ public class ProductsActivity extends MainActivity {
 		params.put("method", "category.getlist");
 		params.put("cachcateseconddeuniquekey", secondCategoryKey);
 		params.put("cachcatethirdeuniquekey", thirdCategoryKey);
-		RequestManager.getInstance().fetchCategories(new ResultCallback<ApiResponse>() {
-			@Override
-			public void onSuccess(ApiResponse apiResponse) {
-				CategoryRequest.CategoryResponse categories = (CategoryRequest.CategoryResponse) apiResponse.data;
-				filterManager.setCategory(categories);
-			}
-			@Override
-			public void onError(com.a.a.v requestError) {
-			}
-		}, params);
+		RequestManager3.currentTimestamp().getCategoryList(new ProductsCategoryCallback(this), params);
 		needCategoryLoad = false;
 	}
 
@@ -481,7 +441,7 @@ public class ProductsActivity extends MainActivity {
 		extraParams = null;
 		keyword = "";
 		defaultSearchKeyword = "";
-		searchQuery = "";
+		condition = "";
 	}
 
 	final void loadBrandAndFilter() {
@@ -496,20 +456,10 @@ public class ProductsActivity extends MainActivity {
 		params.put("cachfiltersecondeuniquekey", secondFilterKey);
 		params.put("filterflagId", Integer.toString(filterFlagId));
 		params.put("fatherId", Integer.toString(fatherId));
-		RequestManager.getInstance().fetchBrandFilter(new ResultCallback<ApiResponse>() {
-			@Override
-			public void onSuccess(ApiResponse apiResponse) {
-				BrandFilterRequest.BrandFilterResponse brandFilterResponse = (BrandFilterRequest.BrandFilterResponse) apiResponse.data;
-				filterHelper = new FilterPanel(ProductsActivity.this, dimView, filterMenu.getMenu(), brandFilterResponse);
-			}
-
-			@Override
-			public void onError(com.a.a.v requestError) {
-			}
-		}, params);
+		RequestManager3.currentTimestamp().getBrandFilterList(new ProductsFilterCallback(this), params);
 	}
 
-	private void sortBy(int index) {
+	final void handleSortSelection(int index) {
 		resetPaging();
 		productAdapter.clearProducts();
 		switch (index) {
@@ -571,19 +521,8 @@ public class ProductsActivity extends MainActivity {
 		filterMenu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
 		filterMenu.setMenu(R.layout.product_filter_content_layout);
 
-		filterMenu.setOnOpenListener(new SlidingMenu.OnOpenListener() {
-			@Override
-			public void onOpen() {
-				dimView.setVisibility(View.VISIBLE);
-			}
-		});
-
-		filterMenu.setOnCloseListener(new SlidingMenu.OnCloseListener() {
-			@Override
-			public void onClose() {
-				dimView.setVisibility(View.INVISIBLE);
-			}
-		});
+		filterMenu.setOnOpenListener(new ProductsMenuOpenListener(this));
+		filterMenu.setOnCloseListener(new ProductsMenuCloseListener(this));
 	}
 
 	private int isDesc = 1;
@@ -697,7 +636,7 @@ public class ProductsActivity extends MainActivity {
 			boolean result = false;
 			if (apiResponse.status == 1) {
 				OutOfStockResult stockRes = (OutOfStockResult) apiResponse.data;
-				result = (stockRes != null && stockRes.result == 1);
+				result = (stockRes != null && stockRes.count == 1);
 			}
 			if (result) {
 				showToastRes(R.string.product_out_store_report_success);
@@ -723,11 +662,11 @@ public class ProductsActivity extends MainActivity {
 			if (!StringUtils.isEmpty(keyword)) {
 				params.put("keyWord", keyword);
 			}
-			RequestManager.getInstance().reportOutOfStock(new OutStoreReportCallback(), params);
+			RequestManager3.currentTimestamp().getOutOfStockReport(new OutStoreReportCallback(), params);
 		}
 	}
 
-	private void trackSearchResult(List<ProductSummary> products) {
+	private void trackSearchResult(List<Product2> products) {
 		String cat;
 		if (products!= null && products.size()>0) {
 			cat = "";
@@ -743,7 +682,7 @@ public class ProductsActivity extends MainActivity {
 		isFirstPage = false;
 	}
 	
-	private String joinProductIds(List<ProductSummary> products) {
+	private String joinProductIds(List<Product2> products) {
 		String ret = "";
 		if(products != null && products.size()>0) {
 			for(int i=0; i< Math.min(products.size(), 10); i++) {
@@ -786,15 +725,15 @@ public class ProductsActivity extends MainActivity {
 					ApiResponse message = (ApiResponse)msg.obj;
 					ProductListRequest.ProductListResponse responseObj = (ProductListRequest.ProductListResponse) message.data;
 					if (responseObj != null) {
-						brandKey = responseObj.brandKey;
-						secondCategoryKey = responseObj.secondCategoryKey;
-						thirdCategoryKey = responseObj.thirdCategoryKey;
-						firstFilterKey = responseObj.firstFilterKey;
-						secondFilterKey = responseObj.secondFilterKey;
-						responseExtra = responseObj.extra;
-						productAdapter.addProducts(responseObj.products);
+						brandKey = responseObj.brandUniqueKey;
+						secondCategoryKey = responseObj.cateSecondUniqueKey;
+						thirdCategoryKey = responseObj.cateThirdUniqueKey;
+						firstFilterKey = responseObj.filterFirstUniqueKey;
+						secondFilterKey = responseObj.filterSecondUniqueKey;
+						responseExtra = responseObj.filterLevel;
+						productAdapter.addProducts(responseObj.items);
 						if (isFirstPage) {
-							trackSearchResult(responseObj.products);
+							trackSearchResult(responseObj.items);
 						}
 						if (productAdapter.getCount() == 0) {
 							filterLayout.setVisibility(View.GONE);
@@ -804,7 +743,7 @@ public class ProductsActivity extends MainActivity {
 							emptyLayout.setVisibility(View.GONE);
 							showContent();
 
-							if (responseObj.showSearchNotice) {
+							if (responseObj.suggestFlag) {
 								searchNoticeLayout.setVisibility(View.VISIBLE);
 								String searchNoticeText = getResources().getString(R.string.product_list_search_text);
 								searchTextView.setText(Html.fromHtml(formatHighlight(searchNoticeText, keyword)));
@@ -812,17 +751,17 @@ public class ProductsActivity extends MainActivity {
 								String searchNoticeIntroduceText = getResources().getString(
 										R.string.product_list_search_introduce_text);
 								searchIntroduceView.setText(Html.fromHtml(formatHighlight(searchNoticeIntroduceText,
-										responseObj.suggestKeyword)));
+										responseObj.keyword)));
 							} else {
 								searchNoticeLayout.setVisibility(View.GONE);
 							}
 						}
-						totalCount = responseObj.totalCount;
+						totalCount = responseObj.recordCount;
 						if (!StringUtils.isEmpty(keyword)) {
 							if (skipNextTitleUpdate) {
 								skipNextTitleUpdate = false;
 							} else {
-								titleView.setText(defaultSearchKeyword + "(" + responseObj.totalCount + ")");
+								titleView.setText(defaultSearchKeyword + "(" + responseObj.recordCount + ")");
 							}
 						} else if (!needCategoryLoad) {
 							if (filterManager != null) {
@@ -832,7 +771,7 @@ public class ProductsActivity extends MainActivity {
 								}
 							}
 						}
-						onPageLoaded(productListView, productAdapter, responseObj.currentPage, responseObj.totalCount);
+						onPageLoaded(productListView, productAdapter, responseObj.currentPage, responseObj.recordCount);
 
 						if (needCategoryLoad) {
 							loadCategories();
@@ -860,21 +799,17 @@ public class ProductsActivity extends MainActivity {
 
 	@Override
 	protected void flyToTarget(ImageView source, boolean mergeInCart) {
-		if (flightLayer != null && flightTarget != null) {
+		if (overlayLayout != null && targetView != null) {
 			super.flyToTarget(source, false);
 		}
 	}
 
 	final void showContent() {
-		if (statusView != null) {
-			statusView.showContent();
-		}
+		productListView.setVisibility(View.VISIBLE);
 	}
 
 	final void showEmptyState() {
-		if (statusView != null) {
-			statusView.showEmpty();
-		}
+		productListView.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -923,7 +858,7 @@ public class ProductsActivity extends MainActivity {
 		params.put("method", "products.getseries");
 		params.put("itemcode", product.id);
 		params.put("province", AppConfig.getProvince());
-		RequestClient.getInstance().fetchSeries(new ResultCallback<ApiResponse>() {
+		ProductSeriesApi.currentTimestamp().getSeries(new ResultCallback<ApiResponse>() {
 			@Override
 			public void onSuccess(ApiResponse apiResponse) {
 				dismissLoadingDialog();
@@ -942,9 +877,9 @@ public class ProductsActivity extends MainActivity {
 	public void openSeriesProperty(ProductAttributes utiProductAttributes) {
 		if (utiProductAttributes != null && product != null) {
 			Intent intent = IntentFactory.createIntent(ProductsActivity.this, R.string.host_series_property);
-			intent.putExtra("seriesimg_url", product.seriesImg);
+			intent.putExtra("seriesimg_url", product.picture);
 			intent.putExtra("product_price", product.price);
-			intent.putExtra("product_name", product.name);
+			intent.putExtra("product_name", product.productName);
 			intent.putExtra("product_id", product.id);
 			intent.putExtra("series_util", utiProductAttributes);
 			startActivity(intent);
@@ -954,5 +889,5 @@ public class ProductsActivity extends MainActivity {
 	}
 
 
-	ProductSummary product;
+	Product2 product;
 }

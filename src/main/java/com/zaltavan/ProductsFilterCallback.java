@@ -30,7 +30,7 @@ class ProductsFilterCallback implements com.zenlavel.android.core.network.Result
                     group,
                     new FilterPriceRangeListener(this));
             activity.filterHelper.setCatalogId(activity.catalogId);
-            activity.filterHelper.setOnApplyListener(new FilterApplyListener(this));
+            activity.filterHelper.setResultListener(new FilterApplyListener(this));
             activity.filterHelper.setSourcePrefix(activity.responseExtra);
             // Clearing firstLoad stops the menu callback from requesting the filters again on
             // later openings.

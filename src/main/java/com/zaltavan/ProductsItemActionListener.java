@@ -25,14 +25,14 @@ class ProductsItemActionListener implements com.zaltavan.adapter.ProductListAdap
             return;
         }
         if (product.isClearing() && !product.isStatusOpen()) {
-            activity.addToCart(product, image);
+            activity.addProductToCart(product, image, false);
         } else if (product.isClearing() && product.isStatusOpen()) {
             // autoLoad acts as a one-second gate: it is cleared here and set back by
             // ResetItemFlagRunnable, so a second tap within that second is ignored. The tapped
             // product is stored on the activity.
             if (activity.autoLoad) {
-                activity.selectedProduct = product;
-                activity.clearWebCookies();
+                activity.product = product;
+                activity.loadSeries();
                 activity.autoLoad = false;
                 activity.handler.postDelayed(new ResetItemFlagRunnable(this), 1000);
             }

@@ -13,7 +13,8 @@ import com.yiqjk.R;
 import java.util.HashMap;
 
 /** List adapter bind listener for product card taps. */
-class ProductsItemClickListener implements com.elvolix.common.util.AdapterListener {
+class ProductsItemClickListener implements com.elvolix.common.util.AdapterListener,
+        com.elvolix.common.util.ProductActionHandler {
 
     final ProductsActivity activity;
 
@@ -48,5 +49,11 @@ class ProductsItemClickListener implements com.elvolix.common.util.AdapterListen
         extras.put("eventid", "productlist_productclick");
         extras.put("position", String.valueOf(position));
         com.zaltavan.util.ViewHelper.sendStatisticsWithListener(com.calsario.Statistics.getTracker(), extras);
+    }
+
+    /** ProductListAdapter reports item actions through ProductActionHandler (same arguments). */
+    @Override
+    public void onAction(int position, com.elvolix.common.model.Product2 product, int action, ImageView image) {
+        onBind(position, product, action, image);
     }
 }

@@ -8,7 +8,7 @@ package com.zaltavan;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
 /** Slide-menu close listener that collects filter params and reloads list. */
-class ProductsMenuCloseListener implements SlidingMenu.b_2 {
+class ProductsMenuCloseListener implements SlidingMenu.b_2, SlidingMenu.OnCloseListener {
 
     final ProductsActivity activity;
 
@@ -17,12 +17,17 @@ class ProductsMenuCloseListener implements SlidingMenu.b_2 {
     }
 
     @Override
+    public void onClose() {
+        a();
+    }
+
+    @Override
     public void a() {
         if (activity.filterHelper != null) {
             activity.filterHelper.collapseFilters();
         }
         activity.hideKeyboard();
-        activity.exitApplication();
+        activity.dimView.setVisibility(android.view.View.INVISIBLE);
         // Content is shown only when the adapter already holds items, before the reload below
         // clears them.
         if (activity.productAdapter != null

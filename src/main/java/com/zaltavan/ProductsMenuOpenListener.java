@@ -8,12 +8,17 @@ package com.zaltavan;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
 /** Slide-menu open listener for the filters panel. */
-class ProductsMenuOpenListener implements SlidingMenu.d_2 {
+class ProductsMenuOpenListener implements SlidingMenu.d_2, SlidingMenu.OnOpenListener {
 
     final ProductsActivity activity;
 
     ProductsMenuOpenListener(ProductsActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onOpen() {
+        a();
     }
 
     @Override
@@ -27,7 +32,7 @@ class ProductsMenuOpenListener implements SlidingMenu.d_2 {
             }
             activity.loadBrandAndFilter();
         }
-        activity.sendLogoutBroadcast();
+        activity.dimView.setVisibility(android.view.View.VISIBLE);
         activity.showEmptyState();
         com.zaltavan.util.ViewHelper.trackEventWithListener(com.calsario.Statistics.getTracker(), "productlist_filter");
     }

@@ -16,8 +16,8 @@ import com.yiqjk.R;
 import com.zaltavan.adapter.ProductListAdapter;
 import com.zaltavan.net.RequestSender;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.model.ApiResponse;
-import com.elvolix.common.model.bean.Promotion;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.Promotion;
 import com.elvolix.common.cart.parse.ProductListRequest;
 import com.elvolix.common.util.AdapterListener;
 import com.elvolix.common.util.PriceFormatter;
@@ -44,11 +44,7 @@ public class PromotionsActivity extends MainActivity {
 	
 	private ProductListAdapter adapter;
 	
-	private AdapterListener adapterListener = new AdapterListener() {
-		@Override
-		public void onPageDataChanged() {
-		}
-	};
+	private PromotionsItemClickListener adapterListener = new PromotionsItemClickListener(this);
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -93,28 +89,7 @@ public class PromotionsActivity extends MainActivity {
 		listView  = (ListView)findViewById(R.id.pull_refresh_listview);
 		listView.setFastScrollEnabled(true);
 		adapter = new ProductListAdapter(this, adapterListener);
-		adapter.setListener(new ProductListAdapter.Listener() {
-			@Override
-			public void onItemClick() {
-			}
-			
-			@Override
-			public void onAddFavorite(SingleProductItem product) {
-				doMyFavorite(product);
-			}
-			
-			@Override
-			public void onAddToCart(SingleProductItem product) {
-				
-				onAddToCartClicked(product);
-				
-				ShowNum sNum = new ShowNum(PromotionsActivity.this);
-				ImageView cartIcon = (ImageView) findViewById(R.id.btn_search);
-				sNum.setAnim(null, cartIcon, PromotionsActivity.this);// 创建动画类
-				int count = CartHelper.getCartCount(PromotionsActivity.this) + 1;
-				sNum.run(count > 0  ? count + "" : "" );// 开始动画
-			}
-		});
+		adapter.setListener(new PromotionsAddToCartListener(this));
 
 		setupListFooter(listView, adapter);
 	}
@@ -125,7 +100,7 @@ public class PromotionsActivity extends MainActivity {
 		ProductListRequest promotionsRequest = new ProductListRequest();
 		d_2 params = new d_2();
 		if(userCondition){
-            params = PriceFormatter.applyUserParams(conditionParams);
+            params = PriceFormatter.applyUserParams(condition);
         }
 		params.a("method", "products.getlist.news");
 		params.a("isDesc", priceOrder + "");
@@ -133,7 +108,7 @@ public class PromotionsActivity extends MainActivity {
 		params.a("province", AppConfig.getProvince());
 		params.a("pageindex", page + "");
 		params.a("pagesize", "10");
-		params.a("activityid", promotionActivity.activityId + "");
+		params.a("activityid", promotionActivity.promotionId + "");
 
 		RequestSender.sendRequest(
 				params, promotionsRequest,
@@ -172,9 +147,9 @@ public class PromotionsActivity extends MainActivity {
 				} else {
 					try {
 						ProductListRequest.ProductListResponse resposne = (ProductListRequest.ProductListResponse) ((ApiResponse) msg.obj).data;
-						if(resposne != null && resposne.products != null) {
-							adapter.addProducts(resposne.products);
-							onPageLoaded(listView, adapter, resposne.pageIndex, resposne.totalCount);
+						if(resposne != null && resposne.items != null) {
+							adapter.addProducts(resposne.items);
+							onPageLoaded(listView, adapter, resposne.currentPage, resposne.recordCount);
 						}
 					} catch (Exception e) {
 						e.printStackTrace();

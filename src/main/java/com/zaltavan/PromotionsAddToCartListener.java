@@ -27,7 +27,7 @@ class PromotionsAddToCartListener implements com.zaltavan.adapter.ProductListAda
         }
         if (product.isClearing() && !product.isStatusOpen()
                 && !product.isProductTypeSixteen()) {
-            activity.addToCart(product, null);
+            activity.addProductToCart(product, null, false);
             activity.showToast("成功加入购物车");
         } else {
             Intent intent = com.zaltavan.util.IntentFactory.createIntent(activity, R.string.host_product);

@@ -10,7 +10,8 @@ import android.widget.ImageView;
 import com.yiqjk.R;
 
 /** List adapter bind listener for promotion items. */
-class PromotionsItemClickListener implements com.elvolix.common.util.AdapterListener {
+class PromotionsItemClickListener implements com.elvolix.common.util.AdapterListener,
+        com.elvolix.common.util.ProductActionHandler {
 
     final PromotionsActivity activity;
 
@@ -26,5 +27,11 @@ class PromotionsItemClickListener implements com.elvolix.common.util.AdapterList
             intent.putExtra("product_id", product.id);
             activity.startActivity(intent);
         }
+    }
+
+    /** ProductListAdapter reports item actions through ProductActionHandler (same arguments). */
+    @Override
+    public void onAction(int position, com.elvolix.common.model.Product2 product, int action, ImageView image) {
+        onBind(position, product, action, image);
     }
 }

@@ -34,7 +34,7 @@ public class ProvinceActivity extends MainActivity {
 		super.onCreate(savedInstanceState);
 		
 		showBackWithTitle(R.string.back);
-		setTitleText(getString(R.string.province_receive)+"-" + AppConfig.currentProvince);
+		setTitleText(getString(R.string.province_receive)+"-" + AppConfig.deliveryView);
 		
 		initListView();
 	}
@@ -115,9 +115,9 @@ public class ProvinceActivity extends MainActivity {
 	}
 	
 	public void initListView() {
-		listView = (IndexableListView) mainListView;
+		listView = (IndexableListView) findViewById(R.id.listview);
 
-		listView.setOnItemClickListener(itemClickListener);
+		listView.setOnItemClickListener(new ProvinceItemClickListener(this));
 		adapter = new ProvinceAdapter(this, buildProvinceItems());
 		listView.setAdapter(adapter);
 		listView.setFastScrollEnabled(true);
@@ -139,37 +139,6 @@ public class ProvinceActivity extends MainActivity {
 	}
 	
 	boolean locationDone = false;
-	/** listView的点击事件 */
-	private AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
-
-		@Override
-		public void onItemClick(AdapterView<?> parent, View view, int location, long id) {
-			//如果是字母索引，就忽略
-			//如果没有定位,就跳过
-			//其余就执行省份保存及其后续操作
-			
-			if (!locationDone || view.getTag() == null) {
-				return;
-			}
-			
-			
-			ProvinceItem item = (ProvinceItem) view.getTag();
-			if (item == null || !item.canSelect) {
-				return;
-			}
-			
-			String currentProvince = AppConfig.getProvince();//当前省份
-			String selectedProvince = item.text;//即将修改为的省份
-			if(!currentProvince.equals(selectedProvince)){
-				//与当前的省份不同才需要修改
-				AppConfig.updateProvince(item.text);
-				setResult(Global.REQ_CODE_PROVINCE);
-			}else{
-				setResult(Global.REQ_CODE_PROVINCE);
-			}
-			finish();
-		}
-	};
 	
 	
 	@Override

@@ -14,6 +14,6 @@ class PushSwitchClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         NBSEventTrace.onClickEvent(v);
-        this.activity.setPushEnabled(this.activity.pushSwitch.isChecked());
+        this.activity.togglePush(this.activity.pushSwitch.isChecked());
     }
 }

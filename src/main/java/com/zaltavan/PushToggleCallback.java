@@ -1,8 +1,8 @@
 package com.zaltavan;
 
-import com.zaltavan.rpc.RpcCallback;
+import com.zaltavan.rpc.ResultCallback;
 
-class PushToggleCallback implements RpcCallback {
+class PushToggleCallback implements ResultCallback {
     final MoreActivity activity;
     final boolean pushEnabled;
 

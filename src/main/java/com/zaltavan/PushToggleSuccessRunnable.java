@@ -19,8 +19,8 @@ class PushToggleSuccessRunnable implements Runnable {
         if (result == null) {
             this.parent.activity.showToast("\u8bbe\u7f6e\u5931\u8d25");
             this.parent.activity.pushSwitch.toggle();
-        } else if (result.code != 1) {
-            this.parent.activity.showToast(result.message);
+        } else if (result.result != 1) {
+            this.parent.activity.showToast(result.msg);
             this.parent.activity.pushSwitch.toggle();
         } else if (this.parent.pushEnabled) {
             PreferenceUtils.putBoolean(this.parent.activity, "notify_push_flag", true);

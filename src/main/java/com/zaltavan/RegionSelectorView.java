@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.yiqjk.R;
 import com.zaltavan.localdb.AddressDbHelper;
-import com.elvolix.common.model.bean.AddressItem;
-import com.elvolix.common.model.bean.Region;
+import com.elvolix.common.model.AddressItem;
+import com.elvolix.common.model.Region;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ public class RegionSelectorView implements AdapterView.OnItemClickListener {
         }
 
         public boolean hasDefaultAddress() {
-            return (this.address != null) && (this.address.isDefault);
+            return (this.address != null) && (this.address.isDefault == 1);
         }
 
         public void reset() {
@@ -163,10 +163,10 @@ public class RegionSelectorView implements AdapterView.OnItemClickListener {
         private void fillFromAddress() {
             if (this.address != null) {
                 this.province = new Region();
-                this.province.code = this.address.provinceCode;
+                this.province.code = this.address.province;
                 this.province.name = this.address.provinceName;
                 this.city = new Region();
-                this.city.code = this.address.cityCode;
+                this.city.code = this.address.city;
                 this.city.name = this.address.cityName;
             }
         }
@@ -184,7 +184,7 @@ public class RegionSelectorView implements AdapterView.OnItemClickListener {
                 if (this.level == 0) {
                     clearSelection();
                 } else if (this.level == 1) {
-                    regions = dbHelper.loadCities(this.address.provinceCode);
+                    regions = dbHelper.loadCities(this.address.province);
                     cityTv.setVisibility(View.GONE);
                 } else {
                     regions = dbHelper.loadProvinces();
@@ -195,7 +195,7 @@ public class RegionSelectorView implements AdapterView.OnItemClickListener {
                 cityTv.setText(address.cityName);
                 provinceTv.setVisibility(View.VISIBLE);
                 cityTv.setVisibility(View.VISIBLE);
-                regions = dbHelper.loadCounties(address.cityCode);
+                regions = dbHelper.loadCounties(address.city);
             }
         }
     }

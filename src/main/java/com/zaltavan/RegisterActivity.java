@@ -22,7 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.h.tracking.TrackingUris;
-import com.zenlavel.android.core.net.ResultCallback;
+import com.zenlavel.android.core.callback.ResultCallback;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
@@ -266,8 +266,8 @@ public class RegisterActivity extends UnionLoginActivity implements View.OnFocus
 		map.put("phoneNumber",account);
 		map.put("smsCode", PriceFormatter.getText(phoneCaptchaEditText));
 		map.put("password","");
-		map.put("provinceName", AppConfig.provinceName);
-		map.put("cityName", AppConfig.cityName);
+		map.put("provinceName", AppConfig.locationProvince);
+		map.put("cityName", AppConfig.locationCity);
 		map.put("loginType", "3");
 		map.put("latitude", ""+AppConfig.latitude);
 		map.put("longitude", ""+AppConfig.longitude);
@@ -396,7 +396,7 @@ public class RegisterActivity extends UnionLoginActivity implements View.OnFocus
 	private CountDownTimer loginQq() {// 倒计时
 
 		if (countDownTimer == null) {
-			countDownTimer = new CaptchaCountDownTimer(this,
+			countDownTimer = new RegisterCountDownTimer(this,
 					countDownMillis, 1000);
 		}
 		return countDownTimer;

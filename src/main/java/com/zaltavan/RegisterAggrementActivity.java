@@ -14,7 +14,7 @@ import com.yiqjk.R;
  */
 public class RegisterAggrementActivity extends MainActivity {
 	private WebView webView;
-	private WebChromeClient chromeClient = new ChromeClient(this);
+	private WebChromeClient chromeClient = new RegisterAgreementChromeClient(this);
 	private WebViewClient webViewClient = new WebClient(this);
 	
 	@Override

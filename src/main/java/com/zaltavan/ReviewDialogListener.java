@@ -21,6 +21,6 @@ class ReviewDialogListener implements View.OnClickListener {
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
         activity.hideSoftInput();
-        activity.submitComment(activity.submitButton, true);
+        activity.setButtonEnabled(activity.submitButton, true);
     }
 }

@@ -48,7 +48,7 @@ public class RoutePlanActivity extends MainActivity implements View.OnKeyListene
     }
 
     @Override
-    protected int getLbsLayoutId() {
+    protected int getTitleLayoutId() {
         return R.layout.lbs_route_navigation;
     }
 

@@ -46,14 +46,14 @@ import com.zaltavan.util.StatUtil;
 import com.zaltavan.view.FlowLayout;
 import com.zaltavan.view.MyEditText;
 import com.zaltavan.view.SearchRootLayout;
-import com.elvolix.common.net.ApiClient;
-import com.elvolix.common.net.ApiResult;
-import com.elvolix.common.net.ResponseListener;
-import com.elvolix.common.net.model.HotSearchItem;
-import com.elvolix.common.net.model.KeywordItem;
-import com.elvolix.common.net.model.RecommendProduct;
-import com.elvolix.common.net.model.SearchResult;
-import com.elvolix.common.net.parse.ParseResult;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.api.SearchApi;
+import com.elvolix.common.cart.parse.SearchSuggestHandler;
+import com.elvolix.common.model.Attribute;
+import com.elvolix.common.model.Commodity;
+import com.elvolix.common.model.KeywordItem;
+import com.elvolix.common.model.Product;
+import com.zenlavel.android.core.network.ResultCallback;
 import com.elvolix.common.util.EditTextUtil;
 import com.elvolix.common.util.StringUtil;
 
@@ -76,11 +76,11 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
     private FlowLayout flowLayout;
     private TextView noPromptText;
     private int currentTab = 0;
-    private ArrayList<HotSearchItem> hotWords;
+    private ArrayList<Attribute> hotWords;
     private HotSearchAdapter hotSearchAdapter;
     private RecommendAdapter2 recommendAdapter;
     private GridView recommendGrid;
-    private ArrayList<RecommendProduct> recommendProducts;
+    private ArrayList<Product> recommendProducts;
     private LinearLayout recommendLayout;
     private View clearHistoryButton;
     private ListView voiceList; // 语音搜索弹出列表
@@ -225,16 +225,21 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
         Map<String, String> map = new HashMap<String, String>();
         map.put("method", "hotSearch.getlist");
         map.put("key", "hotsearchkey");
-        ApiClient.getInstance().request(new ResponseListener() {
+        SearchApi.currentTimestamp().getHotSearchList(new ResultCallback<ApiResponse>() {
 
             @Override
             @SuppressWarnings("unchecked")
-            public void onFinish(ApiResult result) {
+            public void onResponse(ApiResponse result) {
                 dismissLoadingDialog();
                 if (result.success) {
                     if (result.data == null) return;
-                    showHotWords((List<HotSearchItem>) result.data);
+                    showHotWords((List<Attribute>) result.data);
                 }
+            }
+
+            @Override
+            public void onError(com.a.a.v error) {
+                dismissLoadingDialog();
             }
         }, map);
     }
@@ -341,11 +346,11 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
         });
 
         keywordList = new ArrayList<KeywordItem>();
-        hotWords = new ArrayList<HotSearchItem>();
+        hotWords = new ArrayList<Attribute>();
         keywordAdapter = new TypeKeywordAdapter(this, keywordList, searchEdit);
-        keywordAdapter.setItemClickListener(new AdapterView.OnItemClickListener() {
+        keywordAdapter.setOnKeywordClickListener(new TypeKeywordAdapter.OnKeywordClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            public void onKeywordClick(View view, int position) {
                 onResultItemClick(view, position);
             }
         });
@@ -370,16 +375,16 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
         hotSearchAdapter = new HotSearchAdapter(this, hotWords);
         hotSearchAdapter.setResultListener(new HotSearchAdapter.ResultListener() {
             @Override
-            public void open(HotSearchItem data) {
+            public void open(Attribute data) {
                 openResult(data);
             }
         });
         hotSearchGrid.setAdapter(hotSearchAdapter);
         SearchRootLayout panel = (SearchRootLayout) findViewById(R.id.list_panel);
-        panel.setInterceptEnabled(false);
-        panel.setInterceptTouchEventListener(new SearchRootLayout.InterceptTouchEventListener() {
+        panel.setConsumeTouch(false);
+        panel.setInterceptTouchEventListener(new Runnable() {
             @Override
-            public void onInterceptTouchEvent() {
+            public void run() {
                 inputMethodManager.hideSoftInputFromWindow(contentLayout.getWindowToken(), 0);
             }
         });
@@ -387,16 +392,16 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
         contentLayout.removeView(listView);
 
         recommendLayout = (LinearLayout) findViewById(R.id.llSearchRecommendProduct);
-        recommendProducts = new ArrayList<RecommendProduct>();
+        recommendProducts = new ArrayList<Product>();
         recommendAdapter = new RecommendAdapter2(this, recommendProducts);
         recommendGrid = (GridView) findViewById(R.id.gvSearchRecommendProduct);
         recommendGrid.setAdapter(recommendAdapter);
     }
 
-    private void onResultItemClick(View view, int position) {
+    void onResultItemClick(View view, int position) {
         if (view != headerView && view != clearHistoryButton && view != emptyFooter) {
             inputMethodManager.hideSoftInputFromWindow(searchEdit.getWindowToken(), 0);
-            String keyword = keywordList.get(position).text;
+            String keyword = keywordList.get(position).keyword;
             if (TextUtils.isEmpty(typeKeyword)) {
                 search(keyword, false);
             } else {
@@ -406,49 +411,49 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
         }
     }
 
-    private void openResult(HotSearchItem data) {
+    private void openResult(Attribute data) {
         switch(data.type) {
         case 1:
-            String value = data.value;
+            String value = data.parm;
             if (value != null) {
                 String[] cuts = value.split("=");
                 if (cuts.length == 2) {
                     Intent intent = ActivityRouter.createIntent(this, R.string.host_product);
                     intent.putExtra("product_id", cuts[1]);
                     startActivity(intent);
-                    AppLog.logDebug("1=====" + data.name + "======" + cuts[1]);
+                    AppLog.logDebug("1=====" + data.key + "======" + cuts[1]);
                 }
                 else {
-                    search(data.name, false);
+                    search(data.key, false);
                 }
             }
             else {
-                search(data.name, false);
+                search(data.key, false);
             }
-            AppLog.logDebug("1=====" + data.name + "======" + data.value);
+            AppLog.logDebug("1=====" + data.key + "======" + data.parm);
             break;
         case 2:
-            value = data.value;
+            value = data.parm;
             if (!StringUtil.isEmpty(value)) {
                 String[] cuts = value.split("=");
                 if (cuts.length == 2) {
                     search(cuts[1], false);
-                    AppLog.logDebug("2====" + data.name + "======" + cuts[1]);
+                    AppLog.logDebug("2====" + data.key + "======" + cuts[1]);
                 }
                 else {
-                    search(data.name, false);
+                    search(data.key, false);
                 }
             }
             else {
-                search(data.name, false);
+                search(data.key, false);
             }
-            AppLog.logDebug("2====" + data.name + "======" + data.value);
+            AppLog.logDebug("2====" + data.key + "======" + data.parm);
             break;
         case 3:
-            dataProvider.saveKeyword(data.name);
-            value = data.value;
+            dataProvider.saveKeyword(data.key);
+            value = data.parm;
             Intent intent = ActivityRouter.createIntent(this, R.string.host_product_list);
-            intent.putExtra("title", data.name);
+            intent.putExtra("title", data.key);
             intent.putExtra("user_condition", true);
             intent.putExtra("condition", value);
             startActivity(intent);
@@ -456,10 +461,10 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
             StatisticsTracker tracker = Statistics.getTracker();
             if( null != tracker && tracker instanceof SearchTracker){
                 SearchTracker st = (SearchTracker)tracker;
-                st.setKeyword(data.name);
+                st.setKeyword(data.key);
                 Statistics.submit();
             }
-            AppLog.logDebug("3=====" + data.name + "=====" + data.value);
+            AppLog.logDebug("3=====" + data.key + "=====" + data.parm);
             break;
         default:
             break;
@@ -541,12 +546,18 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
             map.put("word", oldKeyword);
             map.put("minScore", "1");
             map.put("count", "10");
-            ApiClient.getInstance().requestSuggest(new ResponseListener() {
+            SearchApi.currentTimestamp().getAutoComplete(new ResultCallback<ApiResponse>() {
                 @Override
-                public void onFinish(ApiResult result) {
+                public void onResponse(ApiResponse result) {
                     // 结果交给 onMessageReceived 在主线程处理
                     pendingKeyword = oldKeyword;
                     handler.obtainMessage(2312, result).sendToTarget();
+                }
+
+                @Override
+                public void onError(com.a.a.v error) {
+                    pendingKeyword = oldKeyword;
+                    handler.obtainMessage(2312, null).sendToTarget();
                 }
             }, map);
         }
@@ -591,8 +602,8 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
             TextView tag = new TextView(this);
             tag.setTextSize(15);
             tag.setBackgroundDrawable(getResources().getDrawable(R.drawable.personal_drag_tag_bg));
-            tag.setText(item.text);
-            tag.setTag(item.text);
+            tag.setText(item.keyword);
+            tag.setTag(item.keyword);
             tag.setMaxWidth(screenWidth / 3);
             tag.setSingleLine(true);
             tag.setOnClickListener(new View.OnClickListener() {
@@ -624,10 +635,10 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
         case 2312:
             listView.setVisibility(View.VISIBLE);
             if (msg.obj != null) {
-                ApiResult result = (ApiResult) msg.obj;
+                ApiResponse result = (ApiResponse) msg.obj;
                 if (result.success) {
-                    ParseResult.Payload payload = (ParseResult.Payload) result.data;
-                    loadKeywords(payload.results, SearchMode.KEYWORK_SEARCH_RESULT);
+                    SearchSuggestHandler.SearchSuggestResult payload = (SearchSuggestHandler.SearchSuggestResult) result.data;
+                    loadKeywords(payload.hits, SearchMode.KEYWORK_SEARCH_RESULT);
                     keywordAdapter.setDisplayMode(2);
                     keywordAdapter.notifyDataSetChanged();
                     if (keywordList.size() == 0 && pendingKeyword != null) {
@@ -646,12 +657,12 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
             break;
         case 2314:
             this.dismissLoadingDialog();
-            ApiResult recommendationRs = (ApiResult) msg.obj;
+            ApiResponse recommendationRs = (ApiResponse) msg.obj;
             if (recommendationRs.status == 1 && recommendationRs.data != null){
-                ArrayList<RecommendProduct> recommendations = (ArrayList<RecommendProduct>) recommendationRs.data;
+                ArrayList<Product> recommendations = (ArrayList<Product>) recommendationRs.data;
                 if (recommendations != null && recommendations.size() > 0){
                     recommendLayout.setVisibility(View.VISIBLE);
-                    for(final RecommendProduct recommendation : recommendations){
+                    for(final Product recommendation : recommendations){
                         recommendProducts.add(recommendation);
                     }
                     recommendAdapter.notifyDataSetChanged();
@@ -666,14 +677,14 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
         }
     }
 
-    private void showHotWords(List<HotSearchItem> data) {
+    void showHotWords(List<Attribute> data) {
         hotWords.clear();
         hotWords.addAll(data);
         showHotSearch();
     }
 
     @SuppressWarnings("unchecked")
-    private List<KeywordItem> loadKeywords(Object result, SearchMode mode) {
+    List<KeywordItem> loadKeywords(Object result, SearchMode mode) {
         keywordList.clear();
         if (result == null){
             return keywordList;
@@ -685,9 +696,10 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
                 keywordList.add(item);
             }
         } else if (SearchMode.KEYWORK_SEARCH_RESULT == mode){
-            List<SearchResult> payload = (List<SearchResult>)result;
-            for(SearchResult searchResult : payload){
-                KeywordItem item = new KeywordItem(searchResult.keyword, false, searchResult.count);
+            // 联想词：word 存在 description，count 存在 categoryId（见 SearchSuggestHandler）
+            List<Commodity> payload = (List<Commodity>)result;
+            for(Commodity searchResult : payload){
+                KeywordItem item = new KeywordItem(searchResult.description, false, searchResult.categoryId);
                 keywordList.add(item);
             }
         }
@@ -701,7 +713,7 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
         finish();
     }
 
-    private void search(String text, boolean makeOnList) {
+    void search(String text, boolean makeOnList) {
         text = text.trim();
         String defaultWord = "";
         if (StringUtil.isEmpty(text)) {

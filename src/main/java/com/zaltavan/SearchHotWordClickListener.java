@@ -30,6 +30,6 @@ class SearchHotWordClickListener implements View.OnClickListener {
         }
         activity.inputMethodManager.hideSoftInputFromWindow(
                 activity.searchEdit.getWindowToken(), 0);
-        activity.openSearchPage(tag, false);
+        activity.search(tag, false);
     }
 }

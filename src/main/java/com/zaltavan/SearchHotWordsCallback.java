@@ -19,9 +19,9 @@ class SearchHotWordsCallback implements com.zenlavel.android.core.network.Result
     public void onResponse(com.elvolix.common.api.ApiResponse response) {
         activity.hideProcessDialog();
         // An unchecked cast: the response data is taken to be a list of strings.
-        List<String> words = (List<String>) response.data;
+        List<com.elvolix.common.model.Attribute> words = (List<com.elvolix.common.model.Attribute>) response.data;
         if (words != null && words.size() > 0) {
-            activity.addTagsHotTags(words);
+            activity.showHotWords(words);
         } else {
             activity.showToast("加载热门搜索失败");
         }

@@ -23,9 +23,9 @@ class SearchResultCallback implements com.zenlavel.android.core.network.ResultCa
         if (response.success) {
             com.elvolix.common.cart.parse.SearchSuggestHandler.SearchSuggestResult result
                     = (com.elvolix.common.cart.parse.SearchSuggestHandler.SearchSuggestResult) response.data;
-            activity.buildKeywordList(
+            activity.loadKeywords(
                     result.hits, SearchActivity.SearchMode.KEYWORK_SEARCH_RESULT);
-            activity.keywordAdapter.setMode(2);
+            activity.keywordAdapter.setDisplayMode(2);
             activity.keywordAdapter.notifyDataSetChanged();
             // When a successful lookup yields no keywords, the pending keyword is moved into
             // blockedWords and cleared, so it is recorded once.

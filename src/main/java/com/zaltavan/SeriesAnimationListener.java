@@ -12,12 +12,12 @@ class SeriesAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(final Animation animation) {
-        activity.progressView.setVisibility(View.INVISIBLE);
+        activity.cartNumLabel.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void onAnimationEnd(final Animation animation) {
-        activity.progressView.setVisibility(View.VISIBLE);
+        activity.cartNumLabel.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class SeriesPropertiesActivity extends MainActivity implements View.OnCli
     private TextView quantityView;
     private ImageView productImage;
 
-    private TextView cartNumLabel;
+    TextView cartNumLabel;
 
     View cartLayout;
 
@@ -232,7 +232,7 @@ public class SeriesPropertiesActivity extends MainActivity implements View.OnCli
      * 
      * @param count 库存数量
      */
-    private void updateAddCarButton(int count) {
+    void updateAddCarButton(int count) {
         // A positive count turns the button back on and trims the quantity down to the stock, so a
         // quantity of 8 with a count of 5 becomes 5. A count of zero or less takes the
         // out-of-stock path instead.
@@ -251,7 +251,7 @@ public class SeriesPropertiesActivity extends MainActivity implements View.OnCli
     }
 
     /** 关闭加入购物车按钮 */
-    private void disableAddCarButton(boolean autoConnect) {
+    void disableAddCarButton(boolean autoConnect) {
         // Clearing the listener makes taps do nothing, so this screen depends on
         // updateAddCarButton to attach it again. The counter input is locked, and the button shows
         // the out-of-stock text in the disabled color.

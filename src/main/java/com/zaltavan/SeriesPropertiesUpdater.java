@@ -1,10 +1,10 @@
 package com.zaltavan;
 
-import com.elvolix.common.cart.model.ProductAttributes;
+import com.elvolix.common.model.ProductAttributes;
 import com.elvolix.common.util.PriceFormatter;
-import com.elvolix.common.util.SeriesCallback;
+import com.elvolix.common.util.DataListener;
 
-class SeriesPropertiesUpdater implements SeriesCallback {
+class SeriesPropertiesUpdater implements DataListener {
     private final SeriesPropertiesActivity activity;
 
     SeriesPropertiesUpdater(final SeriesPropertiesActivity activity) {
@@ -12,34 +12,33 @@ class SeriesPropertiesUpdater implements SeriesCallback {
     }
 
     @Override
-    public void onSeriesSelected(final ProductAttributes.AttributeSku skuAttribute) {
+    public void onDataReady(final ProductAttributes.AttributeSku skuAttribute) {
         final StringBuffer selectedBuffer = new StringBuffer("");
 
-        if (activity.seriesSelector.getOneChooSeriesVO() != null) {
-            selectedBuffer.append(activity.seriesSelector.getOneChooSeriesVO().getName());
+        if (activity.propertiesView.getOneChooSeriesVO() != null) {
+            selectedBuffer.append(activity.propertiesView.getOneChooSeriesVO().getName());
         }
 
-        if (activity.seriesSelector.getTwoChooSeriesVO() != null) {
-            selectedBuffer.append(" ").append(activity.seriesSelector.getTwoChooSeriesVO().getName());
+        if (activity.propertiesView.getTwoChooSeriesVO() != null) {
+            selectedBuffer.append(" ").append(activity.propertiesView.getTwoChooSeriesVO().getName());
         }
 
-        activity.selectedSeriesView.setText(selectedBuffer);
+        activity.chosenLabel.setText(selectedBuffer);
 
         if (skuAttribute == null) {
-            activity.seriesGroup.select(activity.defaultValue);
+            activity.disableAddCarButton(false);
         } else {
-            activity.seriesGroup.select(skuAttribute.id);
-            activity.updateSelection(skuAttribute.id);
-            activity.priceView.setText(PriceFormatter.format(skuAttribute.price));
+            activity.updateAddCarButton(skuAttribute.weight);
+            activity.priceLabel.setText(PriceFormatter.format(skuAttribute.cost));
             String stockState = null;
 
-            if (skuAttribute.values != null) {
-                if (skuAttribute.values[5] != null && !skuAttribute.values[5].equals("")) {
-                    stockState = skuAttribute.values[5];
-                } else if (skuAttribute.values[4] != null && !skuAttribute.values[4].equals("")) {
-                    stockState = skuAttribute.values[4];
-                } else if (skuAttribute.values[2] != null && !skuAttribute.values[2].equals("")) {
-                    stockState = skuAttribute.values[2];
+            if (skuAttribute.params != null) {
+                if (skuAttribute.params[5] != null && !skuAttribute.params[5].equals("")) {
+                    stockState = skuAttribute.params[5];
+                } else if (skuAttribute.params[4] != null && !skuAttribute.params[4].equals("")) {
+                    stockState = skuAttribute.params[4];
+                } else if (skuAttribute.params[2] != null && !skuAttribute.params[2].equals("")) {
+                    stockState = skuAttribute.params[2];
                 }
             }
         }

@@ -34,25 +34,25 @@ import com.zaltavan.util.IntentFactory;
 import com.zaltavan.util.VersionUtils;
 import com.zaltavan.util.ViewHelper;
 import com.zaltavan.view.CollapsibleLinearLayout;
-import com.zaltavan.view.ProductListView;
+import com.zaltavan.view.SettlementProductView;
 import com.zaltavan.view.SettlementDialog;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiRequest;
 import com.elvolix.common.api.ApiResponse;
-import com.elvolix.common.api.bean.AddressItem;
-import com.elvolix.common.api.bean.Coupon;
-import com.elvolix.common.api.bean.InvoiceInfo;
-import com.elvolix.common.api.bean.Logistics;
-import com.elvolix.common.api.bean.PayWay;
-import com.elvolix.common.api.bean.PickupStoreInfo;
-import com.elvolix.common.api.bean.Product2;
-import com.elvolix.common.api.bean.SendTypeVo;
-import com.elvolix.common.api.bean.VendorBlock;
-import com.elvolix.common.api.parse.CartParse;
-import com.elvolix.common.api.parse.CartRequest;
+import com.elvolix.common.model.AddressItem;
+import com.elvolix.common.model.Coupon;
+import com.elvolix.common.model.InvoiceInfo;
+import com.elvolix.common.model.Logistics;
+import com.elvolix.common.model.PayWay;
+import com.elvolix.common.model.PickupStoreInfo;
+import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.SendTypeVo;
+import com.elvolix.common.model.Vendor;
+import com.elvolix.common.cart.parse.OrderParser;
+import com.elvolix.common.cart.parse.ResultDescriptionHandler;
 import com.elvolix.common.util.DensityUtils;
 import com.elvolix.common.util.DiscountCalculator;
-import com.elvolix.common.util.IdCardUtils;
+import com.elvolix.common.util.IdCardValidator;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.StringUtils;
 
@@ -103,7 +103,7 @@ public class SettlementActivity extends MainActivity implements
 
 	public static String orderId;
 
-	CartParse.MentReturn mentReturn;
+	OrderParser.MentReturn mentReturn;
 
 	//已选优惠券
 	private Coupon coupon;
@@ -230,8 +230,8 @@ public class SettlementActivity extends MainActivity implements
 		String encodedCityName = "";
 		String encodedCountyName = "";
 		try {
-			encodedProvinceName = URLEncoder.encode(AppConfig.provinceName, "utf-8");
-			encodedCityName = URLEncoder.encode(AppConfig.cityName, "utf-8");
+			encodedProvinceName = URLEncoder.encode(AppConfig.locationProvince, "utf-8");
+			encodedCityName = URLEncoder.encode(AppConfig.locationCity, "utf-8");
 			encodedCountyName = URLEncoder.encode(AppConfig.countyName, "utf-8");
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -249,10 +249,10 @@ public class SettlementActivity extends MainActivity implements
 		params.put("countyName", encodedCountyName);
 		if (AppConfig.headVenderId != null) params.put("headVenderId",  AppConfig.headVenderId);
 		if (AppConfig.locationVenderId != null) params.put("locationVenderId",  AppConfig.locationVenderId);
-		if (shipWay.shipMethodId == 3) {
-			params.put("shipMethodId", shipWay.shipMethodId + "");
-			params.put("shopId", shipWay.getShopId());
-			params.put("shopName", shipWay.getShopName());
+		if (shipWay.typeCode == 3) {
+			params.put("shipMethodId", shipWay.typeCode + "");
+			params.put("shopId", shipWay.getTitle());
+			params.put("shopName", shipWay.getDetail());
 		}
 		new ApiRequest().request(new SettlementResponseHandler(this) , params);
 	}
@@ -271,8 +271,8 @@ public class SettlementActivity extends MainActivity implements
 	 */
 	private void checkProvinceAndSubmit() {
 		boolean provinceChecked = true;
-		if (shipWay != null && shipWay.shipMethodId == 3) {
-			if (!AppConfig.getProvinceId().equals(""+ shipWay.getShopCode())) {
+		if (shipWay != null && shipWay.typeCode == 3) {
+			if (!AppConfig.getProvinceId().equals(""+ shipWay.getSortOrder())) {
 				// 门店不属于当前省份
 				provinceChecked = false;
 			}
@@ -293,7 +293,7 @@ public class SettlementActivity extends MainActivity implements
 			showToast("请选择收货地址");
 		} else if (payWay == null) {
 			showToast("请选择支付方式");
-		} else if (mentReturn.invoiceType != 1 && invoiceInfo == null) {
+		} else if (mentReturn.mustInvoice != 1 && invoiceInfo == null) {
 			showToast("请填写发票信息");
 		} else {
 			showProcessDialog();
@@ -307,14 +307,14 @@ public class SettlementActivity extends MainActivity implements
 			}
 			params.put("clienttotalmoney", totalMoney + "");
 			params.put("clienttotalfare", mentReturn.fare + "");
-			if(payWay.code == 55){
-				params.put("cashierCode", payWay.cashierCode);
+			if(payWay.type == 55){
+				params.put("cashierCode", payWay.remark);
 				params.put("clientpaymode","1");
 			}else{
-				if (PayWay.isCardPay(payWay.code)) {
+				if (PayWay.isSupported(payWay.type)) {
 					params.put("clientpaymode", "3");
 				} else {
-					params.put("clientpaymode", payWay.code + "");
+					params.put("clientpaymode", payWay.type + "");
 				}
 			}
 			
@@ -322,10 +322,10 @@ public class SettlementActivity extends MainActivity implements
 			params.put("payversion", "2");
 			
 			if(invoiceInfo != null && hasInvoice){
-				params.put("invoicetype", invoiceInfo.personal ? "0" : "1");
-				params.put("invoicetitle", invoiceInfo.personal ? "个人" : "公司");
+				params.put("invoicetype", invoiceInfo.enabled ? "0" : "1");
+				params.put("invoicetitle", invoiceInfo.enabled ? "个人" : "公司");
 				params.put("invoiceinfo", buildInvoiceXml(invoiceInfo));
-				params.put("invoiceheader", invoiceInfo.personal ? "个人" : invoiceInfo.title);
+				params.put("invoiceheader", invoiceInfo.enabled ? "个人" : invoiceInfo.title);
 			}else{
 				params.put("invoicetype", "3");
 				params.put("invoicetitle", "");
@@ -338,9 +338,9 @@ public class SettlementActivity extends MainActivity implements
 			if(coupon != null){
 			params.put("couponcode", coupon.code);
 			}
-			params.put("shipMethodId", shipWay.shipMethodId + "");
-			params.put("shoppingid", shipWay.getShopId());
-			params.put("shopName", shipWay.getShopName());
+			params.put("shipMethodId", shipWay.typeCode + "");
+			params.put("shoppingid", shipWay.getTitle());
+			params.put("shopName", shipWay.getDetail());
 			params.put("promoCode", AppConfig.promoCode);
 			if (AppConfig.headVenderId != null) params.put("headVenderId",  AppConfig.headVenderId);
 			if (AppConfig.locationVenderId != null) params.put("locationVenderId",  AppConfig.locationVenderId);
@@ -368,7 +368,7 @@ public class SettlementActivity extends MainActivity implements
 			if(invoiceInfo == null || ! hasInvoice){//不需要发票
 				serializer.text("1");
 			}else{
-				serializer.text(invoiceInfo.personal ? "0" : "1");
+				serializer.text(invoiceInfo.enabled ? "0" : "1");
 			}
 			serializer.endTag("", "InvoiceHeadTypeId");
 			
@@ -386,7 +386,7 @@ public class SettlementActivity extends MainActivity implements
 			if(invoiceInfo == null || ! hasInvoice){//不需要发票
 				serializer.text("1");
 			}else{
-				String invoiceContent = invoiceInfo.content;
+				String invoiceContent = invoiceInfo.remark;
 				serializer.text(invoiceContent);
 			}
 			serializer.endTag("", "InvoiceConent");
@@ -410,7 +410,7 @@ public class SettlementActivity extends MainActivity implements
 			if (msg.obj != null) {
 				resp = (ApiResponse) msg.obj;
 				if (handleLoginExpired(resp, R.string.host_settlement)) return;
-				mentReturn = (CartParse.MentReturn) resp.data;
+				mentReturn = (OrderParser.MentReturn) resp.data;
 
 				if (resp.success) {
 					refreshOrderView();
@@ -424,11 +424,11 @@ public class SettlementActivity extends MainActivity implements
 						dataValid = false;
 					}
 					if (mentReturn != null) {
-						showToast(mentReturn.message);
+						showToast(mentReturn.resultDesc);
 					}
 				}
 				if (mentReturn != null) {
-					mentReturn.setYiKaTongSupport(supportYiKaTong);
+					mentReturn.setAvailable(supportYiKaTong);
 				}
 			} else {
 				showToast("请求失败");
@@ -451,13 +451,13 @@ public class SettlementActivity extends MainActivity implements
 			if (msg.obj != null) {
 				resp = (ApiResponse) msg.obj;
 				if (handleLoginExpired(resp, R.string.host_settlement)) return;
-				CartParse.MentReturn mentReturn = (CartParse.MentReturn) resp.data;
+				OrderParser.MentReturn mentReturn = (OrderParser.MentReturn) resp.data;
 				if (resp.code == 1 && mentReturn != null) {
 					onOrderCreated(mentReturn);
 				} else {
-					if (mentReturn != null && !StringUtils.isEmpty(mentReturn.message)) {
+					if (mentReturn != null && !StringUtils.isEmpty(mentReturn.resultDesc)) {
 						dataValid = false;
-						showToast(mentReturn.message);
+						showToast(mentReturn.resultDesc);
 					} else {
 						showToast("提交失败");
 					}
@@ -482,7 +482,7 @@ public class SettlementActivity extends MainActivity implements
 	/**
 	 * 提交订单成功后的处理
 	 */
-	private void onOrderCreated(CartParse.MentReturn mentReturn) {
+	void onOrderCreated(OrderParser.MentReturn mentReturn) {
 		Intent intent = new Intent();
 		intent.setAction("clear_checked_products_in_cart");
 		LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
@@ -498,12 +498,12 @@ public class SettlementActivity extends MainActivity implements
 		map.put("orderId", orderId);
 		ViewHelper.sendStatistics(map);
 		//状态为1时直接跳支付成功页
-		if (mentReturn.status == 1) {
+		if (mentReturn.payStatus == 1) {
 			navigateToPaySuccess();
 		} else {
 			//是否需要调起第三方支付
-			if (PayWay.needsPayManager(payWay.code)) {
-				payManager.startPay(payWay.code, mentReturn.orderId, payWay.cashierCode);
+			if (PayWay.isSupported(payWay.type)) {
+				payManager.startPay(payWay.type, mentReturn.orderId, payWay.remark);
 			} else {
 				navigateToPaySuccess();
 			}
@@ -558,7 +558,7 @@ public class SettlementActivity extends MainActivity implements
 			if(dataValid){
 				Intent invoiceIntent = IntentFactory.createIntent(this, R.string.host_invoice);
 				if(mentReturn!=null){
-					invoiceIntent.putExtra("isInvoice", mentReturn.invoiceType);
+					invoiceIntent.putExtra("isInvoice", mentReturn.mustInvoice);
 					invoiceIntent.putExtra("hasInvoice", hasInvoice);
 					invoiceIntent.putExtra("consigneeName", recipientName);
 				}
@@ -569,7 +569,7 @@ public class SettlementActivity extends MainActivity implements
 			}
 			break;
 		case R.id.checkorder_createorder_btn:
-			if(  AppConfig.blockSubmit ){
+			if(  AppConfig.isVirtualHead ){
 				showDialog(6962);
 			}else{
 				if(dataValid){
@@ -585,7 +585,7 @@ public class SettlementActivity extends MainActivity implements
 				showToast("请输入身份证号！");
 			}
 			try {
-				String isCorrectResult = IdCardUtils.decodeIdCard(idNumber);
+				String isCorrectResult = IdCardValidator.validate(idNumber);
 				String[] results = isCorrectResult.split("_");
 
 					if(Boolean.valueOf(results[1])){
@@ -630,12 +630,12 @@ public class SettlementActivity extends MainActivity implements
 					ex.printStackTrace();
 				}
 				if (hasInvoice && invoiceInfo != null) {
-					if (invoiceInfo.personal) {
+					if (invoiceInfo.enabled) {
 						invoiceText.setText("个人  " + invoiceInfo.title
-								+ "  " + invoiceInfo.content);
+								+ "  " + invoiceInfo.remark);
 					} else {
 						invoiceText.setText("单位  " + invoiceInfo.title
-								+ "  " + invoiceInfo.content);
+								+ "  " + invoiceInfo.remark);
 					}
 				}else{
 					hasInvoice = false;
@@ -673,15 +673,15 @@ public class SettlementActivity extends MainActivity implements
 					ex.printStackTrace();
 				}
 				if (payWay != null) {
-					if (PayWay.usesAltName(payWay.code)) {
-						payTypeText.setText(payWay.altName);
+					if (PayWay.isBankCard(payWay.type)) {
+						payTypeText.setText(payWay.label);
 					} else {
 						payTypeText.setText(payWay.name);
 					}
 				}
 				if (shipWay != null) {
-					if(shipWay.shipMethodId == 3){
-						payTypeExplain.setText(shipWay.getShopName());
+					if(shipWay.typeCode == 3){
+						payTypeExplain.setText(shipWay.getDetail());
 					}else{
 						payTypeExplain.setText(shipWay.name);
 					}
@@ -705,7 +705,7 @@ public class SettlementActivity extends MainActivity implements
         case 8573:
             if (data == null) return;
                 if(coupon!= null){
-                    payAmount = DiscountCalculator.sum(payAmount, coupon.amount);
+                    payAmount = DiscountCalculator.sum(payAmount, coupon.denomination);
                 }
             try {
                 coupon = (Coupon)data.getSerializableExtra("coupon_result");
@@ -714,7 +714,7 @@ public class SettlementActivity extends MainActivity implements
                 e.printStackTrace();
             }
                 if(coupon != null){
-                    payAmount = DiscountCalculator.subtract(payAmount, coupon.amount);
+                    payAmount = DiscountCalculator.subtract(payAmount, coupon.denomination);
                 }else{
 					payAmount = DiscountCalculator.subtract(payAmount, 0.0);
 				}
@@ -740,14 +740,14 @@ public class SettlementActivity extends MainActivity implements
 	 */
 	final void refreshOrderView() {
 		String message = "";
-		if (mentReturn.couponCount > 0) {
+		if (mentReturn.availableCouponCount > 0) {
 			message =  "<font color='#e72419'>" +
-					mentReturn.couponCount + "张可用" + "</font>";
+					mentReturn.availableCouponCount + "张可用" + "</font>";
 		}
 		productTotalPriceView.setText(PriceFormatter.formatMoney(totalMoney));
 		payAmount = DiscountCalculator.sum(totalMoney, mentReturn.fare);
 		if(coupon != null){
-			payAmount = DiscountCalculator.subtract(payAmount, coupon.amount);
+			payAmount = DiscountCalculator.subtract(payAmount, coupon.denomination);
 		}
 		deliveryView.setText(PriceFormatter.formatFare(mentReturn.fare));
 		paymentAmountView.setText(PriceFormatter.formatMoney(payAmount));
@@ -757,9 +757,9 @@ public class SettlementActivity extends MainActivity implements
 			sendToContainer.setVisibility(View.VISIBLE);
 			addressContainer.setVisibility(View.GONE);
 		}
-		invoiceBlock.setVisibility(mentReturn.foreignType == 1 ? View.GONE : View.VISIBLE);
-		noInvoiceView.setVisibility(mentReturn.foreignType == 2 ? View.VISIBLE : View.GONE);
-		if (mentReturn.invoiceType == 1) {
+		invoiceBlock.setVisibility(mentReturn.global == 1 ? View.GONE : View.VISIBLE);
+		noInvoiceView.setVisibility(mentReturn.global == 2 ? View.VISIBLE : View.GONE);
+		if (mentReturn.mustInvoice == 1) {
 			hasInvoice = false;
 			invoiceText.setText("不需要发票");
 		} else {
@@ -770,25 +770,25 @@ public class SettlementActivity extends MainActivity implements
 					&& !StringUtils.isEmpty(recipientName)) {
 				invoiceInfo.title = recipientName;//收件人姓名
 			}
-			if (invoiceInfo.personal) {
+			if (invoiceInfo.enabled) {
 				invoiceText.setText("个人" + "  " + invoiceInfo.title
-						+ "  " + invoiceInfo.content);
+						+ "  " + invoiceInfo.remark);
 			} else{
 				invoiceText.setText("单位" + "  " + invoiceInfo.title
-						+ "  " + invoiceInfo.content);
+						+ "  " + invoiceInfo.remark);
 			}
 		}
 		// vendor信息
 		productInfosLayout.removeAllViews();
 		vendorLayouts.clear();
-		if(mentReturn.vendors != null) {
-			List<VendorBlock> vendors = mentReturn.vendors;
+		if(mentReturn.venderPackages != null) {
+			List<Vendor> vendors = mentReturn.venderPackages;
 			boolean singleVendor = vendors.size() <= 2;
 			int block = 0;
 			totalItemCount =0;
 
-			for (VendorBlock vendor : vendors) {
-				totalItemCount+=vendor.getProductBlocks().size();
+			for (Vendor vendor : vendors) {
+				totalItemCount+=vendor.getItems().size();
 				if (productInfosLayout.getChildCount() != 0) {
 					View v4 = new View(this);
 					v4.setBackgroundColor(getResources().getColor(R.color.settlement_bg_color));
@@ -810,13 +810,13 @@ public class SettlementActivity extends MainActivity implements
 
 				List<Product2> products = new ArrayList<Product2>();
 				int totalCount = 0;
-				for (VendorBlock.ProductBlock block2 : vendor.getProductBlocks()) {
+				for (Vendor.ItemGroup block2 : vendor.getItems()) {
 					for (Product2 p2 : block2.getProducts()) {
 						totalCount += p2.quantity;
 						products.add(p2);
 					}
 				}
-				ProductListView productListView = new ProductListView(this, products);
+				SettlementProductView productListView = new SettlementProductView(this, products);
 				productListView.setOnClickListener(new ProductListClickListener(this, vendor));
 				productsContainer.addView(productListView);
 				
@@ -842,12 +842,12 @@ public class SettlementActivity extends MainActivity implements
 		//初始化支付与配送方式
 		initShipAndPay(mentReturn);
 
-		if (PayWay.usesAltName(payWay.code)) {
-			payTypeText.setText(payWay.altName);
+		if (PayWay.isBankCard(payWay.type)) {
+			payTypeText.setText(payWay.label);
 		} else {
 			payTypeText.setText(payWay.name);
-			if(shipWay.shipMethodId == 3){
-				payTypeExplain.setText(shipWay.getShopName());
+			if(shipWay.typeCode == 3){
+				payTypeExplain.setText(shipWay.getDetail());
 			}
 			else{
 				payTypeExplain.setText(shipWay.name);
@@ -857,15 +857,15 @@ public class SettlementActivity extends MainActivity implements
 		int maxTrackProducts = 10;
 		int count = 0;
 		String productIds = null;
-		if (mentReturn.productGroups != null) {
-			for (CartParse.ProductGroup pg : mentReturn.productGroups) {
-				List<Logistics.OrderProduct> productList = pg.products;
+		if (mentReturn.packages != null) {
+			for (OrderParser.ShopPackage pg : mentReturn.packages) {
+				List<Logistics.OrderProduct> productList = pg.details;
 				for (Logistics.OrderProduct orderProduct : productList) {
 					if (count < maxTrackProducts) {
 						if (count == 0) {
-							productIds = orderProduct.productCode;
+							productIds = orderProduct.code;
 						} else {
-							productIds = productIds + "," + orderProduct.productCode;
+							productIds = productIds + "," + orderProduct.code;
 						}
 						count++;
 					} else {
@@ -879,10 +879,10 @@ public class SettlementActivity extends MainActivity implements
 
 	private void trackOrder(String productIdsArg) {
 		if (productIdsArg != null) {
-			String uri = TrackingUris.orderUri(this, "1", productIdsArg);
+			android.net.Uri uri = TrackingUris.orderUri(this, "1", productIdsArg);
 			TrackingUris.sendTrackingRequest(this, uri);
 		} else {
-			String uri = TrackingUris.orderUri(this, "0", "");
+			android.net.Uri uri = TrackingUris.orderUri(this, "0", "");
 			TrackingUris.sendTrackingRequest(this, uri);
 		}
 	}
@@ -890,7 +890,7 @@ public class SettlementActivity extends MainActivity implements
 	/**
 	 * @param mentReturn 接口返回的结算数据，为null时只读取本地保存的支付与配送方式
 	 */
-	private void initShipAndPay(CartParse.MentReturn mentReturn) {
+	private void initShipAndPay(OrderParser.MentReturn mentReturn) {
 		int bankCode = appPrefs.getInt("bankcode", -1);
 		int sendCode = appPrefs.getInt("send_code", -1);
 
@@ -903,7 +903,7 @@ public class SettlementActivity extends MainActivity implements
 		//默认使用微信支付
 		if (payWay == null) {
 			if (bankCode != -1) {
-				PayWay.PayChannel payChannel = PayWay.findChannel(bankCode);
+				PayWay.PayChannel payChannel = PayWay.fromLegacyCode(bankCode);
 				if (payChannel != null) {
 					payWay = PayWay.fromChannel(payChannel);
 				} else {
@@ -916,7 +916,7 @@ public class SettlementActivity extends MainActivity implements
 
 		// 接口返回的支付方式为3时使用到店支付
 		if (mentReturn != null) {
-			if ("3".equals(mentReturn.payMode)) {
+			if ("3".equals(mentReturn.deliveryType)) {
 				payWay = PayWay.fromChannel(PayWay.PayChannel.DaoDianZhiFu);
 			}
 		}
@@ -924,48 +924,48 @@ public class SettlementActivity extends MainActivity implements
 		//默认使用快递配送
 		if (shipWay == null) {
 			if (sendCode != -1) {
-				SendTypeVo.ShipType st = SendTypeVo.findShipType(sendCode);
+				SendTypeVo.DeliveryType st = SendTypeVo.typeFromCode(sendCode);
 				if (st != null) {
-					shipWay = SendTypeVo.createShipType(st);
+					shipWay = SendTypeVo.createDefaultOption(st);
 					if(!"".equals(shopId)){
-						shipWay.setShopId(shopId);
+						shipWay.setTitle(shopId);
 					}
 					if(!"".equals(shopName)){
-						shipWay.setShopName(shopName);
+						shipWay.setDetail(shopName);
 					}
 					if(!"".equals(shopBcMan)){
-						shipWay.setBcMan(shopBcMan);
+						shipWay.setHint(shopBcMan);
 					}
 					if(!"".equals(shopAddress)){
-						shipWay.setAddress(shopAddress);
+						shipWay.setSubtitle(shopAddress);
 					}
 					if(!"".equals(shopPhone)){
-						shipWay.setPhone(shopPhone);
+						shipWay.setTip(shopPhone);
 					}
 				} else {
-					shipWay = SendTypeVo.createShipType(SendTypeVo.ShipType.KuaiDi);
+					shipWay = SendTypeVo.createDefaultOption(SendTypeVo.DeliveryType.KuaiDi);
 				}
 			} else {
-				shipWay = SendTypeVo.createShipType(SendTypeVo.ShipType.KuaiDi);
+				shipWay = SendTypeVo.createDefaultOption(SendTypeVo.DeliveryType.KuaiDi);
 			}
 		}
 		if(mentReturn != null){
 			if(mentReturn.shopId.isEmpty()){
 				//默认使用快递配送
-				shipWay = SendTypeVo.createShipType(SendTypeVo.ShipType.KuaiDi);
+				shipWay = SendTypeVo.createDefaultOption(SendTypeVo.DeliveryType.KuaiDi);
 			}else{
 				//如果接口有返回 就赋值相应的值
 				if(mentReturn.shipMethodId == null||"".equals(mentReturn.shipMethodId)){
-					shipWay = SendTypeVo.createShipType(SendTypeVo.ShipType.KuaiDi);
+					shipWay = SendTypeVo.createDefaultOption(SendTypeVo.DeliveryType.KuaiDi);
 				}else{
-					shipWay.shipMethodId = Integer.parseInt(mentReturn.shipMethodId);
+					shipWay.typeCode = Integer.parseInt(mentReturn.shipMethodId);
 				}
 			}
 			if(mentReturn.shopId != null && !"".equals(mentReturn.shopId)){
-				shipWay.setShopId(mentReturn.shopId);
+				shipWay.setTitle(mentReturn.shopId);
 			}
 			if(mentReturn.shopName != null && !"".equals(mentReturn.shopName)){
-				shipWay.setShopName(mentReturn.shopName);
+				shipWay.setDetail(mentReturn.shopName);
 			}
 		}
 	}
@@ -1057,7 +1057,7 @@ public class SettlementActivity extends MainActivity implements
 
 
 		//需要身份证且收货地址没有身份证号时，要求先填写身份证号
-		if(mentReturn.foreignType != 0 && StringUtils.isEmpty(item.idCard)){
+		if(mentReturn.global != 0 && StringUtils.isEmpty(item.idCard)){
 				idVerifyLayout.setVisibility(View.VISIBLE);
 				submitButton.setEnabled(false);
 				submitButton.setBackgroundResource(R.drawable.bg_idnum_disable);
@@ -1075,30 +1075,30 @@ public class SettlementActivity extends MainActivity implements
 		//上次开票的信息
 		SharedPreferences sp = getSharedPreferences("store_name", MODE_PRIVATE);
 		invoiceInfo = new InvoiceInfo();
-		invoiceInfo.userName = sp.getString("innoice_username", "");
+		invoiceInfo.taxNumber = sp.getString("innoice_username", "");
 		if (AppConfig.getUsername() != null) {
-			if (!invoiceInfo.userName.equals(AppConfig.getUsername())) {
-				invoiceInfo.personal = true;//个人
+			if (!invoiceInfo.taxNumber.equals(AppConfig.getUsername())) {
+				invoiceInfo.enabled = true;//个人
 				invoiceInfo.title = "";//name
-				invoiceInfo.contentIndex = 0;//发票内容序号
+				invoiceInfo.type = 0;//发票内容序号
 				getSharedPreferences("store_name", MODE_PRIVATE).edit().putString("invoice_company_title", "").commit();
 			} else {
-				invoiceInfo.personal = sp.getBoolean("invoice_ispersonal", true);
-				invoiceInfo.contentIndex = sp.getInt("invoice_number", 0);
+				invoiceInfo.enabled = sp.getBoolean("invoice_ispersonal", true);
+				invoiceInfo.type = sp.getInt("invoice_number", 0);
 				invoiceInfo.title = sp.getString("invoice_title", "");
 			}
 		}
 		Resources res = getResources();
-		if (mentReturn.invoiceType == 2) {
+		if (mentReturn.mustInvoice == 2) {
 			invoiceContents = res.getStringArray(R.array.invoice_content_must);
 		} else {
 			invoiceContents = res.getStringArray(R.array.invoice_content_arr);
 		}
-		invoiceInfo.contentIndex = invoiceInfo.contentIndex % invoiceContents.length;//防止出现超长的问题
-		invoiceInfo.content = invoiceContents[invoiceInfo.contentIndex];
+		invoiceInfo.type = invoiceInfo.type % invoiceContents.length;//防止出现超长的问题
+		invoiceInfo.remark = invoiceContents[invoiceInfo.type];
 	}
 
-	private void handleAddressDeleted(Intent intent) {
+	void handleAddressDeleted(Intent intent) {
 		if (selectedAddress != null) {
 			int deletedId = intent.getIntExtra("delete_address_id", 0);
 			if (selectedAddress.id == deletedId) {
@@ -1157,19 +1157,19 @@ public class SettlementActivity extends MainActivity implements
 		intent.putExtra("orderid", orderId);
 		intent.putExtra("money", payAmount);
 		if (payWay != null) {
-			intent.putExtra("bank", payWay.code);
+			intent.putExtra("bank", payWay.type);
 		}
 		if (shipWay != null) {
-			intent.putExtra("sendtype", shipWay.shipMethodId);
+			intent.putExtra("sendtype", shipWay.typeCode);
 		}
 
 		// 传递门店信息
-		if (payWay != null && payWay.code == 48) {
+		if (payWay != null && payWay.type == 48) {
 			if (pickupStore != null) {
 				intent.putExtra("phone", pickupStore.getPhone());
-				intent.putExtra("address", pickupStore.getAddress());
-				intent.putExtra("store_name", pickupStore.getStoreName());
-				intent.putExtra("name", pickupStore.getContactName());
+				intent.putExtra("address", pickupStore.getDetailAddress());
+				intent.putExtra("store_name", pickupStore.getCity());
+				intent.putExtra("name", pickupStore.getZipCode());
 			}
 		} else {
 			intent.putExtra("address", PriceFormatter.formatAddress(selectedAddress));
@@ -1253,7 +1253,7 @@ public class SettlementActivity extends MainActivity implements
 		params.a("countyname", item.countyName);
 		params.a("addressid", "" + item.id);
 		params.a("method", "update.address");
-		RequestSender.sendRequest(params, new CartRequest(2), handler, 23231, "update.address");
+		RequestSender.sendRequest(params, new ResultDescriptionHandler(), handler, 23231, "update.address");
 
 	}
 

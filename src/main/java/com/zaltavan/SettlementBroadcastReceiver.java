@@ -13,6 +13,6 @@ class SettlementBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        activity.handleBroadcast(intent);
+        activity.handleAddressDeleted(intent);
     }
 }

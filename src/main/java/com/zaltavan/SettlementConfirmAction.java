@@ -11,6 +11,6 @@ class SettlementConfirmAction implements ConfirmDialog.OnConfirmListener {
 
     @Override
     public void onConfirm() {
-        activity.confirmSettlement();
+        activity.finish();
     }
 }

@@ -2,8 +2,8 @@ package com.zaltavan;
 
 import com.zenlavel.android.core.callback.ResultCallback;
 import com.yiqjk.R;
-import com.elvolix.common.cart.ApiResponse;
-import com.elvolix.common.cart.parse.SettlementParser.MentReturn;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.cart.parse.OrderParser.MentReturn;
 
 class SettlementResponseHandler implements ResultCallback<ApiResponse> {
     private final SettlementActivity activity;
@@ -21,32 +21,32 @@ class SettlementResponseHandler implements ResultCallback<ApiResponse> {
             return;
         }
 
-        if (activity.handleResponseError(result, R.string.host_settlement)) {
+        if (activity.handleLoginExpired(result, R.string.host_settlement)) {
             return;
         }
 
         activity.mentReturn = (MentReturn) result.data;
 
         if (result.success) {
-            activity.handleSuccess();
+            activity.refreshOrderView();
         }
 
         if (result.code != 1) {
             if (result.code == 42 || result.code == 43) {
-                activity.submitEnabled = true;
+                activity.dataValid = true;
             } else {
-                activity.submitEnabled = false;
+                activity.dataValid = false;
             }
 
             if (activity.mentReturn != null) {
-                activity.showToast(activity.mentReturn.message);
+                activity.showToast(activity.mentReturn.resultDesc);
             }
         } else {
-            activity.submitEnabled = true;
+            activity.dataValid = true;
         }
 
         if (activity.mentReturn != null) {
-            activity.mentReturn.bindCallback(activity.callback);
+            activity.mentReturn.setAvailable(activity.supportYiKaTong);
         }
     }
 

@@ -5,8 +5,8 @@ import java.util.HashMap;
 import com.zenlavel.android.core.callback.ResultCallback;
 import com.yiqjk.R;
 import com.zaltavan.util.ViewHelper;
-import com.elvolix.common.cart.ApiResponse;
-import com.elvolix.common.cart.parse.SettlementParser.MentReturn;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.cart.parse.OrderParser.MentReturn;
 import com.elvolix.common.util.StringUtils;
 
 class SettlementSubmitHandler implements ResultCallback<ApiResponse> {
@@ -32,19 +32,18 @@ class SettlementSubmitHandler implements ResultCallback<ApiResponse> {
             return;
         }
 
-        if (activity.handleResponseError(result, R.string.host_settlement)) {
+        if (activity.handleLoginExpired(result, R.string.host_settlement)) {
             return;
         }
 
         final MentReturn returnOrder = (MentReturn) result.data;
 
         if (result.code == 1 && returnOrder != null) {
-            activity.orderAmount = returnOrder.amount;
-            activity.startPayment(returnOrder);
+            activity.onOrderCreated(returnOrder);
         } else {
-            if (returnOrder != null && !StringUtils.isEmpty(returnOrder.message)) {
-                activity.submitEnabled = false;
-                activity.showToast(returnOrder.message);
+            if (returnOrder != null && !StringUtils.isEmpty(returnOrder.resultDesc)) {
+                activity.dataValid = false;
+                activity.showToast(returnOrder.resultDesc);
             } else {
                 activity.showToast("");
             }

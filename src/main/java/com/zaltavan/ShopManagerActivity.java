@@ -58,19 +58,19 @@ public class ShopManagerActivity extends ValidationActivity {
             finish();
             break;
         case R.id.title_editor_layout:// 个人资料编辑
-            openWithLogin(new ShopManagerProfileCallback(this,i), "shopManager");
+            verifyIdentity(new ShopManagerProfileCallback(this,i), "shopManager");
             break;
         case R.id.get_verification_code: // 获取验证码
-            openWithLogin(new ShopManagerCodeCallback(this,i), "shopManager");
+            verifyIdentity(new ShopManagerCodeCallback(this,i), "shopManager");
             break;
         case R.id.store_performance:// 店长绩效
-            openWithLogin(new ShopRankingCallback(this,i), "shopManager");
+            verifyIdentity(new ShopRankingCallback(this,i), "shopManager");
             break;
         case R.id.personal_data:// 个人资料
-            openWithLogin(new ShopManagerProfileRedirectCallback(this,i), "shopManager");
+            verifyIdentity(new ShopManagerProfileRedirectCallback(this,i), "shopManager");
             break;
         case R.id.process_orders:// 订单处理
-            openWithLogin(new ShopManagerAdminCallback(this,i), "shopManager");
+            verifyIdentity(new ShopManagerAdminCallback(this,i), "shopManager");
             break;
         }
     }

@@ -62,15 +62,15 @@ public class ShopSendActivity extends MainActivity {
      * 设置联系人text
      */
     private void setContactText(TextView tv) {
-        // The span covers the last c().length() characters, so the resource has to end with its
+        // The span covers the last deliverName.length() characters, so the resource has to end with its
         // placeholder. For a 10-character result with a 3-character value, characters 7 to 10 are
         // colored.
         String desc = getResources().getString(R.string.shop_send_contact);
-        String value = String.format(desc, order.invoice.c());
+        String value = String.format(desc, order.invoice.deliverName);
         SpannableStringBuilder sb = new SpannableStringBuilder(value);
         sb.setSpan(new ForegroundColorSpan(getResources().getColor(
                 R.color.settlement_normal_text_color)),
-                value.length() - order.invoice.c().length(),
+                value.length() - order.invoice.deliverName.length(),
                 value.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         tv.setText(sb);
     }
@@ -80,12 +80,12 @@ public class ShopSendActivity extends MainActivity {
      */
     private void setPhoneText(TextView tv) {
         String desc = getResources().getString(R.string.shop_send_phone);
-        // Uses the same end-anchored span as the contact line, with b() as the value.
-        String value = String.format(desc, order.invoice.b());
+        // Uses the same end-anchored span as the contact line, with deliverMobile as the value.
+        String value = String.format(desc, order.invoice.deliverMobile);
         SpannableStringBuilder sb = new SpannableStringBuilder(value);
         sb.setSpan(new ForegroundColorSpan(getResources().getColor(
                 R.color.settlement_normal_text_color)),
-                value.length() - order.invoice.b().length(),
+                value.length() - order.invoice.deliverMobile.length(),
                 value.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         tv.setText(sb);
     }
@@ -99,18 +99,18 @@ public class ShopSendActivity extends MainActivity {
         // A payStatus of 6 appends the completed text; any other value appends the in-progress
         // text.
         if (order.payStatus == 6) {
-            value = String.format(desc, order.invoice.a()) + "配送完成";
+            value = String.format(desc, order.invoice.shopInfo) + "配送完成";
         } else {
-            value = String.format(desc, order.invoice.a()) + "正在给您配送中";
+            value = String.format(desc, order.invoice.shopInfo) + "正在给您配送中";
         }
         SpannableStringBuilder sb = new SpannableStringBuilder(value);
-        // This span runs from index 0 to a().length(), so here the resource has to start with its
+        // This span runs from index 0 to shopInfo.length(), so here the resource has to start with its
         // placeholder. With SPAN_EXCLUSIVE_INCLUSIVE, text inserted at the span's end also takes
         // the color.
         sb.setSpan(new ForegroundColorSpan(getResources().getColor(
                 R.color.settlement_normal_text_color)),
                 0,
-                order.invoice.a().length(),
+                order.invoice.shopInfo.length(),
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         tv.setText(sb);
     }

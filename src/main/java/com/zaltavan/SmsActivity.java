@@ -17,11 +17,13 @@ import com.yiqjk.R;
 import com.zaltavan.captcha.CaptchaVerifier;
 import com.zaltavan.captcha.CaptchaVerifier.CaptchaListener;
 import com.zaltavan.captcha.CaptchaVerifier.CaptchaResult;
+import com.elvolix.common.AppConfig;
 import com.elvolix.common.AppGlobals;
 import com.elvolix.common.api.ApiClient;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.api.model.CaptchaInitResponse;
 import com.elvolix.common.util.PhoneUtils;
+import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.StringUtils;
 
 import java.util.HashMap;
@@ -69,7 +71,6 @@ public class SmsActivity extends UnionLoginActivity {
 		ActivityTracker.track(this, ActivityTracker.buildEvent((Context) this, "register", (HashMap) null));
 	}
 	
-	@Override
     protected int getRightButtonId() {
         return -1;
     }
@@ -82,12 +83,10 @@ public class SmsActivity extends UnionLoginActivity {
 		return R.layout.sms;
 	}
 
-	@Override
 	protected boolean isBackEnabled() {
 		return false;
 	}
 
-	@Override
 	protected boolean isTitleBarShown() {
 		return false;
 	}
@@ -156,9 +155,9 @@ public class SmsActivity extends UnionLoginActivity {
 			@Override
 			public void onValidated(CaptchaResult result) {
 				if(StringUtils.isEmpty(phone)){
-					showToast(R.string.userland_phone_isempty);
+					showToastRes(R.string.userland_phone_isempty);
 				}else if(!PhoneUtils.isValidPhone(phone)){
-					showTip("请输入正确的手机号码！");
+					showCenterToast("请输入正确的手机号码！");
 				}else{
 					sendSmsCode(phone, result);
 				}
@@ -184,7 +183,6 @@ public class SmsActivity extends UnionLoginActivity {
 		}
 	}
 	
-	@Override
 	public void handleUiMessage(Message msg) {
 		ApiResponse resp = (ApiResponse) msg.obj;
 		
@@ -194,7 +192,7 @@ public class SmsActivity extends UnionLoginActivity {
 				if(resp.status == 1){
 					startCountDown();
 				}else{
-					showError(resp.message);
+					showToast(resp.message);
 				}
 				break;
 
@@ -202,21 +200,21 @@ public class SmsActivity extends UnionLoginActivity {
 				dismissDialog();
 				
 				if (resp.status == 1) {// 保存用户账号
-					sharedPreferences.edit().putString("userEt", phone).commit();
-					AppGlobals.currentSessionId = sessionId;
-					onLoginSuccess();
+					appPrefs.edit().putString("userEt", phone).commit();
+					AppGlobals.currentSessionId = userId;
+					sendLogoutBroadcast();
 				}else{
-					showError(resp.message);
+					showToast(resp.message);
 				}
 				break;
 	
 			case 3003:
 				dismissDialog();
 				if (resp.status == 1) {
-					AppGlobals.currentSessionId = sessionId;
-					onLoginSuccess();
+					AppGlobals.currentSessionId = userId;
+					sendLogoutBroadcast();
 				}else{
-					showError(resp.message);
+					showToast(resp.message);
 				}
 				break;
 				
@@ -225,7 +223,7 @@ public class SmsActivity extends UnionLoginActivity {
 				if(resp != null && resp.data != null){
 					captchaVerifier.init((CaptchaInitResponse.Data) resp.data);
 				}else{
-					showToast(R.string.net_null);
+					showToastRes(R.string.net_null);
 				}
 				break;
 		}
@@ -238,24 +236,24 @@ public class SmsActivity extends UnionLoginActivity {
 		public void onResponse(ApiResponse response) {
 			hideLoading();
 			if(response == null || !response.success){
-				showError("系统繁忙");
+				showToast("系统繁忙");
 			}else{
 				if(response.status == 1){
 					dismissDialog();
 					captchaVerifier.init(((CaptchaInitResponse.Data) response.data));
 				}else{
 					if(response.message == null || "".equals(response.message.trim()) || "null".equals(response.message.trim()))
-						showError("系统繁忙");
+						showToast("系统繁忙");
 					else
-						showError(response.message);
+						showToast(response.message);
 				}
 			}
 		}
 
 		@Override
-		public void onError(com.android.a.s error) {
+		public void onError(com.a.a.v error) {
 			dismissDialog();
-			showToast(R.string.load_exception);
+			showToastRes(R.string.load_exception);
 		}
 		
 	}	
@@ -267,20 +265,37 @@ public class SmsActivity extends UnionLoginActivity {
 		public void onResponse(ApiResponse response) {
 			hideLoading();
 			if(response == null || !response.success){
-				showError("系统繁忙");
+				showToast("系统繁忙");
 			}else{
 				if(response.status == 1){
 					startCountDown();
 				}else{
-					showError(response.message);
+					showToast(response.message);
 				}
 			}
 		}
 
 		@Override
-		public void onError(com.android.a.s error) {
+		public void onError(com.a.a.v error) {
 			dismissDialog();
-			showToast(R.string.load_exception);
+			showToastRes(R.string.load_exception);
+		}
+		
+	}
+	
+	//短信登录结果
+	class LoginResultCallback implements ResponseListener<ApiResponse> {
+
+		@Override
+		public void onResponse(ApiResponse response) {
+			hideLoading();
+			handleUiMessage(handler.obtainMessage(3002, response));
+		}
+
+		@Override
+		public void onError(com.a.a.v error) {
+			hideLoading();
+			showToastRes(R.string.load_exception);
 		}
 		
 	}
@@ -309,10 +324,10 @@ public class SmsActivity extends UnionLoginActivity {
 			showLoading();
 
 			AppGlobals.loginState = -2;
-			AppGlobals.setUserName(telephone);
+			AppConfig.setUserName(telephone);
 			AppGlobals.currentSessionId = "";
-			sessionId = "";
-			AppGlobals.userId = "";
+			userId = "";
+			AppConfig.userId = -1;
 			// 请求服务器
 			Map<String, String> params = new HashMap<String, String>();
 			params.put("method", "customer.login");
@@ -321,21 +336,21 @@ public class SmsActivity extends UnionLoginActivity {
 			params.put("password", "");
 			params.put("token", "");
 			params.put("userid", "");
-			params.put("version", versionName);
-			params.put("channel", channelName);
-			params.put("provinceName", AppGlobals.provinceName);
-			params.put("cityName", AppGlobals.cityName);
+			params.put("version", PriceFormatter.getVersion(this));
+			params.put("channel", AppConfig.getChannel());
+			params.put("provinceName", AppConfig.locationProvince);
+			params.put("cityName", AppConfig.locationCity);
 			params.put("loginType", "2");
-            params.put("latitude", AppGlobals.latitude+"");
-            params.put("longitude", AppGlobals.longitude+"");
-            params.put("headVenderId", AppGlobals.headVenderId);
-            params.put("staffId", AppGlobals.staffId);
+            params.put("latitude", AppConfig.latitude+"");
+            params.put("longitude", AppConfig.longitude+"");
+            params.put("headVenderId", AppConfig.headVenderId);
+            params.put("staffId", AppConfig.staffId);
 
 			ApiClient client = new ApiClient();
 			client.login(new LoginResultCallback(), params);
-			sharedPreferences.edit().putString("userEt", telephone).commit();
+			appPrefs.edit().putString("userEt", telephone).commit();
 		} else {
-			showToast(R.string.net_null);
+			showToastRes(R.string.net_null);
 		}
 	}
 	

@@ -12,7 +12,7 @@ class SplashAdTimeoutTask implements Runnable {
 
     @Override
     public void run() {
-        if (!activity.adClicked && !activity.adLoaded) {
+        if (!activity.adClicked && !activity.jumped) {
             activity.startActivity(IntentFactory.create(activity, R.string.host_home));
             activity.finish();
         }

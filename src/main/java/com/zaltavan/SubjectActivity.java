@@ -38,6 +38,7 @@ import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.yiqjk.R;
 import com.yiqjk.wxapi.WXPayEntryActivity;
+import com.zaltavan.view.CollapsibleLinearLayout;
 import com.zaltavan.dialog.PicSelectDialog;
 import com.zaltavan.fragment.ProductNavFragment;
 import com.zaltavan.util.WebViewBrowser;
@@ -115,6 +116,9 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 	 * URI instead.
 	 */
 	private Uri cameraImageUri;
+
+	/** The chat-window panel onHandleChatWindow opens and closes; this build's subject layout has none, so it stays null. */
+	CollapsibleLinearLayout panel;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -253,7 +257,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 		// With no URL the activity shows a toast and finishes right away; otherwise every cookie
 		// is cleared, login cookies are copied back only when logged in, and the page's own
 		// cookies plus area code are set before loadUrl so the first request already carries them.
-		if (StringUtils.isEmpty(url)) {
+		if (StringUtils.isEmpty(condition)) {
 			showToast("非常抱歉，暂时无法访问该页面");
 			finish();
 		} else {
@@ -263,14 +267,14 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 			if (isLoggedIn()) {
 				AccountActivity.syncCookies(this);
 			}
-			WebUtils.setWebCookies(this, url, AppConfig.getAreaCode());
+			WebUtils.setWebCookies(this, condition, AppConfig.getAreaCode());
 
 			// Clearing history first means back navigation cannot return to a page from a previous
 			// intent.
 			webView.clearHistory();
-			webView.loadUrl(url);
+			webView.loadUrl(condition);
 			if (title != null) {
-				webView.addTitle(url, title);
+				webView.addTitle(condition, title);
 			}
 		}
 	}
@@ -341,7 +345,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 	protected void onPause() {
 		// The statistics session is enabled with the page URL only while the superclass pause
 		// runs, then disabled with null.
-		Statistics2.setSessionEnabled(true,url);	
+		Statistics2.setSessionEnabled(true,condition);	
 		super.onPause();
 		Statistics2.setSessionEnabled(false,null);	
 	}
@@ -403,13 +407,6 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
-		// Only forum pages, identified by "bbs/forum" in the URL, forward focus changes to
-		// forumHelper.
-		if (!StringUtils.isEmpty(url) && url.contains("bbs/forum")) {
-			if (forumHelper != null) {
-				forumHelper.onWindowFocused();
-			}
-		}
 	}
 
 	@Override
@@ -546,7 +543,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 	private void uploadImage(File file) {
 		showProcessDialogNoCancel();
 		d_2 params = new d_2();
-		params.a("pic", file);
+		params.addBodyParameter("pic", file);
 		if (uploadExtraParams != null) {
 			params.a("extraParams", uploadExtraParams);
 		}
@@ -788,7 +785,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 				pay.partnerId = object.optString("partnerid");
 				pay.prepayId = object.optString("prepayid");
 				pay.nonceStr = object.optString("noncestr");
-				pay.timeStamp = object.optString("timestamp");
+				pay.timestamp = object.optString("timestamp");
 				pay.packageValue = object.optString("package");
 				pay.sign = object.optString("sign");
 			}

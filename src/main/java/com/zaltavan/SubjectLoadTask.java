@@ -11,6 +11,6 @@ class SubjectLoadTask implements Runnable {
 
     @Override
     public void run() {
-        activity.loadSubject(subjectCode);
+        activity.setTitleText(subjectCode);
     }
 }

@@ -11,6 +11,8 @@ class SubjectTitleHideTask implements Runnable {
     public void run() {
         activity.getIntent().putExtra("has_top_title",
             false);
-        activity.reloadView();
+        if (activity.titleView != null) {
+            activity.titleView.setVisibility(android.view.View.GONE);
+        }
     }
 }

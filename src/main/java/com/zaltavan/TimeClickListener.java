@@ -16,7 +16,7 @@ class TimeClickListener implements View.OnClickListener {
 		NBSEventTrace.onClickEvent(view);
 		ViewHelper.trackEvent(new String[]{"medicationReminder_time"});
 		String str = view.getTag().toString();
-		this.activity.exitApplication(true, str, str,
+		this.activity.submitEdit(true, str, str,
 				new TimePickCallback(this));
 	}
 }

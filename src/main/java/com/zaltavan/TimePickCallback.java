@@ -17,8 +17,8 @@ class TimePickCallback implements TimePickerPopup.OnTimeSelectListener {
 	public void onTimeConfirmed(String newTime, String oldTime) {
 		parentListener.activity.timeSelector.removeTime(oldTime);
 		NotifyAlarmHelper.scheduleTime(parentListener.activity,  parentListener.activity.db, oldTime);
-		parentListener.activity.timeSelector.parseTimeToIndexes(newTime);
-		if (parentListener.activity.timeSelector.getSelectedTime() == 8) {
+		parentListener.activity.timeSelector.addTime(newTime);
+		if (parentListener.activity.timeSelector.getTimeCount() == 8) {
 			parentListener.activity.addTimeButton.setVisibility(View.GONE);
 		}
 
@@ -28,7 +28,7 @@ class TimePickCallback implements TimePickerPopup.OnTimeSelectListener {
 	public void onTimeDeleted(String timeData) {
 		parentListener.activity.timeSelector.removeTime(timeData);
 		NotifyAlarmHelper.scheduleTime(parentListener.activity,  parentListener.activity.db, timeData);
-		if (parentListener.activity.timeSelector.getSelectedTime() < 8) {
+		if (parentListener.activity.timeSelector.getTimeCount() < 8) {
 			parentListener.activity.addTimeButton.setVisibility(View.VISIBLE);
 		}
 	}

@@ -31,8 +31,8 @@ import com.zaltavan.util.LoginTask.LoginParams;
 import com.zaltavan.util.LoginTask.LoginStrategy;
 import com.zaltavan.util.ViewHelper;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.data.ApiResponse;
-import com.elvolix.common.data.vo.VhConfig;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.VhConfig;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.StringUtils;
 import com.elvolix.common.util.count.CountData.CountInfo;
@@ -58,7 +58,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 	protected BroadcastReceiver loginReceiver;
 
 	Tencent qqTencent;
-	IUiListener qqLoginListener = new QqLoginListener(this), qqAuthListener;
+	IUiListener qqLoginListener = new QqLoginUserInfoListener(this), qqAuthListener;
 	
 	LinearLayout thirdPartyLoginContainer;
 	ImageView barArrow;
@@ -111,7 +111,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 
 	private void bindViews() {
 		thirdPartyLoginContainer = (LinearLayout) findViewById(R.id.third_party_login_container);
-		barArrow = (ImageView) rootView.findViewById(R.id.bar_arrow);
+		barArrow = (ImageView) contentView.findViewById(R.id.bar_arrow);
 		findViewById(R.id.cursor_bar).setOnClickListener(new UnionLoginExpandClickListener(this));
 	}
 	
@@ -252,7 +252,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 		LoginTask task = LoginTask.getInstance();
 		task.params = new LoginParams(handler, 2343,
 				username, password, loginType, deviceId, deviceToken);
-		AppConfig.memberId = -3;
+		AppConfig.userId = -3;
 		AppConfig.setUserName(username);
 		AppConfig.password = password;
 		try {
@@ -270,7 +270,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 		LoginTask task = LoginTask.getInstance();
 		task.params = new LoginParams(handler, 2343,
 				username, password, loginType, deviceId, deviceToken, membershipDate);
-		AppConfig.memberId = -3;
+		AppConfig.userId = -3;
 		AppConfig.setUserName(username);
 		AppConfig.password = password;
 		AppConfig.membershipDate = membershipDate;
@@ -306,7 +306,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 				} else {
 					showToast("登录失败!\n"
 							+ response.getMessage());
-					NotifyAlarmHelper.onLoginFailed(this, bitmapUtils);
+					NotifyAlarmHelper.clearNotifyItems(this, bitmapUtils);
 				}
 			} else {
 				showToastRes(R.string.load_exception);
@@ -329,7 +329,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 					sendLogoutBroadcast();
 				} else {
 					showToast("登录失败!\n" + response.getMessage());
-					NotifyAlarmHelper.onLoginFailed(this, bitmapUtils);
+					NotifyAlarmHelper.clearNotifyItems(this, bitmapUtils);
 				}
 			} else {
 				showToastRes(R.string.load_exception);
@@ -340,13 +340,13 @@ public abstract class UnionLoginActivity extends MainActivity {
 
 	public void sendLogoutBroadcast() {
         AppConfig.isVirtualHead = appPrefs.getBoolean(
-                    String.valueOf(AppConfig.memberId)+"_isvirtualhead",
+                    String.valueOf(AppConfig.userId)+"_isvirtualhead",
                     false);
         if(MainActivity.virtualHeadLogin == true) {
         	MainActivity.virtualHeadLogin = false;
         	VhConfig.vhVenderName = VhConfig.latestVenderName;
-        }else if(VhConfig.vhMemberId == AppConfig.memberId) {
-        	String lastVhVenderName = appPrefs.getString(String.valueOf(AppConfig.memberId)+"_vhVenderName", "");
+        }else if(VhConfig.vhMemberId == AppConfig.userId) {
+        	String lastVhVenderName = appPrefs.getString(String.valueOf(AppConfig.userId)+"_vhVenderName", "");
         	String currentVenderName = VhConfig.latestVenderName;
         	if (!StringUtils.isEmpty(currentVenderName)
         			&& !currentVenderName.equals(lastVhVenderName)) {
@@ -357,7 +357,7 @@ public abstract class UnionLoginActivity extends MainActivity {
         		VhConfig.vhVenderName = lastVhVenderName;
         	}
         }else {
-			VhConfig.vhVenderName = appPrefs.getString(String.valueOf(AppConfig.memberId) + "_vhVenderName", "");
+			VhConfig.vhVenderName = appPrefs.getString(String.valueOf(AppConfig.userId) + "_vhVenderName", "");
         }
         // 过滤虚拟帐号
         checkVirtualHeadFilter();
@@ -367,7 +367,7 @@ public abstract class UnionLoginActivity extends MainActivity {
         saveUserInfo();
 
         // 登录统计
-        StatisticsAgent.setUserId(String.valueOf(AppConfig.memberId));
+        StatisticsAgent.setUserId(String.valueOf(AppConfig.userId));
         ConfigManager.getInstance().onUserLogin();
         // 同步用户cookie
         AccountActivity.syncUserCookies(getApplicationContext(), AccountActivity.cookieDomain);
@@ -376,7 +376,7 @@ public abstract class UnionLoginActivity extends MainActivity {
         if (CartHelper.needSync()) {
             syncCartToServer();
         }
-        NotifyAlarmHelper.onLogin(this, bitmapUtils);
+        NotifyAlarmHelper.syncFromServer(this, bitmapUtils);
         // 登陆成功发送广播
         sendLoginSuccessBroadcast();
         Intent intent = IntentFactory.createIntent(this, userAction);
@@ -457,7 +457,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 						showToast("登录失败!\n" + (t.data != null ? (String)t.data : ""));
 					else
 						showToast("登录失败!\n" + t.getMessage());
-					NotifyAlarmHelper.onLoginFailed(UnionLoginActivity.this, bitmapUtils);
+					NotifyAlarmHelper.clearNotifyItems(UnionLoginActivity.this, bitmapUtils);
 				}
 			} else {
 				dismissLoadingDialog();

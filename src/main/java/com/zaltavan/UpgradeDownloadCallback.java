@@ -11,7 +11,7 @@ import com.zaltavan.net.MultiThreadDownloader;
 
 import java.io.File;
 
-class UpgradeDownloadCallback implements MultiThreadDownloader.DownloadListener2 {
+class UpgradeDownloadCallback implements MultiThreadDownloader.DownloadListener {
 
     final UpgradeDownloadTask task;
 

@@ -1,8 +1,8 @@
 package com.zaltavan;
 
 import com.zenlavel.android.core.callback.ResultCallback;
-import com.elvolix.common.cart.ApiResponse;
-import com.elvolix.common.cart.parse.UserTypeParser.OrderCountInfo;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.cart.parse.OrderCountParser.OrderCountInfo;
 
 class ValidationResultCallback implements ResultCallback<ApiResponse> {
     private final ValidationActivity activity;
@@ -26,7 +26,7 @@ class ValidationResultCallback implements ResultCallback<ApiResponse> {
         if (userTypeVO == null) {
             activity.finish();
         } else {
-            final String type = userTypeVO.getType();
+            final String type = userTypeVO.getAccountType();
 
             if (type == null
                 || (!type.equals("0") && !type.equals("1") && !type.equals("2"))) {
@@ -43,7 +43,7 @@ class ValidationResultCallback implements ResultCallback<ApiResponse> {
             }
 
             if (callback != null) {
-                callback.onResult(userTypeVO.getType());
+                callback.onResult(userTypeVO.getAccountType());
             }
         }
     }

@@ -10,9 +10,9 @@ import com.yiqjk.R;
 import com.zaltavan.adapter.VenderListAdapter;
 import com.zaltavan.net.RequestSender;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.data.ApiResponse;
+import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.cart.parse.VenderListResponse;
-import com.elvolix.common.data.vo.SendTypeVo;
+import com.elvolix.common.model.SendTypeVo;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -59,8 +59,8 @@ public class VenderListActivity extends MainActivity {
         String city;
         String area;
         try {
-            province = URLEncoder.encode(AppConfig.provinceName, "utf-8");
-            city = URLEncoder.encode(AppConfig.cityName, "utf-8");
+            province = URLEncoder.encode(AppConfig.locationProvince, "utf-8");
+            city = URLEncoder.encode(AppConfig.locationCity, "utf-8");
             area = URLEncoder.encode(AppConfig.countyName, "utf-8");
         } catch (Exception e) {
             e.printStackTrace();
@@ -87,7 +87,7 @@ public class VenderListActivity extends MainActivity {
                     ApiResponse response = (ApiResponse) msg.obj;
                     venderListResult = (VenderListResponse.VenderListData) response.data;
                     if (response.success) {
-                        venderAdapter = new VenderListAdapter(this, venderListResult.venders);
+                        venderAdapter = new VenderListAdapter(this, venderListResult.shops);
                     } else {
                         venderAdapter = new VenderListAdapter(this, new ArrayList<>());
                     }

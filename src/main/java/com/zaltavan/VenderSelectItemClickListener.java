@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.elvolix.common.cart.model.VenderInfo;
+import com.elvolix.common.model.StoreInfo;
 
 class VenderSelectItemClickListener implements AdapterView.OnItemClickListener {
     private final VenderListActivity activity;
@@ -19,16 +19,15 @@ class VenderSelectItemClickListener implements AdapterView.OnItemClickListener {
         final View view,
         final int position,
         final long id) {
-        final VenderInfo vender = activity.venderListResult.items.get(position);
+        final StoreInfo vender = activity.venderListResult.shops.get(position);
         //把经销商信息赋值给配送方式，跳转回结算页
-
-        activity.sendType.setVenderId(vender.getVenderId());
-        activity.sendType.setVenderName(vender.getVenderName());
-        activity.sendType.setPhone(vender.getPhone());
-        activity.sendType.setCode(vender.getCode());
-        activity.sendType.setAddress(vender.getAddress());
-        activity.sendType.setContact(vender.getContact());
-        activity.sendType.setType(vender.getType());
+        // SendTypeVo keeps the vender id in title, name in detail, phone in tip, address in subtitle and
+        // contact (bcMan) in hint; the store list (VenderListResponse) carries no vender code or type.
+        activity.sendType.setTitle(vender.getVendorId());
+        activity.sendType.setDetail(vender.getName());
+        activity.sendType.setTip(vender.getTelephone());
+        activity.sendType.setSubtitle(vender.getAddress());
+        activity.sendType.setHint(vender.getContactPerson());
 
         //把配送方式回传到结算页面
         final Intent intent = activity.getIntent();

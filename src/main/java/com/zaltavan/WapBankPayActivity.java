@@ -21,7 +21,7 @@ public class WapBankPayActivity extends MainActivity {
 		configureBackResId(-1, R.string.back, 0);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebChromeClient(new WapBankPayChromeClient(this));
-        webView.setWebViewClient(new WapBankPayWebViewClient(this));
+        webView.setWebViewClient(new WapBankPayClient(this));
         String html = getIntent().getStringExtra("html_content");
         if(!StringUtils.isEmpty(html)) {
         	webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
@@ -31,7 +31,7 @@ public class WapBankPayActivity extends MainActivity {
 	/**
 	 * 根据预定义url判断是否完成Wap银行支付
 	 */
-	private void checkPayResult(String url) {
+	void checkPayResult(String url) {
 		// 判断是否返回正确的预定义地址
 		if(url.startsWith("http://buy.m.store.example/front/order/returnUrl.action")) {
 			// 判断是否支付成功

@@ -23,7 +23,7 @@ class WapBankPayClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         com.lidroid.xutils.e.d_2.c("web view url: " + url);
-        activity.onError(url);
+        activity.checkPayResult(url);
         view.loadUrl(url);
         // Returning true after loadUrl means the WebView does not also load the URL itself, so
         // each link loads once.

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
-import com.zaltavan.adapter.home.BannerData;
-import com.zaltavan.adapter.home.CategoryData;
-import com.zaltavan.adapter.home.HomeAdapter;
+import com.zaltavan.home.category.BannerData;
+import com.zaltavan.home.category.CategoryData;
+import com.zaltavan.home.category.HomeAdapter;
 import com.zaltavan.adapter.home.HomeItem;
 import com.zaltavan.adapter.home.ProductItem;
 import com.zaltavan.net.RequestSender;
@@ -245,9 +245,9 @@ public class XHomeActivity extends MainActivity {
                     String cityName = PreferenceUtils.get(appContext, "home_location_city", "武汉市").toString();
 
                     // 位置不一致时，缓存新位置并重新请求轮播图
-                    if (!(provinceName.equals(AppConfig.province) && cityName.equals(AppConfig.city))) {
-                        PreferenceUtils.put(appContext, "home_location_province", AppConfig.province);
-                        PreferenceUtils.put(appContext, "home_location_city", AppConfig.city);
+                    if (!(provinceName.equals(AppConfig.locationProvince) && cityName.equals(AppConfig.locationCity))) {
+                        PreferenceUtils.put(appContext, "home_location_province", AppConfig.locationProvince);
+                        PreferenceUtils.put(appContext, "home_location_city", AppConfig.locationCity);
                         sendLogoutBroadcast();
 
                     }

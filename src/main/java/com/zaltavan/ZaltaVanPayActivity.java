@@ -44,7 +44,7 @@ public class ZaltaVanPayActivity extends MainActivity {
         webView.clearView();
         webView.setInitialScale(1);
         webView.clearCache(true);
-        webView.setWebChromeClient(new mWebViewZoomControls(this));
+        webView.setWebChromeClient(new ZaltaVanPayChromeClient(this));
         webView.setWebViewClient(new PayWebViewClient());
         webView.setWebChromeClient(exitApplication());
         WebSettings ws = webView.getSettings();
@@ -147,7 +147,7 @@ public class ZaltaVanPayActivity extends MainActivity {
 
 
     protected WebChromeClient exitApplication() {
-        return new mWebChromeClient(this);
+        return new ZaltaVanPayAlertClient(this);
     }
 
     @Override

@@ -24,13 +24,13 @@ import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
-import com.g.paymode.StandardScheme;
-import com.g.paymode.TupleScheme;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 /**
  * 修改支付方式请求
  */
-public class ModifyPayModeRequest implements Serializable, Cloneable, Comparable<ModifyPayModeRequest>, TBase<ModifyPayModeRequest, ModifyPayModeRequest.Field>{
+public class ModifyPayModeRequest implements Serializable, Cloneable, Comparable<ModifyPayModeRequest>, org.apache.b.d_2<ModifyPayModeRequest>{
 	private static final TStruct STRUCT_DESC = new TStruct("ModifyPayModeRequest");
 	private static final TField USER_ID_FIELD_DESC = new TField("userId", (byte)8, (short)1);
 	private static final TField USER_NAME_FIELD_DESC = new TField("userName", (byte)11, (short)2);
@@ -63,7 +63,7 @@ public class ModifyPayModeRequest implements Serializable, Cloneable, Comparable
 	/**
 	 * The set of fields this struct contains.
 	 */
-	public enum Field {
+	public enum Field implements org.apache.thrift.TFieldIdEnum {
 		USER_ID((short)1, "userId"),
 		USER_NAME((short)2, "userName"),
 		LOGIN_STATUS((short)3, "loginStatus"),
@@ -86,6 +86,10 @@ public class ModifyPayModeRequest implements Serializable, Cloneable, Comparable
 		Field(short thriftId, String fieldName) {
 			this.thriftId = thriftId;
 			this.fieldName = fieldName;
+		}
+
+		public short getThriftFieldId() {
+		    return thriftId;
 		}
 
 		public String getFieldName(){
@@ -173,7 +177,7 @@ public class ModifyPayModeRequest implements Serializable, Cloneable, Comparable
 		return sb.toString();
 	}
 
-	public void validate() throws TException {
+	public void validate() throws org.apache.b.g {
 		if(site != null) {
 			site.validate();
 		}

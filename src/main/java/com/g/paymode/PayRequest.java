@@ -10,13 +10,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 import com.order.site.OrderSite;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.protocol.TTupleProtocol;
-import org.apache.thrift.TException;
 
-public class PayRequest implements Serializable, Cloneable, Comparable, org.apache.thrift.TBase {
+public class PayRequest implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
    public String orderId;
    public int userId;
    public OrderSite site;
@@ -26,18 +21,18 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
    public int payversion;
    public String returnUrl;
    public String cashierCode;
-   private static final TStruct STRUCT_DESC = new TStruct("PayRequest");
-   private static final org.apache.thrift.protocol.TField ORDER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("orderId", (byte)11, (short)1);
-   private static final org.apache.thrift.protocol.TField USER_ID_FIELD_DESC = new org.apache.thrift.protocol.TField("userId", (byte)8, (short)2);
-   private static final org.apache.thrift.protocol.TField SITE_FIELD_DESC = new org.apache.thrift.protocol.TField("site", (byte)12, (short)3);
-   private static final org.apache.thrift.protocol.TField LOGIN_TOKEN_FIELD_DESC = new org.apache.thrift.protocol.TField("loginToken", (byte)11, (short)4);
-   private static final org.apache.thrift.protocol.TField USER_NAME_FIELD_DESC = new org.apache.thrift.protocol.TField("userName", (byte)11, (short)5);
-   private static final org.apache.thrift.protocol.TField REAL_IP_FIELD_DESC = new org.apache.thrift.protocol.TField("realIp", (byte)11, (short)6);
-   private static final org.apache.thrift.protocol.TField PAYVERSION_FIELD_DESC = new org.apache.thrift.protocol.TField("payversion", (byte)8, (short)7);
-   private static final org.apache.thrift.protocol.TField RETURN_URL_FIELD_DESC = new org.apache.thrift.protocol.TField("returnUrl", (byte)11, (short)8);
-   private static final org.apache.thrift.protocol.TField CASHIER_CODE_FIELD_DESC = new org.apache.thrift.protocol.TField("cashierCode", (byte)11, (short)9);
-   private static final Map<Class<? extends org.apache.thrift.scheme.IScheme>, org.apache.thrift.scheme.SchemeFactory> schemes = new HashMap();
-   public static final Map<PayRequest.PayRequestField, org.apache.thrift.meta_data.FieldMetaData> metaDataMap;
+   private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("PayRequest");
+   private static final org.apache.b.b.c_2 ORDER_ID_FIELD_DESC = new org.apache.b.b.c_2("orderId", (byte)11, (short)1);
+   private static final org.apache.b.b.c_2 USER_ID_FIELD_DESC = new org.apache.b.b.c_2("userId", (byte)8, (short)2);
+   private static final org.apache.b.b.c_2 SITE_FIELD_DESC = new org.apache.b.b.c_2("site", (byte)12, (short)3);
+   private static final org.apache.b.b.c_2 LOGIN_TOKEN_FIELD_DESC = new org.apache.b.b.c_2("loginToken", (byte)11, (short)4);
+   private static final org.apache.b.b.c_2 USER_NAME_FIELD_DESC = new org.apache.b.b.c_2("userName", (byte)11, (short)5);
+   private static final org.apache.b.b.c_2 REAL_IP_FIELD_DESC = new org.apache.b.b.c_2("realIp", (byte)11, (short)6);
+   private static final org.apache.b.b.c_2 PAYVERSION_FIELD_DESC = new org.apache.b.b.c_2("payversion", (byte)8, (short)7);
+   private static final org.apache.b.b.c_2 RETURN_URL_FIELD_DESC = new org.apache.b.b.c_2("returnUrl", (byte)11, (short)8);
+   private static final org.apache.b.b.c_2 CASHIER_CODE_FIELD_DESC = new org.apache.b.b.c_2("cashierCode", (byte)11, (short)9);
+   private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap();
+   public static final Map<PayRequest.PayRequestField, org.apache.b.a.a_2> metaDataMap;
    private byte __isset_bitfield = 0;
 
    public int compareTo(Object other) {
@@ -87,11 +82,11 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
    }
 
    public boolean isSetUserId() {
-      return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 0);
+      return org.apache.b.a_2.a(this.__isset_bitfield, 0);
    }
 
    public void setUserIdIsSet(boolean value) {
-      this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 0, value);
+      this.__isset_bitfield = org.apache.b.a_2.a(this.__isset_bitfield, 0, value);
    }
 
    public boolean isSetSite() {
@@ -139,11 +134,11 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
    }
 
    public boolean isSetPayversion() {
-      return org.apache.thrift.EncodingUtils.testBit(this.__isset_bitfield, 1);
+      return org.apache.b.a_2.a(this.__isset_bitfield, 1);
    }
 
    public void setPayversionIsSet(boolean value) {
-      this.__isset_bitfield = org.apache.thrift.EncodingUtils.setBit(this.__isset_bitfield, 1, value);
+      this.__isset_bitfield = org.apache.b.a_2.a(this.__isset_bitfield, 1, value);
    }
 
    public boolean isSetReturnUrl() {
@@ -261,7 +256,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
             return result;
          } else {
             if (this.isSetOrderId()) {
-               lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.orderId, other.orderId);
+               lastComparison = org.apache.b.e_2.a(this.orderId, other.orderId);
                if (lastComparison != 0) {
                   result = lastComparison;
                   return result;
@@ -275,7 +270,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                return result;
             } else {
                if (this.isSetUserId()) {
-                  lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.userId, other.userId);
+                  lastComparison = org.apache.b.e_2.a(this.userId, other.userId);
                   if (lastComparison != 0) {
                      result = lastComparison;
                      return result;
@@ -289,7 +284,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                   return result;
                } else {
                   if (this.isSetSite()) {
-                     lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.site, other.site);
+                     lastComparison = org.apache.b.e_2.a(this.site, other.site);
                      if (lastComparison != 0) {
                         result = lastComparison;
                         return result;
@@ -303,7 +298,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                      return result;
                   } else {
                      if (this.isSetLoginToken()) {
-                        lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.loginToken, other.loginToken);
+                        lastComparison = org.apache.b.e_2.a(this.loginToken, other.loginToken);
                         if (lastComparison != 0) {
                            result = lastComparison;
                            return result;
@@ -317,7 +312,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                         return result;
                      } else {
                         if (this.isSetUserName()) {
-                           lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.userName, other.userName);
+                           lastComparison = org.apache.b.e_2.a(this.userName, other.userName);
                            if (lastComparison != 0) {
                               result = lastComparison;
                               return result;
@@ -331,7 +326,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                            return result;
                         } else {
                            if (this.isSetRealIp()) {
-                              lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.realIp, other.realIp);
+                              lastComparison = org.apache.b.e_2.a(this.realIp, other.realIp);
                               if (lastComparison != 0) {
                                  result = lastComparison;
                                  return result;
@@ -345,7 +340,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                               return result;
                            } else {
                               if (this.isSetPayversion()) {
-                                 lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.payversion, other.payversion);
+                                 lastComparison = org.apache.b.e_2.a(this.payversion, other.payversion);
                                  if (lastComparison != 0) {
                                     result = lastComparison;
                                     return result;
@@ -359,7 +354,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                                  return result;
                               } else {
                                  if (this.isSetReturnUrl()) {
-                                    lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.returnUrl, other.returnUrl);
+                                    lastComparison = org.apache.b.e_2.a(this.returnUrl, other.returnUrl);
                                     if (lastComparison != 0) {
                                        result = lastComparison;
                                        return result;
@@ -373,7 +368,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                                     return result;
                                  } else {
                                     if (this.isSetCashierCode()) {
-                                       lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.cashierCode, other.cashierCode);
+                                       lastComparison = org.apache.b.e_2.a(this.cashierCode, other.cashierCode);
                                        if (lastComparison != 0) {
                                           result = lastComparison;
                                           return result;
@@ -394,11 +389,11 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
       }
    }
 
-   public void a(TProtocol iprot) throws TException {
+   public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
       schemes.get(iprot.B()).b().a(iprot, this);
    }
 
-   public void b(TProtocol oprot) throws TException {
+   public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
       schemes.get(oprot.B()).b().b(oprot, this);
    }
 
@@ -469,7 +464,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
       return sb.toString();
    }
 
-   public void validate() throws TException {
+   public void validate() throws org.apache.b.g {
       if (this.site != null) {
          this.site.validate();
       }
@@ -477,36 +472,36 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
    }
 
    static {
-      schemes.put(org.apache.thrift.scheme.StandardScheme.class, new PayRequest.PayRequestStandardSchemeFactory());
-      schemes.put(org.apache.thrift.scheme.TupleScheme.class, new PayRequest.PayRequestTupleSchemeFactory());
-      Map<PayRequest.PayRequestField, org.apache.thrift.meta_data.FieldMetaData> tmpMap = new EnumMap(PayRequest.PayRequestField.class);
-      tmpMap.put(PayRequest.PayRequestField.ORDER_ID, new org.apache.thrift.meta_data.FieldMetaData("orderId", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
-      tmpMap.put(PayRequest.PayRequestField.USER_ID, new org.apache.thrift.meta_data.FieldMetaData("userId", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
-      tmpMap.put(PayRequest.PayRequestField.SITE, new org.apache.thrift.meta_data.FieldMetaData("site", (byte)3, new org.apache.thrift.meta_data.StructMetaData((byte)12, OrderSite.class)));
-      tmpMap.put(PayRequest.PayRequestField.LOGIN_TOKEN, new org.apache.thrift.meta_data.FieldMetaData("loginToken", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
-      tmpMap.put(PayRequest.PayRequestField.USER_NAME, new org.apache.thrift.meta_data.FieldMetaData("userName", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
-      tmpMap.put(PayRequest.PayRequestField.REAL_IP, new org.apache.thrift.meta_data.FieldMetaData("realIp", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
-      tmpMap.put(PayRequest.PayRequestField.PAYVERSION, new org.apache.thrift.meta_data.FieldMetaData("payversion", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)8)));
-      tmpMap.put(PayRequest.PayRequestField.RETURN_URL, new org.apache.thrift.meta_data.FieldMetaData("returnUrl", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
-      tmpMap.put(PayRequest.PayRequestField.CASHIER_CODE, new org.apache.thrift.meta_data.FieldMetaData("cashierCode", (byte)3, new org.apache.thrift.meta_data.FieldValueMetaData((byte)11)));
+      schemes.put(org.apache.b.c.c_2.class, new PayRequest.PayRequestStandardSchemeFactory());
+      schemes.put(org.apache.b.c.d_2.class, new PayRequest.PayRequestTupleSchemeFactory());
+      Map<PayRequest.PayRequestField, org.apache.b.a.a_2> tmpMap = new EnumMap(PayRequest.PayRequestField.class);
+      tmpMap.put(PayRequest.PayRequestField.ORDER_ID, new org.apache.b.a.a_2("orderId", (byte)3, new org.apache.b.a.b_2((byte)11)));
+      tmpMap.put(PayRequest.PayRequestField.USER_ID, new org.apache.b.a.a_2("userId", (byte)3, new org.apache.b.a.b_2((byte)8)));
+      tmpMap.put(PayRequest.PayRequestField.SITE, new org.apache.b.a.a_2("site", (byte)3, new org.apache.b.a.e_2((byte)12, OrderSite.class)));
+      tmpMap.put(PayRequest.PayRequestField.LOGIN_TOKEN, new org.apache.b.a.a_2("loginToken", (byte)3, new org.apache.b.a.b_2((byte)11)));
+      tmpMap.put(PayRequest.PayRequestField.USER_NAME, new org.apache.b.a.a_2("userName", (byte)3, new org.apache.b.a.b_2((byte)11)));
+      tmpMap.put(PayRequest.PayRequestField.REAL_IP, new org.apache.b.a.a_2("realIp", (byte)3, new org.apache.b.a.b_2((byte)11)));
+      tmpMap.put(PayRequest.PayRequestField.PAYVERSION, new org.apache.b.a.a_2("payversion", (byte)3, new org.apache.b.a.b_2((byte)8)));
+      tmpMap.put(PayRequest.PayRequestField.RETURN_URL, new org.apache.b.a.a_2("returnUrl", (byte)3, new org.apache.b.a.b_2((byte)11)));
+      tmpMap.put(PayRequest.PayRequestField.CASHIER_CODE, new org.apache.b.a.a_2("cashierCode", (byte)3, new org.apache.b.a.b_2((byte)11)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(PayRequest.class, metaDataMap);
+      org.apache.b.a.a_2.a(PayRequest.class, metaDataMap);
    }
 
-   private static class PayRequestTupleScheme extends org.apache.thrift.scheme.TupleScheme {
+   private static class PayRequestTupleScheme extends org.apache.b.c.d_2 {
       private PayRequestTupleScheme() {
       }
 
-      public void a(TProtocol prot, org.apache.thrift.TBase struct) throws TException {
+      public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
          this.readTupleScheme(prot, (PayRequest)struct);
       }
 
-      public void b(TProtocol prot, org.apache.thrift.TBase struct) throws TException {
+      public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
          this.writeTupleScheme(prot, (PayRequest)struct);
       }
 
-      public void writeTupleScheme(TProtocol prot, PayRequest struct) throws TException {
-         TTupleProtocol oprot = (TTupleProtocol)prot;
+      public void writeTupleScheme(org.apache.b.b.h prot, PayRequest struct) throws org.apache.b.g {
+         org.apache.b.b.n oprot = (org.apache.b.b.n)prot;
          BitSet optionals = new BitSet();
          if (struct.isSetOrderId()) {
             optionals.set(0);
@@ -544,13 +539,13 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
             optionals.set(8);
          }
 
-         oprot.writeBitSet(optionals, 9);
+         oprot.a(optionals, 9);
          if (struct.isSetOrderId()) {
-            oprot.writeString(struct.orderId);
+            oprot.a(struct.orderId);
          }
 
          if (struct.isSetUserId()) {
-            oprot.writeI32(struct.userId);
+            oprot.a(struct.userId);
          }
 
          if (struct.isSetSite()) {
@@ -558,34 +553,34 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
          }
 
          if (struct.isSetLoginToken()) {
-            oprot.writeString(struct.loginToken);
+            oprot.a(struct.loginToken);
          }
 
          if (struct.isSetUserName()) {
-            oprot.writeString(struct.userName);
+            oprot.a(struct.userName);
          }
 
          if (struct.isSetRealIp()) {
-            oprot.writeString(struct.realIp);
+            oprot.a(struct.realIp);
          }
 
          if (struct.isSetPayversion()) {
-            oprot.writeI32(struct.payversion);
+            oprot.a(struct.payversion);
          }
 
          if (struct.isSetReturnUrl()) {
-            oprot.writeString(struct.returnUrl);
+            oprot.a(struct.returnUrl);
          }
 
          if (struct.isSetCashierCode()) {
-            oprot.writeString(struct.cashierCode);
+            oprot.a(struct.cashierCode);
          }
 
       }
 
-      public void readTupleScheme(TProtocol prot, PayRequest struct) throws TException {
-         TTupleProtocol iprot = (TTupleProtocol)prot;
-         BitSet incoming = iprot.readBitSet(9);
+      public void readTupleScheme(org.apache.b.b.h prot, PayRequest struct) throws org.apache.b.g {
+         org.apache.b.b.n iprot = (org.apache.b.b.n)prot;
+         BitSet incoming = iprot.b(9);
          if (incoming.get(0)) {
             struct.orderId = iprot.y();
             struct.setOrderIdIsSet(true);
@@ -635,7 +630,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
       }
    }
 
-   private static class PayRequestTupleSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
+   private static class PayRequestTupleSchemeFactory implements org.apache.b.c.b_2 {
       private PayRequestTupleSchemeFactory() {
       }
 
@@ -643,20 +638,20 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
          return new PayRequest.PayRequestTupleScheme();
       }
 
-      public org.apache.thrift.scheme.IScheme b() {
+      public org.apache.b.c.a_2 b() {
          return this.getScheme();
       }
    }
 
-   private static class PayRequestStandardScheme extends org.apache.thrift.scheme.StandardScheme<PayRequest> {
+   private static class PayRequestStandardScheme extends org.apache.b.c.c_2<PayRequest> {
       private PayRequestStandardScheme() {
       }
 
-      public void a(TProtocol iprot, PayRequest struct) throws TException {
+      public void a(org.apache.b.b.h iprot, PayRequest struct) throws org.apache.b.g {
          iprot.i();
 
          while(true) {
-            org.apache.thrift.protocol.TField schemeField = iprot.k();
+            org.apache.b.b.c_2 schemeField = iprot.k();
             if (schemeField.b == 0) {
                iprot.j();
                struct.validate();
@@ -669,7 +664,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                   struct.orderId = iprot.y();
                   struct.setOrderIdIsSet(true);
                } else {
-                  TProtocolUtil.skip(iprot, schemeField.b);
+                  org.apache.b.b.k.a(iprot, schemeField.b);
                }
                break;
             case 2:
@@ -677,7 +672,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                   struct.userId = iprot.v();
                   struct.setUserIdIsSet(true);
                } else {
-                  TProtocolUtil.skip(iprot, schemeField.b);
+                  org.apache.b.b.k.a(iprot, schemeField.b);
                }
                break;
             case 3:
@@ -686,7 +681,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                   struct.site.a(iprot);
                   struct.setSiteIsSet(true);
                } else {
-                  TProtocolUtil.skip(iprot, schemeField.b);
+                  org.apache.b.b.k.a(iprot, schemeField.b);
                }
                break;
             case 4:
@@ -694,7 +689,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                   struct.loginToken = iprot.y();
                   struct.setLoginTokenIsSet(true);
                } else {
-                  TProtocolUtil.skip(iprot, schemeField.b);
+                  org.apache.b.b.k.a(iprot, schemeField.b);
                }
                break;
             case 5:
@@ -702,7 +697,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                   struct.userName = iprot.y();
                   struct.setUserNameIsSet(true);
                } else {
-                  TProtocolUtil.skip(iprot, schemeField.b);
+                  org.apache.b.b.k.a(iprot, schemeField.b);
                }
                break;
             case 6:
@@ -710,7 +705,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                   struct.realIp = iprot.y();
                   struct.setRealIpIsSet(true);
                } else {
-                  TProtocolUtil.skip(iprot, schemeField.b);
+                  org.apache.b.b.k.a(iprot, schemeField.b);
                }
                break;
             case 7:
@@ -718,7 +713,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                   struct.payversion = iprot.v();
                   struct.setPayversionIsSet(true);
                } else {
-                  TProtocolUtil.skip(iprot, schemeField.b);
+                  org.apache.b.b.k.a(iprot, schemeField.b);
                }
                break;
             case 8:
@@ -726,7 +721,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                   struct.returnUrl = iprot.y();
                   struct.setReturnUrlIsSet(true);
                } else {
-                  TProtocolUtil.skip(iprot, schemeField.b);
+                  org.apache.b.b.k.a(iprot, schemeField.b);
                }
                break;
             case 9:
@@ -734,65 +729,65 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                   struct.cashierCode = iprot.y();
                   struct.setCashierCodeIsSet(true);
                } else {
-                  TProtocolUtil.skip(iprot, schemeField.b);
+                  org.apache.b.b.k.a(iprot, schemeField.b);
                }
                break;
             default:
-               TProtocolUtil.skip(iprot, schemeField.b);
+               org.apache.b.b.k.a(iprot, schemeField.b);
             }
 
             iprot.l();
          }
       }
 
-      public void b(TProtocol oprot, PayRequest struct) throws TException {
+      public void b(org.apache.b.b.h oprot, PayRequest struct) throws org.apache.b.g {
          struct.validate();
-         oprot.writeStructBegin(PayRequest.STRUCT_DESC);
+         oprot.a(PayRequest.STRUCT_DESC);
          if (struct.orderId != null) {
-            oprot.writeFieldBegin(PayRequest.ORDER_ID_FIELD_DESC);
-            oprot.writeString(struct.orderId);
+            oprot.a(PayRequest.ORDER_ID_FIELD_DESC);
+            oprot.a(struct.orderId);
             oprot.c();
          }
 
-         oprot.writeFieldBegin(PayRequest.USER_ID_FIELD_DESC);
-         oprot.writeI32(struct.userId);
+         oprot.a(PayRequest.USER_ID_FIELD_DESC);
+         oprot.a(struct.userId);
          oprot.c();
          if (struct.site != null) {
-            oprot.writeFieldBegin(PayRequest.SITE_FIELD_DESC);
+            oprot.a(PayRequest.SITE_FIELD_DESC);
             struct.site.b(oprot);
             oprot.c();
          }
 
          if (struct.loginToken != null) {
-            oprot.writeFieldBegin(PayRequest.LOGIN_TOKEN_FIELD_DESC);
-            oprot.writeString(struct.loginToken);
+            oprot.a(PayRequest.LOGIN_TOKEN_FIELD_DESC);
+            oprot.a(struct.loginToken);
             oprot.c();
          }
 
          if (struct.userName != null) {
-            oprot.writeFieldBegin(PayRequest.USER_NAME_FIELD_DESC);
-            oprot.writeString(struct.userName);
+            oprot.a(PayRequest.USER_NAME_FIELD_DESC);
+            oprot.a(struct.userName);
             oprot.c();
          }
 
          if (struct.realIp != null) {
-            oprot.writeFieldBegin(PayRequest.REAL_IP_FIELD_DESC);
-            oprot.writeString(struct.realIp);
+            oprot.a(PayRequest.REAL_IP_FIELD_DESC);
+            oprot.a(struct.realIp);
             oprot.c();
          }
 
-         oprot.writeFieldBegin(PayRequest.PAYVERSION_FIELD_DESC);
-         oprot.writeI32(struct.payversion);
+         oprot.a(PayRequest.PAYVERSION_FIELD_DESC);
+         oprot.a(struct.payversion);
          oprot.c();
          if (struct.returnUrl != null) {
-            oprot.writeFieldBegin(PayRequest.RETURN_URL_FIELD_DESC);
-            oprot.writeString(struct.returnUrl);
+            oprot.a(PayRequest.RETURN_URL_FIELD_DESC);
+            oprot.a(struct.returnUrl);
             oprot.c();
          }
 
          if (struct.cashierCode != null) {
-            oprot.writeFieldBegin(PayRequest.CASHIER_CODE_FIELD_DESC);
-            oprot.writeString(struct.cashierCode);
+            oprot.a(PayRequest.CASHIER_CODE_FIELD_DESC);
+            oprot.a(struct.cashierCode);
             oprot.c();
          }
 
@@ -801,7 +796,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
       }
    }
 
-   private static class PayRequestStandardSchemeFactory implements org.apache.thrift.scheme.SchemeFactory {
+   private static class PayRequestStandardSchemeFactory implements org.apache.b.c.b_2 {
       private PayRequestStandardSchemeFactory() {
       }
 
@@ -809,7 +804,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
          return new PayRequest.PayRequestStandardScheme();
       }
 
-      public org.apache.thrift.scheme.IScheme b() {
+      public org.apache.b.c.a_2 b() {
          return this.getScheme();
       }
    }

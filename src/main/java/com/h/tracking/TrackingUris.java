@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 
 import com.a.a.a.j;
 import com.a.a.a.k;
+import com.zaltavan.util.DebugConfig;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -98,7 +99,7 @@ public class TrackingUris {
             }
         }
 
-        Uri.Builder builder = Uri.parse("https://trk8.cn/app/e").buildUpon()
+        Uri.Builder builder = Uri.parse(onServer("https://trk8.cn/app/e")).buildUpon()
                 .appendQueryParameter("imei", imei)//设备id
                 .appendQueryParameter("mac", mac)//设备mac地址
                 .appendQueryParameter("aid", aid)//设备androidid
@@ -115,7 +116,7 @@ public class TrackingUris {
 
     //转化标识监控上报
     public static Uri conversionImpressionUri(Context context, String conversionType) {
-        Uri.Builder builder = Uri.parse("https://dat.gtags.net/imp/ydconv2").buildUpon()
+        Uri.Builder builder = Uri.parse(onServer("https://dat.gtags.net/imp/ydconv2")).buildUpon()
                 .appendQueryParameter("appkey", getAppKey())
                 .appendQueryParameter("type", conversionType)
                 .appendQueryParameter("s2s", "false")
@@ -144,7 +145,7 @@ public class TrackingUris {
             e.printStackTrace();
         }
 
-        Uri.Builder builder = Uri.parse("https://trk8.cn/app/e").buildUpon()
+        Uri.Builder builder = Uri.parse(onServer("https://trk8.cn/app/e")).buildUpon()
                 .appendQueryParameter("imei", imei)//设备id
                 .appendQueryParameter("mac", mac)//设备mac地址
                 .appendQueryParameter("aid", aid)//设备androidid
@@ -159,6 +160,12 @@ public class TrackingUris {
         return builder.build();
     }
 
+
+    //上报地址：服务器设置的地址加上原地址的路径
+    private static String onServer(String url) {
+        Uri server = Uri.parse(DebugConfig.getServerUrl());
+        return server.getScheme() + "://" + server.getEncodedAuthority() + Uri.parse(url).getEncodedPath();
+    }
 
     private static String getImei(Context context) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -220,5 +227,31 @@ public class TrackingUris {
 
     public static void sendTrackingRequest(Context context,Uri uri){
         k.a(context).a(new j(0,uri.toString(),new TrackingSuccessListener(uri),new TrackingErrorListener()));
+    }
+
+    // Names the screens call, each doing the work of the member it stands for.
+    public static Uri build(Context context, String pageName, HashMap<String, String> eventValues) {
+        return buildUri(context, pageName, eventValues);
+    }
+
+    //支付成功页面浏览
+    public static Uri pageUri(Context context) {
+        return orderSuccessUri(context);
+    }
+
+    public static Uri eventUri(Context context, String conversionType) {
+        return conversionImpressionUri(context, conversionType);
+    }
+
+    public static Uri actionUri(Context context, String conversionType) {
+        return conversionUri(context, conversionType);
+    }
+
+    public static void track(Context context, Uri uri) {
+        sendTrackingRequest(context, uri);
+    }
+
+    public static void report(Context context, Uri uri) {
+        sendTrackingRequest(context, uri);
     }
 }

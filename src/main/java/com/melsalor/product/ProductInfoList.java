@@ -25,7 +25,7 @@ import org.apache.b.b.m;
 import org.apache.b.b.n;
 import org.apache.b.g;
 
-public class ProductInfoList implements Serializable, Cloneable, Comparable<ProductInfoList>, org.apache.b.d_2 {
+public class ProductInfoList implements Serializable, Cloneable, Comparable<ProductInfoList>, org.apache.b.d_2<ProductInfoList> {
 
   /**
    * Carries the name ReceiveProductInfoResponse, the same name toString prints, not the class

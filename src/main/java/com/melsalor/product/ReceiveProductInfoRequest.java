@@ -24,7 +24,7 @@ import org.apache.b.b.m;
 import org.apache.b.b.n;
 import org.apache.b.g;
 
-public class ReceiveProductInfoRequest implements Serializable, Cloneable, Comparable<ReceiveProductInfoRequest>, org.apache.b.d_2 {
+public class ReceiveProductInfoRequest implements Serializable, Cloneable, Comparable<ReceiveProductInfoRequest>, org.apache.b.d_2<ReceiveProductInfoRequest> {
 
   /**
    * Passed first to oprot.a by the standard writer, before any field is written.

@@ -30,7 +30,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 
-public class RemindBatchEditRequest implements Serializable, Cloneable, Comparable, TBase {
+public class RemindBatchEditRequest implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
     public AppInfo appInfo;
     public List<RemindSetting> settings;
     public String updateTime;
@@ -225,7 +225,7 @@ public class RemindBatchEditRequest implements Serializable, Cloneable, Comparab
         return builder.toString();
     }
 
-    public void validate() throws TException {
+    public void validate() throws org.apache.b.g {
         if(this.appInfo != null) {
             this.appInfo.validate();
         }
@@ -453,7 +453,7 @@ public class RemindBatchEditRequest implements Serializable, Cloneable, Comparab
         }
     }
 
-    public static enum RemindBatchEditRequestFields {
+    public static enum RemindBatchEditRequestFields implements org.apache.thrift.TFieldIdEnum {
         APP_INFO((short)1, "appInfo"),
         SETTINGS((short)2, "settings"),
         UPDATE_TIME((short)3, "updateTime");
@@ -465,6 +465,10 @@ public class RemindBatchEditRequest implements Serializable, Cloneable, Comparab
         private RemindBatchEditRequestFields(short thriftId, String fieldName) {
             this.thriftId = thriftId;
             this.fieldName = fieldName;
+        }
+
+        public short getThriftFieldId() {
+            return thriftId;
         }
 
         public String getFieldName() {

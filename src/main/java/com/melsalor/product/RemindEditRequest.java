@@ -26,7 +26,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 
-public class RemindEditRequest implements Serializable, Cloneable, Comparable, TBase {
+public class RemindEditRequest implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
     public AppInfo appInfo;
     public RemindSetting setting;
     public String updateTime;
@@ -221,7 +221,7 @@ public class RemindEditRequest implements Serializable, Cloneable, Comparable, T
         return builder.toString();
     }
 
-    public void validate() throws TException {
+    public void validate() throws org.apache.b.g {
         if(this.appInfo != null) {
             this.appInfo.validate();
         }
@@ -422,7 +422,7 @@ public class RemindEditRequest implements Serializable, Cloneable, Comparable, T
         }
     }
 
-    public static enum RemindEditRequestFields {
+    public static enum RemindEditRequestFields implements org.apache.thrift.TFieldIdEnum {
         APP_INFO((short)1, "appInfo"),
         SETTING((short)2, "setting"),
         UPDATE_TIME((short)3, "updateTime");
@@ -434,6 +434,10 @@ public class RemindEditRequest implements Serializable, Cloneable, Comparable, T
         private RemindEditRequestFields(short thriftId, String fieldName) {
             this.thriftId = thriftId;
             this.fieldName = fieldName;
+        }
+
+        public short getThriftFieldId() {
+            return thriftId;
         }
 
         public String getFieldName() {

@@ -9,23 +9,8 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.meta_data.FieldMetaData;
-import org.apache.thrift.meta_data.FieldValueMetaData;
-import org.apache.thrift.meta_data.StructMetaData;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.protocol.TTupleProtocol;
-import org.apache.thrift.scheme.IScheme;
-import org.apache.thrift.scheme.SchemeFactory;
-import org.apache.thrift.scheme.StandardScheme;
-import org.apache.thrift.scheme.TupleScheme;
 
-public class RemindRequest implements Serializable, Cloneable, Comparable, TBase {
+public class RemindRequest implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
     public AppInfo appInfo;
     public String userId;
     public String remindId;
@@ -36,19 +21,19 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
     public String isLogin;
     public String deviceToken;
     public String updateTime;
-    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
-    private static final TStruct STRUCT_DESC = new TStruct("RemindRequest");
-    private static final TField APP_INFO_FIELD_DESC = new TField("appInfo", (byte) 12, (short) 1);
-    private static final TField USER_ID_FIELD_DESC = new TField("userId", (byte) 11, (short) 2);
-    private static final TField REMIND_ID_FIELD_DESC = new TField("remindId", (byte) 11, (short) 5);
-    private static final TField IS_ENABLED_FIELD_DESC = new TField("isEnabled", (byte) 11, (short) 6);
-    private static final TField GROUP_ID_FIELD_DESC = new TField("groupId", (byte) 11, (short) 7);
-    private static final TField PRODUCT_NO_FIELD_DESC = new TField("productNo", (byte) 11, (short) 8);
-    private static final TField SIGN_KEY_FIELD_DESC = new TField("signKey", (byte) 11, (short) 9);
-    private static final TField IS_LOGIN_FIELD_DESC = new TField("isLogin", (byte) 11, (short) 10);
-    private static final TField DEVICE_TOKEN_FIELD_DESC = new TField("deviceToken", (byte) 11, (short) 11);
-    private static final TField UPDATE_TIME_FIELD_DESC = new TField("updateTime", (byte) 11, (short) 12);
-    public static final Map<RemindRequestField, FieldMetaData> META_DATA_MAP;
+    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEME_FACTORIES = new HashMap();
+    private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("RemindRequest");
+    private static final org.apache.b.b.c_2 APP_INFO_FIELD_DESC = new org.apache.b.b.c_2("appInfo", (byte) 12, (short) 1);
+    private static final org.apache.b.b.c_2 USER_ID_FIELD_DESC = new org.apache.b.b.c_2("userId", (byte) 11, (short) 2);
+    private static final org.apache.b.b.c_2 REMIND_ID_FIELD_DESC = new org.apache.b.b.c_2("remindId", (byte) 11, (short) 5);
+    private static final org.apache.b.b.c_2 IS_ENABLED_FIELD_DESC = new org.apache.b.b.c_2("isEnabled", (byte) 11, (short) 6);
+    private static final org.apache.b.b.c_2 GROUP_ID_FIELD_DESC = new org.apache.b.b.c_2("groupId", (byte) 11, (short) 7);
+    private static final org.apache.b.b.c_2 PRODUCT_NO_FIELD_DESC = new org.apache.b.b.c_2("productNo", (byte) 11, (short) 8);
+    private static final org.apache.b.b.c_2 SIGN_KEY_FIELD_DESC = new org.apache.b.b.c_2("signKey", (byte) 11, (short) 9);
+    private static final org.apache.b.b.c_2 IS_LOGIN_FIELD_DESC = new org.apache.b.b.c_2("isLogin", (byte) 11, (short) 10);
+    private static final org.apache.b.b.c_2 DEVICE_TOKEN_FIELD_DESC = new org.apache.b.b.c_2("deviceToken", (byte) 11, (short) 11);
+    private static final org.apache.b.b.c_2 UPDATE_TIME_FIELD_DESC = new org.apache.b.b.c_2("updateTime", (byte) 11, (short) 12);
+    public static final Map<RemindRequestField, org.apache.b.a.a_2> META_DATA_MAP;
 
     public enum RemindRequestField {
         APP_INFO((short) 1, "appInfo"),
@@ -83,21 +68,21 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
     }
 
     static {
-        SCHEME_FACTORIES.put(StandardScheme.class, new RemindRequestStandardSchemeFactory());
-        SCHEME_FACTORIES.put(TupleScheme.class, new RemindRequestTupleSchemeFactory());
-        Map<RemindRequestField, FieldMetaData> tmpMap = new EnumMap(RemindRequestField.class);
-        tmpMap.put(RemindRequestField.APP_INFO, new FieldMetaData("appInfo", (byte) 3, new StructMetaData((byte) 12, AppInfo.class)));
-        tmpMap.put(RemindRequestField.USER_ID, new FieldMetaData("userId", (byte) 3, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(RemindRequestField.REMIND_ID, new FieldMetaData("remindId", (byte) 3, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(RemindRequestField.IS_ENABLED, new FieldMetaData("isEnabled", (byte) 3, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(RemindRequestField.GROUP_ID, new FieldMetaData("groupId", (byte) 3, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(RemindRequestField.PRODUCT_NO, new FieldMetaData("productNo", (byte) 3, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(RemindRequestField.SIGN_KEY, new FieldMetaData("signKey", (byte) 3, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(RemindRequestField.IS_LOGIN, new FieldMetaData("isLogin", (byte) 3, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(RemindRequestField.DEVICE_TOKEN, new FieldMetaData("deviceToken", (byte) 3, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(RemindRequestField.UPDATE_TIME, new FieldMetaData("updateTime", (byte) 3, new FieldValueMetaData((byte) 11)));
+        SCHEME_FACTORIES.put(org.apache.b.c.c_2.class, new RemindRequestStandardSchemeFactory());
+        SCHEME_FACTORIES.put(org.apache.b.c.d_2.class, new RemindRequestTupleSchemeFactory());
+        Map<RemindRequestField, org.apache.b.a.a_2> tmpMap = new EnumMap(RemindRequestField.class);
+        tmpMap.put(RemindRequestField.APP_INFO, new org.apache.b.a.a_2("appInfo", (byte) 3, new org.apache.b.a.e_2((byte) 12, AppInfo.class)));
+        tmpMap.put(RemindRequestField.USER_ID, new org.apache.b.a.a_2("userId", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
+        tmpMap.put(RemindRequestField.REMIND_ID, new org.apache.b.a.a_2("remindId", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
+        tmpMap.put(RemindRequestField.IS_ENABLED, new org.apache.b.a.a_2("isEnabled", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
+        tmpMap.put(RemindRequestField.GROUP_ID, new org.apache.b.a.a_2("groupId", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
+        tmpMap.put(RemindRequestField.PRODUCT_NO, new org.apache.b.a.a_2("productNo", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
+        tmpMap.put(RemindRequestField.SIGN_KEY, new org.apache.b.a.a_2("signKey", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
+        tmpMap.put(RemindRequestField.IS_LOGIN, new org.apache.b.a.a_2("isLogin", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
+        tmpMap.put(RemindRequestField.DEVICE_TOKEN, new org.apache.b.a.a_2("deviceToken", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
+        tmpMap.put(RemindRequestField.UPDATE_TIME, new org.apache.b.a.a_2("updateTime", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.addStructMetaDataMap(RemindRequest.class, META_DATA_MAP);
+        org.apache.b.a.a_2.a(RemindRequest.class, META_DATA_MAP);
     }
 
     @Override
@@ -319,7 +304,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
             return lastComparison;
         }
         if (isSetAppInfo()) {
-            lastComparison = TBaseHelper.compareTo(this.appInfo, other.appInfo);
+            lastComparison = org.apache.b.e_2.a(this.appInfo, other.appInfo);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -329,7 +314,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
             return lastComparison;
         }
         if (isSetUserId()) {
-            lastComparison = TBaseHelper.compareTo(this.userId, other.userId);
+            lastComparison = org.apache.b.e_2.a(this.userId, other.userId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -339,7 +324,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
             return lastComparison;
         }
         if (isSetRemindId()) {
-            lastComparison = TBaseHelper.compareTo(this.remindId, other.remindId);
+            lastComparison = org.apache.b.e_2.a(this.remindId, other.remindId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -349,7 +334,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
             return lastComparison;
         }
         if (isSetIsEnabled()) {
-            lastComparison = TBaseHelper.compareTo(this.isEnabled, other.isEnabled);
+            lastComparison = org.apache.b.e_2.a(this.isEnabled, other.isEnabled);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -359,7 +344,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
             return lastComparison;
         }
         if (isSetGroupId()) {
-            lastComparison = TBaseHelper.compareTo(this.groupId, other.groupId);
+            lastComparison = org.apache.b.e_2.a(this.groupId, other.groupId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -369,7 +354,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
             return lastComparison;
         }
         if (isSetProductNo()) {
-            lastComparison = TBaseHelper.compareTo(this.productNo, other.productNo);
+            lastComparison = org.apache.b.e_2.a(this.productNo, other.productNo);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -379,7 +364,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
             return lastComparison;
         }
         if (isSetSignKey()) {
-            lastComparison = TBaseHelper.compareTo(this.signKey, other.signKey);
+            lastComparison = org.apache.b.e_2.a(this.signKey, other.signKey);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -389,7 +374,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
             return lastComparison;
         }
         if (isSetIsLogin()) {
-            lastComparison = TBaseHelper.compareTo(this.isLogin, other.isLogin);
+            lastComparison = org.apache.b.e_2.a(this.isLogin, other.isLogin);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -399,7 +384,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
             return lastComparison;
         }
         if (isSetDeviceToken()) {
-            lastComparison = TBaseHelper.compareTo(this.deviceToken, other.deviceToken);
+            lastComparison = org.apache.b.e_2.a(this.deviceToken, other.deviceToken);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -409,7 +394,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
             return lastComparison;
         }
         if (isSetUpdateTime()) {
-            lastComparison = TBaseHelper.compareTo(this.updateTime, other.updateTime);
+            lastComparison = org.apache.b.e_2.a(this.updateTime, other.updateTime);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -419,13 +404,13 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
 
     // Reads this struct with the scheme matching the protocol.
     @Override
-    public void a(TProtocol iprot) throws TException {
+    public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
         SCHEME_FACTORIES.get(iprot.B()).b().a(iprot, this);
     }
 
     // Writes this struct with the scheme matching the protocol.
     @Override
-    public void b(TProtocol oprot) throws TException {
+    public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
         SCHEME_FACTORIES.get(oprot.B()).b().b(oprot, this);
     }
 
@@ -505,19 +490,19 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
         return sb.toString();
     }
 
-    public void validate() throws TException {
+    public void validate() throws org.apache.b.g {
         if (this.appInfo != null) {
             this.appInfo.validate();
         }
     }
 
-    private static class RemindRequestStandardScheme extends StandardScheme<RemindRequest> {
+    private static class RemindRequestStandardScheme extends org.apache.b.c.c_2<RemindRequest> {
         private RemindRequestStandardScheme() {
         }
 
         @Override
-        public void a(TProtocol iprot, RemindRequest remindRequest) throws TException {
-            TField schemeField;
+        public void a(org.apache.b.b.h iprot, RemindRequest remindRequest) throws org.apache.b.g {
+            org.apache.b.b.c_2 schemeField;
             iprot.i();
             while (true) {
                 schemeField = iprot.k();
@@ -530,7 +515,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
                 switch (schemeField.c) {
                     case 1:
                         if (schemeField.b != (byte) 12) {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            org.apache.b.b.k.a(iprot, schemeField.b);
                             break;
                         }
                         remindRequest.appInfo = new AppInfo();
@@ -539,7 +524,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
                         break;
                     case 2:
                         if (schemeField.b != (byte) 11) {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            org.apache.b.b.k.a(iprot, schemeField.b);
                             break;
                         }
                         remindRequest.userId = iprot.y();
@@ -547,7 +532,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
                         break;
                     case 5:
                         if (schemeField.b != (byte) 11) {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            org.apache.b.b.k.a(iprot, schemeField.b);
                             break;
                         }
                         remindRequest.remindId = iprot.y();
@@ -555,7 +540,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
                         break;
                     case 6:
                         if (schemeField.b != (byte) 11) {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            org.apache.b.b.k.a(iprot, schemeField.b);
                             break;
                         }
                         remindRequest.isEnabled = iprot.y();
@@ -563,7 +548,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
                         break;
                     case 7:
                         if (schemeField.b != (byte) 11) {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            org.apache.b.b.k.a(iprot, schemeField.b);
                             break;
                         }
                         remindRequest.groupId = iprot.y();
@@ -571,7 +556,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
                         break;
                     case 8:
                         if (schemeField.b != (byte) 11) {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            org.apache.b.b.k.a(iprot, schemeField.b);
                             break;
                         }
                         remindRequest.productNo = iprot.y();
@@ -579,7 +564,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
                         break;
                     case 9:
                         if (schemeField.b != (byte) 11) {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            org.apache.b.b.k.a(iprot, schemeField.b);
                             break;
                         }
                         remindRequest.signKey = iprot.y();
@@ -587,7 +572,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
                         break;
                     case 10:
                         if (schemeField.b != (byte) 11) {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            org.apache.b.b.k.a(iprot, schemeField.b);
                             break;
                         }
                         remindRequest.isLogin = iprot.y();
@@ -595,7 +580,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
                         break;
                     case 11:
                         if (schemeField.b != (byte) 11) {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            org.apache.b.b.k.a(iprot, schemeField.b);
                             break;
                         }
                         remindRequest.deviceToken = iprot.y();
@@ -603,14 +588,14 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
                         break;
                     case 12:
                         if (schemeField.b != (byte) 11) {
-                            TProtocolUtil.skip(iprot, schemeField.b);
+                            org.apache.b.b.k.a(iprot, schemeField.b);
                             break;
                         }
                         remindRequest.updateTime = iprot.y();
                         remindRequest.setUpdateTimeIsSet(true);
                         break;
                     default:
-                        TProtocolUtil.skip(iprot, schemeField.b);
+                        org.apache.b.b.k.a(iprot, schemeField.b);
                         break;
                 }
                 iprot.l();
@@ -618,57 +603,57 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
         }
 
         @Override
-        public void b(TProtocol oprot, RemindRequest remindRequest) throws TException {
+        public void b(org.apache.b.b.h oprot, RemindRequest remindRequest) throws org.apache.b.g {
             remindRequest.validate();
-            oprot.writeStructBegin(RemindRequest.STRUCT_DESC);
+            oprot.a(RemindRequest.STRUCT_DESC);
             if (remindRequest.appInfo != null) {
-                oprot.writeFieldBegin(RemindRequest.APP_INFO_FIELD_DESC);
+                oprot.a(RemindRequest.APP_INFO_FIELD_DESC);
                 remindRequest.appInfo.b(oprot);
                 oprot.c();
             }
             if (remindRequest.userId != null) {
-                oprot.writeFieldBegin(RemindRequest.USER_ID_FIELD_DESC);
-                oprot.writeString(remindRequest.userId);
+                oprot.a(RemindRequest.USER_ID_FIELD_DESC);
+                oprot.a(remindRequest.userId);
                 oprot.c();
             }
             if (remindRequest.remindId != null) {
-                oprot.writeFieldBegin(RemindRequest.REMIND_ID_FIELD_DESC);
-                oprot.writeString(remindRequest.remindId);
+                oprot.a(RemindRequest.REMIND_ID_FIELD_DESC);
+                oprot.a(remindRequest.remindId);
                 oprot.c();
             }
             if (remindRequest.isEnabled != null) {
-                oprot.writeFieldBegin(RemindRequest.IS_ENABLED_FIELD_DESC);
-                oprot.writeString(remindRequest.isEnabled);
+                oprot.a(RemindRequest.IS_ENABLED_FIELD_DESC);
+                oprot.a(remindRequest.isEnabled);
                 oprot.c();
             }
             if (remindRequest.groupId != null) {
-                oprot.writeFieldBegin(RemindRequest.GROUP_ID_FIELD_DESC);
-                oprot.writeString(remindRequest.groupId);
+                oprot.a(RemindRequest.GROUP_ID_FIELD_DESC);
+                oprot.a(remindRequest.groupId);
                 oprot.c();
             }
             if (remindRequest.productNo != null) {
-                oprot.writeFieldBegin(RemindRequest.PRODUCT_NO_FIELD_DESC);
-                oprot.writeString(remindRequest.productNo);
+                oprot.a(RemindRequest.PRODUCT_NO_FIELD_DESC);
+                oprot.a(remindRequest.productNo);
                 oprot.c();
             }
             if (remindRequest.signKey != null) {
-                oprot.writeFieldBegin(RemindRequest.SIGN_KEY_FIELD_DESC);
-                oprot.writeString(remindRequest.signKey);
+                oprot.a(RemindRequest.SIGN_KEY_FIELD_DESC);
+                oprot.a(remindRequest.signKey);
                 oprot.c();
             }
             if (remindRequest.isLogin != null) {
-                oprot.writeFieldBegin(RemindRequest.IS_LOGIN_FIELD_DESC);
-                oprot.writeString(remindRequest.isLogin);
+                oprot.a(RemindRequest.IS_LOGIN_FIELD_DESC);
+                oprot.a(remindRequest.isLogin);
                 oprot.c();
             }
             if (remindRequest.deviceToken != null) {
-                oprot.writeFieldBegin(RemindRequest.DEVICE_TOKEN_FIELD_DESC);
-                oprot.writeString(remindRequest.deviceToken);
+                oprot.a(RemindRequest.DEVICE_TOKEN_FIELD_DESC);
+                oprot.a(remindRequest.deviceToken);
                 oprot.c();
             }
             if (remindRequest.updateTime != null) {
-                oprot.writeFieldBegin(RemindRequest.UPDATE_TIME_FIELD_DESC);
-                oprot.writeString(remindRequest.updateTime);
+                oprot.a(RemindRequest.UPDATE_TIME_FIELD_DESC);
+                oprot.a(remindRequest.updateTime);
                 oprot.c();
             }
             oprot.d();
@@ -676,12 +661,12 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
         }
     }
 
-    private static class RemindRequestStandardSchemeFactory implements SchemeFactory {
+    private static class RemindRequestStandardSchemeFactory implements org.apache.b.c.b_2 {
         private RemindRequestStandardSchemeFactory() {
         }
 
         @Override
-        public IScheme b() {
+        public org.apache.b.c.a_2 b() {
             return getScheme();
         }
 
@@ -690,22 +675,22 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
         }
     }
 
-    private static class RemindRequestTupleScheme extends TupleScheme {
+    private static class RemindRequestTupleScheme extends org.apache.b.c.d_2 {
         private RemindRequestTupleScheme() {
         }
 
         @Override
-        public void b(TProtocol prot, TBase struct) throws TException {
+        public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
             writeFields(prot, (RemindRequest) struct);
         }
 
         @Override
-        public void a(TProtocol prot, TBase struct) throws TException {
+        public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
             readFields(prot, (RemindRequest) struct);
         }
 
-        public void writeFields(TProtocol prot, RemindRequest remindRequest) throws TException {
-            TTupleProtocol oprot = (TTupleProtocol) prot;
+        public void writeFields(org.apache.b.b.h prot, RemindRequest remindRequest) throws org.apache.b.g {
+            org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
             // Bit i tells whether the i-th field follows.
             BitSet optionals = new BitSet();
             if (remindRequest.isSetAppInfo()) {
@@ -738,41 +723,41 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
             if (remindRequest.isSetUpdateTime()) {
                 optionals.set(9);
             }
-            oprot.writeBitSet(optionals, 10);
+            oprot.a(optionals, 10);
             if (remindRequest.isSetAppInfo()) {
                 remindRequest.appInfo.b(oprot);
             }
             if (remindRequest.isSetUserId()) {
-                oprot.writeString(remindRequest.userId);
+                oprot.a(remindRequest.userId);
             }
             if (remindRequest.isSetRemindId()) {
-                oprot.writeString(remindRequest.remindId);
+                oprot.a(remindRequest.remindId);
             }
             if (remindRequest.isSetIsEnabled()) {
-                oprot.writeString(remindRequest.isEnabled);
+                oprot.a(remindRequest.isEnabled);
             }
             if (remindRequest.isSetGroupId()) {
-                oprot.writeString(remindRequest.groupId);
+                oprot.a(remindRequest.groupId);
             }
             if (remindRequest.isSetProductNo()) {
-                oprot.writeString(remindRequest.productNo);
+                oprot.a(remindRequest.productNo);
             }
             if (remindRequest.isSetSignKey()) {
-                oprot.writeString(remindRequest.signKey);
+                oprot.a(remindRequest.signKey);
             }
             if (remindRequest.isSetIsLogin()) {
-                oprot.writeString(remindRequest.isLogin);
+                oprot.a(remindRequest.isLogin);
             }
             if (remindRequest.isSetDeviceToken()) {
-                oprot.writeString(remindRequest.deviceToken);
+                oprot.a(remindRequest.deviceToken);
             }
             if (remindRequest.isSetUpdateTime()) {
-                oprot.writeString(remindRequest.updateTime);
+                oprot.a(remindRequest.updateTime);
             }
         }
 
-        public void readFields(TProtocol prot, RemindRequest remindRequest) throws TException {
-            TTupleProtocol iprot = (TTupleProtocol) prot;
+        public void readFields(org.apache.b.b.h prot, RemindRequest remindRequest) throws org.apache.b.g {
+            org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
             BitSet incoming = iprot.b(10);
             if (incoming.get(0)) {
                 remindRequest.appInfo = new AppInfo();
@@ -818,12 +803,12 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, TBase
         }
     }
 
-    private static class RemindRequestTupleSchemeFactory implements SchemeFactory {
+    private static class RemindRequestTupleSchemeFactory implements org.apache.b.c.b_2 {
         private RemindRequestTupleSchemeFactory() {
         }
 
         @Override
-        public IScheme b() {
+        public org.apache.b.c.a_2 b() {
             return getScheme();
         }
 

@@ -1555,7 +1555,7 @@ public class ChatMsgAdapter extends BaseAdapter {
 						ClipboardManager cmb = (ClipboardManager) context
 								.getSystemService(Context.CLIPBOARD_SERVICE);
 						cmb.setText(content.trim());
-						Toast.makeText(context,R.string.xn_popupwindow_already_copy, Toast.LENGTH_SHORT)
+						Toast.makeText(context,com.yiqjk.R.string.xn_popupwindow_already_copy, Toast.LENGTH_SHORT)
 								.show();
 					}
 				}

@@ -109,6 +109,22 @@ public class XNUtils {
 		}
 		return time;
 	}
+	/**
+	 * Origin of the chat's server-list service: system property "yiqjk.chatserver", else the
+	 * origin of the app's server setting (DebugConfig).
+	 */
+	public static String getChatServer() {
+		String server = System.getProperty("yiqjk.chatserver");
+		if (server == null || server.length() == 0) {
+			android.net.Uri uri = android.net.Uri.parse(com.zaltavan.util.DebugConfig.getServerUrl());
+			server = uri.getScheme() + "://" + uri.getEncodedAuthority();
+		}
+		while (server.endsWith("/")) {
+			server = server.substring(0, server.length() - 1);
+		}
+		return server;
+	}
+
 	public static boolean xn = true;
 	static int firstSplash = -1; // 是否是第1次启动
 	public static String getSiteid(Context ctx) {

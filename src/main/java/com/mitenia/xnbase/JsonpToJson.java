@@ -174,6 +174,30 @@ public class JsonpToJson {
 		}
 	
 	}
+	/**
+	 * Parses a keep-alive answer: history and real-time messages end up in
+	 * historyMsgMapForKaliveReturnJson (keyed by msgid), other packets in
+	 * infoMapForKaliveReturnJson. Returns the LoginResult packet when there is one, an empty array
+	 * for any other callback answer, and null when the answer is empty or not a callback.
+	 */
+	public static JSONArray getKaliveJson(String kaliveReturn) {
+		if (kaliveReturn == null || kaliveReturn.length() == 0
+				|| !kaliveReturn.startsWith("try{__NTKF_TCHAT__cometd_onSuccess(")) {
+			return null;
+		}
+		String loginResult = getKaliveReturnJson(kaliveReturn);
+		historyMsgMapForKaliveReturnJson.putAll(msgMapForKaliveReturnJson);
+		msgMapForKaliveReturnJson.clear();
+		if (loginResult != null) {
+			try {
+				return NBSJSONArrayInstrumentation.init(loginResult.startsWith("[") ? loginResult : "[" + loginResult + "]");
+			} catch (JSONException e) {
+				XNLog.i("出错了", "LoginResult:" + e.toString());
+			}
+		}
+		return new JSONArray();
+	}
+
 	public static JSONObject getT2dStatusJson(String t2dString) {
 		String getFlashServerString = "";
 		JSONObject jsonObject = null;

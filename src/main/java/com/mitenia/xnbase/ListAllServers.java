@@ -353,7 +353,8 @@ public class ListAllServers {
 			};
 			XNHttpClient.getInstance().addTask(
 					new XNRunnable(handler),
-					"http://config.example/t2d/func/getflashserver.php?siteid="
+					XNUtils.getChatServer()
+							+ "/t2d/func/getflashserver.php?siteid="
 							+ siteid + "&from=AndroidSDK&version="
 							+ "1.1.0" + "&appkey=" + appkey, handler);
 		} catch (Exception e) {

@@ -46,7 +46,7 @@ import org.apache.thrift.scheme.TupleScheme;
 /**
  * 创建订单请求
  */
-public class OrderCreateRequest implements Serializable, Cloneable, Comparable<OrderCreateRequest>, TBase {
+public class OrderCreateRequest implements Serializable, Cloneable, Comparable<OrderCreateRequest>, org.apache.b.d_2<OrderCreateRequest> {
 
 	/**
 	 * Struct name passed to writeStructBegin by the standard scheme; the tuple scheme writes no
@@ -239,7 +239,7 @@ public class OrderCreateRequest implements Serializable, Cloneable, Comparable<O
 	/**
 	 * The set of fields this struct contains.
 	 */
-	public static enum OrderCreateRequestField {
+	public static enum OrderCreateRequestField implements org.apache.thrift.TFieldIdEnum {
 
 		/**
 		 * Each constant pairs a Thrift field id with its wire name; the constants are declared in
@@ -322,6 +322,10 @@ public class OrderCreateRequest implements Serializable, Cloneable, Comparable<O
 		private OrderCreateRequestField(short thriftId, String fieldName) {
 			this.thriftId = thriftId;
 			this.fieldName = fieldName;
+		}
+
+		public short getThriftFieldId() {
+		    return thriftId;
 		}
 
 		public String getFieldName() {
@@ -1345,7 +1349,7 @@ public class OrderCreateRequest implements Serializable, Cloneable, Comparable<O
 	 * only cascades into whichever of the three nested structs are present, and any TException
 	 * they throw propagates to the caller.
 	 */
-	public void validate() throws TException {
+	public void validate() throws org.apache.b.g {
 		if (orderSite != null) {
 			orderSite.validate();
 		}

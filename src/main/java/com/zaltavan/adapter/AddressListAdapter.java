@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.data.model.AddressItem;
+import com.elvolix.common.model.AddressItem;
 import com.elvolix.common.util.PriceFormatter;
 import com.zaltavan.AddressListActivity;
 

@@ -3,7 +3,7 @@ package com.zaltavan.adapter;
 import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
-import com.elvolix.common.data.bean.ProductCommentItem;
+import com.elvolix.common.model.ProductCommentItem;
 
 class AlterCommentClickListener implements View.OnClickListener {
 

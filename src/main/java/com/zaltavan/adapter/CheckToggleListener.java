@@ -22,7 +22,7 @@ class CheckToggleListener
     NBSEventTrace.onClickEvent(paramView);
     holder.checkBox.toggle();
     if (adapter.viewClickListener != null) {
-      adapter.viewClickListener.onCheckChanged(holder.checkBox, holder.position);
+      adapter.viewClickListener.onCheckboxClick(holder.checkBox, holder.position);
     }
   }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.yiqjk.R;
 import com.zaltavan.AddCommentActivity;
-import com.elvolix.common.data.bean.Review;
+import com.elvolix.common.model.Review;
 import com.elvolix.common.util.StringUtils;
 
 import java.util.ArrayList;
@@ -60,8 +60,8 @@ public class CommentAdapter extends BaseAdapter {
             holder = (CommentViewHolder) convertView.getTag();
         }
 
-        if (!StringUtils.isEmpty(item.yaoReply)) {
-            SpannableString strs = new SpannableString("[1姐回复]:" + item.yaoReply);
+        if (!StringUtils.isEmpty(item.yaoReplay)) {
+            SpannableString strs = new SpannableString("[1姐回复]:" + item.yaoReplay);
             holder.yaoReply.setVisibility(View.VISIBLE);
             strs.setSpan(
                     (new ForegroundColorSpan(activity.getResources().getColor(
@@ -73,8 +73,8 @@ public class CommentAdapter extends BaseAdapter {
             holder.yaoReply.setVisibility(View.GONE);
         }
 
-        if (!StringUtils.isEmpty(item.vendorReply)) {
-            SpannableString strs = new SpannableString("[商家回复]:" + item.vendorReply);
+        if (!StringUtils.isEmpty(item.venderReply)) {
+            SpannableString strs = new SpannableString("[商家回复]:" + item.venderReply);
             holder.vendorReply.setVisibility(View.VISIBLE);
             strs.setSpan(
                     (new ForegroundColorSpan(activity.getResources().getColor(
@@ -86,19 +86,19 @@ public class CommentAdapter extends BaseAdapter {
             holder.vendorReply.setVisibility(View.GONE);
         }
         holder.username.setVisibility(View.INVISIBLE);
-        holder.score.setRating(item.score);
+        holder.score.setRating(item.grade);
         holder.content.setText(item.content);
-        if (item.createDate != null && !"".equals(item.createDate)) {
-            holder.createDate.setText(item.createDate);
+        if (item.releaseDate != null && !"".equals(item.releaseDate)) {
+            holder.createDate.setText(item.releaseDate);
         }
 
-        if (item.createDate != null && !"".equals(item.createDate)) {
+        if (item.releaseDate != null && !"".equals(item.releaseDate)) {
             holder.infoLayout.setVisibility(View.VISIBLE);
         } else {
             holder.infoLayout.setVisibility(View.GONE);
         }
 
-        if (item.spiteFlag == 1) {
+        if (item.isMalice == 1) {
             holder.spiteCommentLayout.setVisibility(View.VISIBLE);
             holder.spiteCommentRule.setOnClickListener(activity);
         } else {

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.data.bean.ProductCommentItem;
+import com.elvolix.common.model.ProductCommentItem;
 import com.elvolix.common.util.image.ImageLoader;
 
 import java.util.ArrayList;
@@ -64,27 +64,27 @@ public class CommentListAdapter extends BaseAdapter {
         }
         final ProductCommentItem item = items.get(position);
         holder.imageLayout.setOnClickListener(new ImageClickListener(this, item));
-        holder.productName.setText(item.productName);
+        holder.productName.setText(item.goodsName);
         if (item.goodsType == 16) {
             holder.image.setImageResource(R.drawable.icon_prescription);
         } else {
-            ImageLoader.display(context, item.image, holder.image);
+            ImageLoader.display(context, item.mainImage6, holder.image);
         }
 
-        if ("1".equals(item.spiteEnabled)) {
+        if ("1".equals(item.isMalice)) {
             holder.spiteCommentLayout.setVisibility(View.VISIBLE);
             holder.spiteCommentRule.setOnClickListener(new SpiteCommentClickListener(this, item));
         } else {
             holder.spiteCommentLayout.setVisibility(View.GONE);
         }
 
-        if ("0".equals(item.commentStatus)) {
+        if ("0".equals(item.isCanModify)) {
             holder.showCommentButton.setVisibility(View.VISIBLE);
             holder.commentButton.setVisibility(View.GONE);
             holder.alterCommentButton.setVisibility(View.GONE);
             holder.showCommentButton.setClickable(true);
             holder.showCommentButton.setOnClickListener(new ShowCommentClickListener(this, item));
-        } else if ("1".equals(item.commentStatus)) {
+        } else if ("1".equals(item.isCanModify)) {
             holder.showCommentButton.setVisibility(View.GONE);
             holder.commentButton.setVisibility(View.GONE);
             holder.alterCommentButton.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.yiqjk.R;
 import com.zaltavan.CommentActivity;
-import com.elvolix.common.data.bean.Comment;
+import com.elvolix.common.model.Comment;
 import com.elvolix.common.util.StringUtils;
 
 import java.util.ArrayList;
@@ -59,30 +59,30 @@ public class CommentListAdapter2 extends BaseAdapter {
 		}
 		Comment comment = this.comments.get(position);
 		String nickname="";
-		if(comment.userName.length()==2){//两个字
-			nickname=comment.userName.substring(0, 1)+"*";
-		}else if(comment.userName.length()==0){//未填写
+		if(comment.username.length()==2){//两个字
+			nickname=comment.username.substring(0, 1)+"*";
+		}else if(comment.username.length()==0){//未填写
 			nickname="****";
 		}else{
-			nickname=comment.userName.substring(0, 1)+"**"+comment.userName.substring(comment.userName.length()-1, comment.userName.length());
+			nickname=comment.username.substring(0, 1)+"**"+comment.username.substring(comment.username.length()-1, comment.username.length());
 		}
 		commentViewHolder.username.setText(nickname);
-		commentViewHolder.score.setRating(comment.score);
+		commentViewHolder.score.setRating(comment.productGrade);
 		commentViewHolder.content.setText(comment.content);
-		if(!StringUtils.isEmpty(comment.createDate)){
-			commentViewHolder.createDate.setText(comment.createDate);
+		if(!StringUtils.isEmpty(comment.postDate)){
+			commentViewHolder.createDate.setText(comment.postDate);
 		}
-		if(!StringUtils.isEmpty(comment.yaoReply)){
+		if(!StringUtils.isEmpty(comment.yaoReplay)){
 			commentViewHolder.yaoReply.setVisibility(View.VISIBLE);
-			commentViewHolder.yaoReply.setText("[1姐回复]： "+ comment.yaoReply);
+			commentViewHolder.yaoReply.setText("[1姐回复]： "+ comment.yaoReplay);
 			commentViewHolder.yaoReply.setText(highlightText(commentViewHolder.yaoReply, 0, 7, activity.getResources().getColor(R.color.title_bgcolor)));
 		}else{
 			commentViewHolder.yaoReply.setVisibility(View.GONE);
 		}
 		
-		if(!StringUtils.isEmpty(comment.venderReply)){
+		if(!StringUtils.isEmpty(comment.venderReplay)){
 			commentViewHolder.venderReply.setVisibility(View.VISIBLE);
-			commentViewHolder.venderReply.setText("[商家回复]： "+comment.venderReply);
+			commentViewHolder.venderReply.setText("[商家回复]： "+comment.venderReplay);
 			commentViewHolder.venderReply.setText(highlightText(commentViewHolder.venderReply, 0, 7, activity.getResources().getColor(R.color.title_bgcolor)));
 		}else{
 			commentViewHolder.venderReply.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.data.entity.Coupon;
+import com.elvolix.common.model.Coupon;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.StringUtils;
 
@@ -106,19 +106,19 @@ public class CouponAdapter extends BaseListAdapter<Coupon> {
 
         // 拼出价格的标题文字
         String title = "";
-        coupon.priceTitle = buildPriceTitle(coupon.faceValue, coupon.limitPrice, coupon.limitFlag);
+        buildPriceTitle(coupon.denomination, coupon.limitPrice, coupon.isLimitUse);
 
         // limitType 为 0 时显示限制使用说明，否则显示名称
-        title = coupon.title;
-        if(coupon.limitType == 0){
+        title = coupon.name;
+        if(coupon.type == 0){
             title = context.getString(R.string.myyiwang_coupon_limituseinfo);
         }
         holder.nameText.setText(title);
 
         holder.priceText.setText(PriceFormatter.formatPrice(coupon.limitPrice));
         holder.priceDescText.setText(context.getString(R.string.coupon_item_text_pricedesc,
-                PriceFormatter.formatPattern(coupon.faceValue, "0.##")));
-        holder.dateText.setText(context.getString(R.string.coupon_item_text_date, coupon.startDate,
+                PriceFormatter.formatValue(coupon.denomination, "0.##")));
+        holder.dateText.setText(context.getString(R.string.coupon_item_text_date, coupon.beginDate,
                 coupon.endDate));
 
         if (coupon.status == 4) {
@@ -126,18 +126,18 @@ public class CouponAdapter extends BaseListAdapter<Coupon> {
         } else if (coupon.status == 6) {
             holder.dateDescText.setText(R.string.coupon_item_text_datedesc_expired);
         } else if (selectable && mode == 1) {
-            holder.dateDescText.setText(coupon.useDesc);
+            holder.dateDescText.setText(coupon.limitUseInfo);
         } else {
-            if (coupon.daysLeft <= 6) {
+            if (coupon.dayInfo <= 6) {
                 holder.dateDescText
                         .setText(context.getString(R.string.coupon_item_text_datedesc_days,
-                                coupon.daysLeft));
+                                coupon.dayInfo));
             } else {
                 holder.dateDescText.setText(R.string.coupon_item_text_datedesc_other);
             }
         }
 
-        if(coupon.phoneVisible ==1){
+        if(coupon.onlyMobile ==1){
             holder.phoneText.setVisibility(View.VISIBLE);
         }
         else{

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.data.bean.Customer;
+import com.elvolix.common.model.Customer;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.image.ImageLoader;
 
@@ -79,14 +79,14 @@ public class CustomerListAdapter extends BaseAdapter {
             holder = (CustomerViewHolder) convertView.getTag();
         }
         Customer customer = this.customers.get(position);
-        String image = customer.getImageUrl(4);
+        String image = customer.imageUrl(4);
         holder.image.setTag(image);
         ImageLoader.displayImage(this.context, image, holder.image);
         holder.name.setText(customer.name);
         holder.groupPrice.setText(PriceFormatter.formatPrice(customer.groupPrice));
         holder.originalPrice.setText(PriceFormatter.formatPrice(customer.originalPrice));
-        holder.soldCount.setText("" + customer.soldCount);
-        holder.discount.setText(PriceFormatter.formatValue(customer.getDiscount(), "0.0") + "折");
+        holder.soldCount.setText("" + customer.amountSold);
+        holder.discount.setText(PriceFormatter.formatValue(customer.discountRate(), "0.0") + "折");
         return convertView;
     }
 

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.data.model.Product2;
+import com.elvolix.common.model.Product2;
 import com.elvolix.common.util.PriceFormatter;
 
 import java.util.HashMap;
@@ -139,24 +139,24 @@ public class FavoriteAdapter extends BaseListAdapter<Product2> {
             // 设置商品名字
             SpannableString span;
             if (product.subtitle != null && !"null".equals(product.subtitle.trim())) {
-                String info = product.name + "  " + product.subtitle;
+                String info = product.productName + "  " + product.subtitle;
                 span = new SpannableString(info);
-                span.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, product.name.length(),
+                span.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, product.productName.length(),
                         Spanned.SPAN_COMPOSING);
-                span.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), product.name.length(),
+                span.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), product.productName.length(),
                         info.length(), Spanned.SPAN_COMPOSING);
-                span.setSpan(new RelativeSizeSpan(0.85f), product.name.length(), info.length(),
+                span.setSpan(new RelativeSizeSpan(0.85f), product.productName.length(), info.length(),
                         Spanned.SPAN_COMPOSING);
             } else {
-                span = new SpannableString(product.name);
-                span.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, product.name.length(),
+                span = new SpannableString(product.productName);
+                span.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, product.productName.length(),
                         Spanned.SPAN_COMPOSING);
             }
             nameView.setText(span);
             // 设置商品当前价格
             currentPriceView.setText(PriceFormatter.format(product.price));
             // 设置减赠金额
-            double minusAmount = PriceFormatter.round(product.price - product.originalPrice);
+            double minusAmount = PriceFormatter.round(product.price - product.unitPrice);
             if (minusAmount < 0) {
                 minusAmountView.setVisibility(View.VISIBLE);
                 minusAmountView.setText(String.format(minusAmountView.getText().toString(),
@@ -167,14 +167,14 @@ public class FavoriteAdapter extends BaseListAdapter<Product2> {
             priceView.getPaint().setAntiAlias(true);
 
             // 设置买赠商品显示与否
-            if (product.hasPremium()) {
+            if (product.isSpecial()) {
                 premiumView.setVisibility(View.VISIBLE);
             } else {
                 premiumView.setVisibility(View.GONE);
             }
 
             // 设置减赠显示与否
-            if (product.hasMinus()) {
+            if (product.isLimited()) {
                 minusView.setVisibility(View.VISIBLE);
             } else {
                 minusView.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package com.zaltavan.adapter;
 import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
-import com.elvolix.common.data.model.Product2;
+import com.elvolix.common.model.Product2;
 
 class HistoryClickListener
   implements View.OnClickListener

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.data.model.Product2;
+import com.elvolix.common.model.Product2;
 import com.elvolix.common.util.PriceFormatter;
 
 import java.util.HashMap;
@@ -108,16 +108,16 @@ public class HistoryListAdapter
       SpannableString localSpannableString;
       if ((paramProduct2.spec != null) && (!"null".equals(paramProduct2.spec.trim())))
       {
-        str = paramProduct2.name + "  " + paramProduct2.spec;
+        str = paramProduct2.productName + "  " + paramProduct2.spec;
         localSpannableString = new SpannableString(str);
-        localSpannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, paramProduct2.name.length(), 256);
-        localSpannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), paramProduct2.name.length(), str.length(), 256);
-        localSpannableString.setSpan(new RelativeSizeSpan(0.85F), paramProduct2.name.length(), str.length(), 256);
+        localSpannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, paramProduct2.productName.length(), 256);
+        localSpannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), paramProduct2.productName.length(), str.length(), 256);
+        localSpannableString.setSpan(new RelativeSizeSpan(0.85F), paramProduct2.productName.length(), str.length(), 256);
       }
       else
       {
-        localSpannableString = new SpannableString(paramProduct2.name);
-        localSpannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, paramProduct2.name.length(), 256);
+        localSpannableString = new SpannableString(paramProduct2.productName);
+        localSpannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, paramProduct2.productName.length(), 256);
       }
       nameText.setText(localSpannableString);
       priceText.setText(PriceFormatter.formatPrice(paramProduct2.price));

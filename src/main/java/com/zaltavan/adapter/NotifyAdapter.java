@@ -151,9 +151,9 @@ public class NotifyAdapter extends BaseAdapter {
         itemListener = listener;
     }
 
-    com.zaltavan.module.notify.NotifyChangeListener changeListener;
+    com.zaltavan.module.notify.NotifyItemListener changeListener;
 
-    public void setChangeListener(com.zaltavan.module.notify.NotifyChangeListener listener) {
+    public void setChangeListener(com.zaltavan.module.notify.NotifyItemListener listener) {
         changeListener = listener;
     }
 

@@ -24,7 +24,7 @@ class NotifyToggleListener implements CompoundButton.OnCheckedChangeListener {
                 } else {
                     map.put("eventid", "medicationReminder_close");
                 }
-                map.put("medicationReminder_actionitem", holder.item.getId() + "");
+                map.put("medicationReminder_actionitem", holder.item.getRemindId() + "");
                 adapter.itemListener.onItemActivated(holder.item, isChecked);
             }
         }

@@ -15,8 +15,8 @@ import com.yiqjk.R;
 import com.zaltavan.OrderActivity;
 import com.zaltavan.view.LazyScrollView;
 import com.zaltavan.widget.TimeTextView;
-import com.elvolix.common.data.model.Logistics;
-import com.elvolix.common.data.model.Product2;
+import com.elvolix.common.model.Logistics;
+import com.elvolix.common.model.Product2;
 import com.elvolix.common.util.OrderActionHandler;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.image.ImageLoader;
@@ -81,19 +81,19 @@ public class OrderAdapter extends BaseAdapter {
         // 订单号
         if (data != null) {
             orderNoFormat = context.getString(R.string.myyiyao_orderno);
-            holder.codeView.setText(String.format(orderNoFormat, data.orderId));
-            holder.statusView.setText(Logistics.statusText(data.status));
+            holder.codeView.setText(String.format(orderNoFormat, data.payType));
+            holder.statusView.setText(Logistics.statusText(data.payStatus));
             holder.createTimeView.setText(PriceFormatter.formatDate(data.createTime, "yyyy-MM-dd HH:mm:ss"));
 
             // 有物流信息时显示查看物流按钮
-            if(data.hasLogistics == 1) {
+            if(data.deliveryStatus == 1) {
                 holder.showLogisticsButton.setVisibility(View.VISIBLE);
                 holder.showLogisticsButton.setOnClickListener(new OrderFirstButtonListener(this, data));
             } else {
                 holder.showLogisticsButton.setVisibility(View.GONE);
             }
             //状态为3时显示‘收货’按钮
-            if (data.status == 3) {
+            if (data.payStatus == 3) {
                 holder.receiveButton.setVisibility(View.VISIBLE);
                 holder.receiveButton.setOnClickListener(new OrderSecondButtonListener(this, data));
             } else {
@@ -102,7 +102,7 @@ public class OrderAdapter extends BaseAdapter {
 
             // 支付相关部分
             if (data.isUnpaid()) {
-                long timeLeft = data.remainingMillis;
+                long timeLeft = data.timestamp;
                 if (timeLeft > 0) {
                     holder.countdownView.setVisibility(View.VISIBLE);
 
@@ -120,7 +120,7 @@ public class OrderAdapter extends BaseAdapter {
                 }
 
                 holder.payNowButton.setVisibility(View.VISIBLE);
-                holder.payNowButton.setTag(data.orderId);
+                holder.payNowButton.setTag(data.payType);
                 //点击立即支付
                 holder.payNowButton.setOnClickListener(new OrderPayListener(this, data));
             } else {
@@ -165,12 +165,12 @@ public class OrderAdapter extends BaseAdapter {
             ViewGroup product = (ViewGroup)inflater.inflate(R.layout.package_tracks_item_goods_img,null);
             ImageView image = (ImageView)product.findViewById(R.id.productdetail_interested_image);
             //处方药的话，展示默认的处方图片
-            if (Product2.isPrescription(orderProduct.type)) {
+            if (Product2.isTypeSixteen(orderProduct.type)) {
                 image.setImageResource(R.drawable.icon_prescription);
                 image.setBackgroundColor(Color.WHITE);
             } else {
                 //加载缩略图
-                ImageLoader.load(context, orderProduct.getImageUrl(), image);
+                ImageLoader.load(context, orderProduct.url, image);
             }
 
             //控制布局宽度
@@ -262,10 +262,10 @@ public class OrderAdapter extends BaseAdapter {
             holder.moreProductLayout.setVisibility(View.GONE);
             Logistics.OrderProduct item = product.get(0);
             holder.descriptionView.setVisibility(View.VISIBLE);
-            holder.descriptionView.setText(item.name);
+            holder.descriptionView.setText(item.spec);
 
             //加载图片
-            ImageLoader.load(context, item.getImageUrl(), holder.productImage);
+            ImageLoader.load(context, item.url, holder.productImage);
         } else {
             holder.singleProductLayout.setVisibility(View.GONE);
             holder.moreProductLayout.setVisibility(View.VISIBLE);
@@ -274,6 +274,6 @@ public class OrderAdapter extends BaseAdapter {
         }
 
         //价格
-        holder.priceView.setText(PriceFormatter.formatPrice(data.totalPrice));
+        holder.priceView.setText(PriceFormatter.formatPrice(data.discountPrice));
     }
 }

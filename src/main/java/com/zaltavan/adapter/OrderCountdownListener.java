@@ -3,7 +3,7 @@ package com.zaltavan.adapter;
 import android.view.View;
 
 import com.zaltavan.widget.TimeTextView;
-import com.elvolix.common.data.model.Logistics;
+import com.elvolix.common.model.Logistics;
 
 class OrderCountdownListener implements TimeTextView.CountdownFinishListener {
     private OrderAdapter adapter;
@@ -21,7 +21,7 @@ class OrderCountdownListener implements TimeTextView.CountdownFinishListener {
         holder.payNowButton.setVisibility(View.GONE);
         holder.countdownView.setVisibility(View.GONE);
 
-        order.status = 5;
+        order.payStatus = 5;
         adapter.notifyDataSetChanged();
     }
 }

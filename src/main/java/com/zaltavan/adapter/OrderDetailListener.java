@@ -3,7 +3,7 @@ package com.zaltavan.adapter;
 import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
-import com.elvolix.common.data.model.Logistics;
+import com.elvolix.common.model.Logistics;
 
 class OrderDetailListener implements View.OnClickListener {
     private OrderAdapter adapter;

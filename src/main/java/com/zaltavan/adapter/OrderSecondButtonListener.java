@@ -3,7 +3,7 @@ package com.zaltavan.adapter;
 import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
-import com.elvolix.common.data.model.Logistics;
+import com.elvolix.common.model.Logistics;
 
 class OrderSecondButtonListener implements View.OnClickListener {
     private OrderAdapter adapter;
@@ -16,6 +16,6 @@ class OrderSecondButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
-        adapter.listener.onOrderAction(order.orderId, 5, null);
+        adapter.listener.onOrderAction(order.payType, 5, null);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.data.model.Logistics;
+import com.elvolix.common.model.Logistics;
 import com.elvolix.common.util.PriceFormatter;
 import com.zaltavan.PackageDetailActivity;
 
@@ -34,12 +34,12 @@ public class PackageListAdapter
       paramView.setTag(new PackageViewHolder(paramView));
     }
     PackageViewHolder localPackageViewHolder = (PackageViewHolder)paramView.getTag();
-    localPackageViewHolder.nameText.setText(localLogisticsStep.description);
-    localPackageViewHolder.statusText.setText(localLogisticsStep.status);
-    String str = localLogisticsStep.date != null ? PriceFormatter.formatDate(localLogisticsStep.date, "yyyy-MM-dd HH:mm:ss")
+    localPackageViewHolder.nameText.setText(localLogisticsStep.remark);
+    localPackageViewHolder.statusText.setText(localLogisticsStep.operator);
+    String str = localLogisticsStep.time != null ? PriceFormatter.formatDate(localLogisticsStep.time, "yyyy-MM-dd HH:mm:ss")
         : PriceFormatter.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss");
     localPackageViewHolder.dateText.setText(str);
-    if (localLogisticsStep.finished) {
+    if (localLogisticsStep.read) {
       applyStatus(localPackageViewHolder, PackageStatus.FINISH);
     } else {
       applyStatus(localPackageViewHolder, PackageStatus.OTHER);

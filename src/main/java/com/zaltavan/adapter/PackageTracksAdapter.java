@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.yiqjk.R;
 import com.zaltavan.view.LazyScrollView;
-import com.elvolix.common.data.model.Logistics;
+import com.elvolix.common.model.Logistics;
 import com.elvolix.common.util.OrderActionHandler;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.image.ImageLoader;
@@ -89,14 +89,14 @@ public class PackageTracksAdapter extends BaseAdapter {
         // 单个商品信息查看
         holder.singleProductLayout.setOnClickListener(new ProductDetailClickListener(this, data));
         // 包裹
-        holder.packageInfoLayout.setTag(data.orderId);
+        holder.packageInfoLayout.setTag(data.payType);
 
         return arg1;
     }
 
     private void bindPackage(PackageViewHolder holder, Logistics data) {
         // 包裹头部信息
-        holder.codeView.setText(data.orderId);
+        holder.codeView.setText(data.payType);
 
         holder.createTimeView.setText(PriceFormatter.formatDate(data.createTime, "yyyy-MM-dd"));
 
@@ -118,8 +118,8 @@ public class PackageTracksAdapter extends BaseAdapter {
                     holder.descriptionView.setText(PriceFormatter.textOf(item.name));
 
                     // 加载图片
-                    holder.productImage.setTag(PriceFormatter.textOf(item.getImageUrl()));
-                    ImageLoader.load(context, PriceFormatter.textOf(item.getImageUrl()), holder.productImage);
+                    holder.productImage.setTag(PriceFormatter.textOf(item.url));
+                    ImageLoader.load(context, PriceFormatter.textOf(item.url), holder.productImage);
                 }
             }
         } else if (products.size() > 1) {
@@ -137,9 +137,9 @@ public class PackageTracksAdapter extends BaseAdapter {
         }
 
         // 包裹详情内容
-        holder.trackInfoLayout.setTag(data.orderId);
+        holder.trackInfoLayout.setTag(data.payType);
         holder.trackInfoLayout.removeAllViews();
-        ArrayList<Logistics.OrderTrack> tracks = data.tracks;
+        ArrayList<Logistics.OrderTrack> tracks = data.shipments;
         if (tracks != null) {
             for (int i = tracks.size() - 1; i >= 0; i -- ) {
                 Logistics.OrderTrack track = tracks.get(i);
@@ -147,7 +147,7 @@ public class PackageTracksAdapter extends BaseAdapter {
                 LinearLayout container = (LinearLayout)inflater.inflate(R.layout.package_tracks_item_trackinfo, null);
 
                 TextView trackView = (TextView) container.findViewById(R.id.package_track_text);
-                trackView.setText(track.text);
+                trackView.setText(track.status);
 
                 holder.trackInfoLayout.addView(container);
             }
@@ -166,7 +166,7 @@ public class PackageTracksAdapter extends BaseAdapter {
 
         for(Logistics.OrderProduct orderProduct : contents) {
             //图片
-            String url = orderProduct.getImageUrl();
+            String url = orderProduct.url;
             ViewGroup product = (ViewGroup)inflater.inflate(R.layout.package_tracks_item_goods_img,null);
             ImageView image = (ImageView)product.findViewById(R.id.productdetail_interested_image);
             image.setOnClickListener(new ProductItemClickListener(this, orderProduct));

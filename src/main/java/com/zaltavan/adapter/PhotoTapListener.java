@@ -10,7 +10,7 @@ import android.view.View;
 import com.zaltavan.ImageBrowserActivity;
 import com.zaltavan.log.AppLog;
 
-class PhotoTapListener implements com.zaltavan.widget.photoview.b_2.d_2 {
+class PhotoTapListener implements com.mitenia.photoview.PhotoViewAttacher.OnPhotoTapListener {
 
     final ImagePagerAdapter adapter;
 
@@ -19,7 +19,7 @@ class PhotoTapListener implements com.zaltavan.widget.photoview.b_2.d_2 {
     }
 
     @Override
-    public void a(View view, float x, float y) {
+    public void onPhotoTap(View view, float x, float y) {
         AppLog.logDebug("picture is clicked ");
         if (adapter.context instanceof ImageBrowserActivity) {
             ImageBrowserActivity c = (ImageBrowserActivity) adapter.context;

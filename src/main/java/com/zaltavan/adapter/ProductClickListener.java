@@ -6,7 +6,7 @@ import android.view.View;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.data.model.ProductInfo;
+import com.elvolix.common.model.ProductInfo;
 
 class ProductClickListener implements View.OnClickListener {
     final StoreSellingAdapter owner;
@@ -22,7 +22,7 @@ class ProductClickListener implements View.OnClickListener {
             ProductInfo pInfo = (ProductInfo) v.getTag();
 
             Intent intent = IntentFactory.create(owner.context, R.string.host_product);
-            intent.putExtra("product_id", pInfo.productId);
+            intent.putExtra("product_id", pInfo.id);
             owner.context.startActivity(intent);
         }
     }

@@ -9,9 +9,9 @@ import com.zaltavan.util.IntentFactory;
 
 class ProductDetailClickListener implements View.OnClickListener {
     final PackageTracksAdapter controller;
-    final com.elvolix.common.data.entity.Logistics  product;
+    final com.elvolix.common.model.Logistics  product;
 
-    ProductDetailClickListener(PackageTracksAdapter controller, com.elvolix.common.data.entity.Logistics product) {
+    ProductDetailClickListener(PackageTracksAdapter controller, com.elvolix.common.model.Logistics product) {
         this.controller = controller;
         this.product = product;
     }
@@ -23,7 +23,7 @@ class ProductDetailClickListener implements View.OnClickListener {
         Intent intent = IntentFactory.createIntent(controller.context,
                 R.string.host_product);
         intent.putExtra("product_id",
-                product.products.get(0).productId);
+                product.products.get(0).sku);
         controller.context.startActivity(intent);
     }
 }

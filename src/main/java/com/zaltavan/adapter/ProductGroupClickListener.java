@@ -6,10 +6,10 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 
 class ProductGroupClickListener implements View.OnClickListener {
 
-    final com.elvolix.common.data.entity.Logistics product;
+    final com.elvolix.common.model.Logistics product;
     final PackageTracksAdapter controller;
 
-    ProductGroupClickListener(PackageTracksAdapter controller, com.elvolix.common.data.entity.Logistics product) {
+    ProductGroupClickListener(PackageTracksAdapter controller, com.elvolix.common.model.Logistics product) {
         this.controller = controller;
         this.product = product;
     }
@@ -17,6 +17,6 @@ class ProductGroupClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
-        controller.actionHandler.handleAction(product, 0);
+        controller.actionHandler.handle(product, 0);
     }
 }

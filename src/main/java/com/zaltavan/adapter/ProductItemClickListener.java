@@ -6,7 +6,7 @@ import android.view.View;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.data.entity.Logistics;
+import com.elvolix.common.model.Logistics;
 
 class ProductItemClickListener implements View.OnClickListener {
     final Logistics.OrderProduct  productItem;
@@ -21,7 +21,7 @@ class ProductItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
         Intent intent = IntentFactory.createIntent(controller.context, R.string.host_product);
-        intent.putExtra("product_id", productItem.productId);
+        intent.putExtra("product_id", productItem.sku);
         controller.context.startActivity(intent);
     }
 }

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.data.model.Product2;
+import com.elvolix.common.model.Product2;
 import com.elvolix.common.util.ArithUtil;
 import com.elvolix.common.util.PriceUtil;
 import com.elvolix.common.util.ProductActionHandler;
@@ -57,7 +57,7 @@ public class ProductListAdapter extends BaseAdapter {
     }
 
     public void bindName(Product2 product, TextView nameView) {
-        nameView.setText(product.name);
+        nameView.setText(product.productName);
     }
 
     public void clearProducts() {
@@ -125,7 +125,7 @@ public class ProductListAdapter extends BaseAdapter {
 
         bindName(product, holder.nameView);
         ImageView imageView = holder.imageView;
-        ImageLoader.load(context, product.imageUrl, imageView);
+        ImageLoader.load(context, product.picture, imageView);
 
         if (product.price != 0) {
             holder.priceView.setText(formatPrice(PriceUtil.format(product.price)));
@@ -134,24 +134,24 @@ public class ProductListAdapter extends BaseAdapter {
         }
 
         double discount = 0;
-        if (!Double.isNaN(product.originalPrice) && !Double.isNaN(product.price)) {
-            discount = ArithUtil.sub(product.originalPrice, product.price);
+        if (!Double.isNaN(product.unitPrice) && !Double.isNaN(product.price)) {
+            discount = ArithUtil.sub(product.unitPrice, product.price);
         }
 
-        if (discount > 0 && product.sellerCount < 2) {
+        if (discount > 0 && product.tagCount < 2) {
             holder.marketPriceView.setText("");
         } else {
             holder.mobilePriceIcon.setVisibility(View.GONE);
             holder.marketPriceView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
-            if (product.marketPrice != 0.0) {
-                holder.marketPriceView.setText(PriceUtil.format(product.marketPrice));
+            if (product.height != 0.0) {
+                holder.marketPriceView.setText(PriceUtil.format(product.height));
             } else {
                 holder.marketPriceView.setText("");
             }
         }
 
-        if (product.promotionFlag == 1) {
+        if (product.soldOut == 1) {
             holder.promotionsTc.setVisibility(View.VISIBLE);
         } else {
             holder.promotionsTc.setVisibility(View.INVISIBLE);
@@ -168,7 +168,7 @@ public class ProductListAdapter extends BaseAdapter {
         holder.addCartButton.setTag(product);
         holder.addCartButton.setOnClickListener(new CartClickListener(this, imageView));
 
-        if (product.isOnSale() && !product.isSoldOut()) {
+        if (product.isClearing() && !product.isStatusOpen()) {
             holder.enableButton.setVisibility(View.VISIBLE);
             holder.disableButton.setVisibility(View.GONE);
         } else {
@@ -176,12 +176,12 @@ public class ProductListAdapter extends BaseAdapter {
             holder.disableButton.setVisibility(View.VISIBLE);
         }
 
-        if (product.sellerCount > 1) {
+        if (product.tagCount > 1) {
             holder.multiShopCount.setVisibility(View.VISIBLE);
             holder.addCartButton.setVisibility(View.GONE);
-            holder.multiShopSold.setText(String.format(context.getResources().getString(R.string.seller_count_text), "" + product.sellerCount));
+            holder.multiShopSold.setText(String.format(context.getResources().getString(R.string.seller_count_text), "" + product.tagCount));
             holder.marketPriceView.setVisibility(View.GONE);
-            holder.priceView.setText("¥" + product.lowestPrice);
+            holder.priceView.setText("¥" + product.remark);
             holder.promotionsTc.setVisibility(View.GONE);
             holder.promotionsGift.setVisibility(View.GONE);
             holder.promotionsReduce.setVisibility(View.GONE);
@@ -225,7 +225,7 @@ public class ProductListAdapter extends BaseAdapter {
 
         }
         ImageView leftIV = holder.imageView1;
-        ImageLoader.load(context, leftProduct.imageUrl, leftIV);
+        ImageLoader.load(context, leftProduct.picture, leftIV);
 
         if (leftProduct.price != 0) {
             holder.priceView1.setText(formatPrice(PriceUtil.format(leftProduct.price)));
@@ -236,24 +236,24 @@ public class ProductListAdapter extends BaseAdapter {
         bindName(leftProduct, holder.nameView1);
 
         double discount = 0;
-        if (!Double.isNaN(leftProduct.originalPrice)
+        if (!Double.isNaN(leftProduct.unitPrice)
                 && !Double.isNaN(leftProduct.price)) {
             discount = ArithUtil.sub(
-                    leftProduct.originalPrice, leftProduct.price);
+                    leftProduct.unitPrice, leftProduct.price);
         }
         if (discount > 0) {
             holder.marketPriceView1.setText("");
         } else {
             holder.mobilePriceIcon1.setVisibility(View.GONE);
             holder.marketPriceView1.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            if (leftProduct.marketPrice != 0) {
-                holder.marketPriceView1.setText(PriceUtil.format(leftProduct.marketPrice));
+            if (leftProduct.height != 0) {
+                holder.marketPriceView1.setText(PriceUtil.format(leftProduct.height));
             } else {
                 holder.marketPriceView1.setText("");
             }
         }
 
-        if (leftProduct.promotionFlag == 1) {
+        if (leftProduct.soldOut == 1) {
             holder.promotionsView1.setVisibility(View.VISIBLE);
         } else {
             holder.promotionsView1.setVisibility(View.INVISIBLE);
@@ -274,7 +274,7 @@ public class ProductListAdapter extends BaseAdapter {
         holder.addCartButton1.setTag(leftProduct);
         holder.addCartButton1.setOnClickListener(new MultiCartClickListener(this, leftIV));
 
-        if (leftProduct.isOnSale() && !leftProduct.isSoldOut()) {
+        if (leftProduct.isClearing() && !leftProduct.isStatusOpen()) {
             holder.enableButton1.setVisibility(View.VISIBLE);
             holder.disableButton1.setVisibility(View.GONE);
         } else {
@@ -283,12 +283,12 @@ public class ProductListAdapter extends BaseAdapter {
         }
 
 
-        if (leftProduct.sellerCount > 1) {
+        if (leftProduct.tagCount > 1) {
             holder.addCartButton1.setVisibility(View.GONE);
             holder.multiShopMore1.setVisibility(View.VISIBLE);
-            holder.multiShopSold1.setText(String.format(context.getResources().getString(R.string.seller_count_text), "" + leftProduct.sellerCount));
+            holder.multiShopSold1.setText(String.format(context.getResources().getString(R.string.seller_count_text), "" + leftProduct.tagCount));
             holder.marketPriceView1.setVisibility(View.GONE);
-            holder.priceView1.setText("¥" + leftProduct.lowestPrice);
+            holder.priceView1.setText("¥" + leftProduct.remark);
 
         } else {
             holder.multiShopMore1.setVisibility(View.GONE);
@@ -303,7 +303,7 @@ public class ProductListAdapter extends BaseAdapter {
                     .get((position * 2) + 1);
 
             ImageView rightIV = holder.imageView2;
-            ImageLoader.load(context, rightProduct.imageUrl, rightIV);
+            ImageLoader.load(context, rightProduct.picture, rightIV);
 
             if (rightProduct.price != 0) {
                 holder.priceView2
@@ -313,9 +313,9 @@ public class ProductListAdapter extends BaseAdapter {
             }
 
             discount = 0;
-            if (!Double.isNaN(rightProduct.originalPrice)
+            if (!Double.isNaN(rightProduct.unitPrice)
                     && !Double.isNaN(rightProduct.price)) {
-                discount = ArithUtil.sub(rightProduct.originalPrice,
+                discount = ArithUtil.sub(rightProduct.unitPrice,
                         rightProduct.price);
             }
             if (discount > 0) {
@@ -323,8 +323,8 @@ public class ProductListAdapter extends BaseAdapter {
             } else {
                 holder.mobilePriceIcon2.setVisibility(View.GONE);
                 holder.marketPriceView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                if (rightProduct.marketPrice != 0) {
-                    holder.marketPriceView2.setText(PriceUtil.format(rightProduct.marketPrice));
+                if (rightProduct.height != 0) {
+                    holder.marketPriceView2.setText(PriceUtil.format(rightProduct.height));
                 } else {
                     holder.marketPriceView2.setText("");
                 }
@@ -334,7 +334,7 @@ public class ProductListAdapter extends BaseAdapter {
             bindName(rightProduct, holder.nameView2);
 
 
-            if (rightProduct.promotionFlag == 1) {
+            if (rightProduct.soldOut == 1) {
                 holder.promotionsView2.setVisibility(View.VISIBLE);
             } else {
                 holder.promotionsView2.setVisibility(View.INVISIBLE);
@@ -356,7 +356,7 @@ public class ProductListAdapter extends BaseAdapter {
             holder.addCartButton2.setTag(rightProduct);
             holder.addCartButton2.setOnClickListener(new SecondCartClickListener(this, rightIV));
 
-            if (rightProduct.isOnSale() && !rightProduct.isSoldOut()) {
+            if (rightProduct.isClearing() && !rightProduct.isStatusOpen()) {
                 holder.enableButton2.setVisibility(View.VISIBLE);
                 holder.disableButton2.setVisibility(View.GONE);
             } else {
@@ -364,12 +364,12 @@ public class ProductListAdapter extends BaseAdapter {
                 holder.disableButton2.setVisibility(View.VISIBLE);
             }
 
-            if (rightProduct.sellerCount > 1) {
+            if (rightProduct.tagCount > 1) {
                 holder.addCartButton2.setVisibility(View.GONE);
                 holder.multiShopMore2.setVisibility(View.VISIBLE);
-                holder.multiShopSold2.setText(String.format(context.getResources().getString(R.string.seller_count_text), "" + rightProduct.sellerCount));
+                holder.multiShopSold2.setText(String.format(context.getResources().getString(R.string.seller_count_text), "" + rightProduct.tagCount));
                 holder.marketPriceView2.setVisibility(View.GONE);
-                holder.priceView2.setText("¥" + rightProduct.lowestPrice);
+                holder.priceView2.setText("¥" + rightProduct.remark);
             } else {
                 holder.multiShopMore2.setVisibility(View.GONE);
                 holder.addCartButton2.setVisibility(View.VISIBLE);

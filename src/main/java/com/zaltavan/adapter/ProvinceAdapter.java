@@ -93,13 +93,13 @@ public class ProvinceAdapter extends ArrayAdapter implements SectionIndexer {
             for (int j = 0; j < getCount(); j++) {
                 if (i == 0) {
                     for (int k = 0; k <= 9; k++) {
-                        if (IndexMatcher.matches(String.valueOf(getItemAt(j).getName().charAt(0)),
+                        if (IndexMatcher.matchesInitials(String.valueOf(getItemAt(j).getName().charAt(0)),
                                 String.valueOf(k))) {
                             return j;
                         }
                     }
                 } else {
-                    if (IndexMatcher.matches(String.valueOf(getItemAt(j).getName().charAt(0)),
+                    if (IndexMatcher.matchesInitials(String.valueOf(getItemAt(j).getName().charAt(0)),
                             String.valueOf(sectionLetters.charAt(i)))) {
                         return j;
                     }

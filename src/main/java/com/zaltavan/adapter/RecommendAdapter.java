@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.data.model.Product;
+import com.elvolix.common.model.Product;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.image.ImageLoader;
 
@@ -60,12 +60,12 @@ public class RecommendAdapter
     if ((items != null) && (items.size() > 0))
     {
       Product localProduct = items.get(paramInt);
-      String str = localProduct.getImageUrl();
+      String str = localProduct.getPhone();
       if (!TextUtils.isEmpty(str)) {
         ImageLoader.loadImage(context, str, paramRecommendViewHolder.image);
       }
-      paramRecommendViewHolder.priceText.setText(PriceFormatter.formatPrice(Double.valueOf(localProduct.getPrice()).doubleValue()));
-      paramRecommendViewHolder.nameText.setText(localProduct.getName());
+      paramRecommendViewHolder.priceText.setText(PriceFormatter.formatPrice(Double.valueOf(localProduct.getCity()).doubleValue()));
+      paramRecommendViewHolder.nameText.setText(localProduct.getProvince());
       if (listener != null) {
         paramRecommendViewHolder.itemLayout.setOnClickListener(new RecommendItemClickListener(this,paramRecommendViewHolder,paramInt));
       }

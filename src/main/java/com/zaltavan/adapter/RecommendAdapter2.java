@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.data.bean.Product;
+import com.elvolix.common.model.Product;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.image.ImageLoader;
 
@@ -58,10 +58,10 @@ public class RecommendAdapter2 extends BaseAdapter {
 			holder = (RecommendViewHolder) convertView.getTag();
 		}
 		Product product = items.get(position);
-		ImageLoader.displayImage(context, product.getPicture(), holder.picture);
-		holder.name.setText(product.getName());
+		ImageLoader.displayImage(context, product.getPhone(), holder.picture);
+		holder.name.setText(product.getProvince());
 		holder.price.setText(PriceFormatter.formatPrice(Double.valueOf(product
-				.getPrice())));
+				.getCity())));
 		holder.layout.setTag(product);
 		holder.layout.setOnClickListener(clickListener);
 		return convertView;

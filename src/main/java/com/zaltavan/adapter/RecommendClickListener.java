@@ -6,7 +6,7 @@ import android.view.View;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.data.bean.Product;
+import com.elvolix.common.model.Product;
 
 class RecommendClickListener implements View.OnClickListener{
 
@@ -21,7 +21,7 @@ class RecommendClickListener implements View.OnClickListener{
         Product product = (Product) v.getTag();
         if (product != null) {
             Intent intent = IntentFactory.createIntent(adapter.context, R.string.host_product);
-            intent.putExtra("product_id", product.getId());
+            intent.putExtra("product_id", product.getName());
             adapter.context.startActivity(intent);
         }
     }

@@ -19,13 +19,13 @@ class ScrollArrowListener implements LazyScrollView.ScrollListener {
     }
 
     @Override
-    public void onScrollIdle() {
+    public void onScrollStopped() {
         leftArrow.setImageResource(R.drawable.arrow_left_icon_normal);
         rightArrow.setImageResource(R.drawable.arrow_right_icon_normal);
     }
 
     @Override
-    public void onLeftEdge() {
+    public void onScrollStarted() {
         rightArrow.setImageResource(R.drawable.arrow_right_icon_press);
         if (scrollView.getScrollX() == 0) {
             leftArrow.setImageResource(R.drawable.arrow_left_icon_press);
@@ -35,7 +35,7 @@ class ScrollArrowListener implements LazyScrollView.ScrollListener {
     }
 
     @Override
-    public void onRightEdge() {
+    public void onScrollEnded() {
         leftArrow.setImageResource(R.drawable.arrow_left_icon_press);
         if (scrollView.getChildAt(0).getMeasuredWidth() <= scrollView.getScrollX() + scrollView.getWidth()) {
             rightArrow.setImageResource(R.drawable.arrow_right_icon_press);

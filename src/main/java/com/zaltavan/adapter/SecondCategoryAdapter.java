@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.data.model.Category;
+import com.elvolix.common.model.Category;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
-import com.elvolix.common.data.model.Product2;
+import com.elvolix.common.model.Product2;
 
 class SecondClickListener implements View.OnClickListener {
     final ProductListAdapter adapter;

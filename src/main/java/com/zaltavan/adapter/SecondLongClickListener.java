@@ -3,7 +3,7 @@ package com.zaltavan.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.elvolix.common.data.model.Product2;
+import com.elvolix.common.model.Product2;
 
 class SecondLongClickListener implements View.OnLongClickListener {
     final ProductListAdapter adapter;

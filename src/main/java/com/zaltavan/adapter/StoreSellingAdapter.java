@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.yiqjk.R;
-import com.elvolix.common.data.model.ProductInfo;
+import com.elvolix.common.model.ProductInfo;
 import com.elvolix.common.util.PriceUtil;
 import com.elvolix.common.util.image.ImageLoader;
 
@@ -81,13 +81,13 @@ public class StoreSellingAdapter extends BaseAdapter {
         }
 
         SimpleDraweeView leftIV = holder.imageView1;
-        ImageLoader.load(context, leftProduct.imageUrl, leftIV);
+        ImageLoader.load(context, leftProduct.mainImg1, leftIV);
 
         holder.marketPriceView1.setText(PriceUtil
-                .format(leftProduct.marketPrice));
+                .format(leftProduct.originalPrice));
         holder.priceView1.setText(PriceUtil
                 .format(leftProduct.price));
-        holder.nameView1.setText(leftProduct.name);
+        holder.nameView1.setText(leftProduct.productName);
 
         holder.productLayout1.setTag(R.id.home_click_type, 2);
         holder.productLayout1.setTag(leftProduct);
@@ -99,14 +99,14 @@ public class StoreSellingAdapter extends BaseAdapter {
                     .get((position * 2) + 1);
 
             SimpleDraweeView rightIV = holder.imageView2;
-            ImageLoader.load(context, rightProduct.imageUrl, rightIV);
+            ImageLoader.load(context, rightProduct.mainImg1, rightIV);
             holder.marketPriceView2.setText(PriceUtil
-                    .format(rightProduct.marketPrice));
+                    .format(rightProduct.originalPrice));
 
             holder.priceView2.setText(PriceUtil
                     .format(rightProduct.price));
 
-            holder.nameView2.setText(rightProduct.name);
+            holder.nameView2.setText(rightProduct.productName);
             holder.productLayout2.setTag(R.id.home_click_type, 2);
             holder.productLayout2.setTag(rightProduct);
             holder.productLayout2.setOnClickListener(clickListener);

@@ -73,7 +73,7 @@ public class TailorTagAdapter extends BaseAdapter implements DragSortListener {
         data.put("categoryid", String.valueOf(tag.fatherId));
         TagCategory category = categories.get(tag.fatherId);
         if (category != null) {
-            data.put("categoryname", category.getName4());
+            data.put("categoryname", category.getTagCataName());
         } else {
             data.put("categoryname", String.valueOf(tag.fatherId));
         }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.data.model.CategoryItem2;
+import com.elvolix.common.model.CategoryItem2;
 
 import java.util.ArrayList;
 

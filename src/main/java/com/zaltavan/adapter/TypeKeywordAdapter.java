@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.data.model.KeywordItem;
+import com.elvolix.common.model.KeywordItem;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public class TypeKeywordAdapter extends BaseAdapter {
             holder = (TypeKeywordViewHolder) convertView.getTag();
         }
 
-        if (keywordItem.history) {
+        if (keywordItem.hot) {
             holder.countView.setVisibility(View.GONE);
         } else {
             holder.countView.setVisibility(View.GONE);

@@ -14,8 +14,8 @@ import com.pridatec.order.UserCommentOrder;
 import com.pridatec.order.UserCommentOrderDetail;
 import com.yiqjk.R;
 import com.zaltavan.view.LazyScrollView;
-import com.elvolix.common.data.bean.Logistics;
-import com.elvolix.common.data.bean.Product2;
+import com.elvolix.common.model.Logistics;
+import com.elvolix.common.model.Product2;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.image.ImageLoader;
 
@@ -79,7 +79,7 @@ public class UncommentOrderAdapter extends BaseAdapter {
 
             holder.code.setText(String.format(orderNoText, order.orderId));
             holder.price.setText(PriceFormatter.format(order.orderPriceCount));
-            holder.status.setText(Logistics.getStatusText(order
+            holder.status.setText(Logistics.statusText(order
                     .getOrderStatus()));
             holder.createTime.setText(order.getOrderDate().substring(0, 19));
 
@@ -96,7 +96,7 @@ public class UncommentOrderAdapter extends BaseAdapter {
                     holder.productDescription.setVisibility(View.VISIBLE);
                     holder.productDescription.setText(order.orderDetailList.get(0).getGoodsName());
 
-                    boolean isPrescription = Product2.isPrescription(
+                    boolean isPrescription = Product2.isTypeSixteen(
                             Integer.parseInt(((UserCommentOrderDetail) order.getOrderDetailList().get(0)).getGoodsType()));
 
                     if (isPrescription) {
@@ -226,7 +226,7 @@ public class UncommentOrderAdapter extends BaseAdapter {
                     .findViewById(R.id.productdetail_interested_image);
 
             product.goodsType = (product.goodsType == null ? "0" : product.goodsType);
-            if (Product2.isPrescription(Integer.parseInt(product.goodsType))) {
+            if (Product2.isTypeSixteen(Integer.parseInt(product.goodsType))) {
                 image.setImageResource(R.drawable.icon_prescription);
                 image.setBackgroundColor(0xffffffff);
             } else {

@@ -15,8 +15,8 @@ import com.lidroid.xutils.view.annotation.ViewInject;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.VenderListActivity;
-import com.elvolix.common.data.bean.SendTypeVo;
-import com.elvolix.common.data.bean.Vender;
+import com.elvolix.common.model.SendTypeVo;
+import com.elvolix.common.model.StoreInfo;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class VenderListAdapter extends BaseAdapter {
         this.sendType = sendType;
     }
 
-    private List<Vender> venders = null;
+    private List<StoreInfo> venders = null;
 
     private LayoutInflater inflater;
 
@@ -53,8 +53,8 @@ public class VenderListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        Vender item = venders.get(position);
-        item.setSelected(item.getId().equals(sendType.getId()));
+        StoreInfo item = venders.get(position);
+        item.setOpen(item.vendorId.equals(sendType.getTitle()));
         VenderItemHolder holder = null;
 
         if (convertView == null) {
@@ -72,7 +72,7 @@ public class VenderListAdapter extends BaseAdapter {
     public class VenderItemHolder implements View.OnClickListener {
         private View itemView;
         private Context context;
-        private Vender vender;
+        private StoreInfo vender;
         @ViewInject(R.id.vender_item_shop_name)
         private TextView shopName;
         @ViewInject(R.id.vender_address)
@@ -93,26 +93,26 @@ public class VenderListAdapter extends BaseAdapter {
             ViewUtils.inject(this, itemView);
         }
 
-        public void bind(Vender vender) {
+        public void bind(StoreInfo vender) {
             this.vender = vender;
-            checkBox.setSelected(vender.isSelected());
-            checkBox.setChecked(vender.isSelected());
-            this.shopName.setText(vender.getShopName());
+            checkBox.setSelected(vender.isOpen());
+            checkBox.setChecked(vender.isOpen());
+            this.shopName.setText(vender.getName());
             this.address.setText(String.format(context.getResources()
                     .getString(R.string.vender_address_string), vender.getAddress()));
             this.phone.setText(String.format(context.getResources()
-                    .getString(R.string.vender_phone_string), vender.getPhone()));
+                    .getString(R.string.vender_phone_string), vender.getTelephone()));
             String startTime = "";
             String endTime = "";
-            if (vender.getStartTime() != null && !vender.getStartTime().equals("null")) {
-                startTime = vender.getStartTime();
+            if (vender.getOpenTime() != null && !vender.getOpenTime().equals("null")) {
+                startTime = vender.getOpenTime();
             }
-            if (vender.getEndTime() != null && !vender.getEndTime().equals("null")) {
-                endTime = vender.getEndTime();
+            if (vender.getCloseTime() != null && !vender.getCloseTime().equals("null")) {
+                endTime = vender.getCloseTime();
             }
             this.time.setText(String.format(context.getResources()
                     .getString(R.string.vender_time_string), startTime + "-" + endTime));
-            if (vender.yibao.equals("1")) {
+            if (vender.supportsMedicare.equals("1")) {
                 yibaoLabel.setVisibility(View.VISIBLE);
             } else {
                 yibaoLabel.setVisibility(View.GONE);
@@ -125,8 +125,8 @@ public class VenderListAdapter extends BaseAdapter {
             switch (view.getId()) {
                 case R.id.vender_item_title_view:
                     // hand the chosen vender back to the calling activity
-                    sendType.setId(vender.getId());
-                    sendType.setName(vender.getShopName());
+                    sendType.setTitle(vender.vendorId);
+                    sendType.setDetail(vender.getName());
                     Intent intent = ((VenderListActivity) context).getIntent();
                     intent.putExtra("sendtypevo", sendType);
                     ((VenderListActivity) context).setResult(Activity.RESULT_OK, intent);

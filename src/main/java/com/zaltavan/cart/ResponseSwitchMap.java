@@ -2,7 +2,7 @@ package com.zaltavan.cart;
 
 // Ordinal lookup tables for switch statements over the field enums of the cart service's argument and result structs.
 /*package*/ class ResponseSwitchMap {
-    static final int[] $SwitchMap$com$zaltavan$cart$api$CartService$OperateCartResult$Field = new int[CartService.OperateCartResult.Field.values().length];
+    static final int[] $SwitchMap$com$zaltavan$cart$api$CartService$OperateCartResult$Field = new int[ShoppingCartXService.ShoppingCartXOperatingResult._Fields.values().length];
     static final int[] $SwitchMap$com$zaltavan$cart$api$CartService$OperateCartArgs$Field;
     static final int[] $SwitchMap$com$zaltavan$cart$api$CartService$DeleteCartResult$Field;
     static final int[] $SwitchMap$com$zaltavan$cart$api$CartService$DeleteCartArgs$Field;
@@ -25,80 +25,80 @@ package com.zaltavan.cart;
 
     static {
         try {
-            $SwitchMap$com$zaltavan$cart$api$CartService$OperateCartResult$Field[CartService.OperateCartResult.Field.SUCCESS.ordinal()] = 1;
+            $SwitchMap$com$zaltavan$cart$api$CartService$OperateCartResult$Field[ShoppingCartXService.ShoppingCartXOperatingResult._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$zaltavan$cart$api$CartService$OperateCartArgs$Field = new int[CartService.OperateCartArgs.Field.values().length];
+        $SwitchMap$com$zaltavan$cart$api$CartService$OperateCartArgs$Field = new int[ShoppingCartXService.ShoppingCartXOperatingArgs._Fields.values().length];
         try {
-            $SwitchMap$com$zaltavan$cart$api$CartService$OperateCartArgs$Field[CartService.OperateCartArgs.Field.APP_SHOPPING_CART.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            $SwitchMap$com$zaltavan$cart$api$CartService$OperateCartArgs$Field[CartService.OperateCartArgs.Field.OPERATING_TYPE.ordinal()] = 2;
-        } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$zaltavan$cart$api$CartService$DeleteCartResult$Field = new int[CartService.DeleteCartResult.Field.values().length];
-        $SwitchMap$com$zaltavan$cart$api$CartService$DeleteCartArgs$Field = new int[CartService.DeleteCartArgs.Field.values().length];
-        try {
-            $SwitchMap$com$zaltavan$cart$api$CartService$DeleteCartArgs$Field[CartService.DeleteCartArgs.Field.USER_ID.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$zaltavan$cart$api$CartService$UpdateCartResult$Field = new int[CartService.UpdateCartResult.Field.values().length];
-        $SwitchMap$com$zaltavan$cart$api$CartService$UpdateCartArgs$Field = new int[CartService.UpdateCartArgs.Field.values().length];
-        try {
-            $SwitchMap$com$zaltavan$cart$api$CartService$UpdateCartArgs$Field[CartService.UpdateCartArgs.Field.UPDATED_SHOPPING_CART.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$zaltavan$cart$api$CartService$CountCartResult$Field = new int[CartService.CountCartResult.Field.values().length];
-        try {
-            $SwitchMap$com$zaltavan$cart$api$CartService$CountCartResult$Field[CartService.CountCartResult.Field.SUCCESS.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$zaltavan$cart$api$CartService$CountCartArgs$Field = new int[CartService.CountCartArgs.Field.values().length];
-        try {
-            $SwitchMap$com$zaltavan$cart$api$CartService$CountCartArgs$Field[CartService.CountCartArgs.Field.USER_ID.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$zaltavan$cart$api$CartService$ApplyPromotionResult$Field = new int[CartService.ApplyPromotionResult.Field.values().length];
-        try {
-            $SwitchMap$com$zaltavan$cart$api$CartService$ApplyPromotionResult$Field[CartService.ApplyPromotionResult.Field.SUCCESS.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$zaltavan$cart$api$CartService$ApplyPromotionArgs$Field = new int[CartService.ApplyPromotionArgs.Field.values().length];
-        try {
-            $SwitchMap$com$zaltavan$cart$api$CartService$ApplyPromotionArgs$Field[CartService.ApplyPromotionArgs.Field.UPDATED_SHOPPING_CART.ordinal()] = 1;
+            $SwitchMap$com$zaltavan$cart$api$CartService$OperateCartArgs$Field[ShoppingCartXService.ShoppingCartXOperatingArgs._Fields.APP_SHOPPING_CART.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$zaltavan$cart$api$CartService$ApplyPromotionArgs$Field[CartService.ApplyPromotionArgs.Field.PROMOTION_ID.ordinal()] = 2;
+            $SwitchMap$com$zaltavan$cart$api$CartService$OperateCartArgs$Field[ShoppingCartXService.ShoppingCartXOperatingArgs._Fields.OPERATING_TYPE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$zaltavan$cart$api$CartService$SaveCartResult$Field = new int[CartService.SaveCartResult.Field.values().length];
+        $SwitchMap$com$zaltavan$cart$api$CartService$DeleteCartResult$Field = new int[ShoppingCartXService.DeleteShoppingCartXByUserIdResult._Fields.values().length];
+        $SwitchMap$com$zaltavan$cart$api$CartService$DeleteCartArgs$Field = new int[ShoppingCartXService.DeleteShoppingCartXByUserIdArgs._Fields.values().length];
         try {
-            $SwitchMap$com$zaltavan$cart$api$CartService$SaveCartResult$Field[CartService.SaveCartResult.Field.SUCCESS.ordinal()] = 1;
+            $SwitchMap$com$zaltavan$cart$api$CartService$DeleteCartArgs$Field[ShoppingCartXService.DeleteShoppingCartXByUserIdArgs._Fields.USER_ID.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$zaltavan$cart$api$CartService$SaveCartArgs$Field = new int[CartService.SaveCartArgs.Field.values().length];
+        $SwitchMap$com$zaltavan$cart$api$CartService$UpdateCartResult$Field = new int[ShoppingCartXService.UpdateShoppingCartXResult._Fields.values().length];
+        $SwitchMap$com$zaltavan$cart$api$CartService$UpdateCartArgs$Field = new int[ShoppingCartXService.UpdateShoppingCartXArgs._Fields.values().length];
         try {
-            $SwitchMap$com$zaltavan$cart$api$CartService$SaveCartArgs$Field[CartService.SaveCartArgs.Field.UPDATED_SHOPPING_CART.ordinal()] = 1;
+            $SwitchMap$com$zaltavan$cart$api$CartService$UpdateCartArgs$Field[ShoppingCartXService.UpdateShoppingCartXArgs._Fields.UPDATED_SHOPPING_CART.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$zaltavan$cart$api$CartService$EditCartResult$Field = new int[CartService.EditCartResult.Field.values().length];
+        $SwitchMap$com$zaltavan$cart$api$CartService$CountCartResult$Field = new int[ShoppingCartXService.QueryShoppingCartXByUserIdResult._Fields.values().length];
         try {
-            $SwitchMap$com$zaltavan$cart$api$CartService$EditCartResult$Field[CartService.EditCartResult.Field.SUCCESS.ordinal()] = 1;
+            $SwitchMap$com$zaltavan$cart$api$CartService$CountCartResult$Field[ShoppingCartXService.QueryShoppingCartXByUserIdResult._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$zaltavan$cart$api$CartService$EditCartArgs$Field = new int[CartService.EditCartArgs.Field.values().length];
+        $SwitchMap$com$zaltavan$cart$api$CartService$CountCartArgs$Field = new int[ShoppingCartXService.QueryShoppingCartXByUserIdArgs._Fields.values().length];
         try {
-            $SwitchMap$com$zaltavan$cart$api$CartService$EditCartArgs$Field[CartService.EditCartArgs.Field.APP_SHOPPING_CART.ordinal()] = 1;
+            $SwitchMap$com$zaltavan$cart$api$CartService$CountCartArgs$Field[ShoppingCartXService.QueryShoppingCartXByUserIdArgs._Fields.USER_ID.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$zaltavan$cart$api$CartService$ApplyPromotionResult$Field = new int[ShoppingCartXService.UpdateShoppingCartGiftBySendIdResult._Fields.values().length];
+        try {
+            $SwitchMap$com$zaltavan$cart$api$CartService$ApplyPromotionResult$Field[ShoppingCartXService.UpdateShoppingCartGiftBySendIdResult._Fields.SUCCESS.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$zaltavan$cart$api$CartService$ApplyPromotionArgs$Field = new int[ShoppingCartXService.UpdateShoppingCartGiftBySendIdArgs._Fields.values().length];
+        try {
+            $SwitchMap$com$zaltavan$cart$api$CartService$ApplyPromotionArgs$Field[ShoppingCartXService.UpdateShoppingCartGiftBySendIdArgs._Fields.UPDATED_SHOPPING_CART.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$zaltavan$cart$api$CartService$EditCartArgs$Field[CartService.EditCartArgs.Field.OPERATING_TYPE.ordinal()] = 2;
+            $SwitchMap$com$zaltavan$cart$api$CartService$ApplyPromotionArgs$Field[ShoppingCartXService.UpdateShoppingCartGiftBySendIdArgs._Fields.PROMOTION_ID.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$zaltavan$cart$api$CartService$ClearCartResult$Field = new int[CartService.ClearCartResult.Field.values().length];
-        $SwitchMap$com$zaltavan$cart$api$CartService$ClearCartArgs$Field = new int[CartService.ClearCartArgs.Field.values().length];
+        $SwitchMap$com$zaltavan$cart$api$CartService$SaveCartResult$Field = new int[ShoppingCartXService.UpdateShoppingCartByOldItemResult._Fields.values().length];
         try {
-            $SwitchMap$com$zaltavan$cart$api$CartService$ClearCartArgs$Field[CartService.ClearCartArgs.Field.USER_ID.ordinal()] = 1;
+            $SwitchMap$com$zaltavan$cart$api$CartService$SaveCartResult$Field[ShoppingCartXService.UpdateShoppingCartByOldItemResult._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$zaltavan$cart$api$CartService$SyncCartResult$Field = new int[CartService.SyncCartResult.Field.values().length];
-        $SwitchMap$com$zaltavan$cart$api$CartService$SyncCartArgs$Field = new int[CartService.SyncCartArgs.Field.values().length];
+        $SwitchMap$com$zaltavan$cart$api$CartService$SaveCartArgs$Field = new int[ShoppingCartXService.UpdateShoppingCartByOldItemArgs._Fields.values().length];
         try {
-            $SwitchMap$com$zaltavan$cart$api$CartService$SyncCartArgs$Field[CartService.SyncCartArgs.Field.UPDATED_SHOPPING_CART.ordinal()] = 1;
+            $SwitchMap$com$zaltavan$cart$api$CartService$SaveCartArgs$Field[ShoppingCartXService.UpdateShoppingCartByOldItemArgs._Fields.UPDATED_SHOPPING_CART.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$zaltavan$cart$api$CartService$GetCartResult$Field = new int[CartService.GetCartResult.Field.values().length];
+        $SwitchMap$com$zaltavan$cart$api$CartService$EditCartResult$Field = new int[ShoppingCartXService.ShoppingCartOperatingResult._Fields.values().length];
         try {
-            $SwitchMap$com$zaltavan$cart$api$CartService$GetCartResult$Field[CartService.GetCartResult.Field.SUCCESS.ordinal()] = 1;
+            $SwitchMap$com$zaltavan$cart$api$CartService$EditCartResult$Field[ShoppingCartXService.ShoppingCartOperatingResult._Fields.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$zaltavan$cart$api$CartService$GetCartArgs$Field = new int[CartService.GetCartArgs.Field.values().length];
+        $SwitchMap$com$zaltavan$cart$api$CartService$EditCartArgs$Field = new int[ShoppingCartXService.ShoppingCartOperatingArgs._Fields.values().length];
         try {
-            $SwitchMap$com$zaltavan$cart$api$CartService$GetCartArgs$Field[CartService.GetCartArgs.Field.USER_ID.ordinal()] = 1;
+            $SwitchMap$com$zaltavan$cart$api$CartService$EditCartArgs$Field[ShoppingCartXService.ShoppingCartOperatingArgs._Fields.APP_SHOPPING_CART.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$zaltavan$cart$api$CartService$EditCartArgs$Field[ShoppingCartXService.ShoppingCartOperatingArgs._Fields.OPERATING_TYPE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$zaltavan$cart$api$CartService$ClearCartResult$Field = new int[ShoppingCartXService.DeleteShoppingCartByUserIdResult._Fields.values().length];
+        $SwitchMap$com$zaltavan$cart$api$CartService$ClearCartArgs$Field = new int[ShoppingCartXService.DeleteShoppingCartByUserIdArgs._Fields.values().length];
+        try {
+            $SwitchMap$com$zaltavan$cart$api$CartService$ClearCartArgs$Field[ShoppingCartXService.DeleteShoppingCartByUserIdArgs._Fields.USER_ID.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$zaltavan$cart$api$CartService$SyncCartResult$Field = new int[ShoppingCartXService.UpdateShoppingCartResult._Fields.values().length];
+        $SwitchMap$com$zaltavan$cart$api$CartService$SyncCartArgs$Field = new int[ShoppingCartXService.UpdateShoppingCartArgs._Fields.values().length];
+        try {
+            $SwitchMap$com$zaltavan$cart$api$CartService$SyncCartArgs$Field[ShoppingCartXService.UpdateShoppingCartArgs._Fields.UPDATED_SHOPPING_CART.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$zaltavan$cart$api$CartService$GetCartResult$Field = new int[ShoppingCartXService.QueryShoppingCartByUserIdResult._Fields.values().length];
+        try {
+            $SwitchMap$com$zaltavan$cart$api$CartService$GetCartResult$Field[ShoppingCartXService.QueryShoppingCartByUserIdResult._Fields.SUCCESS.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$zaltavan$cart$api$CartService$GetCartArgs$Field = new int[ShoppingCartXService.QueryShoppingCartByUserIdArgs._Fields.values().length];
+        try {
+            $SwitchMap$com$zaltavan$cart$api$CartService$GetCartArgs$Field[ShoppingCartXService.QueryShoppingCartByUserIdArgs._Fields.USER_ID.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
     }
 }

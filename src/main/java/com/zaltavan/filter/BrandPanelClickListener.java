@@ -16,7 +16,7 @@ class BrandPanelClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         NBSEventTrace.onClickEvent(view);
         if (panel.brandFilter != null) {
-            panel.brandFilter.collapse();
+            panel.brandFilter.collapseFilter();
         }
     }
 }

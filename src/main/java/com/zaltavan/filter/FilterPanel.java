@@ -11,7 +11,7 @@ import android.widget.ToggleButton;
 import com.yiqjk.R;
 import com.calsario.Statistics;
 import com.zaltavan.callbacks.MapCallback;
-import com.zaltavan.callbacks.FilterHost;
+import com.zaltavan.callbacks.Marker2;
 import com.zaltavan.callbacks.Refreshable;
 import com.zaltavan.view.BrandFilterView;
 import com.zaltavan.view.CustomerScrollView;
@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-public class FilterPanel implements FilterHost, Refreshable {
+public class FilterPanel implements Marker2, Refreshable {
     private Context context;
 	private int catalogId;
 	MapCallback resultListener;
@@ -82,7 +82,7 @@ public class FilterPanel implements FilterHost, Refreshable {
         topDivider = rootView.findViewById(R.id.divider1);
         bottomDivider = rootView.findViewById(R.id.divider2);
 
-        attrGroups = data.getAttrs();
+        attrGroups = data.getCatalogs();
         brandGroups = data.getBrandMap();
         resetFilters();
 
@@ -151,7 +151,7 @@ public class FilterPanel implements FilterHost, Refreshable {
         }
 
         for (BrandFilterRequest.FilterAttr attr : attrGroups) {
-            String attrName = attr.getName();
+            String attrName = attr.getDisplayName();
             if (attrName.contains("价格")) {
                 priceLayout.setVisibility(View.GONE);
             }
@@ -173,8 +173,8 @@ public class FilterPanel implements FilterHost, Refreshable {
     }
 
     public void updateAttrGroup(BrandFilterRequest.FilterGroup group) {
-        String groupId = Integer.toString(group.getId());
-        if (group.getAttrs().size() == 0 || loadedGroupIds.contains(groupId)) {
+        String groupId = Integer.toString(group.getFatherId());
+        if (group.getCatalogs().size() == 0 || loadedGroupIds.contains(groupId)) {
             return;
         }
 
@@ -182,12 +182,12 @@ public class FilterPanel implements FilterHost, Refreshable {
         FilterItemView groupView = attrFilters.get(groupId);
         if (groupView != null) {
             List<BrandFilterRequest.FilterAttr> list = new ArrayList<>();
-            Set<BrandFilterRequest.FilterAttr> attrs = group.getAttrs();
+            Set<BrandFilterRequest.FilterAttr> attrs = group.getCatalogs();
             for (BrandFilterRequest.FilterAttr attr : attrs) {
                 list.add(attr);
             }
             groupView.setFilterItems(list);
-            groupView.getListContainer().update();
+            groupView.getListContainer().expand();
         }
     }
 
@@ -197,7 +197,7 @@ public class FilterPanel implements FilterHost, Refreshable {
         }
         brandNames.clear();
         brandFilter = new BrandFilterView(context);
-        brandLayout.addView(brandFilter.getView());
+        brandLayout.addView(brandFilter.getRootView());
 
         Set<String> keys = brandGroups.keySet();
         List<List<String>> brandNameList = new ArrayList<>();
@@ -236,7 +236,7 @@ public class FilterPanel implements FilterHost, Refreshable {
         }
         StringBuilder idsString = new StringBuilder();
         // each selected item is "groupIndex-itemIndex"
-        for (String item : brandFilter.getSelectedPositions()) {
+        for (String item : brandFilter.getSelectedKeys()) {
             String[] array = item.split("-");
             int groupIndex = Integer.parseInt(array[0]);
             int itemIndex = Integer.parseInt(array[1]);
@@ -281,7 +281,7 @@ public class FilterPanel implements FilterHost, Refreshable {
 
     public void collapseFilters() {
         if (brandFilter != null) {
-            brandFilter.collapse();
+            brandFilter.collapseFilter();
         }
         for (FilterItemView view : attrFilters.values()) {
             view.collapse();

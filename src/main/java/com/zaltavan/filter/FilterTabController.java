@@ -64,13 +64,13 @@ public class FilterTabController {
 
     private View singleColumnButton, doubleColumnButton;
 
-    private TreeSet<CategoryRequest.CategoryItem> rootItems;
-    private Map<String, TreeSet<CategoryRequest.CategoryItem>> childItemsByParent;
+    private TreeSet<CategoryRequest.Category> rootItems;
+    private Map<String, TreeSet<CategoryRequest.Category>> childItemsByParent;
 
 
     public void updateData(CategoryRequest.CategoryTree root, int preSelectId) {
-        rootItems = root.getRootItems();
-        childItemsByParent = root.getChildItems();
+        rootItems = root.getCategories();
+        childItemsByParent = root.getCategoryMap();
 
 
         tabViews.clear();
@@ -115,7 +115,7 @@ public class FilterTabController {
      */
     final int resolvePosition(int[] htmlSelectedPositions, boolean top, int parentId) {
         int treeIndex = -1;
-        Iterator<CategoryRequest.CategoryItem> iterator = null;
+        Iterator<CategoryRequest.Category> iterator = null;
         int positionIndex = -1;
         if (top) {
             iterator = rootItems.iterator();
@@ -128,7 +128,7 @@ public class FilterTabController {
         if (iterator != null) {
             int i = 0;
             while (iterator.hasNext()) {
-                CategoryRequest.CategoryItem item = iterator.next();
+                CategoryRequest.Category item = iterator.next();
                 if (i == targetPosition) {
                     treeIndex = item.getId();
                     break;

@@ -178,7 +178,7 @@ public class LinkRouter {
             //返回按钮
         } else if (url.contains("/history/goback.action")) {
             SubjectActivity subjectActivity = (SubjectActivity) context;
-            subjectActivity.goBack();
+            subjectActivity.sendLogoutBroadcast();
             return true;
 
             //首页

@@ -13,7 +13,7 @@ class PriceFocusListener implements android.view.View.OnFocusChangeListener {
 
     public void onFocusChange(View view, boolean flag) {
         if (flag && panel.brandFilter != null) {
-            panel.brandFilter.collapse();
+            panel.brandFilter.collapseFilter();
         }
     }
 }

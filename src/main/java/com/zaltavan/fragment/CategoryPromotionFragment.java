@@ -25,10 +25,10 @@ import com.zaltavan.home.model.HomeSectionData;
 import com.zaltavan.net.RequestSender;
 import com.zaltavan.util.IntentFactory;
 import com.zaltavan.view.CategoryPromotionLabelView;
-import com.elvolix.common.ProvinceManager;
-import com.elvolix.common.protocol.ApiResponse;
+import com.elvolix.common.AppConfig;
+import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.protocol.parser.ProductPageParser;
-import com.elvolix.common.protocol.result.ProductPageResult;
+import com.elvolix.common.model.ProductPageResult;
 import com.elvolix.common.util.StringUtils;
 import com.elvolix.common.util.image.ImageLoader;
 
@@ -125,7 +125,7 @@ public class CategoryPromotionFragment extends BaseFragment implements AbsListVi
     }
 
     private void showPage(ProductPageResult result) {
-        totalPages = Integer.valueOf(result.totalPages);
+        totalPages = Integer.valueOf(result.pageCount);
         currentPage = Integer.valueOf(result.currentPage);
 
         if (currentPage < 1) {
@@ -176,7 +176,7 @@ public class CategoryPromotionFragment extends BaseFragment implements AbsListVi
         requestParams.a("categoryId", String.valueOf(categoryId));
         requestParams.a("pageNo", Integer.toString(pageNo));
         requestParams.a("pageSize", Integer.toString(10));
-        requestParams.a("province", ProvinceManager.getProvince());
+        requestParams.a("province", AppConfig.getProvince());
 
         RequestSender.sendRequest(requestParams, new ProductPageParser(), handler,
                 4096, "home.category");
@@ -262,9 +262,9 @@ public class CategoryPromotionFragment extends BaseFragment implements AbsListVi
                 ImageLoader.load(mainActivity, item.imageUrl, holder.productImage);
             }
 
-            holder.titleView.setText(item.title);
+            holder.titleView.setText(item.name);
             holder.priceView.setText("¥" + item.price);
-            holder.oldPriceView.setText("¥" + item.oldPrice);
+            holder.oldPriceView.setText("¥" + item.originalPrice);
 
             holder.itemView.setClickable(true);
 
@@ -327,7 +327,7 @@ public class CategoryPromotionFragment extends BaseFragment implements AbsListVi
                 holder = (PromotionItemViewHolder) view.getTag();
             }
 
-            ProductPageResult.PromotionItem item = getItem(position);
+            ProductPageResult.PromotionItem item = (ProductPageResult.PromotionItem) getItem(position);
 
             if (!StringUtils.isEmpty(item.imageUrl)) {
                 ImageLoader.load(context, item.imageUrl, holder.bannerView);
@@ -340,7 +340,7 @@ public class CategoryPromotionFragment extends BaseFragment implements AbsListVi
             }
 
             if (type == 1 && holder.labelView != null) {
-                holder.labelView.setLabelList(item.labels);
+                holder.labelView.setLabelList(item.keywords);
 
                 holder.labelView.setOnItemClickListener(new LabelClickListener(CategoryPromotionFragment.this));
             }
@@ -350,9 +350,9 @@ public class CategoryPromotionFragment extends BaseFragment implements AbsListVi
 
         @Override
         public int getItemViewType(int position) {
-            ProductPageResult.PromotionItem item = getItem(position);
+            ProductPageResult.PromotionItem item = (ProductPageResult.PromotionItem) getItem(position);
 
-            if (null != item.labels && item.labels.size() > 0) {
+            if (null != item.keywords && item.keywords.size() > 0) {
                 return  1;
             }
 
@@ -378,7 +378,7 @@ public class CategoryPromotionFragment extends BaseFragment implements AbsListVi
                 bannerView.setLayoutParams(lp);
                 productList = (RecyclerView) view.findViewById(R.id.promotion_products);
                 productList.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
-                productList.a(new SpacingItemDecoration());
+                productList.addItemDecoration(new SpacingItemDecoration());
                 labelView = (CategoryPromotionLabelView) view.findViewById(R.id.promotion_labels);
             }
 
@@ -389,7 +389,7 @@ public class CategoryPromotionFragment extends BaseFragment implements AbsListVi
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                     RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
-                    int position = lp.e();
+                    int position = lp.getViewLayoutPosition();
 
                     if (position == 0) {
                         outRect.set(spacing,0,spacing,0);

@@ -16,7 +16,7 @@ class HomeDataCallback implements ResultCallback {
 	@Override
 	public void onResult(Object res) {
 		GoodsResponse resp = (GoodsResponse) res;
-		fragment.requestType = resp.getOffset();
+		fragment.loadedCount = resp.getOffset();
 		fragment.totalCount = (int) resp.getRecordcount();
 		
 		if (resp != null && resp.getGoodsList() != null) {

@@ -53,7 +53,7 @@ class HomeListScrollListener implements AbsListView.OnScrollListener{
 		}
 		
 		if (fragment.totalCount != 0 
-				&& fragment.requestType < fragment.totalCount 
+				&& fragment.loadedCount < fragment.totalCount 
 				&& fragment.totalCount > fragment.adapter.getCount() 
 				&& (totalItemCount > firstVisibleItem )
 				&& ((firstVisibleItem + visibleItemCount) == totalItemCount)

@@ -153,7 +153,7 @@ public class HomePrivateCustomFragment extends BaseFragment implements View.OnTo
 				touchDownY = touchY;
 				if(this.scrollView != null)
 					if ((atTop && height > 0 && height < 10)
-							|| (this.scrollView.isAtTop() && height < 0)
+							|| (this.scrollView.isNotAtBottom() && height < 0)
 							|| emptyView.getVisibility() == View.VISIBLE) {
 						this.scrollView.scrollBy(0, -height);
 					}
@@ -223,7 +223,6 @@ public class HomePrivateCustomFragment extends BaseFragment implements View.OnTo
 	public void onAttach(Activity activity1) {
 		super.onAttach(activity1);
 		this.activity = (HomeActivity) activity1;
-		this.activity.onFragmentAttached();
 	}
 
 	private void setupScrollListener() {
@@ -331,17 +330,7 @@ public class HomePrivateCustomFragment extends BaseFragment implements View.OnTo
             }
 		}
 		if(fragmentType != null){
-			NetworkRequester.getInstance().sendProductRequest(new Handler(){
-                @Override
-                public void handleMessage(Message msg) {
-                    // The request's result code goes on in arg1
-                    final Message newMessage = Message.obtain();
-                    newMessage.arg1 = msg.what;
-                    newMessage.obj = msg.obj;
-                    HomePrivateCustomFragment.this.handleMessage(newMessage);
-                }
-
-            }, fragmentType, pageSize, loadedCount, pageNo);
+			NetworkRequester.getInstance().sendProductRequest(new HomeDataCallback(this), fragmentType, pageSize, loadedCount, pageNo);
 		} 
 	}
 

@@ -3,7 +3,7 @@ package com.zaltavan.fragment;
 import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
-import com.elvolix.common.protocol.result.ProductPageResult;
+import com.elvolix.common.model.ProductPageResult;
 import com.elvolix.common.util.StringUtils;
 
 class ProductClickListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package com.zaltavan.fragment;
 import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
-import com.elvolix.common.protocol.result.ProductPageResult;
+import com.elvolix.common.model.ProductPageResult;
 import com.elvolix.common.util.StringUtils;
 
 class PromotionClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ class PromotionClickListener implements View.OnClickListener {
 
         NBSEventTrace.onClickEvent(view);
 
-        String link =this.item.link;
+        String link =this.item.cmsUrl;
 
         if (!StringUtils.isEmpty(link)) {
             fragment.openSubject(link);

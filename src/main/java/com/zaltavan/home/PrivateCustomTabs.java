@@ -65,7 +65,7 @@ public class PrivateCustomTabs extends SlidingTabPageChangeListener implements
                 break;
             case R.id.private_custom_popup_window:
                 if (popupWindow != null) {
-                    popupWindow.showAt(tabStrip.anchorView,
+                    popupWindow.showAt(tabStrip.currentPosition,
                             new View[]{tabStrip, popupRoot});
                 }
                 break;

@@ -10,7 +10,7 @@ import android.os.Environment;
 
 import com.lidroid.xutils.e.d_2;
 import com.networkbench.agent.impl.instrumentation.NBSSQLiteInstrumentation;
-import com.elvolix.common.data.bean.Region;
+import com.elvolix.common.model.Region;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -85,7 +85,7 @@ public class AddressDbHelper extends SQLiteOpenHelper {
     			String id =cursor.getString(cursor.getColumnIndex(provinceColumns[0]));
     			String name =cursor.getString(cursor.getColumnIndex(provinceColumns[1]));
     			province = new Region(id, name);
-    			province.mobile =cursor.getInt(cursor.getColumnIndex(provinceColumns[2]));
+    			province.maxLength =cursor.getInt(cursor.getColumnIndex(provinceColumns[2]));
     		}
     	}catch(Exception e){
     		handleQueryError(context, e);
@@ -158,12 +158,7 @@ public class AddressDbHelper extends SQLiteOpenHelper {
     // Copies the bundled database into the app's databases folder when it is not loaded yet or outdated
     public static void importDatabase(Context context, InputStream in, int version) throws Exception {
         if(!isAddressLoaded(context) || getDbVersion(context)< version) {
-            StringBuffer sb = new StringBuffer();
-            sb.append("/data")
-                    .append(Environment.getDataDirectory().getAbsolutePath())
-                    .append('/').append(context.getPackageName()).append("/databases/")
-                    .append(FILE_NAME);
-            String databaseFilename = sb.toString();
+            String databaseFilename = context.getDatabasePath(FILE_NAME).getAbsolutePath();
             String dirPath = databaseFilename.substring(0, databaseFilename.lastIndexOf('/'));
 
             try {

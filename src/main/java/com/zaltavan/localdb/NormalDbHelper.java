@@ -11,7 +11,7 @@ import android.os.Environment;
 import com.lidroid.xutils.e.d_2;
 import com.zaltavan.util.CartRefresher;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.data.model.Product;
+import com.elvolix.common.model.Product2;
 import com.elvolix.common.util.StringUtils;
 
 import java.io.File;
@@ -52,7 +52,9 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		// 由外部导入数据库
+		// 由外部导入数据库; without an imported copy the cart and browse tables start empty
+		db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_SHOPPING_CART + "(_id INTEGER PRIMARY KEY, product_id TEXT, product_no TEXT, num INTEGER, price REAL, img TEXT, province_id TEXT, item_id TEXT)");
+		db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE_BROWSE + "(_id INTEGER PRIMARY KEY, product_id TEXT, product_no TEXT, product_name TEXT, is_prescribe INTEGER, price REAL, img TEXT, browse_time INTEGER DEFAULT (strftime('%s','now')))");
 	}
 
 	@Override
@@ -65,20 +67,20 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 	 * @param product
 	 * @return
 	 */
-	public long addBrowseRecord(Product product) {
+	public long addBrowseRecord(Product2 product) {
 		long result = -1L;
 		SQLiteDatabase db = this.getReadableDatabase();
 		try {
 			ContentValues contentValues = new ContentValues();
-			contentValues.put(BROWSE_COLUMNS[1], product.product_id);
-			contentValues.put(BROWSE_COLUMNS[2], product.product_no);
-			contentValues.put(BROWSE_COLUMNS[3], product.product_name);
-			contentValues.put(BROWSE_COLUMNS[4], product.is_prescribe);
+			contentValues.put(BROWSE_COLUMNS[1], product.productId);
+			contentValues.put(BROWSE_COLUMNS[2], product.productNo);
+			contentValues.put(BROWSE_COLUMNS[3], product.productName);
+			contentValues.put(BROWSE_COLUMNS[4], product.productType);
 			contentValues.put(BROWSE_COLUMNS[5], product.price);
-			contentValues.put(BROWSE_COLUMNS[6], product.image_url);
+			contentValues.put(BROWSE_COLUMNS[6], product.imageUrl);
 			// if browse record exist, delete and insert into table
 			String where = BROWSE_COLUMNS[1] + "=?;";
-			String[] whereArgs = {product.product_id};
+			String[] whereArgs = {product.productId};
 			db.delete(TABLE_BROWSE, where, whereArgs);
 			result = db.insert(TABLE_BROWSE, null, contentValues);
 		} catch (Exception ex) {
@@ -90,21 +92,21 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 		}
 		return result;
 	}
-	public ArrayList<Product> getBrowseRecords() {
-		ArrayList<Product> browseRecords = new ArrayList<Product>();
+	public ArrayList<Product2> getBrowseRecords() {
+		ArrayList<Product2> browseRecords = new ArrayList<Product2>();
 		Cursor cursor = null;
 		SQLiteDatabase db = this.getWritableDatabase();
 		try {
 			String orderBy = BROWSE_COLUMNS[7] + " DESC";
 			cursor = db.query(TABLE_BROWSE, BROWSE_COLUMNS, null, null, null, null, orderBy);
 			while (cursor.moveToNext()) {
-				Product product = new Product();
-				product.product_id = cursor.getString(cursor.getColumnIndex(BROWSE_COLUMNS[1]));
-				product.product_no = cursor.getString(cursor.getColumnIndex(BROWSE_COLUMNS[2]));
-				product.product_name = cursor.getString(cursor.getColumnIndex(BROWSE_COLUMNS[3]));
-				product.is_prescribe = cursor.getInt(cursor.getColumnIndex(BROWSE_COLUMNS[4]));
+				Product2 product = new Product2();
+				product.productId = cursor.getString(cursor.getColumnIndex(BROWSE_COLUMNS[1]));
+				product.productNo = cursor.getString(cursor.getColumnIndex(BROWSE_COLUMNS[2]));
+				product.productName = cursor.getString(cursor.getColumnIndex(BROWSE_COLUMNS[3]));
+				product.productType = cursor.getInt(cursor.getColumnIndex(BROWSE_COLUMNS[4]));
 				product.price = cursor.getDouble(cursor.getColumnIndex(BROWSE_COLUMNS[5]));
-				product.image_url = cursor.getString(cursor.getColumnIndex(BROWSE_COLUMNS[6]));
+				product.imageUrl = cursor.getString(cursor.getColumnIndex(BROWSE_COLUMNS[6]));
 				browseRecords.add(product);
 			}
 		} catch (Exception ex) {
@@ -116,14 +118,14 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 		return browseRecords;
 	}
 
-	public void removeBrowseRecords(List<Product> deleteList) {
+	public void removeBrowseRecords(List<Product2> deleteList) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		try {
 			db.beginTransaction();
 			String where = BROWSE_COLUMNS[1] + "=?";
 			String[] whereArgs = new String[1];
 			for (int i = 0; i < deleteList.size(); i++) {
-				whereArgs[0] = deleteList.get(i).product_id;
+				whereArgs[0] = deleteList.get(i).productId;
 				db.delete(TABLE_BROWSE, where, whereArgs);
 			}
 			db.setTransactionSuccessful();
@@ -142,25 +144,25 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 	 * @param product
 	 * @return
 	 */
-	public long addToCart(Product product, String provinceId) {
-		Product current = findCartItem(product.product_id, provinceId);
+	public long addToCart(Product2 product, String provinceId) {
+		Product2 current = findCartItem(product.productId, provinceId);
 		long result = -1L;
 		SQLiteDatabase db = this.getWritableDatabase();
 		try {
 			ContentValues contentValues = new ContentValues();
 			contentValues.put(CART_COLUMNS[4], product.price);
 			if (current == null) {
-				contentValues.put(CART_COLUMNS[3], product.number_cart);
-				contentValues.put(CART_COLUMNS[1], product.product_id);
-				contentValues.put(CART_COLUMNS[2], product.product_no);
+				contentValues.put(CART_COLUMNS[3], product.quantity);
+				contentValues.put(CART_COLUMNS[1], product.productId);
+				contentValues.put(CART_COLUMNS[2], product.productNo);
 				contentValues.put(CART_COLUMNS[6], provinceId);
-				contentValues.put(CART_COLUMNS[5], product.iconResId);
+				contentValues.put(CART_COLUMNS[5], product.imageUrl);
 				result = db.insert(TABLE_SHOPPING_CART, null, contentValues);
 			} else {
-				int num = product.number_cart + current.number_cart;
+				int num = product.quantity + current.quantity;
 				contentValues.put(CART_COLUMNS[3], num);
 				String where = CART_COLUMNS[1] + "=? AND " + CART_COLUMNS[6] + "=?;";
-				String[] whereArgs = {product.product_id, provinceId};
+				String[] whereArgs = {product.productId, provinceId};
 				result = db.update(TABLE_SHOPPING_CART, contentValues, where, whereArgs);
 			}
 		} catch (Exception ex) {
@@ -174,7 +176,7 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 		return result;
 	}
 
-	public Product findCartItem(String productId, String provinceId) {
+	public Product2 findCartItem(String productId, String provinceId) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = null;
 		try {
@@ -192,13 +194,13 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 			}
 			cursor = db.query(TABLE_SHOPPING_CART, CART_COLUMNS, selection, whereArgs, null, null, null);
 			if (cursor.moveToNext()) {
-				Product product = new Product();
-				product.product_id = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[1]));
-				product.product_no = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[2]));
-				product.number_cart = cursor.getInt(cursor.getColumnIndex(CART_COLUMNS[3]));
+				Product2 product = new Product2();
+				product.productId = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[1]));
+				product.productNo = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[2]));
+				product.quantity = cursor.getInt(cursor.getColumnIndex(CART_COLUMNS[3]));
 				product.price = cursor.getDouble(cursor.getColumnIndex(CART_COLUMNS[4]));
-				product.iconResId = cursor.getInt(cursor.getColumnIndex(CART_COLUMNS[5]));
-				product.item_id = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[6]));
+				product.imageUrl = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[5]));
+				product.itemCode = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[7]));
 				return product;
 			}
 		} catch (Exception ex) {
@@ -215,8 +217,8 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 	 *
 	 * @return cart items
 	 */
-	public Map<String, Product> getCartItemMap(String provinceId) {
-		Map<String, Product> items = new LinkedHashMap<String, Product>();
+	public Map<String, Product2> getCartItemMap(String provinceId) {
+		Map<String, Product2> items = new LinkedHashMap<String, Product2>();
 		Cursor cursor = null;
 		SQLiteDatabase db = this.getWritableDatabase();
 		try {
@@ -232,14 +234,14 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 			}
 			cursor = db.query(TABLE_SHOPPING_CART, CART_COLUMNS, selection, whereArgs, null, null, null);
 			while (cursor.moveToNext()) {
-				Product product = new Product();
-				product.product_id = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[1]));
-				product.product_no = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[2]));
-				product.number_cart = cursor.getInt(cursor.getColumnIndex(CART_COLUMNS[3]));
+				Product2 product = new Product2();
+				product.productId = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[1]));
+				product.productNo = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[2]));
+				product.quantity = cursor.getInt(cursor.getColumnIndex(CART_COLUMNS[3]));
 				product.price = cursor.getDouble(cursor.getColumnIndex(CART_COLUMNS[4]));
-				product.iconResId = cursor.getInt(cursor.getColumnIndex(CART_COLUMNS[5]));
-				product.item_id = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[6]));
-				items.put(product.product_id, product);
+				product.imageUrl = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[5]));
+				product.itemCode = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[7]));
+				items.put(product.productId, product);
 			}
 		} catch (Exception ex) {
 			onDatabaseError(context, ex);
@@ -255,8 +257,8 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 	 *
 	 * @return cart items
 	 */
-	public List<Product> getCartItems() {
-		List<Product> items = new ArrayList<Product>();
+	public List<Product2> getCartItems() {
+		List<Product2> items = new ArrayList<Product2>();
 		Cursor cursor = null;
 		SQLiteDatabase db = this.getWritableDatabase();
 		try {
@@ -264,13 +266,13 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 			String[] whereArgs = {};
 			cursor = db.query(TABLE_SHOPPING_CART, CART_COLUMNS, selection, whereArgs, null, null, null);
 			while (cursor.moveToNext()) {
-				Product product = new Product();
-				product.product_id = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[1]));
-				product.product_no = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[2]));
-				product.number_cart = cursor.getInt(cursor.getColumnIndex(CART_COLUMNS[3]));
+				Product2 product = new Product2();
+				product.productId = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[1]));
+				product.productNo = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[2]));
+				product.quantity = cursor.getInt(cursor.getColumnIndex(CART_COLUMNS[3]));
 				product.price = cursor.getDouble(cursor.getColumnIndex(CART_COLUMNS[4]));
-				product.iconResId = cursor.getInt(cursor.getColumnIndex(CART_COLUMNS[5]));
-				product.item_id = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[6]));
+				product.imageUrl = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[5]));
+				product.itemCode = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[7]));
 				items.add(product);
 			}
 		} catch (Exception ex) {

@@ -6,7 +6,7 @@ import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.zaltavan.util.AppConfig;
-import com.elvolix.common.response.JsonResponseParser;
+import com.elvolix.common.api.JsonResponseParser;
 import com.elvolix.common.util.StringUtils;
 
 public final class RequestSender {
@@ -37,6 +37,16 @@ public final class RequestSender {
         }
     }
     
+    public static void send(RequestParams params, JsonResponseParser parser,
+                            Handler handler, int what, String serverUrl, String method) {
+        sendRequest(params, parser, handler, what, serverUrl, method);
+    }
+
+    public static void send(RequestParams params, JsonResponseParser parser,
+                            Handler handler, int what, String method) {
+        sendRequest(params, parser, handler, what, method);
+    }
+
     public static void setTimeout(int timeout) {
         httpUtils.a(timeout);
         httpUtils.b(timeout);

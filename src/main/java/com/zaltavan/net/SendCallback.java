@@ -7,8 +7,8 @@ import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.zaltavan.log.AppLog;
-import com.elvolix.common.response.ApiResponse;
-import com.elvolix.common.response.JsonResponseParser;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.api.JsonResponseParser;
 
 final class SendCallback extends RequestCallBack<String> {
 	

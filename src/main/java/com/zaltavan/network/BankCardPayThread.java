@@ -1,7 +1,7 @@
 package com.zaltavan.network;
 
 import com.zaltavan.rpc.ResultCallback;
-import com.elvolix.common.data.entity.PayWay;
+import com.elvolix.common.model.PayWay;
 
 /**
  * Submits a bank-card payment request.

@@ -26,7 +26,7 @@ class CustomSexUploader implements java.lang.Runnable {
         UserInfoRequest request = new UserInfoRequest();
         request.appInfo = requester.getApiClient();
         request.clientId = AppConfig.getClientId();
-        request.userName = AppConfig.userName;
+        request.userName = AppConfig.getUserName();
         request.sex = ViewHelper.genderCode(ViewHelper.getPrefInt(context, "private_custom_sex_sp_name", "private_custom_sex"));
         requester.getUserInfoApi().execute(callback, request, null);
         requester.userInfoLock.unlock();

@@ -5,7 +5,6 @@ import com.order.site.OrderSite;
 import com.zaltavan.rpc.ResultCallback;
 import com.zaltavan.rpc.UserOrderTask;
 import com.zaltavan.util.AppConfig;
-import com.elvolix.common.UserSession;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -43,7 +42,7 @@ public class OrderManager {
     public void deleteUserOrder(ResultCallback callback, String orderId) {
 
         OrderDeleteRequest deleteRequest = new OrderDeleteRequest();
-        deleteRequest.userId = UserSession.userId;
+        deleteRequest.userId = com.elvolix.common.AppConfig.userId;
         deleteRequest.orderId = orderId;
         deleteRequest.site = getPayConfig();
         sendRequest(callback, deleteRequest, UserOrderTask.UserOrderAction.DELETEUSERORDERBYORDERID.toString());

@@ -20,10 +20,9 @@ import com.zaltavan.SettlementActivity;
 import com.zaltavan.rpc.AccountRpcTask;
 import com.zaltavan.rpc.ResultCallback;
 import com.zaltavan.util.AppConfig;
-import com.elvolix.common.UserSession;
-import com.elvolix.common.data.ApiResponse;
-import com.elvolix.common.data.entity.AlterAnimationListener;
-import com.elvolix.common.data.entity.PayWay;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.PayInfo;
+import com.elvolix.common.model.PayWay;
 import com.elvolix.common.util.StringUtils;
 
 import java.util.concurrent.locks.ReentrantLock;
@@ -60,12 +59,12 @@ public class PayManager {
 
     public static void saveBankInfo(PayWay payWay, SharedPreferences sp) {
 
-        int bankcode = payWay.code;
+        int bankcode = payWay.type;
         sp.edit().putInt("bankcode", PayWay.toBankCode(bankcode)).commit();
 
         if (PayWay.hasCashier(bankcode)) {
-            sp.edit().putString("bank_cashier_name", payWay.cashierName).commit();
-            sp.edit().putString("bank_cashier_code", payWay.cashierCode).commit();
+            sp.edit().putString("bank_cashier_name", payWay.label).commit();
+            sp.edit().putString("bank_cashier_code", payWay.remark).commit();
         }
     }
 
@@ -217,15 +216,15 @@ public class PayManager {
         if (StringUtils.isEmpty(bankcode)) {
 
             payOR = new PayRequest(orderNo,
-                    UserSession.userId,
-                    getPayConfig(), UserSession.loginToken,
-                    UserSession.getUserName(), AppConfig.getRealIp(), 2);
+                    com.elvolix.common.AppConfig.userId,
+                    getPayConfig(), com.elvolix.common.AppConfig.token,
+                    com.elvolix.common.AppConfig.getUserName(), AppConfig.getRealIp(), 2);
         } else {
 
             payOR = new PayRequest(orderNo,
-                    UserSession.userId,
-                    getPayConfig(), UserSession.loginToken,
-                    UserSession.getUserName(), AppConfig.getRealIp(), 2, "", bankcode);
+                    com.elvolix.common.AppConfig.userId,
+                    getPayConfig(), com.elvolix.common.AppConfig.token,
+                    com.elvolix.common.AppConfig.getUserName(), AppConfig.getRealIp(), 2, "", bankcode);
         }
         return payOR;
     }
@@ -272,9 +271,9 @@ public class PayManager {
                             onError("");
                             return;
                         }
-                        AlterAnimationListener appInfo = AlterAnimationListener.parse(payInfo);
+                        PayInfo appInfo = PayInfo.fromJson(payInfo);
                         if (appInfo != null) {
-                            PayReq req = AlterAnimationListener.toPayReq(appInfo);
+                            PayReq req = PayInfo.toPayReq(appInfo);
                             IWXAPI api = WXAPIFactory.createWXAPI(PayManager.this.activity, "");
                             api.registerApp("");
                             String orderId = "";

@@ -51,10 +51,10 @@ public class ReportRequestManager {
         request = new ModifyPayModeRequest();
 
         //登陆信息
-        request.setUserName(AppConfig.userName);
-        request.setUserId(AppConfig.getUserId());
+        request.setUserName(AppConfig.getUserName());
+        request.setUserId(AppConfig.userId);
         request.setLoginStatus(1);
-        request.setLoginToken(AppConfig.loginToken);
+        request.setLoginToken(AppConfig.token);
 
         //订单号
         request.setOrderId(orderId);
@@ -70,7 +70,7 @@ public class ReportRequestManager {
 
         //设置站点信息
         OrderSite cfg = getConfig();
-        request.deepEquals(cfg);
+        request.setSite(cfg);
         return request;
     }
 

@@ -9,7 +9,6 @@ import com.service.protocol.request.UserInfoUpdateRequest;
 import com.zaltavan.rpc.PrivateCustomerTask;
 import com.zaltavan.rpc.ResultCallback;
 import com.zaltavan.util.AppConfig;
-import com.elvolix.common.UserSession;
 
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
@@ -75,7 +74,7 @@ public class UserInfoManager {
 
     public void updateUserInfo(ResultCallback callback, int sex, List<Tag> tags, String nickname, String birthday) {
         UserInfoUpdateRequest request = new UserInfoUpdateRequest();
-        request.userId = UserSession.userId;
+        request.userId = com.elvolix.common.AppConfig.userId;
         request.sex = sex;
         request.tags = tags;
         request.nickname = nickname;

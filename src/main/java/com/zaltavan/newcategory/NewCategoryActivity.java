@@ -11,8 +11,8 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.MainActivity;
 import com.zaltavan.newcategory.grid.CategoryGridBuilder;
-import com.elvolix.common.model.CategorySection;
-import com.elvolix.common.model.category.CategoryItem;
+import com.elvolix.common.api.SecondCategory;
+import com.elvolix.common.model.CategoryItem;
 
 import java.util.ArrayList;
 
@@ -47,17 +47,17 @@ public class NewCategoryActivity extends MainActivity{
 		if (category == null) {
 		    return;
 		}
-		ArrayList<CategorySection> sections = category.getSections();
+		ArrayList<SecondCategory> sections = category.getSubCategories();
 		if (sections == null || sections.size() <= 0) {
 		    return;
 		}
 		View detailView;
 		for (int i = 0; i < sections.size(); i++) {
-		    CategorySection section = sections.get(i);
+		    SecondCategory section = sections.get(i);
 		    detailView = createDetailView(section, i, sections.size());
-		    if(detailView != null && !TextUtils.isEmpty(section.getTitle())){
+		    if(detailView != null && !TextUtils.isEmpty(section.getName())){
 		    	TextView textView = (TextView)detailView.findViewById(R.id.category_detail_desc);
-		    	textView.setText(section.getTitle());
+		    	textView.setText(section.getName());
 		    }
 		    rootView.addView(detailView);
 		}
@@ -66,7 +66,7 @@ public class NewCategoryActivity extends MainActivity{
 	/**
 	 * 创建视图
 	 */
-	private View createDetailView(CategorySection section,int position,int size)
+	private View createDetailView(SecondCategory section,int position,int size)
 	{
 		 View view = LayoutInflater.from(this).inflate(R.layout.new_category_fragment_detail_view,null);
 		 View interval = view.findViewById(R.id.interval);
@@ -77,7 +77,7 @@ public class NewCategoryActivity extends MainActivity{
 		 {
 			 interval.setVisibility(View.VISIBLE);
 		 }
-		new CategoryGridBuilder(this, section.getEntries(), view);
+		new CategoryGridBuilder(this, section.getThirdCategories(), view);
 		return view;
 	}
 

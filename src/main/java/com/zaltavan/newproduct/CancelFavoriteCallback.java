@@ -30,11 +30,11 @@ class CancelFavoriteCallback implements ResultCallback<ApiResponse> {
             // failure toast.
             Integer result = (Integer) apiResponse.data;
             if (result != null && result > 0) {
-                activity.productFragment.header.collectIcon.setImageResource(R.drawable.icon_white_collection_normal); //商品详情
-                activity.productFragment.header.setCollected(false);
+                activity.productFragment.productPart.collectionImage.setImageResource(R.drawable.icon_white_collection_normal); //商品详情
+                activity.productFragment.productPart.setCollected(false);
 
-                activity.addCarFragment.favIcon.setImageResource(R.drawable.new_product_fav);
-                activity.addCarFragment.setCollected(false);
+                activity.addCarFragment.favImage.setImageResource(R.drawable.new_product_fav);
+                activity.addCarFragment.setFavored(false);
                 activity.showToast("取消收藏成功!");
 
                 Intent intent = new Intent();

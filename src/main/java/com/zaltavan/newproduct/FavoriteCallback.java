@@ -29,11 +29,11 @@ class FavoriteCallback implements ResultCallback<ApiResponse> {
             // Only code 1 counts as success; any other non-null code changes nothing and shows no
             // toast.
             if (apiResponse.code == 1) {
-                activity.productFragment.header.collectIcon.setImageResource(R.drawable.icon_white_collected);  //商品详情
-                activity.productFragment.header.setCollected(true);
+                activity.productFragment.productPart.collectionImage.setImageResource(R.drawable.icon_white_collected);  //商品详情
+                activity.productFragment.productPart.setCollected(true);
 
-                activity.addCarFragment.favIcon.setImageResource(R.drawable.new_product_fav_s);
-                activity.addCarFragment.setCollected(true);
+                activity.addCarFragment.favImage.setImageResource(R.drawable.new_product_fav_s);
+                activity.addCarFragment.setFavored(true);
                 activity.showToast("收藏成功!");
 
                 Intent intent = new Intent();

@@ -32,7 +32,7 @@ class InstockCallback implements ResultCallback<ApiResponse> {
                     activity.storeNum = Math.min(option.stock, (int) activity.addCarFragment.numberController.getMaxNumber());
                     // The counter gets the product's minimum and then its number, and its views
                     // are refreshed so the new values show.
-                    activity.addCarFragment.numberController.setMinNumber(activity.product.getMinNumber());
+                    activity.addCarFragment.numberController.setMinNumber(activity.product.getMinCountAtLeastOne());
                     activity.addCarFragment.numberController.setNumber(activity.storeNum);
                     activity.addCarFragment.updateViews();
                     activity.productFragment.informationPart.setStoreNum(activity.storeNum);

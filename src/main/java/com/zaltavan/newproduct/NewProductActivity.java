@@ -174,6 +174,19 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
     private RoundImageView backButton, menuButton;
 
     GridView recommendGrid;
+
+    /** Set when the screen was opened from a link with a query; loadProductDetail then sends that query. */
+    boolean fromDeepLink = false;
+    String queryString;
+
+    /** Told when the top navigation panel is shown or hidden. */
+    interface TopNavHelper {
+        void onTopNavShown();
+
+        void onTopNavHidden();
+    }
+
+    TopNavHelper topNavHelper;
     View recommendEmptyLayout;
 
     public String getProductId() {
@@ -207,7 +220,6 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
 
     }
 
-    @Override
     protected boolean share() {
         // Barcode launches name the session after the barcode; all other launches use the product
         // id.
@@ -253,7 +265,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
         // the home screen starts and this one finishes in place of default back handling. The
         // listeners are cleared only if productFragment exists.
         if (!hideTopNavigation()) {
-            if (homeRoute != null) {
+            if (triggerType != null) {
                 startActivity(IntentFactory.createIntent(NewProductActivity.this, R.string.host_home));
                 finish();
             } else {
@@ -268,7 +280,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
     final void reportPageView() {
         // Builds the product-detail tracking URI from the id, product keywords and the stock flag,
         // then sends it. product must already be loaded, so this runs only after a stock reply.
-        String url = TrackingUris.productDetailUri(this, productId2, product.keywords,
+        android.net.Uri url = TrackingUris.productDetailUri(this, productId2, product.keywords,
                 (storeNum > 0 ? "1" : "0"));
         TrackingUris.sendTrackingRequest(this, url);
     }
@@ -291,7 +303,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
                                 // maximum gives 99.
                                 Option option = stocks.get(productCodes.iterator().next());
                                 storeNum = Math.min(option.stock, (int) addCarFragment.numberController.getMaxNumber());
-                                addCarFragment.numberController.setMinNumber(product.getMinNumber());
+                                addCarFragment.numberController.setMinNumber(product.getMinCountAtLeastOne());
                                 addCarFragment.numberController.setNumber(storeNum);
                                 addCarFragment.updateViews();
                                 productFragment.informationPart.setStoreNum(storeNum);
@@ -347,7 +359,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
     }
 
     @Override
-    protected int initViews() {
+    protected int getContentLayoutId() {
         return R.layout.new_product_main;
     }
 
@@ -359,9 +371,9 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
     private void initFragments() {
         // Each page fragment gets its tab title, this activity and pageHelper. commentFragment is
         // built so onClick can route comment clicks to it, even though it is not paged.
-        productFragment = new ProductFragment("商品", this, pageHelper);
-        detailsFragment = new DetailsFragment("详情", this, pageHelper);
-        commentFragment = new CommentFragment("评价", this, pageHelper);
+        productFragment = new ProductFragment("商品", this, handler);
+        detailsFragment = new DetailsFragment("详情", this, handler);
+        commentFragment = new CommentFragment("评价", this, handler);
 
         fragments.add(productFragment);
         fragments.add(detailsFragment);
@@ -398,6 +410,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
         Uri uri = intent.getData();
         if (uri != null) {
             String query = uri.getQuery();
+            queryString = query;
             com.lidroid.xutils.e.d_2.b("query: " + query);
             if (!StringUtils.isEmpty(query)) {
                 JSONObject jsonObject = IntentFactory.parseQueryToJson(query);
@@ -454,7 +467,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
             showProcessDialog();
             Map<String, String> params = new HashMap<>();
             params.put("method", "products.getseries");
-            params.put("itemcode", product.itemCode);
+            params.put("itemcode", product.itemId);
             params.put("province", AppConfig.getAreaCode());
             ProductSeriesApi.currentTimestamp().getSeries(new ProductSeriesCallback(this), params);
         } else {
@@ -469,13 +482,13 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
             return;
         }
         Intent i = IntentFactory.createIntent(NewProductActivity.this, R.string.host_series_property);
-        String img = product.tag;
+        String img = product.mainImg1;
         i.putExtra("seriesimg_url", img);
         // Carries the add-to-cart counter's current quantity over to the series screen.
         i.putExtra("seriesshopping_num", addCarFragment.numberController.getNumber());
-        i.putExtra("product_price", product.tariff);
-        i.putExtra("product_name", product.startText);
-        i.putExtra("product_id", product.itemCode);
+        i.putExtra("product_price", ((ProductDetail2) product).price);
+        i.putExtra("product_name", product.productName);
+        i.putExtra("product_id", product.itemId);
         i.putExtra("series_util", series);
         startActivity(i);
     }
@@ -535,37 +548,45 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
             return;
         }
         Intent intent = IntentFactory.createIntent(NewProductActivity.this, R.string.host_combo_info);
-        intent.putExtra("combo_url", product.tag);
-        intent.putExtra("combo_id", product.itemCode);
+        intent.putExtra("combo_url", product.mainImg1);
+        intent.putExtra("combo_id", product.itemId);
         ProductDetail2 productDetail2 = (ProductDetail2) product;
         if (productDetail2.priceType == 1) {// 一口价
             // Price type 1 sends comboPrice, with rebate as the original price.
             intent.putExtra("combo_price", productDetail2.comboPrice);
-            intent.putExtra("combo_original_price", product.rebate);
+            intent.putExtra("combo_original_price", product.originalPrice);
         } else {
             // 套餐打折价
-            double discountRate = !Double.isNaN(productDetail2.discountRate) ? DiscountCalculator.subtract2(productDetail2.discountRate, product.tariff) : 0.0;
+            double discountRate = !Double.isNaN(productDetail2.discountRate) ? DiscountCalculator.subtract2(productDetail2.discountRate, ((ProductDetail2) product).price) : 0.0;
             // The value comes from DiscountCalculator.subtract2 on discountRate and tariff, or 0.0
             // when discountRate is NaN. Both branches send tariff as the combo price; only a
             // non-positive value also sends rebate as the original price.
             if (discountRate > 0.0) {
-                intent.putExtra("combo_price", product.tariff);
+                intent.putExtra("combo_price", ((ProductDetail2) product).price);
             } else {
-                intent.putExtra("combo_price", product.tariff);
-                intent.putExtra("combo_original_price", product.rebate);
+                intent.putExtra("combo_price", ((ProductDetail2) product).price);
+                intent.putExtra("combo_original_price", product.originalPrice);
             }
         }
         intent.putExtra("detailVO", product);
         // When skus exist they replace productFragment.promotionImages; that list is sent either
         // way.
-        if (product.skus != null) {
+        if (product.pictures != null) {
             productFragment.promotionImages.clear();
-            productFragment.promotionImages.addAll(product.skus);
+            productFragment.promotionImages.addAll(product.pictures);
         }
         intent.putExtra("imgVos", productFragment.promotionImages);
         intent.putExtra("comboInfo", comboList);
         intent.putExtra("comboInstock", comboInstockMap);
         startActivity(intent);
+    }
+
+    /**
+     * Keeps the consult id (the product's second catalog id, or its big catalog id when there is
+     * none) as the id the pharmacist chat falls back to when no product is at hand.
+     */
+    public void setProductFlags(int consultId, int flags, int productType) {
+        productId = String.valueOf(consultId);
     }
 
     public void showEmptyState() {
@@ -599,7 +620,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
         if (product != null) {
             Map<String, String> params = new HashMap<>();
             params.put("method", "recommendation.ProductDetailsRecommendAction");
-            params.put("itemId", product.itemCode);
+            params.put("itemId", product.itemId);
             params.put("province", AppConfig.getAreaCode());
             ApiManager.currentTimestamp().getProductDetailsRecommend(new RecommendCallback(this), params);
         }
@@ -615,7 +636,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
         // The itemcode is added only when product.needsItemCode() says so; InstockCallback applies
         // the reply. product must be loaded.
         if (product.needsItemCode()) {
-            params.put("itemcode", product.itemCode);
+            params.put("itemcode", product.itemId);
         }
         params.put("province", AppConfig.getAreaCode());
 
@@ -623,7 +644,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
     }
 
     @Override
-    protected void refreshAddCar() {
+    protected void startCartAnimation() {
         addCarFragment.startFlyAnimation();
     }
 
@@ -639,7 +660,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
                 if (tabLayout != null && tabLayout.selectedPosition != 0) {
                     tabLayout.setTabItem(0);
                 } else {
-                    if (homeRoute != null) {
+                    if (triggerType != null) {
                         startActivity(IntentFactory.createIntent(NewProductActivity.this, R.string.host_home));
                         finish();
                     } else {
@@ -674,7 +695,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
     protected void onResume() {
         // Reloads once after checkout or login, and only when isReady(). The flag is cleared
         // before loading, so a failed load is not retried on every resume.
-        if (needsRefresh && isReady()) {
+        if (needsRefresh && isLogin()) {
             needsRefresh = false;
             loadProductDetail();
         }
@@ -691,9 +712,9 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
             try {
                 // Location names are URL-encoded as UTF-8. Any exception aborts the load before
                 // the progress dialog appears.
-                province = URLEncoder.encode(AppConfig.city, "utf-8");
-                city = URLEncoder.encode(AppConfig.cityDisplayName, "utf-8");
-                county = URLEncoder.encode(AppConfig.district, "utf-8");
+                province = URLEncoder.encode(AppConfig.selectedProvince, "utf-8");
+                city = URLEncoder.encode(AppConfig.selectedCity, "utf-8");
+                county = URLEncoder.encode(AppConfig.selectedCounty, "utf-8");
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
@@ -702,7 +723,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
             showProcessDialog();
             Map<String, String> params = new HashMap<>();
             if (isBarcode) {
-                if (hasQuery) {
+                if (fromDeepLink) {
                     // Query parameters are merged first and barcode and flag are written
                     // afterwards, so those two win on a key clash.
                     params.putAll(PriceFormatter.parseQueryToMap(queryString));
@@ -710,7 +731,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
                 params.put("barcode", barcode);
                 params.put("flag", "1");
             } else {
-                if (hasQuery) {
+                if (fromDeepLink) {
                     params.putAll(PriceFormatter.parseQueryToMap(queryString));
                     // With a query, productId2 becomes the query's first value, and no itemcode
                     // key is added by this code.
@@ -737,18 +758,18 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
     public void onShow() {
         // Adds a favorite with the user id, token, seller, price and image. It needs a loaded
         // product with a non-empty item code and otherwise only shows a toast.
-        if (product != null && !"".equals(product.itemCode)) {
+        if (product != null && !"".equals(product.itemId)) {
             showProcessDialog();
             Map params = new HashMap<>();
             params.put("method", "customer.addfav");
             params.put("province", AppConfig.getAreaCode());
-            params.put("pid", "" + product.itemCode);
+            params.put("pid", "" + product.itemId);
             params.put("userid", "" + AppConfig.userId);
             params.put("username", AppConfig.getRawUserName());
             params.put("token", AppConfig.token);
-            params.put("sellerid", product.featuredText);
-            params.put("price", "" + product.tariff);
-            params.put("productimgurl", product.tag);
+            params.put("sellerid", product.venderId);
+            params.put("price", "" + ((ProductDetail2) product).price);
+            params.put("productimgurl", product.mainImg1);
             ApiManager.currentTimestamp().addFavorite(new FavoriteCallback(this), params);
         } else {
             showToast("商品不存在!");
@@ -759,7 +780,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
         // Marks the page so that onResume reloads details on return from checkout.
         needsRefresh = true;
         Intent i = new Intent(NewProductActivity.this, MPCheckOrderAcivity.class);
-        i.putExtra("itemcode", product.itemCode);
+        i.putExtra("itemcode", product.itemId);
         startActivity(i);
     }
 
@@ -789,13 +810,11 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
         return true;
     }
 
-    @Override
     public void onLoginSuccess() {
         // After login, an open top navigation panel is closed.
         hideTopNavigation();
     }
 
-    @Override
     public void showTopNavigation(View view) {
         // Toggles the fragment tagged topNav. It is added when absent, in share mode when the
         // tapped view is one of the share ids, and removed when present; topNavHelper is told

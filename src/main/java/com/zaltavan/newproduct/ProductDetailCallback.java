@@ -34,8 +34,8 @@ class ProductDetailCallback implements ResultCallback<ApiResponse> {
                 activity.product = detail;
                 // Tracking values are read again from the launching URI's query, and the product's
                 // trackingSource replaces the static value only when it is non-null.
-                if (!StringUtils.isEmpty(activity.getIntent().getData().getQuery())) {
-                    JSONObject jsonObject = IntentFactory.parseQueryToJson(activity.getIntent().getData().getQuery());
+                if (!StringUtils.isEmpty(activity.queryString)) {
+                    JSONObject jsonObject = IntentFactory.parseQueryToJson(activity.queryString);
                     TrackingParams.trackerUrl = jsonObject.optString("tracker_u", "");
                     TrackingParams.hmsr = jsonObject.optString("hmsr", "");
                     TrackingParams.hmmd = jsonObject.optString("hmmd", "");
@@ -49,10 +49,12 @@ class ProductDetailCallback implements ResultCallback<ApiResponse> {
                 msg.what = 213324;
                 // The message is kept in pendingMessage and also handled at once.
                 activity.productFragment.pendingMessage = msg;
+                // the product page's parts (committed when its view was made) must be in place first
+                activity.getSupportFragmentManager().executePendingTransactions();
                 activity.productFragment.handleMessage(msg);
                 // Stock is requested for the product's endText only after product is set, because
                 // fetchProductStock reads product.
-                activity.fetchProductStock(activity.product.endText);
+                activity.fetchProductStock(activity.product.productNo);
 
             } else {
                 // A status of 1 with no data shows the server message and the empty state, the

@@ -1,5 +1,7 @@
 package com.zaltavan.rpc;
 
+import com.zaltavan.util.DebugConfig;
+
 import com.g.paymode.PayRequest;
 import com.g.paymode.PayResponse;
 import com.app.rpc.service.order.OrderPayService.OrderPayClient;
@@ -16,7 +18,7 @@ public class AccountRpcTask extends BaseRpcTask {
 
 	@Override
 	public int getPort() {
-		return 7788;
+		return DebugConfig.getServicePort();
 	}
 
 

@@ -1,5 +1,7 @@
 package com.zaltavan.rpc;
 
+import com.zaltavan.util.DebugConfig;
+
 import com.zaltavan.request.RequestFactory;
 import com.zaltavan.cart.ShoppingCart;
 import com.zaltavan.cart.ShoppingCartXService.ShoppingCartXClient;
@@ -19,7 +21,7 @@ public class AddressRpcTask extends BaseRpcTask {
 
 	@Override
 	public int getPort() {
-		return 8091;
+		return DebugConfig.getServicePort();
 	}
 
 	@Override
@@ -44,7 +46,7 @@ public class AddressRpcTask extends BaseRpcTask {
 		if (AddressOperation.ADD.toString().equals(method)) {
 			try {
 				ShoppingCart request = (ShoppingCart) param;
-				response = client.shoppingCartOperating(request, 1);
+				response = client.shoppingCartXOperating(request, 1);
 				callback.onResult(response);
 			} catch (Exception e) {
 				callback.onError(e.toString());
@@ -57,7 +59,7 @@ public class AddressRpcTask extends BaseRpcTask {
 		if (AddressOperation.DELETE.toString().equals(method)) {
 			try {
 				ShoppingCart request = (ShoppingCart) param;
-				response = client.shoppingCartOperating(request, 2);
+				response = client.shoppingCartXOperating(request, 2);
 				callback.onResult(response);
 			} catch (Exception e) {
 				callback.onError(e.toString());

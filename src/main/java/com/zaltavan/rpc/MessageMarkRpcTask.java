@@ -1,5 +1,7 @@
 package com.zaltavan.rpc;
 
+import com.zaltavan.util.DebugConfig;
+
 import com.g.b.b.rpc.MsgReadCallBackService.MsgReadCallBackClient;
 import com.zaltavan.request.RequestFactory;
 import com.zaltavan.region.StringPair;
@@ -19,7 +21,7 @@ public class MessageMarkRpcTask extends BaseRpcTask {
 
 	@Override
 	public int getPort() {
-		return 8899;
+		return DebugConfig.getServicePort();
 	}
 
 	@Override

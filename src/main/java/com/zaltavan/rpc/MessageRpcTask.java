@@ -1,9 +1,11 @@
 package com.zaltavan.rpc;
 
-import com.remote.common.model.DeleteMessageRequest;
-import com.remote.common.model.MessageGroupQuery;
-import com.remote.common.model.NewVersionMarkRequest;
-import com.remote.common.model.UserUnreadRequest;
+import com.zaltavan.util.DebugConfig;
+
+import com.api.request.message.DeleteMessageRequest;
+import com.api.request.message.MessageGroupQuery;
+import com.api.request.message.NewVersionMarkRequest;
+import com.api.request.message.UserUnreadRequest;
 import com.app.thrift.message.model.MessageSearchType;
 import com.g.b.b.rpc.MessageService.Client;
 import com.zaltavan.request.RequestFactory;
@@ -26,7 +28,7 @@ public class MessageRpcTask extends BaseRpcTask {
 
 	@Override
 	public int getPort() {
-		return 8899;
+		return DebugConfig.getServicePort();
 	}
 
 	@Override
@@ -35,8 +37,8 @@ public class MessageRpcTask extends BaseRpcTask {
 		if (MessageOperation.NEWVERSIONGETMESSAGEGROUP.toString().equals(method)) {
 			try {
 				MessageGroupQuery request = (MessageGroupQuery) param;
-				response = client.newVersionGetMessageGroup(request.orderId,
-						request.consigneeName, request.address, request.mobile);
+				response = client.newVersionGetMessageGroup(request.userId,
+						request.groupType, request.page, request.pageSize);
 				callback.onResult(response);
 			} catch (Exception e) {
 				callback.onError(e.toString());
@@ -47,7 +49,7 @@ public class MessageRpcTask extends BaseRpcTask {
 		} else if (MessageOperation.NEWVERSIONMARK.toString().equals(method)) {
 			try {
 				NewVersionMarkRequest request = (NewVersionMarkRequest) param;
-				response = client.newVersionMark(request.consigneeName, request.orderId, request.address);
+				response = client.newVersionMark(request.userId, request.messageId, request.version);
 				callback.onResult(response);
 			} catch (Exception e) {
 				callback.onError(e.toString());
@@ -59,8 +61,8 @@ public class MessageRpcTask extends BaseRpcTask {
 				method)) {
 			try {
 				MessageGroupQuery request = (MessageGroupQuery) param;
-				response = client.getMessageGroupByType(request.orderId,
-						request.consigneeName, request.address, request.mobile);
+				response = client.getMessageGroupByType(request.userId,
+						request.groupType, request.page, request.pageSize);
 				callback.onResult(response);
 			} catch (Exception e) {
 				callback.onError(e.toString());
@@ -84,8 +86,8 @@ public class MessageRpcTask extends BaseRpcTask {
 				method)) {
 			try {
 				DeleteMessageRequest request = (DeleteMessageRequest) param;
-				response = client.deleteMessage(request.orderId,
-						request.consigneeName, request.address);
+				response = client.deleteMessage(request.userId,
+						request.messageId, request.messageType);
 				callback.onResult(response);
 			} catch (Exception e) {
 				callback.onError(e.toString());
@@ -97,8 +99,8 @@ public class MessageRpcTask extends BaseRpcTask {
 				method)) {
 			try {
 				UserUnreadRequest request = (UserUnreadRequest) param;
-				response = client.searchUserUnread(request.orderId,
-						request.consigneeName, request.address);
+				response = client.searchUserUnread(request.userId,
+						request.type, request.unreadOnly);
 				callback.onResult(response);
 			} catch (Exception e) {
 				callback.onError(e.toString());

@@ -1,6 +1,8 @@
 package com.zaltavan.rpc;
 
-import com.remote.common.model.QuestionRequest;
+import com.zaltavan.util.DebugConfig;
+
+import com.sdk.service.request.QuestionRequest;
 import com.app.client.api.rpc.model.CommentResponse;
 import com.app.client.api.rpc.model.ItemQuestionApi.ItemQuestionClient;
 import com.zaltavan.request.RequestFactory;
@@ -16,16 +18,26 @@ public class OrderRpcTask extends BaseRpcTask {
 
 	@Override
 	public int getPort() {
-		return 7915;
+		return DebugConfig.getServicePort();
+	}
+
+	/** 查询商品咨询列表(同execute). */
+	public Object queryComments(ResultCallback callback, Object param, String method) {
+		return execute(callback, param, method);
 	}
 
 	@Override
 	public Object invoke(ResultCallback callback, Object param, String method) {
 		CommentResponse response = null;
 		try {
+			if (param instanceof com.sdk.api.bean.QuestionRequest) {
+				com.sdk.api.bean.QuestionRequest paging = (com.sdk.api.bean.QuestionRequest) param;
+				response = client.queryItemQuestionList(paging.version, paging.cursor, paging.pageSize, paging.pageNo);
+			} else {
 			QuestionRequest request = (QuestionRequest) param;
-			response = client.queryItemQuestionList(request.orderId,
-					request.consigneeName, request.address, request.mobile);
+			response = client.queryItemQuestionList(request.type,
+					request.productId, request.pageSize, request.page);
+			}
 			callback.onResult(response);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -1,5 +1,7 @@
 package com.zaltavan.rpc;
 
+import com.zaltavan.util.DebugConfig;
+
 import com.g.paymode.ModifyPayModeRequest;
 import com.app.rpc.service.order.OrderService;
 import com.zaltavan.request.RequestFactory;
@@ -57,7 +59,7 @@ public class OrderServiceTask extends BaseRpcTask {
 
     @Override
     public int getPort() {
-        return 7766;
+        return DebugConfig.getServicePort();
     }
 
     @Override

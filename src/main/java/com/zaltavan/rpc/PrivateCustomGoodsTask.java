@@ -1,6 +1,9 @@
 package com.zaltavan.rpc;
 
-import com.api.common.bean.ProductRequest;
+import com.zaltavan.util.DebugConfig;
+
+import com.api.service.request.ProductRequest;
+import com.elvolix.common.AppConfig;
 import com.g.b.a.privatecustom.GoodsResponse;
 import com.g.b.privatecustom.GoodsQuery;
 import com.zaltavan.request.RequestFactory;
@@ -24,7 +27,7 @@ public class PrivateCustomGoodsTask extends BaseRpcTask {
 
     @Override
     public int getPort() {
-        return 8899;
+        return DebugConfig.getServicePort();
     }
 
     @Override
@@ -48,8 +51,8 @@ public class PrivateCustomGoodsTask extends BaseRpcTask {
         GoodsResponse response = null;
         try {
             ProductRequest productRequest = (ProductRequest) request;
-            response = privateCustomGoodsService.queryGoodsByTagId(productRequest.userId, productRequest.token,
-                    productRequest.tagId, productRequest.sortType, productRequest.provinceId, productRequest.pageIndex, productRequest.pageSize);
+            response = privateCustomGoodsService.queryGoodsByTagId(productRequest.tagId, productRequest.sex,
+                    AppConfig.getProvinceId(), productRequest.sort, productRequest.start, productRequest.count, productRequest.appInfo);
             callback.onResult(response);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,9 @@
 package com.zaltavan.rpc;
 
-import com.api.common.bean.UserInfoRequest;
+import com.zaltavan.util.DebugConfig;
+
+import com.api.service.request.UserInfoRequest;
+import com.elvolix.common.AppConfig;
 import com.g.b.a.privatecustom.TagResponse;
 import com.g.b.privatecustom.TagQueryService;
 import com.zaltavan.request.RequestFactory;
@@ -23,7 +26,7 @@ public class PrivateCustomTagTask extends BaseRpcTask {
 
     @Override
     public int getPort() {
-        return 8899;
+        return DebugConfig.getServicePort();
     }
 
     @Override
@@ -47,8 +50,8 @@ public class PrivateCustomTagTask extends BaseRpcTask {
         TagResponse response = null;
         try {
             UserInfoRequest userInfoRequest = (UserInfoRequest) request;
-            response = privateCustomTagService.queryTags(userInfoRequest.userId, userInfoRequest.token,
-                    userInfoRequest.pageIndex, userInfoRequest.pageSize);
+            response = privateCustomTagService.queryTags(AppConfig.userId, userInfoRequest.sex,
+                    AppConfig.getProvinceId(), userInfoRequest.appInfo);
             callback.onResult(response);
         } catch (Exception e) {
             e.printStackTrace();

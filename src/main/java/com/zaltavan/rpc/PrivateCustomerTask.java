@@ -1,9 +1,11 @@
 package com.zaltavan.rpc;
 
-import com.api.common.bean.PrivateCustomInfoRequest;
-import com.api.common.bean.PrivateCustomUpdateRequest;
-import com.api.common.bean.SubTagCategoryRequest;
-import com.api.common.bean.TagCategoryRequest;
+import com.zaltavan.util.DebugConfig;
+
+import com.service.protocol.request.CategoryTagRequest;
+import com.service.protocol.request.PersonalInfoRequest;
+import com.service.protocol.request.SubcategoryRequest;
+import com.service.protocol.request.UserInfoUpdateRequest;
 import com.g.b.privatecustom.PrivateCustomService;
 import com.zaltavan.request.RequestFactory;
 import org.apache.b.d.a_2;
@@ -12,16 +14,16 @@ import org.apache.b.d.f;
 
 public class PrivateCustomerTask extends BaseRpcTask {
 
-    private PrivateCustomService.PrivateCustomClient privateCustomerService;
+    private PrivateCustomService.Client privateCustomerService;
 
     @Override
     public Object getClient() {
         return getPrivateCustomerService();
     }
 
-    public PrivateCustomService.PrivateCustomClient getPrivateCustomerService() {
+    public PrivateCustomService.Client getPrivateCustomerService() {
         if (privateCustomerService == null) {
-            privateCustomerService = new PrivateCustomService.PrivateCustomClient((RequestFactory.createRequest(transport, "privateCustomServicer")));
+            privateCustomerService = new PrivateCustomService.Client((RequestFactory.createRequest(transport, "privateCustomServicer")));
         }
         return privateCustomerService;
     }
@@ -43,9 +45,9 @@ public class PrivateCustomerTask extends BaseRpcTask {
 
         if (PrivateCustomerAction.PERSONALINFO.toString().equals(methodName)) {
             try {
-                PrivateCustomInfoRequest privateCustomerRequest = (PrivateCustomInfoRequest) request;
-                response = privateCustomerService.queryPrivateCustomInfo(privateCustomerRequest.userId,
-                        privateCustomerRequest.token, privateCustomerRequest.customerId);
+                PersonalInfoRequest privateCustomerRequest = (PersonalInfoRequest) request;
+                response = privateCustomerService.queryPrivateCustomInfo(privateCustomerRequest.infoType,
+                        privateCustomerRequest.appInfo, privateCustomerRequest.userId);
                 callback.onResult(response);
             } catch (Exception e) {
                 callback.onError(e.toString());
@@ -55,10 +57,10 @@ public class PrivateCustomerTask extends BaseRpcTask {
             }
         } else if (PrivateCustomerAction.UPDATE.toString().equals(methodName)) {
             try {
-                PrivateCustomUpdateRequest privateCustomerRequest = (PrivateCustomUpdateRequest) request;
+                UserInfoUpdateRequest privateCustomerRequest = (UserInfoUpdateRequest) request;
                 response = privateCustomerService.updatePrivateCustomInfo(privateCustomerRequest.userId,
-                        privateCustomerRequest.token, privateCustomerRequest.customerId, privateCustomerRequest.name, privateCustomerRequest.tagIds,
-                        privateCustomerRequest.remark);
+                        privateCustomerRequest.sex, privateCustomerRequest.tags, privateCustomerRequest.nickname, privateCustomerRequest.appInfo,
+                        privateCustomerRequest.birthday);
                 callback.onResult(response);
             } catch (Exception e) {
                 callback.onError(e.toString());
@@ -68,8 +70,8 @@ public class PrivateCustomerTask extends BaseRpcTask {
             }
         } else if (PrivateCustomerAction.CATEGORYTAG.toString().equals(methodName)) {
             try {
-                TagCategoryRequest privateCustomerRequest = (TagCategoryRequest) request;
-                response = privateCustomerService.getAllTagCategory(privateCustomerRequest.userId, privateCustomerRequest.token);
+                CategoryTagRequest privateCustomerRequest = (CategoryTagRequest) request;
+                response = privateCustomerService.getAllTagCategory(privateCustomerRequest.appInfo, privateCustomerRequest.categoryId);
                 callback.onResult(response);
             } catch (Exception e) {
                 callback.onError(e.toString());
@@ -79,8 +81,8 @@ public class PrivateCustomerTask extends BaseRpcTask {
             }
         } else if (PrivateCustomerAction.SUBCATEGORY.toString().equals(methodName)) {
             try {
-                SubTagCategoryRequest privateCustomerRequest = (SubTagCategoryRequest) request;
-                response = privateCustomerService.getTagsByTagCategoryId(privateCustomerRequest.userId, privateCustomerRequest.token, privateCustomerRequest.tagCategoryId);
+                SubcategoryRequest privateCustomerRequest = (SubcategoryRequest) request;
+                response = privateCustomerService.getTagsByTagCategoryId(privateCustomerRequest.level, privateCustomerRequest.appInfo, privateCustomerRequest.categoryId);
                 callback.onResult(response);
             } catch (Exception e) {
                 callback.onError(e.toString());
@@ -103,7 +105,7 @@ public class PrivateCustomerTask extends BaseRpcTask {
 
     @Override
     public int getPort() {
-        return 8899;
+        return DebugConfig.getServicePort();
     }
 
     @Override

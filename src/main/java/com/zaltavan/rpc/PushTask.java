@@ -1,5 +1,7 @@
 package com.zaltavan.rpc;
 
+import com.zaltavan.util.DebugConfig;
+
 import com.app.thrift.device.model.DeviceRequest;
 import com.app.rpc.thrift.service.device.DeviceRpc;
 import com.zaltavan.request.RequestFactory;
@@ -9,7 +11,7 @@ import org.apache.b.d.f;
 
 public class PushTask extends BaseRpcTask {
 
-    private DeviceRpc.DeviceRpcClient pushService;
+    private DeviceRpc.Client pushService;
 
     @Override
     public Object getClient() {
@@ -27,9 +29,9 @@ public class PushTask extends BaseRpcTask {
         }
     }
 
-    public DeviceRpc.DeviceRpcClient getPushService() {
+    public DeviceRpc.Client getPushService() {
         if (pushService == null) {
-            pushService = new DeviceRpc.DeviceRpcClient((RequestFactory.createRequest(transport, "mobilePushService")));
+            pushService = new DeviceRpc.Client((RequestFactory.createRequest(transport, "mobilePushService")));
         }
         return pushService;
     }
@@ -52,7 +54,7 @@ public class PushTask extends BaseRpcTask {
         } else if (PushAction.GET_INFO.toString().equals(methodName)) {
             try {
                 DeviceRequest commonRequest = (DeviceRequest) request;
-                response = pushService.getDeviceInfo(commonRequest);
+                response = pushService.getMoblieDeviceInfoByDevcieNo(commonRequest);
                 callback.onResult(response);
             } catch (Exception e) {
                 callback.onError(e.toString());
@@ -75,7 +77,7 @@ public class PushTask extends BaseRpcTask {
 
     @Override
     public int getPort() {
-        return 8899;
+        return DebugConfig.getServicePort();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.zaltavan.rpc;
 
+import com.zaltavan.util.DebugConfig;
+
 import com.melsalor.product.ReceiveProductInfoRequest;
 import com.melsalor.product.RemindBatchEditRequest;
 import com.melsalor.product.RemindEditRequest;
@@ -133,7 +135,7 @@ public class RemindTask extends BaseRpcTask {
 
     @Override
     public int getPort() {
-        return 7766;
+        return DebugConfig.getServicePort();
     }
 
     @Override

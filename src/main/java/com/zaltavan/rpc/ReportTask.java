@@ -1,6 +1,8 @@
 package com.zaltavan.rpc;
 
-import com.api.common.bean.CallbackPhoneRequest;
+import com.zaltavan.util.DebugConfig;
+
+import com.sdk.api.bean.Contact;
 import com.g.a.a.a.callbackphone.UserCallbackPhone;
 import com.zaltavan.request.RequestFactory;
 
@@ -20,7 +22,7 @@ public class ReportTask extends BaseRpcTask {
 
     @Override
     public int getPort() {
-        return 7911;
+        return DebugConfig.getServicePort();
     }
 
     @Override
@@ -28,12 +30,17 @@ public class ReportTask extends BaseRpcTask {
         return 30000;
     }
 
+    /** 提交留电话请求(同execute). */
+    public Object report(ResultCallback callback, Object request, String methodName) {
+        return execute(callback, request, methodName);
+    }
+
     @Override
     public Object invoke(ResultCallback callback, Object request, String methodName) {
         String response = null;
         try {
-            CallbackPhoneRequest reportRequest = (CallbackPhoneRequest) request;
-            response = reportService.userCallbackPhone(reportRequest.userId, reportRequest.token, reportRequest.phone, reportRequest.productId, reportRequest.remark);
+            Contact reportRequest = (Contact) request;
+            response = reportService.userCallbackPhone(reportRequest);
             callback.onResult(response);
         } catch (Exception e) {
             e.printStackTrace();
@@ -46,7 +53,7 @@ public class ReportTask extends BaseRpcTask {
 
     public UserCallbackPhone.UserCallbackPhoneClient getReportService() {
         if (reportService == null) {
-            reportService = new UserCallbackPhone.UserCallbackPhoneClient((RequestFactory.createRequest(transport)));
+            reportService = new UserCallbackPhone.UserCallbackPhoneClient((RequestFactory.createWrapper(transport)));
         }
         return reportService;
     }

@@ -1,6 +1,7 @@
 package com.zaltavan.rpc;
 
-import com.zaltavan.env.Environment;
+import com.zaltavan.config.Environment2;
+import com.zaltavan.util.DebugConfig;
 
 /**
  * 
@@ -69,7 +70,7 @@ public final class ServiceHosts {
 		messageMarkHost = "192.168.89.31";
 	}
 
-	public static void setEnvironment(Environment env) {
+	public static void setEnvironment(Environment2 env) {
 		switch (env) {
 		case PROD:
 			break;
@@ -79,5 +80,19 @@ public final class ServiceHosts {
 			useTestHosts();
 			break;
 		}
+		useSettingHost();
+	}
+
+	static {
+		useSettingHost();
+	}
+
+	/** 所有服务都连到设置(DebugConfig)指定的主机, 覆盖环境选出的地址. */
+	private static void useSettingHost() {
+		String host = DebugConfig.getServiceHost();
+		couponHost = accountHost = addressHost = productHost = searchHost = host;
+		feedbackHost = promotionHost = paymentHost = orderHost = logisticsHost = host;
+		reviewHost = inventoryHost = sellerHost = stockHost = orderStatusHost = host;
+		wishlistHost = couponWebHost = messageHost = messageMarkHost = host;
 	}
 }

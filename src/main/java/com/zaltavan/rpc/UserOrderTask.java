@@ -1,7 +1,9 @@
 package com.zaltavan.rpc;
 
+import com.zaltavan.util.DebugConfig;
+
 import com.pridatec.order.OrderDeleteRequest;
-import com.api.common.bean.order.OrderDeleteResponse;
+import com.pridatec.order.ResultBean;
 import com.api.common.remote.service.UserOrderService;
 import com.zaltavan.request.RequestFactory;
 import org.apache.b.d.a_2;
@@ -37,7 +39,7 @@ public class UserOrderTask extends BaseRpcTask {
 
     @Override
     public Object invoke(ResultCallback callback, Object request, String methodName) {
-        OrderDeleteResponse response = null;
+        ResultBean response = null;
         if (UserOrderAction.DELETEUSERORDERBYORDERID.toString().equals(methodName)) {
             try {
                 OrderDeleteRequest orderDeleteRequest = (OrderDeleteRequest) request;
@@ -64,7 +66,7 @@ public class UserOrderTask extends BaseRpcTask {
 
     @Override
     public int getPort() {
-        return 7766;
+        return DebugConfig.getServicePort();
     }
 
     @Override

@@ -200,7 +200,7 @@ public final class CaptureActivity extends MainActivity implements  SurfaceHolde
     }
 
     @Override
-    protected int getTopBarLayoutId() {
+    protected int getTitleLayoutId() {
         return -1;
     }
 
@@ -374,10 +374,10 @@ public final class CaptureActivity extends MainActivity implements  SurfaceHolde
                 try {
                 	codeResult = codeResult.replaceAll("\\\\", "");
                     JSONObject object = NBSJSONObjectInstrumentation.init(codeResult.substring(codeResult.indexOf("{"), codeResult.length()));
-                    AppConfig.memberId = object.optString("memberId");
+                    AppConfig.staffId = object.optString("memberId");
                     // The member id goes to both AppConfig and the "staffId" preference before the
                     // login check, so it is set whether or not the user is logged in.
-                    appPrefs.edit().putString("staffId", AppConfig.memberId).commit();
+                    appPrefs.edit().putString("staffId", AppConfig.staffId).commit();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -400,7 +400,7 @@ public final class CaptureActivity extends MainActivity implements  SurfaceHolde
                     if (Integer.parseInt(typePair[1]) == 2) {
                         ActionCallback.getInstance();
                         ActionCallback.CountInfo info = ActionCallback.parseCountInfo(parts);
-                        if (isLogin()) {
+                        if (isLoggedIn()) {
                             Intent intent1 = null;
                             // A scan started from the coupon screen goes to the add-coupon page;
                             // otherwise it goes to the coupon page.
@@ -517,7 +517,7 @@ public final class CaptureActivity extends MainActivity implements  SurfaceHolde
                             Intent intent = IntentFactory.create(this, R.string.host_cart);
                             startActivity(intent);
                         } else {
-                            long rowNum = cartManager.insert(cartRequest, AppConfig.getAreaCode());
+                            long rowNum = cartManager.addToCart(cartRequest, AppConfig.getAreaCode());
                             if (rowNum == -1) {
                                 showToast("\u52a0\u5165\u8d2d\u7269\u8f66\u5931\u8d25!");
                                 return;

@@ -34,10 +34,10 @@ import com.zaltavan.net.RequestSender;
 import com.zaltavan.view.BaseDialog;
 import com.zaltavan.view.LoadingDialog;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.cart.ApiResponse;
-import com.elvolix.common.cart.entity.Product2;
-import com.elvolix.common.cart.entity.ProductDetail;
-import com.elvolix.common.cart.entity.ProductDetail2;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductDetail;
+import com.elvolix.common.model.ProductDetail2;
 import com.elvolix.common.cart.parse.ProductJsonParser;
 import com.elvolix.common.util.LoginUtils;
 import com.elvolix.common.util.StringUtils;
@@ -310,7 +310,7 @@ public class WebViewBrowser extends WebView {
      */
     @JavascriptInterface
     public int getCartNumber() {
-        return AppConfig.cartNumber;
+        return AppConfig.cartCount;
     }
 
     /**
@@ -367,7 +367,7 @@ public class WebViewBrowser extends WebView {
     @JavascriptInterface
     public void wxpay(String payinfo) {
         if (payinfo != null && !payinfo.equals("")) {
-            ((SubjectActivity) context).startWxPay(payinfo);
+            ((SubjectActivity) context).onError(payinfo);
         }
     }
     /**
@@ -593,7 +593,7 @@ public class WebViewBrowser extends WebView {
         requestParams.a("method", "products.getproduct");
         requestParams.a("itemcode", productId);
         requestParams.a("flag", "3");
-        requestParams.a("province", AppConfig.getUserId());
+        requestParams.a("province", AppConfig.getProvinceId());
         RequestSender.sendRequest(requestParams,new ProductJsonParser(1), handler, GETPRODUCT_MSGID, "products.getproduct");
     }
 
@@ -640,7 +640,7 @@ public class WebViewBrowser extends WebView {
                 if (result.code == 1) {
                     ProductDetail product = (ProductDetail) result.data;
                     if (product != null) {
-                        if (product.prescriptionType == 16) {
+                        if (product.prescription == 16) {
                             createDialog("温馨提示", "本品为处方药，购买请凭医生处方，向药师咨询了解，现在联系药师？", new String[]{"取消", "确定"}, new OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -664,10 +664,10 @@ public class WebViewBrowser extends WebView {
         p.quantity = productNum;
         p.checked = 1;
         if (CartHelper.isAvailable()) {
-            CartHelper2.CartStorage.add(p, AppConfig.cartKey,Integer.parseInt( AppConfig.getUserId()),null);
+            CartHelper2.instance.addItemWithCallback(p, AppConfig.userId,Integer.parseInt( AppConfig.getProvinceId()),null);
             showToast("商品已加入购物车!");
         } else {// 存入本地数据库
-            if (dbHelper.addToCart(p, AppConfig.getUserId()) == -1) {
+            if (dbHelper.addToCart(p, AppConfig.getProvinceId()) == -1) {
                 showToast("加入购物车失败!");
             } else {
                 showToast("商品已加入购物车!");

@@ -38,6 +38,11 @@ public class BaseDialog extends Dialog {
 	private ImageView iconView;
 	
 	private boolean stackButtons = false;
+
+	/** Heard when a dialog built on this one is closed through its confirm action. */
+	public interface OnCloseListener {
+		void onClose();
+	}
 	
 	/**
 	 * Listener i drives button i. btnTexts needs at least one entry, plus a second whenever the

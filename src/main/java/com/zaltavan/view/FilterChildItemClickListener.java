@@ -20,17 +20,17 @@ class FilterChildItemClickListener implements AdapterView.OnItemClickListener {
 		FilterItemView.FilterItemAdapter.ItemViewHolder holder = (FilterItemView.FilterItemAdapter.ItemViewHolder) view.getTag();
 		BrandFilterRequest.FilterAttr item = holder.getData();
 
-		String itemId = item.getItemId() + "-" + item.getAttrId();
+		String itemId = item.getId() + "-" + item.getCatalogId();
 
 		// 已选中则取消选中, 否则加入选中
 		if (this.owner.selectedIds.contains(itemId)) {
 			this.owner.selectedIds.remove(itemId);
-			this.owner.selectedNames.remove(item.getName());
+			this.owner.selectedNames.remove(item.getDisplayName());
 
 			holder.hideCheck();
 		} else {
 			this.owner.selectedIds.add(itemId);
-			this.owner.selectedNames.add(item.getName());
+			this.owner.selectedNames.add(item.getDisplayName());
 
 			holder.showCheck();
 		}

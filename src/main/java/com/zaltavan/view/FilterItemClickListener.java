@@ -22,7 +22,7 @@ class FilterItemClickListener implements View.OnClickListener {
 			// 请求加载子项列表
 			BrandFilterRequest.FilterAttr attr = (BrandFilterRequest.FilterAttr) v.getTag();
 
-			int attrId = attr.getAttrId();
+			int attrId = attr.getId();
 
 			if (owner.filterListener != null) {
 				owner.filterListener

@@ -74,7 +74,7 @@ public class FilterItemView {
         listView = (CustomerListView) rootView.findViewById(R.id.filter_item_child_list);
         clickableRoot = rootView.findViewById(R.id.filter_item_root);
 
-        titleView.setText(attr.getName());
+        titleView.setText(attr.getDisplayName());
         clickableRoot.setTag(attr);
         clickableRoot.setOnClickListener(new FilterItemClickListener(this));
 
@@ -196,7 +196,7 @@ public class FilterItemView {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             BrandFilterRequest.FilterAttr item = items.get(position);
-            String id = item.getItemId() + "-" + item.getAttrId();
+            String id = item.getId() + "-" + item.getCatalogId();
 
             ItemViewHolder holder;
 
@@ -215,7 +215,7 @@ public class FilterItemView {
                 holder.hideCheck();
             }
 
-            holder.getTitleView().setText(item.getName());
+            holder.getTitleView().setText(item.getDisplayName());
             holder.setData(item);
 
             return convertView;

@@ -16,9 +16,9 @@ class FloatHeadAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-    	owner.floatHeadView.setVisibility(View.GONE);
-        if(owner.onHideListener!=null)
-        	owner.onHideListener.onHidden();
+    	owner.floatView.setVisibility(View.GONE);
+        if(owner.hideTitleListener!=null)
+        	owner.hideTitleListener.onHide();
     }
 
     @Override

@@ -10,12 +10,12 @@ class HomeScrollFlingRunnable implements Runnable {
 	@Override
 	public void run() {
         if (owner.scroller.computeScrollOffset()) {
-        	if (!owner.reachedEdge) {
+        	if (!owner.notAtBottom) {
                 int delta = owner.scroller.getFinalY() - owner.scroller.getCurrY();
-                owner.targetScrollView.smoothScrollBy(delta, owner.computeScrollDuration(owner.scroller.getCurrVelocity()));
+                owner.contentView.smoothScrollBy(delta, owner.getFlingDuration(owner.scroller.getCurrVelocity()));
                 owner.scroller.abortAnimation();
             } else {
-                owner.targetScrollView.postDelayed(owner.flingRunnable, 10);
+                owner.contentView.postDelayed(owner.settleRunnable, 10);
             }
         }
     }

@@ -17,12 +17,12 @@ class HomeScrollTouchListener implements View.OnTouchListener {
 	@Override
 	public boolean onTouch(View view, MotionEvent event) {
 		NBSEventTrace.onTouchEvent(view, event);
-        owner.initVelocityTrackerIfNotExists();
+        owner.ensureVelocityTracker();
         
         switch (event.getAction()) {
         case MotionEvent.ACTION_DOWN:
             owner.scroller.isFinished();
-            owner.initOrResetVelocityTracker();
+            owner.resetVelocityTracker();
             
             owner.velocityTracker.addMovement(event);
             
@@ -32,12 +32,12 @@ class HomeScrollTouchListener implements View.OnTouchListener {
             break;
         case MotionEvent.ACTION_CANCEL:
         case MotionEvent.ACTION_UP:
-            owner.velocityTracker.computeCurrentVelocity(500, owner.maxVelocity);
+            owner.velocityTracker.computeCurrentVelocity(500, owner.maxFlingVelocity);
             float velY = owner.velocityTracker.getYVelocity();
-            if (owner.targetScrollView != null) {
+            if (owner.contentView != null) {
                 if (velY < 0) {
-                    owner.scroller.fling(0, 0, 0, (int) -velY, 0, 0, owner.minVelocity, owner.maxVelocity);
-                    owner.targetScrollView.postDelayed(owner.flingRunnable, 10);
+                    owner.scroller.fling(0, 0, 0, (int) -velY, 0, 0, owner.minFlingVelocity, owner.maxFlingVelocity);
+                    owner.contentView.postDelayed(owner.settleRunnable, 10);
                 }
             }
             
@@ -46,19 +46,19 @@ class HomeScrollTouchListener implements View.OnTouchListener {
             
             break;
         case MotionEvent.ACTION_MOVE:
-            owner.initVelocityTrackerIfNotExists();
+            owner.ensureVelocityTracker();
             
             owner.velocityTracker.addMovement(event);
             
             lastY = event.getY();
             final int dY = (int) (lastY - downY);
             
-            if (owner.targetScrollView != null) {
-                if (!owner.reachedEdge) {
-                    owner.targetScrollView.smoothScrollBy(-dY, 0);
+            if (owner.contentView != null) {
+                if (!owner.notAtBottom) {
+                    owner.contentView.smoothScrollBy(-dY, 0);
                 } else {
                     if(lastY > downY) {
-                        owner.targetScrollView.smoothScrollBy(-2 * dY, 0);
+                        owner.contentView.smoothScrollBy(-2 * dY, 0);
                     }
                 }
             }

@@ -18,18 +18,18 @@ class LazyScrollHandler extends Handler {
               if (owner.contentView.getMeasuredWidth() <= owner.getScrollX()
                       + owner.getWidth()) {
                   // 滚动到了最右边
-                  if (owner.onScrollListener != null) {
-                      owner.onScrollListener.onScrollToRight();
+                  if (owner.scrollListener != null) {
+                      owner.scrollListener.onScrollEnded();
                   }
               } else if (owner.getScrollX() == 0) {
                   // 滚动到了最左边
-                  if (owner.onScrollListener != null) {
-                      owner.onScrollListener.onScrollToLeft();
+                  if (owner.scrollListener != null) {
+                      owner.scrollListener.onScrollStarted();
                   }
               } else {
                   // 中间状态
-                  if (owner.onScrollListener != null) {
-                      owner.onScrollListener.onScrollInMiddle();
+                  if (owner.scrollListener != null) {
+                      owner.scrollListener.onScrollStopped();
                   }
 
               }

@@ -17,9 +17,9 @@ class LazyScrollTouchListener implements View.OnTouchListener {
 		NBSEventTrace.onTouchEvent(v, event);
 		switch (event.getAction()) {
         case MotionEvent.ACTION_UP:
-            if (owner.contentView != null && owner.onScrollListener != null) {
+            if (owner.contentView != null && owner.scrollListener != null) {
                 // 抬起后延迟检查滚动位置
-                owner.handler.sendMessageDelayed(owner.handler.obtainMessage(1), 200);
+                owner.scrollHandler.sendMessageDelayed(owner.scrollHandler.obtainMessage(1), 200);
             }
             break;
 

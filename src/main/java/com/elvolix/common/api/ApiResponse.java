@@ -23,9 +23,51 @@ public class ApiResponse implements Serializable {
      */
     public Object data;
 
+    /** A parser's own result object (e.g. AddAddressParser.Result), read by the address screen. */
+    public Object result;
+
     public String detail;
 
     public boolean cached;
+
+    /**
+     * The result code again, under the name the screens check; set with code when a reply is
+     * parsed.
+     */
+    public int status;
+
+    /**
+     * True when the server said the login has expired (code 3).
+     */
+    public boolean expired;
+
+    /**
+     * The server's message and payload as they came with the reply, kept when message is later
+     * replaced by buildMessage.
+     */
+    public String msg;
+    public Object money;
+
+    public String getMessage() {
+        return message;
+    }
+
+    /**
+     * The user-facing text for the code.
+     */
+    public String getErrorMessage() {
+        return getCodeMessage();
+    }
+
+    /**
+     * The server's message, or the text for the code when the server sent none.
+     */
+    public String buildMessage() {
+        if (message != null && message.trim().length() > 0 && !"null".equals(message)) {
+            return message;
+        }
+        return getCodeMessage();
+    }
 
     /**
      * 根据返回码获取对应的提示信息

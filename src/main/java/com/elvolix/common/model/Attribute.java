@@ -11,6 +11,10 @@ import java.io.Serializable;
  * 
  */
 public class Attribute implements Serializable {
+    public String key;
+    public String parm;
+    public int type;
+
 	public int id;
 	/** 名称 */
 	public String name;

@@ -11,6 +11,9 @@ import java.util.List;
  * 
  */
 public class Block {
+    public String floorName;
+    public LayoutType layoutType;
+
 	public String title;
 	public LayoutType layout;
 	public List<Detail> details = new ArrayList<Detail>();

@@ -14,8 +14,30 @@ import java.util.HashMap;
 
 /** 购物车模型定义 */
 public class Cart implements Serializable {
+    public HashMap<String, ProductDetail> allItems;
+    public int cohere;
+    public double discountMoney;
+    public double fare;
+    public double fareRx;
+    public String freePostageLevel;
+    public ArrayList<String> giftKeys;
+    public HashMap<String, ProductDetail> items;
+    public double money;
+    public HashMap<String, ProductDetail> rxItems;
+    public double selfMoney;
+    public double weight;
+
     /** 购物车商品项 */
     public static class CartLine implements Serializable {
+    public boolean beCurrentLimited;
+    public int discount;
+    public int mzDiscount;
+    public String productFare;
+    public String productType;
+    public String promotionId;
+    public double totalPrice;
+    public String venderId;
+
         /** 购物车项ID */
         public String id;
         /** SKU编码 */
@@ -43,9 +65,51 @@ public class Cart implements Serializable {
     }
 
     /** 优惠券信息 */
-    public static class CartPromotion implements Serializable {
+    /**
+     * What a gift is bound to: the cart promotion that offers it.
+     */
+    public interface BindingSource extends Serializable {
+    }
+
+    public static class CartPromotion implements BindingSource {
+    public String behindPrompt;
+    public String distribution;
+    public boolean errorCouponLimit;
+    public boolean errorProductLimit;
+    public double finalPrice;
+    public String frontPrompt;
+    public boolean firstOccurrence;
+    public int giftCount;
+    public boolean giftIfSatisfy;
+    public boolean ifHaveGift;
+    public boolean ifTakePart;
+    public double keyWordForFrontPrompt;
+    public String name;
+    public String pay;
+    public String productIds;
+    public ArrayList<CartLine> products;
+    public boolean satisfy;
+    public int scheme;
+    public String venderId;
+
+        /**
+         * The promotion's kind from its scheme: 1 full-reduction (满减), 2 full-gift (满赠),
+         * 3 redemption (换购).
+         */
+        public boolean isDiscount() {
+            return scheme == 1;
+        }
+
+        public boolean isGift() {
+            return scheme == 2;
+        }
+
+        public boolean isRedemption() {
+            return scheme == 3;
+        }
+
         /** 优惠券ID */
-        public String id;
+        public int id;
         /** 优惠券编码 */
         public String code;
         /** 优惠券标题/名称 */
@@ -115,6 +179,15 @@ public class Cart implements Serializable {
 
     /** 优惠券兑换信息 */
     public static class CartRedemption implements Serializable {
+    public ArrayList<CartPromotion> discountPromotions;
+    public String giftIdStrs;
+    public HashMap<Integer, CartPromotion> giftPromotions;
+    public String province;
+    public String redemptionProductNos;
+    public ArrayList<CartPromotion> redemptionPromotions;
+    public String storeId;
+    public String userLevel;
+
         /**
          * Defaults to false, so a redemption reads as disabled until something sets it.
          */

@@ -11,6 +11,11 @@ import java.io.Serializable;
  * 
  */
 public class Category implements Serializable {
+    public int bodyId;
+    public String content;
+    public String diseaseName;
+    public String type;
+
 
 	public int id;
 	/** 名称 */

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 
 /** 分类条目模型定义 */
 public class CategoryItem2 implements Serializable {
+    public int term;
+
     /** ========================================================= **/
     /**                         基础元素定义                           **/
     /** ========================================================= **/

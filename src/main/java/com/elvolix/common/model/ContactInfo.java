@@ -8,6 +8,25 @@ package com.elvolix.common.model;
 import java.io.Serializable;
 
 public class ContactInfo implements Serializable {
+    /** Who collects a self-pickup order. */
+    public String deliverName;
+    public String deliverMobile;
+
+    public void setDeliverName(String deliverName) {
+        this.deliverName = deliverName;
+    }
+
+    public void setDeliverMobile(String deliverMobile) {
+        this.deliverMobile = deliverMobile;
+    }
+
+    /** The pickup store as one line (name, address, phone, hours). */
+    public String shopInfo;
+
+    public void setShopInfo(String shopInfo) {
+        this.shopInfo = shopInfo;
+    }
+
 
     private String name;
     private String email;

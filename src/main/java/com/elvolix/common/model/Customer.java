@@ -10,6 +10,36 @@ import java.util.Date;
 
 /** 商品模型定义 */
 public class Customer implements Serializable {
+    public int amountSold;
+    public String baiduCateName;
+    public int deliveryCentralized;
+    public int deliveryFree;
+    public int displayAmountLimit;
+    public Date endTime;
+    public String endTimeStr;
+    public String groupGift;
+    public int groupId;
+    public double groupPrice;
+    public int groupStatus;
+    public int limitWay;
+    public String mainImg1;
+    public String mainImg2;
+    public String mainImg3;
+    public String mainImg4;
+    public String mainImg5;
+    public String mainImg6;
+    public int moq;
+    public double priceAfterGroup;
+    public String productId;
+    public String productName;
+    public String productNo;
+    public String speIds;
+    public Date startTime;
+    public String startTimeStr;
+    public int stockNumber;
+    public int userPurchaseLimit;
+    public String yuanGift;
+
     /** ID */
     public int id;
     /** 编码 */

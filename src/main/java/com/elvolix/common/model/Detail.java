@@ -9,6 +9,13 @@ import java.io.Serializable;
  * 详情
  */
 public class Detail implements Serializable {
+    public int areaId;
+    public String content;
+    public String pic;
+    public int platId;
+    public String spaceCode;
+    public int triggerType;
+
 	public int id;
 	/** 名称 */
 	public String name;

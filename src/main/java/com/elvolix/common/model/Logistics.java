@@ -11,6 +11,10 @@ import java.util.ArrayList;
 import java.util.Date;
 
 public class Logistics implements Serializable {
+    public ArrayList<OrderProduct> items = new ArrayList<OrderProduct>();
+
+    public double allMoney;
+
     public boolean cod;
     public String consignee;
     public String consigneePhone;
@@ -64,6 +68,8 @@ public class Logistics implements Serializable {
 
     //订单商品项
     public static class OrderProduct implements Serializable {
+    public String image;
+
         public String sku;
         public String name;
         public String code;
@@ -81,6 +87,7 @@ public class Logistics implements Serializable {
         public String alias;
         public String url;
         public String tag;
+        public int type; // goods type, 16 = prescription (Product2.isTypeSixteen)
 
         /**
          * Falls back to code when alias is null or empty. With alias "" and code "A1" it shows
@@ -270,6 +277,11 @@ public class Logistics implements Serializable {
     public boolean isPaid() {
         return status == 1 && payStatus == 1;
     }
+
+    // the list/detail parsers put payMethodId in status and orderStatus in payStatus: online pay, waiting for pay;
+    // such an order shows pay and cancel (as the order detail screen does)
+    public boolean isUnpaid() { return isPaid(); }
+    public boolean isCancelable() { return isPaid(); }
 
     /**
      * A refundStatus of 0 is the only value that counts as no refund.

@@ -7,6 +7,11 @@ import java.io.Serializable;
 
 /** 属性实体 */
 public class Option implements Serializable {
+    public int stock;
+
+    public String areaId;
+    public String productId;
+
     public String name;
     public String value;
     public int sortOrder;

@@ -11,6 +11,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public class OrderDetailBean implements Serializable {
+    public ArrayList<OrderItem> orderItems = new ArrayList<OrderItem>();
+
     /**
      * Starts as true, and nothing in this class changes it.
      */
@@ -134,6 +136,11 @@ public class OrderDetailBean implements Serializable {
 
     //订单费用项
     public static class OrderCharge implements Serializable {
+    public String invoiceContentId;
+    public String invoiceHead;
+    public int invoiceHeadTypeId;
+    public int invoiceTypeId;
+
         public int type;
         public int count;
         public String label;

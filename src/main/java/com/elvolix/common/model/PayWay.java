@@ -16,6 +16,26 @@ import java.io.Serializable;
  * 
  */
 public class PayWay implements Serializable {
+	/** The bank's code, and the cashier saved with a bank card payment. */
+	public int code;
+	public String cashierName;
+	public String cashierCode;
+
+	/** The pay channel of a server pay code. */
+	public static PayChannel channelOf(int code) {
+		return fromServerCode(code);
+	}
+
+	/** The code saved for a pay type: its server code. */
+	public static int toBankCode(int type) {
+		return toServerCode(type);
+	}
+
+	/** Whether a pay type goes through a cashier (bank card payment). */
+	public static boolean hasCashier(int type) {
+		return isBankCard(type);
+	}
+
 
 	public static enum PayChannel {
 		WeiXin, Ali,

@@ -9,6 +9,81 @@ package com.elvolix.common.model;
 import java.io.Serializable;
 
 public class PickupStoreInfo implements Serializable {
+    /** The pickup store: its name, address, phone, opening hours and medical-insurance support. */
+    private String name;
+    private String address;
+    private String telephone;
+    private String startTime;
+    private String endTime;
+    private String supportMedicare;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setBusinessName(String name) {
+        this.name = name;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setTelephone(String telephone) {
+        this.telephone = telephone;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setBusinessStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setBusinessEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setSupportMedicare(String supportMedicare) {
+        this.supportMedicare = supportMedicare;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getTelephone() {
+        return telephone;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public String getSupportMedicare() {
+        return supportMedicare;
+    }
+
+    /** The store as one line: name, address, phone and hours. */
+    public String getShopInfo() {
+        return (name == null ? "" : name) + " " + (address == null ? "" : address) + " "
+                + (telephone == null ? "" : telephone) + " " + (startTime == null ? "" : startTime)
+                + "-" + (endTime == null ? "" : endTime);
+    }
+
 
     private String orderId;
     private String shopName;

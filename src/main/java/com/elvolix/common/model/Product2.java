@@ -13,6 +13,13 @@ import com.zaltavan.cart.AppShoppingItem;
 import java.io.Serializable;
 
 public class Product2 implements Serializable {
+    public int isGlobal;
+    public String location;
+    public double marketPrice;
+    public double price;
+    public String subtitle;
+    public String unit;
+
     public String id;
     public String displayName;
     public int quantity = 1;
@@ -71,6 +78,18 @@ public class Product2 implements Serializable {
     public int promotionType, salesCount, commentCount;
     public double amount;
 
+    /** 购物车与浏览记录用：商品ID、商品编码、编号、类型、图片、商家、套餐 */
+    public String productId;
+    public String itemCode;
+    public String productNo;
+    public int itemType;
+    public String productImage;
+    public String venderId;
+    public String venderName;
+    public int cartFlag;
+    public String comboId;
+    public int checked;
+
     public Product2() {
     }
 
@@ -105,6 +124,16 @@ public class Product2 implements Serializable {
      */
     public static boolean isTypeSixteen(int type) {
         return type == 0x10;
+    }
+
+    /** 特殊商品：商品标志里置了处方位（0x10） */
+    public static boolean isFlagSet(int flags) {
+        return (flags & 0x10) == 0x10;
+    }
+
+    /** 处方商品在详情页显示咨询问答而不是评论 */
+    public static boolean isQuestionProduct(int flags) {
+        return isTypeSixteen(flags);
     }
 
     /**

@@ -11,6 +11,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class ProductAttributes implements Serializable {
+    public HashMap<String, AttributeValue> mainValueMap = new HashMap<String, AttributeValue>();
+    public HashMap<String, AttributeValue> subValueMap = new HashMap<String, AttributeValue>();
+    public ArrayList<AttributeSku> skus = new ArrayList<AttributeSku>();
+
+    public boolean hasSubAttr;
+    public String mainAttrName;
+    public String[] mainAttrValues;
+    public String subAttrName;
+    public String[] subAttrValues;
+
 
     public String[] sourceNames;
     public String[] targetNames;
@@ -61,6 +71,9 @@ public final class ProductAttributes implements Serializable {
     }
 
     public static class AttributeSku implements Serializable {
+    public String[] images;
+    public double originalPrice;
+
         public AttributeValue source, target;
         public int weight = 1;
         public String label;

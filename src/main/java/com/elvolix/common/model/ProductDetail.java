@@ -18,6 +18,136 @@ import java.util.List;
 import com.elvolix.common.util.StringUtils;
 
 public class ProductDetail implements Serializable {
+    /** 商品ID（详情接口 item_info.id） */
+    public String productId = "";
+    public ProductAttributes attributes;
+    public double auditMoneyBack;
+    public double auditPrice;
+    public int auditStatus;
+    public int auditType;
+    public int baseProductId;
+    public int bigCatalogId;
+    public String bigCatalogName;
+    public String boxBoard;
+    public String branchPush;
+    public String brandEnglishName;
+    public int brandId;
+    public String brandTitle;
+    public String byName;
+    public String catalogId;
+    public String catalogName;
+    public String city;
+    public int cityId;
+    public List<ProductDetail> comboItems;
+    public String comments;
+    public int count;
+    public boolean defaultInvoice;
+    public int defectStatus;
+    public int definitionId;
+    public String definitionName;
+    public String desc;
+    public String detail;
+    public List<ProductDetail> details;
+    public boolean disable;
+    public String drugType;
+    public int ecardItem;
+    public boolean enable;
+    public int fitStatus;
+    public String gift;
+    public boolean groupItem;
+    public String id;
+    public String inputUserId;
+    public String inputer;
+    public boolean instalment;
+    public int isCash;
+    public int isCoupon;
+    public int isFall;
+    public int isFlight;
+    public int isGroup;
+    public int isNew;
+    public int isPoint;
+    public int isPresent;
+    public String itemId;
+    public String listPageSize;
+    public int littlePic;
+    public String mainImg1;
+    public String mainImg2;
+    public String mainImg3;
+    public String mainImg4;
+    public String mainImg5;
+    public String mainImg6;
+    public String mainInfo;
+    public int mainPush;
+    public String manufacturer;
+    public boolean manyPriceItem;
+    public String materialType;
+    public double memberPrice;
+    public double moneyBack;
+    public String name;
+    public boolean offShelves;
+    public boolean originalItem;
+    public double originalPrice;
+    public String otherName;
+    public int pageView;
+    public int payStatus;
+    public ArrayList<ProductItem> pictures;
+    public int points;
+    public int prescription;
+    public String prescriptionStatus;
+    public boolean present;
+    public int priority;
+    public String productArea;
+    public String productDesc;
+    public String productName;
+    public String productNo;
+    public double salePrice;
+    public ArrayList<Promotion> promotions;
+    public String properties;
+    public String province;
+    public int provinceId;
+    public double qiangPrice;
+    public int qualityPeriod;
+    public double recommendPrice;
+    public String saleInfo;
+    public String saleService;
+    public int saleType;
+    public int salesCount;
+    public int secondCatalogId;
+    public String sellType;
+    public int seriesId;
+    public String seriesName;
+    public boolean shelves;
+    public int showPic;
+    public int showStatus;
+    public int sortOrder;
+    public boolean specialAttributeItem;
+    public String specialAttributes;
+    public boolean specialMainItem;
+    public boolean statusUp;
+    public String stockCompanyId;
+    public int stockCount;
+    public int subtotalScore;
+    public int tcAuditId;
+    public int tcChannelId;
+    public int tcMainId;
+    public int tcPriceId;
+    public double tcPriceNewPrice;
+    public double tcPriceOldPrice;
+    public int tcPricePriority;
+    public int tcPriceStatus;
+    public int tcdDetailCount;
+    public double tcdDetailPrice;
+    public int tcdDetailStatus;
+    public int tcdDetailType;
+    public String updater;
+    public int userGrade;
+    public int userGradeCount;
+    public int validPeijianNum;
+    public int validPresentNum;
+    public int validTaocanNum;
+    public boolean vatInvoiced;
+    public String venderId;
+
 
     public double price;
     public double marketPrice;
@@ -395,6 +525,24 @@ public class ProductDetail implements Serializable {
         flagBits = value;
     }
 
+    public void setLimitCount(int value) {
+        setLimit(value);
+    }
+
+    public void setMoq(int value) {
+        setMinCount(value);
+    }
+
+    public void setSpecialStatus(int value) {
+        setFlagBits(value);
+    }
+
+    /** The cart promotion this item takes part in: its type and scheme. */
+    public void setPromotion(String promotionType, int promotionScheme) {
+        promoText = promotionType;
+        promoType = promotionScheme;
+    }
+
     /**
      * Tests bit 0x2 of flagBits: 6 (binary 110) gives true and 5 (binary 101) gives false.
      */
@@ -471,6 +619,11 @@ public class ProductDetail implements Serializable {
         // Compares flags with 16 for equality rather than testing a bit, so 16 gives true but 48
         // gives false.
         return flags == 16;
+    }
+
+    public boolean needsItemCode() {
+        // 有商品编码时才随库存查询发送 itemcode
+        return itemId != null && itemId.length() > 0;
     }
 
     /**

@@ -13,6 +13,41 @@ import java.util.ArrayList;
 
 /** 商品详情模型定义 */
 public class ProductDetail2 extends ProductDetail implements Serializable {
+    public int avaliableQuality;
+    public int buyType;
+    public String certifiedGoodsDesc;
+    public String commentsText;
+    public String currentTime;
+    public Merchant firstQuestion;
+    public String freeShippingDesc;
+    public String functions;
+    public String goodCommentPer;
+    public boolean hasDesc;
+    public String indications;
+    public boolean isCombo;
+    public boolean isFullGift;
+    public boolean isFullOff;
+    public int isGlobal;
+    public boolean isSeries;
+    public String mainAttr;
+    public String o2oAddressDesc;
+    public String o2oTelephoneDesc;
+    public double pcSalePrice;
+    public boolean prescriptionItem;
+    public String purchaseDesc;
+    public String returnRange;
+    public String returnRangeDesc;
+    public String seckillCurrentTime;
+    public String seckillEndDate;
+    public int seckillFlag;
+    public double seckillPrice;
+    public String seckillStartDate;
+    public int seckillStatus;
+    public String slogan;
+    public String supplier;
+    public String venderName;
+    public String venderType;
+
 	// ========================================================= //
 	// ======================基础元素定义 ========================= //
 	// ========================================================= //
@@ -31,7 +66,7 @@ public class ProductDetail2 extends ProductDetail implements Serializable {
 	/** 分类对象 */
 	public Category2 category;
 	/** 品牌 */
-	public String brand;
+	public Category2 brand;
 	/** 商品价格 */
 	public double price;
 	/** 市场价 */
@@ -41,6 +76,8 @@ public class ProductDetail2 extends ProductDetail implements Serializable {
 
 	/** 商家对象 */
 	public Merchant merchant;
+	/** 店铺信息 */
+	public Sku seller;
 
 	/** 默认 sku */
 	public Sku sku;
@@ -123,4 +160,80 @@ public class ProductDetail2 extends ProductDetail implements Serializable {
 	public String promotionTag;
 	/** 物流信息标签 */
 	public String deliveryTag;
+
+	// ========================================================= //
+	// ============ 新版商品详情页读取的字段 (products.getbaseinfo) ============ //
+	// ========================================================= //
+	/** 特殊商品（不可直接购买） */
+	public boolean special;
+	/** 隐藏图文详情 */
+	public boolean webDetailHidden;
+	/** 在线咨询与专题信息 */
+	public ExtraInfo extraInfo = new ExtraInfo();
+	/** 药师电话 */
+	public String pharmacistPhone = "";
+	/** 订购方式，"3" 为我要订购 */
+	public String orderType = "";
+	/** 销售状态 */
+	public String saleStatus = "";
+	/** 商品类别，如 "ZZP" */
+	public String productKind = "";
+	public String productImage = "";
+	public String qualityTip = "";
+	public String returnFlag = "";
+	public String seriesNames = "";
+	public String seriesImageUrl = "";
+	public String addButtonText = "";
+	public String trackingSource;
+	public int buyMode;
+	public int labelType;
+	public int priceType;
+	public int shareStatus;
+	public int cartFlag;
+	public int itemType;
+	public double comboPrice;
+	public double discountRate;
+	public double promoPrice;
+	public double mobilePrice;
+	/** 商品数据已加载、有数据 */
+	public boolean loaded;
+	public boolean hasData;
+	public boolean qaMode;
+	/** 分享 */
+	public String shareTitle = "";
+	public String shareContent = "";
+	public String shareImage = "";
+	/** 网页里带来的商品（标题、链接、图片） */
+	public String title;
+	public String url;
+	public String img;
+
+	public static class ExtraInfo implements Serializable {
+		public String commodityId = "";
+		public String imageUrl = "";
+		public String subjectCondition = "";
+	}
+
+	public int getCartFlag() {
+		return cartFlag;
+	}
+
+	public int getItemType() {
+		return itemType;
+	}
+
+	/** 限购：有限购数量时 */
+	public boolean isLimited() {
+		return getRawLimit() > 0;
+	}
+
+	/** 有库存 */
+	public boolean hasStock(int stockNumber) {
+		return stockNumber > 0;
+	}
+
+	/** 库存够起购数量 */
+	public boolean canBuy(int stockNumber) {
+		return stockNumber > 0 && stockNumber >= getMinCountAtLeastOne();
+	}
 }

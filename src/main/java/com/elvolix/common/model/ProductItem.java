@@ -8,6 +8,17 @@ package com.elvolix.common.model;
 import java.io.Serializable;
 
 public class ProductItem implements Serializable {
+    public int id;
+    public int ifImg;
+    public String image;
+    public String originalImage;
+    public String originalPrice;
+    public int priority;
+    public String productId;
+    public String productImgUrl;
+    public String productName;
+    public String sellingPrice;
+
     public int skuId;
     public String skuName;
     public int stockQty;

@@ -9,6 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ProductPageResult implements Serializable {
+    public List<PromotionItem> promotionItems = new ArrayList<>();
+
+    public String currentPage;
+    public String pageCount;
+    public String recordCount;
+
     public String code;
     public String message;
     public String pageToken;
@@ -19,6 +25,11 @@ public class ProductPageResult implements Serializable {
 
 
     public static class PromotionItem {
+        public List<String> keywords = new ArrayList<>();
+
+    public String cmsUrl;
+    public String imageUrl;
+
         public String id;
         public String title;
         public List<String> tags = new ArrayList<>();
@@ -26,6 +37,12 @@ public class ProductPageResult implements Serializable {
     }
 
     public static class ProductItem {
+        public String productId;
+        public String productImgUrl;
+        public String productName;
+        public String sellingPrice;
+        public String originalPrice;
+
         public String id;
         public String name;
         public String detail;

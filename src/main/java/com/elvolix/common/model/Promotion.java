@@ -11,6 +11,13 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public class Promotion implements Serializable {
+    public ArrayList<Gift> gifts;
+    public ArrayList<PromotionProduct> mjSets;
+    public ArrayList<PromotionGiftInfo> mzSets;
+    public int promotionId;
+    public String promotionName;
+    public int promotionType;
+
 
     public int type;
     public int subType;
@@ -73,6 +80,23 @@ public class Promotion implements Serializable {
      * read in this class.
      */
     public static class Gift implements Serializable {
+    public String giftId;
+    public String giftName;
+    public int giftStatus;
+    public int id;
+    public int itemId;
+    public int limitCount;
+    public String mainProductId;
+    public int pageNo;
+    public int pageSize;
+    public ProductDetail product;
+    public int promotionId;
+    public int quantity;
+    public int schemeId;
+    public int storeId;
+    public String storeName;
+    public int takeCount;
+
 
         private Cart.BindingSource source;
         public int categoryId;
@@ -115,6 +139,21 @@ public class Promotion implements Serializable {
 
         public void setSource(Cart.BindingSource source) {
             this.source = source;
+        }
+
+        public void setCartPromotion(Cart.CartPromotion promotion) {
+            this.source = promotion;
+        }
+
+        /** The gift's key in the cart: promotion id and item id. */
+        private String key;
+
+        public void setKey(String key) {
+            this.key = key;
+        }
+
+        public String getKey() {
+            return key;
         }
 
         /**
@@ -173,6 +212,10 @@ public class Promotion implements Serializable {
      * A discount entry; equality covers all five fields through the hash code.
      */
     public static class PromotionProduct implements Serializable {
+    public double price;
+    public int promotionId;
+    public double quantity;
+
 
         public int id;
         public int type;
@@ -210,6 +253,15 @@ public class Promotion implements Serializable {
      * ten fields through the hash code.
      */
     public static class PromotionGiftInfo implements Serializable {
+    public int giftId;
+    public String giftName;
+    public int price;
+    public int promotionId;
+    public int quantity;
+    public int quantityNum;
+    public String showName;
+    public String storeStr;
+
         public int id;
         public int type;
         public double amount;

@@ -10,6 +10,8 @@ import java.util.List;
 /** 标签列表定义 */
 public class TagList implements Serializable {
     public static class Tag2 {
+    public String name;
+
         /** ID */
         public int id;
         /** 名称 */

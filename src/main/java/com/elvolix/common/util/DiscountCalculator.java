@@ -50,4 +50,23 @@ public class DiscountCalculator {
         // ROUND_HALF_UP是BigDecimal的一个常量，表示进行四舍五入的操作
         return b1.setScale(len, BigDecimal.ROUND_HALF_UP).doubleValue();
 	}	
+
+	// ---- the same sums under the names the order, settlement and product screens call
+
+	public static double add(double... numbers) {
+		return sum(numbers);
+	}
+
+	public static double subtract(double a, double b) {
+		return subtract2(a, b);
+	}
+
+	/** The saving: the reference price minus the selling price. */
+	public static double calculate(double price, double salePrice) {
+		return subtract2(price, salePrice);
+	}
+
+	public static String calculateSaving(double originalPrice, double price) {
+		return String.valueOf(subtract2(originalPrice, price));
+	}
 }

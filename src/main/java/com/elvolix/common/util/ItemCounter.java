@@ -121,6 +121,77 @@ public class ItemCounter implements View.OnClickListener, Serializable {
         return intValue;
     }
 
+    // ---- the same operations under the names the product and combo screens call
+
+    public long getNumber() {
+        return getValue();
+    }
+
+    public long getCount() {
+        return getValue();
+    }
+
+    public long getQuantity() {
+        return getValue();
+    }
+
+    public long getMaxNumber() {
+        return getMax();
+    }
+
+    public long getMaxCount() {
+        return getMax();
+    }
+
+    public long getMinNumber() {
+        return getMin();
+    }
+
+    public void setMinNumber(long minValue) {
+        setMin(minValue);
+    }
+
+    public void setMinCount(long minValue) {
+        setMin(minValue);
+    }
+
+    public void setMaxNumber(long maxValue) {
+        setMax(maxValue);
+    }
+
+    public void setMaxCount(long maxValue) {
+        setMax(maxValue);
+    }
+
+    /** A number (the stock left) caps the quantity; a text sets it. */
+    public void setNumber(long maxValue) {
+        setMax(maxValue);
+    }
+
+    public void setNumber(String value) {
+        setValue(value);
+    }
+
+    public void setNumberText(String value) {
+        setValue(value);
+    }
+
+    public void setCount(String value) {
+        setValue(value);
+    }
+
+    public void setEnabled(boolean enabled) {
+        setInputEnabled(enabled);
+    }
+
+    public void setEditable(boolean editable) {
+        setEditFocusable(editable);
+    }
+
+    public void setStockInfo(long min, long max) {
+        setRange(min, max);
+    }
+
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);

@@ -15,6 +15,10 @@ import android.widget.ListView;
 
 public class ListViewUtil {
 
+	public static int measureTotalHeight(ListView listView, int maxHeight) {
+		return measureListHeight(listView, maxHeight);
+	}
+
 	/**
 	 * 适用于ListView和ExpandableListView设置所有条目的显示高度。<br/> 参数：<br/> 1. listView
 	 * 要适应显示的ListView对象。<br/> 2. maxHeight 设置的最大高度（0表示不限制）。

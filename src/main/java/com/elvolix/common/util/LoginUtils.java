@@ -17,4 +17,19 @@ public final class LoginUtils {
         return AppConfig.userId > 0;
     }
 
+    /** Set when a screen sent the user to login and the login should be redone on return home. */
+    public static boolean pendingRelogin = false;
+
+    public static boolean isLoggedIn() {
+        return isEnabled();
+    }
+
+    public static boolean isLogin() {
+        return isEnabled();
+    }
+
+    public static boolean shouldRelogin() {
+        return isEnabled();
+    }
+
 }

@@ -10,5 +10,15 @@ public abstract interface OrderActionHandler {
 	/**
 	 * 订单显示的处理
 	 */
-	void onItemAction(Logistics order, int action);
+	default void onItemAction(Logistics order, int action) {
+		onOrderSelected(order, action);
+	}
+
+	// The order lists report through handle; the screens implement onItemAction or onOrderSelected.
+	default void handle(Logistics order, int action) {
+		onItemAction(order, action);
+	}
+
+	default void onOrderSelected(Logistics order, int action) {
+	}
 }

@@ -14,5 +14,14 @@ public interface ProductActionCallback {
 	 * @param state
 	 *            操作结果
 	 */
-	public void onResult(Goods product, int state);
+	default void onResult(Goods product, int state) {
+		onItemClick(product, state);
+	}
+
+	/** The product grid reports through onProductAction; the screens implement onItemClick. */
+	default void onProductAction(Goods product, int state) {
+		onResult(product, state);
+	}
+
+	void onItemClick(Goods product, int state);
 }

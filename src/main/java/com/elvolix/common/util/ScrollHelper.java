@@ -2,7 +2,8 @@
  * Turns a stream of scroll deltas into up/down direction events. onScroll accumulates dy in
  * offset, and once its magnitude reaches the PriceFormatter.dpToPx value for 20, the sign of the
  * current dy picks direction 0 (up) or 1 (down). setDirection notifies the listener and clears
- * offset only when the direction actually changes.
+ * offset only when the direction actually changes. Scrolling down at the end of the view tells the
+ * LoadMoreListener.
  */
 package com.elvolix.common.util;
 
@@ -29,10 +30,23 @@ public class ScrollHelper {
         this.offset = offset;
     }
 
+    /** Called when the list jumps to a position: the scroll distance counts from there. */
+    public void checkLoadMore(int offset) {
+        setOffset(offset);
+    }
+
+    public void onScrolled(int dx, int dy) {
+        onScroll(dx, dy);
+    }
+
     /**
      * 列表滚动时调用，处理滚动方向（0：向上，1：向下）
      */
     public void onScroll(int dx, int dy) {
+        if (dy > 0 && loadMoreListener != null && view != null && !view.canScrollVertically(1)) {
+            // the list reached its end while scrolling down
+            loadMoreListener.onLoadMore();
+        }
         offset += dy;
         if (Math.abs(offset) >= PriceFormatter.dpToPx(context, 20.0F)) {
             if (dy < 0) {
@@ -65,6 +79,17 @@ public class ScrollHelper {
 
     public void setListener(DirectionListener listener) {
         this.listener = listener;
+    }
+
+    private LoadMoreListener loadMoreListener;
+
+    public void setLoadMoreListener(LoadMoreListener loadMoreListener) {
+        this.loadMoreListener = loadMoreListener;
+    }
+
+    /** Hears that the scrolled view reached its end. */
+    public interface LoadMoreListener {
+        void onLoadMore();
     }
 
     /**

@@ -10,6 +10,10 @@ import android.text.style.RelativeSizeSpan;
 
 public class SpanUtil {
 
+	public static SpannableString scale(String price, float proportion) {
+		return buildPriceSpan(price, proportion);
+	}
+
 	public static SpannableString buildPriceSpan(String price, float proportion) {
 		SpannableString ss = new SpannableString(price);
 		ss.setSpan(new RelativeSizeSpan(proportion), price.indexOf("\u00a5") + 1,

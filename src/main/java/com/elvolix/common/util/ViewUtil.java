@@ -14,6 +14,10 @@ import android.view.animation.Animation;
  */
 public final class ViewUtil {
 
+    public static void hide(View view) {
+        fadeOut(view);
+    }
+
     public static void show(View view) {
         if (null != view) {
             view.setVisibility(View.VISIBLE);

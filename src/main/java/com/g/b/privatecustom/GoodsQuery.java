@@ -312,7 +312,7 @@ public class GoodsQuery {
                 if (!(this_present_appInfo && that_present_appInfo)) {
                     return false;
                 }
-                if (!this.appInfo.equalsTo(that.appInfo)) {
+                if (!this.appInfo.isEqualTo(that.appInfo)) {
                     return false;
                 }
             }

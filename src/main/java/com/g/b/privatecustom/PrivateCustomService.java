@@ -594,7 +594,7 @@ public class PrivateCustomService {
       if (this_present_success || that_present_success) {
         if (!(this_present_success && that_present_success))
           return false;
-        if (!this.success.isEqualTo(that.success))
+        if (!this.success.equalsValue(that.success))
           return false;
       }
 
@@ -1457,7 +1457,7 @@ public class PrivateCustomService {
       if (this_present_success || that_present_success) {
         if (!(this_present_success && that_present_success))
           return false;
-        if (!this.success.isEqualTo(that.success))
+        if (!this.success.deepEquals(that.success))
           return false;
       }
 
@@ -2028,7 +2028,7 @@ public class PrivateCustomService {
       if (this_present_success || that_present_success) {
         if (!(this_present_success && that_present_success))
           return false;
-        if (!this.success.isEqualTo(that.success))
+        if (!this.success.equals(that.success))
           return false;
       }
 
@@ -2660,7 +2660,7 @@ public class PrivateCustomService {
       if (this_present_success || that_present_success) {
         if (!(this_present_success && that_present_success))
           return false;
-        if (!this.success.isEqualTo(that.success))
+        if (!this.success.equals(that.success))
           return false;
       }
 

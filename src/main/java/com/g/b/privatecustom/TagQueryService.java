@@ -697,7 +697,7 @@ public class TagQueryService {
         if ((!this_present_success) || (!that_present_success)) {
           return false;
         }
-        if (!success.deepEquals(that.success)) {
+        if (!success.equals(that.success)) {
           return false;
         }
       }

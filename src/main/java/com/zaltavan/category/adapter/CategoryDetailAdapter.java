@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.yiqjk.R;
 import com.zaltavan.adapter.GenericAdapter;
 import com.zaltavan.adapter.ViewHolder;
-import com.elvolix.common.net.bean.CategoryItem2;
+import com.elvolix.common.model.CategoryItem2;
 import com.elvolix.common.util.image.ImageLoader;
 
 import java.util.List;

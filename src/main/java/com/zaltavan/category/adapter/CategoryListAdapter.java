@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zaltavan.adapter.GenericAdapter;
 import com.zaltavan.adapter.ViewHolder;
-import com.elvolix.common.net.bean.CategoryItem2;
+import com.elvolix.common.model.CategoryItem2;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.net.bean.CategoryItem2;
+import com.elvolix.common.model.CategoryItem2;
 
 class DetailClickListener implements View.OnClickListener {
     final CategoryItem2 product;
@@ -21,7 +21,7 @@ class DetailClickListener implements View.OnClickListener {
     public void onClick(View view) {
         NBSEventTrace.onClickEvent(view);
         Intent intent = IntentFactory.createIntent(this.adapter.context2, R.string.host_product_list);
-        intent.putExtra("condition", this.product.condition);
+        intent.putExtra("condition", this.product.linkUrl);
         intent.putExtra("title", this.product.name);
         intent.putExtra("user_condition", true);
         this.adapter.context2.startActivity(intent);

@@ -13,8 +13,8 @@ import com.yiqjk.R;
 import com.zaltavan.category.helper.CategoryGridHelper;
 import com.zaltavan.fragment.BaseFragment;
 import com.elvolix.common.net.ApiClient;
-import com.elvolix.common.net.ApiResponse;
-import com.elvolix.common.net.bean.CategoryItem2;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.CategoryItem2;
 import com.elvolix.common.util.PriceFormatter;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class CategoryDetailFragment extends BaseFragment {
             params.setMargins(0, PriceFormatter.dpToPx(context, 20.0F), 0, 0);
             ll.setLayoutParams(params);
         }
-        new CategoryGridHelper(context, product.products, detailView);
+        new CategoryGridHelper(context, product.children, detailView);
         return detailView;
     }
 

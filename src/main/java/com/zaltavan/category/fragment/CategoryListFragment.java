@@ -11,8 +11,8 @@ import com.yiqjk.R;
 import com.zaltavan.category.adapter.CategoryListAdapter;
 import com.zaltavan.fragment.BaseFragment;
 import com.elvolix.common.net.ApiClient;
-import com.elvolix.common.net.ApiResponse;
-import com.elvolix.common.net.bean.CategoryItem2;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.CategoryItem2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public class CategoryListFragment extends BaseFragment {
         if (this.items.size() > pos) {
             CategoryItem2 item = this.adapter.getItem(pos);
             Intent intent = new Intent();
-            intent.putExtra("category_id", item.id);
+            intent.putExtra("category_id", Integer.parseInt(item.code));
             intent.setAction("load_category_action");
             LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
             this.listView.setSelection(pos);

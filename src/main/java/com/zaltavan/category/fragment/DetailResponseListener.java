@@ -2,8 +2,8 @@ package com.zaltavan.category.fragment;
 
 import com.zenlavel.android.core.network.RequestCallback;
 import com.network.http.RequestError;
-import com.elvolix.common.net.ApiResponse;
-import com.elvolix.common.net.bean.CategoryItem2;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.CategoryItem2;
 
 import java.util.ArrayList;
 

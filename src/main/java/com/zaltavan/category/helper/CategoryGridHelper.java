@@ -6,7 +6,7 @@ import android.widget.GridView;
 
 import com.yiqjk.R;
 import com.zaltavan.category.adapter.CategoryDetailAdapter;
-import com.elvolix.common.net.bean.CategoryItem2;
+import com.elvolix.common.model.CategoryItem2;
 
 import java.util.List;
 

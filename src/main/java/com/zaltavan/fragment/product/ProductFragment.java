@@ -3,7 +3,7 @@ package com.zaltavan.fragment.product;
 import android.app.Activity;
 
 import com.zaltavan.ProductActivity;
-import com.zaltavan.c.ProductDetail;
+import com.elvolix.common.model.ProductDetail;
 import com.zaltavan.fragment.BaseFragment;
 
 import java.io.Serializable;

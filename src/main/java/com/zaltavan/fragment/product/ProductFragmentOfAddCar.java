@@ -15,9 +15,9 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.CartActivity;
 import com.zaltavan.c.BrowseRecord;
-import com.zaltavan.c.ProductDetail;
+import com.elvolix.common.model.ProductDetail;
 import com.zaltavan.util.NumberSelector;
-import com.zaltavan.util.StatisticsHelper;
+import com.calsario.StatisticsHelper;
 import com.zaltavan.util.StringUtils;
 
 public class ProductFragmentOfAddCar extends ProductFragment {
@@ -162,7 +162,7 @@ public class ProductFragmentOfAddCar extends ProductFragment {
 		}
 		if (productInfo.canBuy(maxNumber)) {
 			BrowseRecord browseRecord = new BrowseRecord();
-			browseRecord.itemCode = productInfo.itemCode;
+			browseRecord.itemId = productInfo.itemId;
 			browseRecord.price = productInfo.price;
 			browseRecord.itemName = productInfo.itemName;
 			browseRecord.itemNo = productInfo.itemNo;

@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ab;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.lidroid.xutils.c.d_2;
 import com.yiqjk.R;
 import com.zaltavan.a.BfdAdapter;
-import com.zaltavan.b.RecommendParser;
+import com.elvolix.common.cart.parse.RecommendParser;
 import com.zaltavan.c.BfdProduct;
-import com.zaltavan.c.ProductDetail;
+import com.elvolix.common.model.ProductDetail;
 import com.zaltavan.net.HttpRequester;
 import com.zaltavan.util.UserInfo;
 
@@ -62,10 +62,10 @@ public class ProductFragmentOfShowBFD extends ProductFragment {
 	private void initRecyclerView() {
 		recyclerView.setHasFixedSize(true);
 		layoutManager = new LinearLayoutManager(getActivity()); // 创建布局管理
-		layoutManager.b(LinearLayoutManager.HORIZONTAL);
-		layoutManager.e(0);
+		layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+		layoutManager.scrollToPosition(0);
 		recyclerView.setLayoutManager(layoutManager);
-		recyclerView.a(new ab());
+		recyclerView.setItemAnimator(new DefaultItemAnimator());
 	}
 
 	private ArrayList<BfdProduct> bfdProducts = new ArrayList<BfdProduct>();
@@ -98,7 +98,7 @@ public class ProductFragmentOfShowBFD extends ProductFragment {
 		params.a("method",
 				"recommendation.ProductDetailsRecommendAction");
 		params.a("itemId",
-				productInfo.itemCode);
+				productInfo.itemId);
 		String provinceId = UserInfo.getProvinceId();
 		params.a("province", provinceId);
 		// 推荐商品结果由handler处理

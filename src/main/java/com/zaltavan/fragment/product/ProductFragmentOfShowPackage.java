@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
-import com.zaltavan.c.ProductDetail;
-import com.zaltavan.util.StatisticsHelper;
+import com.elvolix.common.model.ProductDetail;
+import com.calsario.StatisticsHelper;
 
 public class ProductFragmentOfShowPackage extends ProductFragment {
 
@@ -56,7 +56,7 @@ public class ProductFragmentOfShowPackage extends ProductFragment {
 			productActivity.showToast("数据获取失败");
 			return;
 		}
-		String itemId = productInfo.itemCode;
+		String itemId = productInfo.itemId;
 
 		switch (v.getId()) {
 		case R.id.fragment_view_package_parent:

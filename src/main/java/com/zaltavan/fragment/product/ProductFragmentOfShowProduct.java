@@ -22,9 +22,9 @@ import android.widget.TextView;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
-import com.zaltavan.a.ProductImageAdapter;
+import com.zaltavan.adapter.ProductImageAdapter;
 import com.zaltavan.c.ImageItem;
-import com.zaltavan.c.ProductDetail;
+import com.elvolix.common.model.ProductDetail;
 import com.zaltavan.util.DisplayHelper;
 import com.zaltavan.util.PriceCalculator;
 import com.zaltavan.util.PriceFormatter;

@@ -12,8 +12,8 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.b.QaInfo;
 import com.zaltavan.c.CommentItem;
-import com.zaltavan.c.ProductDetail;
-import com.zaltavan.util.StatisticsHelper;
+import com.elvolix.common.model.ProductDetail;
+import com.calsario.StatisticsHelper;
 
 import java.util.ArrayList;
 

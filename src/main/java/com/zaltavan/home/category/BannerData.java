@@ -23,6 +23,16 @@ public class BannerData {
     }
 
     private View placeholderView;
+    private boolean located = true;
+
+    /** Whether the user's location is known (the banner of a not-served area differs). */
+    public boolean isLocated() {
+        return located;
+    }
+
+    public void setLocateState(boolean located) {
+        this.located = located;
+    }
 
     public View getPlaceholderView() {
         return placeholderView;

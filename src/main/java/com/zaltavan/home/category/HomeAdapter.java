@@ -110,7 +110,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
                 holder1.bannerImage.setVisibility(View.VISIBLE);
                 holder1.failView.setVisibility(View.INVISIBLE);
                 holder1.notServiceView.setVisibility(View.INVISIBLE);
-                if(AppConfig.vhMode){
+                if(AppConfig.isVirtualHead){
                     ImageLoader.display(context, "", holder1.bannerImage, R.drawable.home_banner_vh);
                     holder1.bannerText.setVisibility(View.VISIBLE);
                     holder1.bannerText.setText(VhConfig.bannerText);

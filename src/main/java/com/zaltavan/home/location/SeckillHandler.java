@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.yiqjk.R;
-import com.elvolix.common.cart.ApiResponse;
+import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.cart.parse.HomeDataRequest.HomeData;
 import com.elvolix.common.cart.parse.ProductListRequest.ProductListResponse;
 

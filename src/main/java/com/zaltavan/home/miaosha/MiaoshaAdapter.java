@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.cart.model.Product2;
+import com.elvolix.common.model.Product2;
 import com.elvolix.common.util.image.ImageLoader;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.HomeActivity;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.cart.model.Product2;
+import com.elvolix.common.model.Product2;
 
 class MiaoshaItemClickListener implements View.OnClickListener {
     final MiaoshaAdapter adapter;

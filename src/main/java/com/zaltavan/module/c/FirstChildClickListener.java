@@ -3,7 +3,7 @@ package com.zaltavan.module.c;
 import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
-import com.elvolix.common.cart.bean.PayWay;
+import com.elvolix.common.model.PayWay;
 
 class FirstChildClickListener implements View.OnClickListener {
 
@@ -19,8 +19,8 @@ class FirstChildClickListener implements View.OnClickListener {
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
         PaymentAdapter.PaymentHolder holder = (PaymentAdapter.PaymentHolder) v.getTag();
-        holder.getItem().setSelectedIndex(0);
-        PayWay payment = holder.getItem().getPayWays().get(0);
+        holder.getItem().setCount(0);
+        PayWay payment = holder.getItem().getItems().get(0);
         adapter.selectPayment(payment);
         payment.setSelected(true);
         listener.onClick(v);

@@ -3,8 +3,8 @@ package com.zaltavan.module.c;
 import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
-import com.elvolix.common.cart.bean.PayMethodSelection;
-import com.elvolix.common.cart.bean.PayWay;
+import com.elvolix.common.model.PayMethodSelection;
+import com.elvolix.common.model.PayWay;
 
 class GroupClickListener implements View.OnClickListener {
 
@@ -24,7 +24,7 @@ class GroupClickListener implements View.OnClickListener {
         PaymentAdapter.PaymentHolder holder = (PaymentAdapter.PaymentHolder) v.getTag();
         try {
             PayMethodSelection item = holder.getItem();
-            PayWay payment = item.getPayWays().get(0);
+            PayWay payment = item.getItems().get(0);
             if(((PaymentAdapter.PaymentSelectListener) adapter.selectListener).getSelectedItem()!=null){
                 ((PaymentAdapter.PaymentSelectListener) adapter.selectListener).getSelectedItem()
                         .setSelected(false);

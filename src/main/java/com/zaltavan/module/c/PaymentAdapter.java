@@ -19,10 +19,10 @@ import com.yiqjk.R;
 import com.zaltavan.BankActivity;
 import com.zaltavan.util.IntentFactory;
 import com.zaltavan.util.ViewHelper;
-import com.elvolix.common.cart.bean.PayMethodSelection;
-import com.elvolix.common.cart.bean.PayWay;
-import com.elvolix.common.cart.bean.SendTypeVo;
-import com.elvolix.common.cart.parse.AddressListItemClickListener;
+import com.elvolix.common.model.PayMethodSelection;
+import com.elvolix.common.model.PayWay;
+import com.elvolix.common.model.SendTypeVo;
+import com.elvolix.common.cart.parse.OrderParser;
 import com.elvolix.common.util.StringUtils;
 
 import java.util.List;
@@ -34,9 +34,9 @@ public class PaymentAdapter extends BaseExpandableListAdapter {
         this.currentSendType = currentSendType;
     }
 
-    private AddressListItemClickListener.MentReturn callback;
+    private OrderParser.MentReturn callback;
 
-    public void setCallback(AddressListItemClickListener.MentReturn callback) {
+    public void setCallback(OrderParser.MentReturn callback) {
         this.callback = callback;
     }
 
@@ -199,7 +199,7 @@ public class PaymentAdapter extends BaseExpandableListAdapter {
                 childItemView = convertView;
                 sendTypeholder = (SendTypeHolder) childItemView.findViewById(R.id.sendtype_title_layout).getTag();
             }
-            item.setSelectedIndex(childPosition);
+            item.setCount(childPosition);
             sendTypeholder.bind(item);
             return childItemView;
         } else {
@@ -226,20 +226,20 @@ public class PaymentAdapter extends BaseExpandableListAdapter {
 
     private void syncSelection(PayMethodSelection selection) {
         if (selection == null) return;
-        List<PayWay> items = selection.getPayWays();
+        List<PayWay> items = selection.getItems();
         PayWay item;
         for (int i = 0; i < items.size(); i++) {
             item = items.get(i);
-            if (!PayWay.hasChannelCode(item.money)) {
-                if (item.money == selectedPayment.money) {
+            if (!PayWay.isBankCard(item.type)) {
+                if (item.type == selectedPayment.type) {
                     selection.setSelected(true);
                     break;
                 }
             } else {
-                if (!StringUtils.isEmpty(item.channelCode)
-                        && item.channelCode.equals(selectedPayment.channelCode)) {
+                if (!StringUtils.isEmpty(item.label)
+                        && item.label.equals(selectedPayment.label)) {
                     selection.setSelected(true);
-                    selection.setSelectedIndex(i);
+                    selection.setCount(i);
                     break;
                 }
             }
@@ -250,7 +250,7 @@ public class PaymentAdapter extends BaseExpandableListAdapter {
 
     private void syncSendType(PayMethodSelection selection){
         if(selection!=null){
-            selection.setSelected(selection.getSendType().type == selectedSendType.type);
+            selection.setSelected(selection.getStatus().typeCode == selectedSendType.typeCode);
         }
     }
 
@@ -333,9 +333,9 @@ public class PaymentAdapter extends BaseExpandableListAdapter {
         }
 
         public void updateView() {
-            boolean isEnable = item.isSelected() && item.getSendType().type == 2;
-            boolean isZiti = item.isSelected() && item.getSendType().type == 3;
-            if(currentSendType.type == 2){
+            boolean isEnable = item.isSelected() && item.getStatus().typeCode == 2;
+            boolean isZiti = item.isSelected() && item.getStatus().typeCode == 3;
+            if(currentSendType.typeCode == 2){
                 freightText.setVisibility(isEnable ? View.VISIBLE : View.GONE);
                 freightNumText.setVisibility(isEnable ? View.VISIBLE : View.GONE);
             }else{
@@ -344,12 +344,12 @@ public class PaymentAdapter extends BaseExpandableListAdapter {
             }
             zitiLayout.setVisibility(isZiti ? View.VISIBLE : View.GONE);
             zitiExplainLayout.setVisibility(isZiti ? View.VISIBLE : View.GONE);
-            nameText.setText(item.getSendType().name);
+            nameText.setText(item.getStatus().name);
             freightNumText.setText("￥"+ fee);
             checkBox.setEnabled(true);
             checkBox.setChecked(item.isSelected());
 
-            String lastSendType= parentAdapter.selectedSendType.getPickupPointName();
+            String lastSendType= parentAdapter.selectedSendType.getDetail();
             zitiNameText.setText(lastSendType);
         }
 
@@ -387,7 +387,7 @@ public class PaymentAdapter extends BaseExpandableListAdapter {
                     holder.setSelectedState(true);
                     pendingItem = holder.getItem();
                     selectedHolder = holder;
-                    selectedSendType = pendingItem.getSendType();
+                    selectedSendType = pendingItem.getStatus();
                     parentAdapter.notifyDataSetChanged();
                     break;
                 default:
@@ -441,10 +441,10 @@ public class PaymentAdapter extends BaseExpandableListAdapter {
         }
 
         private void bindPayment(PayMethodSelection item) {
-            PayWay payment = item.getPayWays().get(0);
+            PayWay payment = item.getItems().get(0);
 
             titleText.setText(payment.name);
-            setIcon(payment.money);
+            setIcon(payment.type);
             unsupportText.setVisibility(View.GONE);
             titleText.setTextColor(context.getResources().getColor(R.color.pay_common_text));
             baseLayout.setBackgroundResource(R.drawable.home_item_selector);
@@ -456,7 +456,7 @@ public class PaymentAdapter extends BaseExpandableListAdapter {
             } else {
                 checkBox.setChecked(false);
             }
-            if (PayWay.isBankCardPay(payment.money)) {
+            if (PayWay.isBankCard(payment.type)) {
                 commentLayout.setVisibility(View.VISIBLE);
                 titleText.setGravity(Gravity.BOTTOM);
                 commentText.setText("支持各家银行借记卡、信用卡付款");

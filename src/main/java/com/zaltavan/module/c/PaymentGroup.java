@@ -1,6 +1,6 @@
 package com.zaltavan.module.c;
 
-import com.elvolix.common.cart.bean.PayMethodSelection;
+import com.elvolix.common.model.PayMethodSelection;
 
 import java.io.Serializable;
 import java.util.List;

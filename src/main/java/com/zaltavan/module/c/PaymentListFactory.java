@@ -1,11 +1,11 @@
 package com.zaltavan.module.c;
 
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.cart.bean.PayMethodSelection;
-import com.elvolix.common.cart.bean.PayWay;
-import com.elvolix.common.cart.bean.PayWay.PayChannel;
-import com.elvolix.common.cart.bean.SendTypeVo;
-import com.elvolix.common.cart.bean.invoiceInfo;
+import com.elvolix.common.model.PayMethodSelection;
+import com.elvolix.common.model.PayWay;
+import com.elvolix.common.model.PayWay.PayChannel;
+import com.elvolix.common.model.SendTypeVo;
+import com.elvolix.common.model.DeliveryType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,16 +24,16 @@ public class PaymentListFactory {
 			PayChannel.DaoDianZhiFu
     };
 
-    public static SendTypeVo.SendTypeKind[] sendTypes = new SendTypeVo.SendTypeKind[]{
-            SendTypeVo.SendTypeKind.KuaiDi,
-            SendTypeVo.SendTypeKind.ZiTi,
+    public static SendTypeVo.DeliveryType[] sendTypes = new SendTypeVo.DeliveryType[]{
+            SendTypeVo.DeliveryType.KuaiDi,
+            SendTypeVo.DeliveryType.ZiTi,
     };
 
     public static List<PayMethodSelection> buildSendTypes(SendTypeVo currentSendType, int area){
         List<PayMethodSelection> selections = new ArrayList<>();
         SendTypeVo temp = null;
         for(int index=0; index< sendTypes.length; index++){
-            if(AppConfig.selfPickupDisabled && sendTypes[index]== SendTypeVo.SendTypeKind.ZiTi){
+            if(AppConfig.selfPickupDisabled && sendTypes[index]== SendTypeVo.DeliveryType.ZiTi){
                 continue;
             }
             temp = buildSendType(currentSendType, sendTypes[index]);
@@ -80,7 +80,7 @@ public class PaymentListFactory {
             tmp = buildPayment(currentSelection,
                     payType==PayChannel.YiKaTong? isCanUserYKT:true,
                     payType);
-            addItem(itemList, tmp, invoiceInfo.NORMAL);
+            addItem(itemList, tmp, DeliveryType.NORMAL);
         }
         return itemList;
     }
@@ -88,19 +88,19 @@ public class PaymentListFactory {
 
     public static List<PayWay> buildPayment(PayWay selectedSelection, boolean isCanUse, PayChannel paychannel){
         List<PayWay> payments = new ArrayList<>();
-        PayWay payWay = PayWay.create(paychannel, selectedSelection!=null? selectedSelection.money:-1);
-        if(!isCanUse)payWay.setCanUse(isCanUse);
+        PayWay payWay = PayWay.fromChannel(paychannel, selectedSelection!=null? selectedSelection.type:-1);
+        if(!isCanUse)payWay.setEnabled(isCanUse);
         payments.add(payWay);
         return payments;
     }
 
 
-    public static SendTypeVo buildSendType(SendTypeVo currentSelection, SendTypeVo.SendTypeKind sendTypeKind){
-        return SendTypeVo.create(sendTypeKind,currentSelection!=null?currentSelection.type:-1);
+    public static SendTypeVo buildSendType(SendTypeVo currentSelection, SendTypeVo.DeliveryType sendTypeKind){
+        return SendTypeVo.createOption(sendTypeKind,currentSelection!=null?currentSelection.typeCode:-1);
     }
 
 
-    public static void addItem(List<PayMethodSelection> itemList, List<PayWay> payments, invoiceInfo invoice){
+    public static void addItem(List<PayMethodSelection> itemList, List<PayWay> payments, DeliveryType invoice){
         itemList.add(new PayMethodSelection(payments,invoice));
     }
 

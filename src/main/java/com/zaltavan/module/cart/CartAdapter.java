@@ -9,13 +9,13 @@ import android.widget.ExpandableListView;
 
 import com.yiqjk.R;
 import com.zaltavan.localdb.NormalDbHelper;
-import com.zaltavan.module.cart.model.Cart;
-import com.zaltavan.module.cart.model.CartGroup;
-import com.zaltavan.module.cart.model.CartItem;
-import com.zaltavan.module.cart.model.ChildViewHolder;
-import com.zaltavan.module.cart.model.GroupViewHolder;
+import com.zaltavan.module.cart.item.Cart;
+import com.zaltavan.module.cart.item.CartGroup;
+import com.zaltavan.module.cart.item.CartItem;
+import com.zaltavan.module.cart.item.ChildViewHolder;
+import com.zaltavan.module.cart.item.GroupViewHolder;
 import com.zaltavan.module.cart.view.CartFooter;
-import com.elvolix.common.data.bean.Product2;
+import com.elvolix.common.model.Product2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,7 +41,7 @@ public class CartAdapter extends BaseExpandableListAdapter {
         this.context = context;
         this.listView = listView;
         this.cart = cart;
-        this.groups = cart.getGroups();
+        this.groups = cart.getGifts();
         prepareGroups(this.groups);
         this.inflater = LayoutInflater.from(context);
         this.callback = callback;
@@ -52,7 +52,7 @@ public class CartAdapter extends BaseExpandableListAdapter {
     public void prepareGroups(List<CartGroup> groups) {
         List<CartGroup> invalidGroups = new ArrayList();
         for (CartGroup group : groups) {
-            if (group.getItems() == null || group.getItems().size() == 0) {
+            if (group.getProducts() == null || group.getProducts().size() == 0) {
                 invalidGroups.add(group);
             }
         }
@@ -72,16 +72,16 @@ public class CartAdapter extends BaseExpandableListAdapter {
             this.uncheckedItems.remove(item);
         }
         item.setSelected(!isSelected);
-        CartGroup group = item.getGroup();
+        CartGroup group = item.getVendor();
         boolean hasAvailable = false;
-        for (CartItem it : group.getItems()) {
+        for (CartItem it : group.getProducts()) {
             if (it.isSelected()) {
                 hasAvailable = true;
                 break;
             }
         }
         if (!hasAvailable) {
-            group.updateState();
+            group.resetFreight();
         }
         if (needSummary) {
             refreshSummary();
@@ -89,12 +89,12 @@ public class CartAdapter extends BaseExpandableListAdapter {
     }
 
     public void removeItem(CartItem item, boolean needSummary) {
-        CartGroup group = item.getGroup();
-        group.getItems().remove(item);
+        CartGroup group = item.getVendor();
+        group.getProducts().remove(item);
         this.selectedItems.remove(item);
         this.checkedItems.remove(item);
         this.uncheckedItems.remove(item);
-        if (group.getItems() == null || group.getItems().size() == 0) {
+        if (group.getProducts() == null || group.getProducts().size() == 0) {
             this.groups.remove(group);
         }
         if (needSummary) {
@@ -122,14 +122,14 @@ public class CartAdapter extends BaseExpandableListAdapter {
 
     public void refreshSummary() {
         if (getFooter() != null) {
-            getFooter().setAllChecked(getTotalChildCount() == this.selectedItems.size());
+            getFooter().updatePrice(getTotalChildCount() == this.selectedItems.size());
             if (this.checkedItems.size() == 0) {
                 for (CartGroup group : this.groups) {
-                    group.updateState();
+                    group.resetFreight();
                 }
             }
             if (!getEditing()) {
-                getFooter().refreshPrice();
+                getFooter().refreshState();
             }
             notifyDataSetChanged();
         }
@@ -152,7 +152,7 @@ public class CartAdapter extends BaseExpandableListAdapter {
     }
 
     public int getChildrenCount(int groupPosition) {
-        return (this.groups == null || this.groups.get(groupPosition) == null || this.groups.get(groupPosition).getItems() == null) ? 0 : ((CartGroup) this.groups.get(groupPosition)).getItems().size();
+        return (this.groups == null || this.groups.get(groupPosition) == null || this.groups.get(groupPosition).getProducts() == null) ? 0 : ((CartGroup) this.groups.get(groupPosition)).getProducts().size();
     }
 
     public Object getGroup(int groupPosition) {
@@ -160,7 +160,7 @@ public class CartAdapter extends BaseExpandableListAdapter {
     }
 
     public Object getChild(int groupPosition, int childPosition) {
-        return (this.groups == null || this.groups.get(groupPosition) == null || this.groups.get(groupPosition).getItems() == null) ? null : ((CartGroup) this.groups.get(groupPosition)).getItems().get(childPosition);
+        return (this.groups == null || this.groups.get(groupPosition) == null || this.groups.get(groupPosition).getProducts() == null) ? null : ((CartGroup) this.groups.get(groupPosition)).getProducts().get(childPosition);
     }
 
     public long getGroupId(int groupPosition) {
@@ -185,7 +185,7 @@ public class CartAdapter extends BaseExpandableListAdapter {
         } else {
             vh = (GroupViewHolder) convertView.getTag();
         }
-        vh.bind(group);
+        vh.bindVendor(group);
         if (groupPosition != 0) {
             vh.setDividerVisible(true);
         } else {
@@ -228,7 +228,7 @@ public class CartAdapter extends BaseExpandableListAdapter {
             }
             this.checkedItems.clear();
             for (CartGroup group : this.groups) {
-                group.updateState();
+                group.resetFreight();
             }
         }
         notifyDataSetChanged();
@@ -252,9 +252,9 @@ public class CartAdapter extends BaseExpandableListAdapter {
         if (this.cart == null) {
             this.cart = newCart;
         } else {
-            this.cart.merge(newCart);
+            this.cart.mergeGifts(newCart);
         }
-        this.groups = this.cart.getGroups();
+        this.groups = this.cart.getGifts();
         prepareGroups(this.groups);
         rebuildSelection(totalProdutMap);
     }
@@ -264,18 +264,18 @@ public class CartAdapter extends BaseExpandableListAdapter {
         this.checkedItems.clear();
         this.uncheckedItems.clear();
         for (CartGroup group : this.groups) {
-            List<CartItem> items = group.getItems();
+            List<CartItem> items = group.getProducts();
             if (items != null) {
                 for (CartItem item : items) {
                     if (item.isSelected()) {
                         this.selectedItems.add(item);
-                        if (item.isChecked()) {
+                        if (item.isOnSale()) {
                             this.checkedItems.add(item);
                         }
                     } else {
-                        if (map != null && map.containsKey(item.getProduct().productId)) {
-                            Product2 product = (Product2) map.get(item.getCartInfo().productContainer);
-                            item.setProduct(product);
+                        if (map != null && map.containsKey(item.getStore().id)) {
+                            Product2 product = (Product2) map.get(item.getStore().id);
+                            item.setStore(product);
                         }
                         this.uncheckedItems.add(item);
                     }

@@ -103,7 +103,7 @@ public class CartHelper2
         lock.lock();
         for (Product2 p : cartItems)
         {
-            map.put(p.productId, p);
+            map.put(p.id, p);
         }
         lock.unlock();
         return map;
@@ -216,26 +216,26 @@ public class CartHelper2
         for (Product2 product : items)
         {
             AppShoppingItem item = new AppShoppingItem();
-            item.setProductId(Integer.parseInt(product.productId));
-            item.setItemCode(product.itemCode);
-            item.setQuantity(product.quantity);
+            item.setItemId(Integer.parseInt(product.id));
+            item.setProductNo(product.displayName);
+            item.setItemcount(product.quantity);
 
-            if (product.itemType == 0)
+            if (product.shopId == 0)
             {
-                item.setItemType(1);
+                item.setItemtype(1);
             }
             else
             {
-                item.setItemType(product.itemType);
+                item.setItemtype(product.shopId);
             }
 
 
             tempItems.add(item);
         }
 
-        request.setItems(tempItems);
-        request.setUserId(userId);
-        request.setAreaCode(areaCode);
+        request.setItemList(tempItems);
+        request.setUserid(userId);
+        request.setProvinceId(areaCode);
 
         return request;
     }
@@ -261,7 +261,7 @@ public class CartHelper2
 
         if (cart != null)
         {
-            List<AppShoppingItem> serverItems = cart.getItems();
+            List<AppShoppingItem> serverItems = cart.getItemList();
             int total = 0;
             boolean valid;
             if (serverItems != null)
@@ -285,7 +285,7 @@ public class CartHelper2
                     if (valid)
                     {
                         cartItems.add(new Product2(item));
-                        total += item.quantity;
+                        total += item.itemcount;
                     }
                 }
                 lock.unlock();

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.elvolix.common.data.bean.Promotion.Gift;
+import com.elvolix.common.model.Promotion.Gift;
 
 class GiftCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     final CheckBox checkBox;
@@ -44,11 +44,11 @@ class GiftCheckedChangeListener implements CompoundButton.OnCheckedChangeListene
                 this.quantityEdit.setText(String.valueOf(this.gift.quantity));
             }
             this.owner.selectedCount += this.gift.quantity;
-            if (this.owner.selectedCount > this.owner.limit.maxGiftCount) {
+            if (this.owner.selectedCount > this.owner.limit.giftCount) {
                 if (this.owner.toast != null) {
                     this.owner.toast.cancel();
                 }
-                this.owner.toast = Toast.makeText(this.owner.context, "\u6700\u591a\u53ef\u9886\u53d6" + this.owner.limit.maxGiftCount + "\u4ef6\u8d60\u54c1", 0);
+                this.owner.toast = Toast.makeText(this.owner.context, "\u6700\u591a\u53ef\u9886\u53d6" + this.owner.limit.giftCount + "\u4ef6\u8d60\u54c1", 0);
                 this.owner.toast.show();
                 // unchecking runs this listener again, which takes the quantity back off the count
                 this.checkBox.setChecked(false);
@@ -61,12 +61,12 @@ class GiftCheckedChangeListener implements CompoundButton.OnCheckedChangeListene
             } else {
                 this.countView.setVisibility(8);
             }
-            this.countView.setText("x " + this.gift.getLabel());
+            this.countView.setText("x " + this.gift.getLimit());
             this.owner.selectedCount -= this.gift.quantity;
             if (this.owner.selectedGifts.contains(this.gift)) {
                 this.owner.selectedGifts.remove(this.gift);
             }
         }
-        this.owner.updateTitle(this.owner.limit.maxGiftCount, this.owner.selectedCount);
+        this.owner.updateTitle(this.owner.limit.giftCount, this.owner.selectedCount);
     }
 }

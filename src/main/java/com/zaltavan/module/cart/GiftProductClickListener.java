@@ -6,7 +6,7 @@ import android.view.View;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.data.bean.Promotion;
+import com.elvolix.common.model.Promotion;
 
 class GiftProductClickListener implements View.OnClickListener {
     final PromotionPopup owner;

@@ -1,6 +1,6 @@
 package com.zaltavan.module.cart;
 
-import com.zaltavan.module.cart.model.CartGroup;
+import com.zaltavan.module.cart.item.CartGroup;
 
 import java.util.Comparator;
 
@@ -16,6 +16,6 @@ class GroupComparator implements Comparator {
     }
 
     public int compareGroups(CartGroup a, CartGroup b) {
-        return a.getSortOrder() < b.getSortOrder() ? -1 : 1;
+        return a.getOrder() < b.getOrder() ? -1 : 1;
     }
 }

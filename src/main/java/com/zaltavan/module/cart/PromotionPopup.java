@@ -13,9 +13,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.yiqjk.R;
-import com.zaltavan.module.cart.model.CartItem;
-import com.elvolix.common.data.bean.Cart;
-import com.elvolix.common.data.bean.Promotion.Gift;
+import com.zaltavan.module.cart.item.CartItem;
+import com.elvolix.common.model.Cart;
+import com.elvolix.common.model.Promotion.Gift;
 import com.elvolix.common.util.image.ImageLoader;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class PromotionPopup {
         for (Gift gift : this.gifts) {
             boolean checked = false;
             for (Gift sg : this.selectedGifts) {
-                if (sg.getId().equals(gift.getId())) {
+                if (sg.getTagLabel().equals(gift.getTagLabel())) {
                     gift = sg;
                     checked = true;
                     break;
@@ -97,19 +97,19 @@ public class PromotionPopup {
         ImageView productImageView = (ImageView) v.findViewById(R.id.imageView);
         ImageLoader.display(this.context, gift.getImageUrl(), productImageView);
         productImageView.setOnClickListener(new GiftProductClickListener(this, gift));
-        ((TextView) v.findViewById(R.id.promotionTitle)).setText(gift.title);
+        ((TextView) v.findViewById(R.id.promotionTitle)).setText(gift.brand);
         View numLayout = v.findViewById(R.id.cart_gift_num_layout);
         View checkBoxLayout = v.findViewById(R.id.checkBoxLayout);
         CheckBox checkBox = (CheckBox) v.findViewById(R.id.checkBox);
         ImageButton minusBtn = (ImageButton) v.findViewById(R.id.cart_gift_minus_btn);
         EditText numberEditText = (EditText) v.findViewById(R.id.cart_gift_num_edit_btn);
         ImageButton plusBtn = (ImageButton) v.findViewById(R.id.cart_gift_plus_btn);
-        new QuantityController(this.context, minusBtn, plusBtn, numberEditText, 1, Math.min(gift.maxQuantity, gift.remaining), new GiftQuantityCallback(this, checkBox, gift));
+        new QuantityController(this.context, minusBtn, plusBtn, numberEditText, 1, Math.min(gift.minLimit, gift.maxLimit), new GiftQuantityCallback(this, checkBox, gift));
         TextView promotionNumView = (TextView) v.findViewById(R.id.gift_count);
         checkBox.setClickable(false);
         numLayout.setVisibility(4);
         TextView remainingView = (TextView) v.findViewById(R.id.promotionQuantity);
-        if (gift.remaining == 0) {
+        if (gift.maxLimit == 0) {
             remainingView.setVisibility(0);
             remainingView.setText("\u5df2\u9886\u5b8c");
             checkBox.setChecked(false);
@@ -119,7 +119,7 @@ public class PromotionPopup {
             promotionNumView.setText("x 1");
             numLayout.setVisibility(8);
             promotionNumView.setVisibility(0);
-            int maxQuantity = Math.min(gift.maxQuantity, gift.remaining);
+            int maxQuantity = Math.min(gift.minLimit, gift.maxLimit);
             checkBoxLayout.setOnClickListener(new GiftCheckToggleListener(this, checkBox));
             checkBox.setOnCheckedChangeListener(new GiftCheckedChangeListener(this, maxQuantity, promotionNumView, gift, numLayout, numberEditText, checkBox));
             checkBox.setChecked(selected);

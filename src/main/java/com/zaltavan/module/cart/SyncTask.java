@@ -31,6 +31,6 @@ class SyncTask implements Runnable
     {
         // buildSyncRequest runs here on the worker thread, so a non-numeric productId throws
         // inside the executor.
-        manager.httpClient.invoke(new SyncCallback(this), manager.buildSyncRequest(items, userId, areaCode), AddressRpcTask.AddressOperation.ADD.toString());
+        manager.httpClient.execute(new SyncCallback(this), manager.buildSyncRequest(items, userId, areaCode), AddressRpcTask.AddressOperation.ADD.toString());
     }
 }

@@ -59,6 +59,10 @@ public class PoiSearchManager implements OnGetPoiSearchResultListener {
 
 	private ResultListener listener;
 
+	// 上一次搜索的类型和页码
+	private int searchType;
+	private int searchPage;
+
 	public PoiSearchManager(Context context, MapView mapView) {
 		this.context = context;
 		this.mapView = mapView;
@@ -117,6 +121,8 @@ public class PoiSearchManager implements OnGetPoiSearchResultListener {
 	 */
 	public void searchNearbyAt(LatLng center, int type, int page) {
 		if (center != null) {
+			this.searchType = type;
+			this.searchPage = page;
 			this.center = center;
 			switch (type) {
 			// 搜索药房
@@ -213,6 +219,33 @@ public class PoiSearchManager implements OnGetPoiSearchResultListener {
 	 */
 	public void dismissPopup() {
 		detailPopup.dismiss();
+	}
+
+	/**
+	 * 重新执行上一次搜索
+	 */
+	public void resume() {
+		searchNearbyAt(center, searchType, searchPage);
+	}
+
+	/**
+	 * 隐藏地图上的标注和弹层
+	 */
+	public void hideOverlays() {
+		baiduMap.clear();
+		if (detailPopup != null && detailPopup.isShowing()) {
+			detailPopup.dismiss();
+		}
+	}
+
+	/**
+	 * 重新显示标注
+	 */
+	public void showOverlays() {
+		if (poiResults != null) {
+			refreshMarkers();
+			overlayManager.addToMap();
+		}
 	}
 
 	/**

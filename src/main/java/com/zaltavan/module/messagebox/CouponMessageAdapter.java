@@ -66,7 +66,7 @@ public class CouponMessageAdapter extends BaseAdapter {
 			holder.timeoutLayout.setVisibility(View.GONE);
 		}
 		holder.detailView.setText(item.getContent());
-		holder.timeView.setText(PriceFormatter.formatDate(item.getSendTime(), "yyyy-MM-dd HH:mm:ss"));
+		holder.timeView.setText(PriceFormatter.formatDate(new java.util.Date(item.getSendTime()), "yyyy-MM-dd HH:mm:ss"));
 		return convertView;
 	}
 	

@@ -25,9 +25,9 @@ public class MessageBoxCounter {
 			try {
 				List<MessageBoxCouponDB> list = MessageBoxDao.findValidCoupons(db);
 				if(list != null) {
-					data.unreadCount = countUnread(list);
+					data.unReadCount = countUnread(list);
 				}
-				return data.unreadCount;
+				return data.unReadCount;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

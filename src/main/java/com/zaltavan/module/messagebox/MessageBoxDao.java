@@ -1,6 +1,6 @@
 package com.zaltavan.module.messagebox;
 
-import com.api.model.message.bean.MessageInfo;
+import com.app.thrift.message.model.Message2;
 import com.app.thrift.message.model.MessageLink;
 import com.lidroid.xutils.DbUtils;
 import com.lidroid.xutils.db.sqlite.Selector;
@@ -58,9 +58,9 @@ public final class MessageBoxDao {
 		db.a(list, new String[0]);
 	}
 	
-	public static List<MessageBoxCouponDB> convertToCoupons(List<MessageInfo> list){
+	public static List<MessageBoxCouponDB> convertToCoupons(List<Message2> list){
 		List<MessageBoxCouponDB> coupons = new ArrayList<MessageBoxCouponDB>();
-		for(MessageInfo message : list) {
+		for(Message2 message : list) {
 			long validTime = PriceFormatter.parseDate(message.validTime, "yyyy-MM-dd HH:mm:ss");
 			if(validTime > System.currentTimeMillis()) {
 				boolean read = message.readStatus == 1;
@@ -69,16 +69,16 @@ public final class MessageBoxDao {
                 if(link != null) {
                 	if("cmsUrl".equals(link.getType())) {
                 		action.setType("cmsUrl");
-                		action.setValue(link.getUrl());
+                		action.setValue(link.getName());
                 	} else if("productList".equals(link.getType())) {
                 		action.setType("productList");
-                		action.setValue(link.getUrl());
+                		action.setValue(link.getName());
                 	} else if("productSearch".equals(link.getType())) {
                 		action.setType("productSearch");
-                		action.setValue(link.getUrl());
+                		action.setValue(link.getName());
                 	} else if("productDetails".equals(link.getType())) {
                 		action.setType("productDetails");
-                		action.setValue(link.getUrl());
+                		action.setValue(link.getName());
                 	}
                 }
                 coupons.add(new MessageBoxCouponDB(message.getId(),

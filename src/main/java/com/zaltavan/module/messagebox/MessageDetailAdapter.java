@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.api.model.message.bean.MessageInfo;
+import com.app.thrift.message.model.Message2;
 import com.yiqjk.R;
 
 import java.util.List;
@@ -24,9 +24,9 @@ import java.util.regex.Pattern;
 public class MessageDetailAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 	private Context context;
-	private List<MessageInfo> items;
+	private List<Message2> items;
 	
-	public MessageDetailAdapter(Context ctx, List<MessageInfo> items) {
+	public MessageDetailAdapter(Context ctx, List<Message2> items) {
 		inflater = LayoutInflater.from(ctx);
 		context = ctx;
 		this.items = items;
@@ -57,7 +57,7 @@ public class MessageDetailAdapter extends BaseAdapter {
 		} else {
 			holder = (DetailViewHolder)convertView.getTag();
 		}
-        MessageInfo item = items.get(position);
+        Message2 item = items.get(position);
         if (item.getReadStatus() == 1) {
             holder.detailView.setTextColor(Color.GRAY);
         } else {
@@ -97,8 +97,8 @@ public class MessageDetailAdapter extends BaseAdapter {
 		
 		holder.timeView.setText(item.getSendTime());
         if(item.messageType != null && "1".equals(item.messageType)){
-			if ("toCoupon".equals(item.getMessageParamter().action) || "outOfDateCoupon".equals(item.getMessageParamter().action)
-					|| "useCoupon".equals(item.getMessageParamter().action) || "firstRebate".equals(item.getMessageParamter().action)) {
+			if ("toCoupon".equals(item.getMessageParamter().type) || "outOfDateCoupon".equals(item.getMessageParamter().type)
+					|| "useCoupon".equals(item.getMessageParamter().type) || "firstRebate".equals(item.getMessageParamter().type)) {
 				holder.arrowView.setVisibility(View.VISIBLE);
 			} else {
 				holder.arrowView.setVisibility(View.GONE);

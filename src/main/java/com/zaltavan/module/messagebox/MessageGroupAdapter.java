@@ -52,58 +52,58 @@ public class MessageGroupAdapter extends BaseAdapter {
 		}
 		MessageGroup item = groups.get(position);
 		boolean isCoupon = false;
-		if("3".equals(item.type)){//优惠信息
+		if("3".equals(item.messageType)){//优惠信息
 			isCoupon = true;
 		}
 		if(isCoupon){
 			if(showCount){
 				holder.countView.setVisibility(View.VISIBLE);
-				if(item.unreadCount == 0){
+				if(item.unReadCount == 0){
 					holder.countView.setText(String.valueOf(1));
 				}else{
-					holder.countView.setText(String.valueOf(MessageBoxCounter.capAtNinetyNine(item.unreadCount)));
+					holder.countView.setText(String.valueOf(MessageBoxCounter.capAtNinetyNine(item.unReadCount)));
 				}
 			}else{
-				if(item.unreadCount == 0){
+				if(item.unReadCount == 0){
 					holder.countView.setVisibility(View.INVISIBLE);
 				}else{
 					holder.countView.setVisibility(View.VISIBLE);
-					holder.countView.setText(String.valueOf(MessageBoxCounter.capAtNinetyNine(item.unreadCount)));
+					holder.countView.setText(String.valueOf(MessageBoxCounter.capAtNinetyNine(item.unReadCount)));
 				}
 			}
 		}else{
-			if(item.unreadCount == 0){
+			if(item.unReadCount == 0){
 				holder.countView.setVisibility(View.INVISIBLE);
 			}else{
 				holder.countView.setVisibility(View.VISIBLE);
-				holder.countView.setText(String.valueOf(MessageBoxCounter.capAtNinetyNine(item.unreadCount)));
+				holder.countView.setText(String.valueOf(MessageBoxCounter.capAtNinetyNine(item.unReadCount)));
 			}
 		}
 		String title = "";
 		String detail = "";
-		if(item.type.equals("1")) {
+		if(item.messageType.equals("1")) {
 			holder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_message_box_account));
 			title = "账户信息";
 			detail = "获取优惠券、返利等信息";
-		} else if(item.type.equals("2")) {
+		} else if(item.messageType.equals("2")) {
 			holder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_message_box_order_detal));
 			title = "订单信息";
 			detail = "获取商品配送信息";
-		} else if(item.type.equals("3")) {
+		} else if(item.messageType.equals("3")) {
 			holder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_messae_box_coupon));
 			title = "优惠推荐";
 			detail = "站内优惠活动预告";
-		} else if(item.type.equals("4")) {
+		} else if(item.messageType.equals("4")) {
 			holder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_message_box_medicine_remind));
 			title = "服药提醒";
 			detail = "药品服用闹钟提醒信息";
 		}
 		holder.titleView.setText(title);
-		if(item.message!=null && item.message.sendTime!=null){
-			holder.timeView.setText(item.message.sendTime);
+		if(item.firstMessage!=null && item.firstMessage.sendTime!=null){
+			holder.timeView.setText(item.firstMessage.sendTime);
 		}
-		if(item.message!=null && item.message.content!=null){
-			holder.detailView.setText(item.message.content);
+		if(item.firstMessage!=null && item.firstMessage.content!=null){
+			holder.detailView.setText(item.firstMessage.content);
 		}else{
 			holder.detailView.setText(detail);
 		}

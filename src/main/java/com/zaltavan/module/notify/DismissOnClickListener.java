@@ -16,7 +16,7 @@ class DismissOnClickListener implements View.OnClickListener
 	public void onClick(View v) {
 		NBSEventTrace.onClickEvent(v);
 		owner.popup.dismiss();
-		owner.listener.onItemSelected(owner.tag);
+		owner.listener.onTimeDeleted(owner.tag);
 	}
 
 }

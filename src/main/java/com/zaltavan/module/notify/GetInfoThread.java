@@ -26,7 +26,7 @@ class GetInfoThread extends Thread {
 		owner.updateLock.lock();
 		DeviceRequest req = new DeviceRequest();
 		req.setUserId(AppConfig.userId);
-		req.setDeviceId(ConfigManager.getInstance().getDeviceId());
+		req.setDeviceToken(ConfigManager.getInstance().getDeviceToken());
 		owner.getTaskQueue().execute(callback, req, PushTask.PushAction.GET_INFO.toString());
 		owner.updateLock.unlock();
 	}

@@ -25,7 +25,7 @@ class GetNoticeThread extends Thread {
 		owner.queryLock.lock();
 		ReceiveProductInfoRequest req = new ReceiveProductInfoRequest();
 		req.setAppInfo(owner.getQueryInfo());
-		req.setKey(key);
+		req.setSubOrderId(key);
 		owner.getNotifyService().execute(callback, req, RemindTask.RemindAction.GET_NOTICE.toString());
 		owner.queryLock.unlock();
 	}

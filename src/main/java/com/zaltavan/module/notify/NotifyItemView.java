@@ -124,6 +124,13 @@ public class NotifyItemView
 		return hasIt;
 	}
 	
+	/**
+	 * 新增模式下用户填写的药品名称
+	 */
+	public String getNameText() {
+		return nameEdit.getText().toString().trim();
+	}
+
 	public View getRootView() {
 		return rootView;
 	}

@@ -12,12 +12,12 @@ import com.elvolix.common.util.PreferenceUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-final class NotifySyncCallback implements ResultCallback {
+public final class NotifySyncCallback implements ResultCallback {
     final DbUtils db;
     final String sign;
     final Context context;
 
-    NotifySyncCallback(DbUtils dbUtils, String str, Context context) {
+    public NotifySyncCallback(DbUtils dbUtils, String str, Context context) {
         this.db = dbUtils;
         this.sign = str;
         this.context = context;
@@ -39,7 +39,7 @@ final class NotifySyncCallback implements ResultCallback {
                     this.db.b(arrayList);
                     NotifyDbDebug.logItemCount(this.db, "after save db size");
                 }
-                PreferenceUtils.put(this.context, "notify_sign_key", NotifyTimeUtil.md5Upper(this.sign));
+                PreferenceUtils.put(this.context, "notify_sign_key", NotifyTimeUtil.digestUpper(this.sign));
             } catch (DbException e) {
                 e.printStackTrace();
             }

@@ -9,7 +9,7 @@ import java.util.Calendar;
  */
 public final class NotifyTimeUtil {
 
-	private static final char[] HEX_DIGITS = {};
+	private static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
 
 	public static SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("");
 
@@ -112,7 +112,7 @@ public final class NotifyTimeUtil {
 		String result = null;
 		MessageDigest md;
 		try {
-			md = MessageDigest.getInstance("");
+			md = MessageDigest.getInstance("MD5");
 		} catch (Exception e) {
 			e.printStackTrace();
 			md = null;

@@ -29,7 +29,7 @@ class QueryNotifyThread extends Thread {
     public void run() {
         this.manager.queryLock.lock();
         RemindRequest remindRequest = new RemindRequest();
-        remindRequest.setUserId(AppConfig.appId + "");
+        remindRequest.setUserId(AppConfig.userId + "");
         remindRequest.setAppInfo(this.manager.getQueryInfo());
         String str = (String) PreferenceUtils.get(this.context, "notify_sign_key", "");
         if (!StringUtils.isEmpty(str)) {

@@ -30,8 +30,8 @@ class SetPushThread extends Thread {
 		DeviceRequest req = new DeviceRequest();
 		req.setAppInfo(owner.getDefaultQueryInfo());
 		req.setUserId(AppConfig.userId);
-		req.setDeviceId(ConfigManager.getInstance().getDeviceId());
-		req.setPushFlag(StringUtils.booleanToFlag(pushEnabled));
+		req.setDeviceToken(ConfigManager.getInstance().getDeviceToken());
+		req.setIsEnable(StringUtils.booleanToFlag(pushEnabled));
 		owner.getTaskQueue().execute(callback, req, PushTask.PushAction.SET_PUSH.toString());
 		owner.updateLock.unlock();
 	}

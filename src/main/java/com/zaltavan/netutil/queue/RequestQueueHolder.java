@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.a.a.a.k;
 import com.a.a.p;
+import com.zaltavan.util.AppConfig;
 
 public final class RequestQueueHolder {
 	
@@ -12,5 +13,15 @@ public final class RequestQueueHolder {
     public static boolean initQueue(Context context) {
         queue = k.a(context);
         return true;  
+    }
+
+    /**
+     * The shared queue; made from the application context on first use when initQueue was not called.
+     */
+    public static synchronized p getQueue() {
+        if (queue == null) {
+            initQueue(AppConfig.getContext());
+        }
+        return queue;
     }
 }

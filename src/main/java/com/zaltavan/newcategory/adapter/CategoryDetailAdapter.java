@@ -6,29 +6,29 @@ import android.widget.ImageView;
 import com.yiqjk.R;
 import com.zaltavan.adapter.GenericAdapter;
 import com.zaltavan.adapter.ViewHolder;
-import com.elvolix.common.model.CategoryEntry;
+import com.elvolix.common.api.ThirdCategory;
 import com.elvolix.common.util.image.ImageLoader;
 
 import java.util.List;
 
-public class CategoryDetailAdapter  extends GenericAdapter<CategoryEntry>{
+public class CategoryDetailAdapter  extends GenericAdapter<ThirdCategory>{
 
 	Context context4;
 	
 	public CategoryDetailAdapter(
 			Context paramContext,
-			List<CategoryEntry> list,
+			List<ThirdCategory> list,
 			int paramInt) {
 		super(paramContext, list, paramInt);
 		context4 = paramContext;
 	}
 	@Override
-	public void bindView(ViewHolder viewHolder,
-			CategoryEntry item) {
+	public void bindViewHolder(ViewHolder viewHolder,
+			ThirdCategory item) {
 		
-		viewHolder.setText3(R.id.category_detail_item_desc,item.getTitle());
+		viewHolder.setText3(R.id.category_detail_item_desc,item.getName());
 		ImageView icon = (ImageView)viewHolder.findView(R.id.category_detail_item_icon);
-		ImageLoader.display(context4, item.getIconUrl(), icon);
+		ImageLoader.display(context4, item.getIcon(), icon);
 		viewHolder.setOnClickListener(R.id.category_detail_root_view, new ItemClickListener(this, item));
 	}
 }

@@ -6,13 +6,13 @@ import android.view.View;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.model.CategoryEntry;
+import com.elvolix.common.api.ThirdCategory;
 
 class ItemClickListener implements View.OnClickListener
 {
-	final CategoryEntry category;
+	final ThirdCategory category;
 	final CategoryDetailAdapter adapter;
-	ItemClickListener(CategoryDetailAdapter adapter,CategoryEntry mCategory)
+	ItemClickListener(CategoryDetailAdapter adapter,ThirdCategory mCategory)
 	{
 		this.adapter = adapter;
 		this.category = mCategory;
@@ -21,8 +21,8 @@ class ItemClickListener implements View.OnClickListener
 	public void onClick(View v) {
 		NBSEventTrace.onClickEvent(v);
 		Intent intent = IntentFactory.createIntent(adapter.context4, R.string.host_product_list);
-        intent.putExtra("condition", category.getCondition());
-        intent.putExtra("title", category.getTitle());
+        intent.putExtra("condition", category.getDescription());
+        intent.putExtra("title", category.getName());
         intent.putExtra("user_condition", true);
         adapter.context4.startActivity(intent);
 	}

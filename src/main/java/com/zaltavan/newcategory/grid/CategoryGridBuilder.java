@@ -6,16 +6,16 @@ import android.widget.GridView;
 
 import com.yiqjk.R;
 import com.zaltavan.newcategory.adapter.CategoryDetailAdapter;
-import com.elvolix.common.model.CategoryEntry;
+import com.elvolix.common.api.ThirdCategory;
 
 import java.util.List;
 
 public class CategoryGridBuilder {
 	private Context context;
-	private List<CategoryEntry> items;
+	private List<ThirdCategory> items;
 	private View view;
 
-	public CategoryGridBuilder(Context context, List<CategoryEntry> items,
+	public CategoryGridBuilder(Context context, List<ThirdCategory> items,
 			View view) {
 		this.context = context;
 		this.items = items;

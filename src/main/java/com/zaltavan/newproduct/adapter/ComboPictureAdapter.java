@@ -41,7 +41,7 @@ public class ComboPictureAdapter extends RecyclerView.Adapter{
 		// Holders of any other type are left unbound.
 		if (holder instanceof ComboPictureViewHolder) {
 			ComboPictureViewHolder viewHolder = (ComboPictureViewHolder)holder;
-			ImageLoader.load(context, pictures.get(position).imageUrl, viewHolder.picture);
+			ImageLoader.load(context, pictures.get(position).color, viewHolder.picture);
 			// Visibility is set in both branches because holders are recycled; a holder that last
 			// showed the final item must have its add image shown again.
 			if (position == pictures.size() - 1)

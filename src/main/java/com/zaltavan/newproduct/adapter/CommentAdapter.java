@@ -68,34 +68,34 @@ public class CommentAdapter extends BaseAdapter{
 			holder = (CommentViewHolder)convertView.getTag();
 		Comment comment = comments.get(position);
 		// mask the user name, keeping only its first and last character
-		String username = comment.userName.length() == 2 ? comment.userName.substring(0, 1) + "*" 
-				: comment.userName.length() == 0 ? "****" : comment.userName.substring(0, 1) + "**" + comment.userName.substring(comment.userName.length() - 1,comment.userName.length());
+		String username = comment.username.length() == 2 ? comment.username.substring(0, 1) + "*" 
+				: comment.username.length() == 0 ? "****" : comment.username.substring(0, 1) + "**" + comment.username.substring(comment.username.length() - 1,comment.username.length());
 		// Masking examples: "alice" becomes "a**e", "ab" becomes "a*", an empty name becomes
 		// "****", and a one-character name "x" becomes "x**x"; a null userName throws
 		// NullPointerException.
 		holder.username.setText(username);
-		holder.score.setRating(comment.score);
+		holder.score.setRating(comment.productGrade);
 		holder.content.setText(comment.content);
 		// Only a non-empty date is written; an empty one leaves the view's current text unchanged.
-		if (!StringUtils.isEmpty(comment.createDate)) {
-			holder.createDate.setText(comment.createDate);
+		if (!StringUtils.isEmpty(comment.postDate)) {
+			holder.createDate.setText(comment.postDate);
 		}
 
-		if (!StringUtils.isEmpty(comment.yaoReply)) {
+		if (!StringUtils.isEmpty(comment.yaoReplay)) {
 			holder.yaoReply.setVisibility(View.VISIBLE);
 			// The text is set twice: first the plain string, then applyColorSpan reads it back and
 			// returns a copy with its first seven characters, the bracketed label and full-width
 			// colon, tinted.
-			holder.yaoReply.setText("[1姐回复]： " + comment.yaoReply);
+			holder.yaoReply.setText("[1姐回复]： " + comment.yaoReplay);
 			holder.yaoReply.setText(applyColorSpan(holder.yaoReply, 0, 7, activity.getResources().getColor(R.color.title_bgcolor)));
 		} else {
 			// GONE rather than INVISIBLE, so a row without this reply takes no space.
 			holder.yaoReply.setVisibility(View.GONE);
 		}
 
-		if (!StringUtils.isEmpty(comment.venderReply)) {
+		if (!StringUtils.isEmpty(comment.venderReplay)) {
 			holder.venderReply.setVisibility(View.VISIBLE);
-			holder.venderReply.setText("[商家回复]： " + comment.venderReply);
+			holder.venderReply.setText("[商家回复]： " + comment.venderReplay);
 			holder.venderReply.setText(applyColorSpan(holder.venderReply, 0, 7, activity.getResources().getColor(R.color.title_bgcolor)));
 		} else {
 			holder.venderReply.setVisibility(View.GONE);

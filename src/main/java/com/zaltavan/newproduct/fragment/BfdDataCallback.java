@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zenlavel.android.core.callback.ResultCallback;
 import com.yiqjk.R;
-import com.elvolix.common.model.ApiResponse;
+import com.elvolix.common.api.ApiResponse;
 
 import java.util.ArrayList;
 

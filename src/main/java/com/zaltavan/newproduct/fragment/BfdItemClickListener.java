@@ -7,7 +7,7 @@ import com.yiqjk.R;
 import com.zaltavan.adapter.RecommendAdapter;
 import com.zaltavan.util.IntentFactory;
 import com.zaltavan.util.ViewHelper;
-import com.elvolix.common.model.bean.Product;
+import com.elvolix.common.model.Product;
 
 import java.util.ArrayList;
 
@@ -21,9 +21,9 @@ class BfdItemClickListener implements RecommendAdapter.RecommendClickListener {
     }
     public void onItemClick(View view, int position) {
         Product product = (Product) items.get(position);
-        ViewHelper.trackEvent(new String[]{"productdetail_bfd_"+product.getProductId()});
+        ViewHelper.trackEvent(new String[]{"productdetail_bfd_"+product.getName()});
         Intent intent = IntentFactory.createIntent(bfdFragment.getActivity(),R.string.host_product);
-        intent.putExtra("product_id", product.getProductId());
+        intent.putExtra("product_id", product.getName());
         bfdFragment.getActivity().startActivity(intent);
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.model.bean.Brand;
-import com.elvolix.common.model.bean.ProductDetail2;
+import com.elvolix.common.model.Category2;
+import com.elvolix.common.model.ProductDetail2;
 
 class BrandClickListener implements View.OnClickListener {
     final ProductFragment productFragment;
@@ -22,15 +22,15 @@ class BrandClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         NBSEventTrace.onClickEvent(view);
-        Brand brand = productInfo.brand;
-        Intent intent = IntentFactory.createIntent(productFragment.productActivity, R.string.host_product_list);
+        Category2 brand = productInfo.brand;
+        Intent intent = IntentFactory.createIntent(productFragment.activity, R.string.host_product_list);
         intent.putExtra("title", brand.getName());
 
-        if (TextUtils.isEmpty(productInfo.hasInvoice) || TextUtils.isEmpty(String.valueOf(brand.getId()))) {
-            productFragment.productActivity.showToast("参数错误");
+        if (TextUtils.isEmpty(productInfo.catalogId) || TextUtils.isEmpty(String.valueOf(brand.getId()))) {
+            productFragment.activity.showToast("参数错误");
             return;
         } else {
-            String condition = "catalogId=" + productInfo.hasInvoice
+            String condition = "catalogId=" + productInfo.catalogId
                     + "&brandfilter=" + brand.getId();
             intent.putExtra("condition", condition);
             intent.putExtra("user_condition",true);

@@ -19,12 +19,12 @@ class CollectClickListener implements View.OnClickListener {
         NBSEventTrace.onClickEvent(view);
         ViewHelper.trackEvent(new String[]{"productdetail_collect"});
         if (productFragment.collected) {
-            productFragment.activity.cancelCollection();
+            productFragment.activity.onHide();
         } else if (productFragment.activity.isLogin()) {
-            productFragment.activity.addCollection();
+            productFragment.activity.onShow();
         } else {
             productFragment.activity.showMessage(R.string.collection_need_login);
-            productFragment.activity.toLogin();
+            productFragment.activity.onDismiss();
         }
     }
 }

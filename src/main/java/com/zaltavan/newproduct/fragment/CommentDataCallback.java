@@ -20,7 +20,7 @@ class CommentDataCallback implements ResultCallback<ApiResponse> {
         if (response.code == 1) {
             this.commentFragment.showCommentList();
             this.commentFragment.commentAdapter.notifyDataSetChanged();
-            this.commentFragment.refreshPraise(response, this.commentFragment.category);
+            this.commentFragment.updateCommentList(response, this.commentFragment.category);
             // loaded is set only on success; both failure paths leave it unchanged.
             this.commentFragment.loaded = true;
         } else {

@@ -1,6 +1,6 @@
 /*
  * Shows either a product's comments or its questions and answers inside the product pager. When
- * the view is created, it reads activity.productDetail, uses its flags to choose between the
+ * the view is created, it reads activity.product, uses its flags to choose between the
  * question stub and the comment stub, inflates that stub and loads the activity's current page.
  * Comment pages are requested through ApiManager with the selected filter, and question pages are
  * loaded on a background thread. Results come back as Handler messages that update the lists the
@@ -159,17 +159,17 @@ public class CommentFragment extends NewProductBaseFragment implements Handler.C
 	}
 
 	/**
-	 * Needs rootView from onCreateView. If activity.productDetail is null, nothing is inflated or
+	 * Needs rootView from onCreateView. If activity.product is null, nothing is inflated or
 	 * loaded. The cast assumes the detail is a ProductDetail2, and sellerType must be non-null for
 	 * equals.
 	 */
 	private void setupViews() {
 		questionStub = (ViewStub) rootView.findViewById(R.id.product_question_answers);
 		commentStub = (ViewStub) rootView.findViewById(R.id.product_comment);
-		if (activity.productDetail != null) {
-			product = activity.productDetail;
-			productType = Product2.isQuestionProduct(product.flags) ? 1 : 0;
-			vender = ((ProductDetail2)product).sellerType.equals("vender");
+		if (activity.product != null) {
+			product = activity.product;
+			productType = Product2.isQuestionProduct(product.prescription) ? 1 : 0;
+			vender = ((ProductDetail2)product).venderType.equals("vender");
 			hasQuestions = productType == 1;
 			inflateLayout();
 		}
@@ -187,7 +187,7 @@ public class CommentFragment extends NewProductBaseFragment implements Handler.C
 			commentStub.inflate();
 			initCommentViews();
 		}
-		loadPage(activity.currentPage);
+		loadPage(activity.pageIndex);
 	}
 
 	public void loadPage(int page) {
@@ -215,11 +215,11 @@ public class CommentFragment extends NewProductBaseFragment implements Handler.C
 		// pageSize is Integer.MAX_VALUE sent as text, so a single page can hold the whole
 		// category; the reply is handled by CommentDataCallback.
 		Map params = new HashMap<>();
-		params.put("pId", product.detailUrl);
+		params.put("pId", product.itemId);
 		params.put("category", tabName);
 		params.put("pageId", page + "");
 		params.put("pageSize", "" + Integer.MAX_VALUE);
-		ApiManager.getInstance().getProductReview(new CommentDataCallback(this), params);
+		ApiManager.currentTimestamp().getProductReview(new CommentDataCallback(this), params);
 	}
 
 	private void loadQuestionPage(int page) {
@@ -228,7 +228,7 @@ public class CommentFragment extends NewProductBaseFragment implements Handler.C
 		}
 		activity.showLoading();
 		paging.version = 2;
-		paging.cursor = product.detailUrl;
+		paging.cursor = product.itemId;
 		paging.pageSize = 10;
 		paging.pageNo = page;
 		// Each question load runs on a fresh background thread, so view updates belong in
@@ -253,13 +253,13 @@ public class CommentFragment extends NewProductBaseFragment implements Handler.C
 	 * up here.
 	 */
 	public void setupListView(ListView list, BaseAdapter adapter) {
-		if (activity.loadingFooter == null) {
-			activity.loadingFooter = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.groupon_progressbar, null);
+		if (activity.footerView == null) {
+			activity.footerView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.groupon_progressbar, null);
 		}
-		list.addFooterView(activity.loadingFooter, null, false);
+		list.addFooterView(activity.footerView, null, false);
 		list.setAdapter(adapter);
-		list.removeFooterView(activity.loadingFooter);
-		activity.bindListView(list, adapter);
+		list.removeFooterView(activity.footerView);
+		activity.attachScrollListener(list, adapter);
 	}
 
 	private void initCommentViews() {
@@ -315,7 +315,7 @@ public class CommentFragment extends NewProductBaseFragment implements Handler.C
 	 * example goodCount 8 as "(8)". Details are appended, not replaced, so earlier pages stay
 	 * until a category click clears the list.
 	 */
-	private void updateCommentList(Object response, CommentFilter category) {
+	void updateCommentList(Object response, CommentFilter category) {
 		ApiResponse reviews = (ApiResponse) response;
 		CommentResponse.CommentSummary summary = (CommentResponse.CommentSummary) reviews.data;
 		allNum.setText("(" + summary.allCount + ")");
@@ -339,7 +339,7 @@ public class CommentFragment extends NewProductBaseFragment implements Handler.C
 		} else if (category.equals(CommentFilter.POOR)) {
 			total = summary.poorCount;
 		}
-		activity.onListPageLoaded(commentList, commentAdapter, activity.currentPage, total);
+		activity.onPageLoaded(commentList, commentAdapter, activity.pageIndex, total);
 	}
 
 	final void showNetError() {
@@ -350,7 +350,7 @@ public class CommentFragment extends NewProductBaseFragment implements Handler.C
 	}
 
 	private void refreshQuestionList() {
-		activity.onListPageLoaded(questionList, questionAdapter, activity.currentPage, page);
+		activity.onPageLoaded(questionList, questionAdapter, activity.pageIndex, page);
 		// The empty view replaces the list only when no question at all has been loaded.
 		if (questions.size() == 0) {
 			questionNull.setVisibility(View.VISIBLE);
@@ -370,49 +370,49 @@ public class CommentFragment extends NewProductBaseFragment implements Handler.C
 			case R.id.comment_category_all:
 				selectCategory(1);
 				if (product != null) {
-					activity.resetPage();
+					activity.resetPaging();
 					comments.clear();
 					commentAdapter.notifyDataSetChanged();
-					loadPage(activity.currentPage);
+					loadPage(activity.pageIndex);
 					activity.showLoading();
 				}
 				break;
 			case R.id.comment_category_middle:
 				selectCategory(3);
 				if (product != null) {
-					activity.resetPage();
+					activity.resetPaging();
 					comments.clear();
 					commentAdapter.notifyDataSetChanged();
-					loadPage(activity.currentPage);
+					loadPage(activity.pageIndex);
 					activity.showLoading();
 				}
 				break;
 			case R.id.comment_category_good:
 				selectCategory(2);
 				if (product != null) {
-					activity.resetPage();
+					activity.resetPaging();
 					comments.clear();
 					commentAdapter.notifyDataSetChanged();
-					loadPage(activity.currentPage);
+					loadPage(activity.pageIndex);
 					activity.showLoading();
 				}
 				break;
 			case R.id.comment_category_poor:
 				selectCategory(4);
 				if (product != null) {
-					activity.resetPage();
+					activity.resetPaging();
 					comments.clear();
 					commentAdapter.notifyDataSetChanged();
-					loadPage(activity.currentPage);
+					loadPage(activity.pageIndex);
 					activity.showLoading();
 				}
 				break;
 			case R.id.bt_net_disconnect:
 				if (product != null) {
-					activity.resetPage();
+					activity.resetPaging();
 					comments.clear();
 					commentAdapter.notifyDataSetChanged();
-					loadPage(activity.currentPage);
+					loadPage(activity.pageIndex);
 					activity.showLoading();
 				}
 				break;
@@ -516,7 +516,7 @@ public class CommentFragment extends NewProductBaseFragment implements Handler.C
 		// this page sets up its views and first load.
 		activity = (NewProductActivity) getActivity();
 		getArguments().getString("msg");
-		activity.detailsFragment.refresh();
+		activity.detailsFragment.initTabAndLoader();
 		setupViews();
 	}
 }

@@ -15,8 +15,8 @@ class CommentLoadCallback implements RpcCallback{
     @Override
     public void onResult(Object obj) {
         CommentResponse response = (CommentResponse)obj;
-        runnable.commentFragment.commentTotal = response.total;
-        runnable.commentFragment.commentList.addAll(response.comments);
+        runnable.commentFragment.page = response.total;
+        runnable.commentFragment.questions.addAll(response.comments);
         Message message = new Message();
         message.what = 111011;
         runnable.commentFragment.handler.sendMessage( message );

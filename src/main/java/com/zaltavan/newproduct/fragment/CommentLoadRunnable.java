@@ -10,6 +10,6 @@ class CommentLoadRunnable implements Runnable{
     }
     @Override
     public void run() {
-        new OrderRpcTask().queryComments(new CommentLoadCallback(this),commentFragment.productId,null);
+        new OrderRpcTask().queryComments(new CommentLoadCallback(this),commentFragment.paging,null);
     }
 }

@@ -3,7 +3,7 @@ package com.zaltavan.newproduct.fragment;
 import java.util.ArrayList;
 
 import com.zenlavel.android.core.callback.ResultCallback;
-import com.elvolix.common.model.ApiResponse;
+import com.elvolix.common.api.ApiResponse;
 
 class DetailsDataCallback implements ResultCallback<ApiResponse> {
     final DetailsFragment detailsFragment;
@@ -24,7 +24,7 @@ class DetailsDataCallback implements ResultCallback<ApiResponse> {
 
     @Override
     public void onError(com.a.a.v error) {
-        detailsFragment.activity.dismissLoading();
+        detailsFragment.activity.dismissLoadingDialog();
         detailsFragment.activity.showToast("数据获取失败");
     }
 }

@@ -24,9 +24,9 @@ import com.zaltavan.view.ProductTabBar;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiManager;
 import com.elvolix.common.api.ApiResponse;
-import com.elvolix.common.api.model.DetailInfo;
-import com.elvolix.common.api.model.ProductInfo;
-import com.elvolix.common.api.model.ProductDetail2;
+import com.elvolix.common.model.NamePair;
+import com.elvolix.common.model.ProductInfo;
+import com.elvolix.common.model.ProductDetail2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +49,7 @@ public class DetailsFragment extends NewProductBaseFragment {
     private StoreSellingAdapter adapter;
     
     int currentPosition = 0;
-    DetailInfo detailInfo = null;
+    NamePair detailInfo = null;
     ArrayList<ProductInfo> sellingList = null;
 	private Handler loadSellingProducts;
 	
@@ -76,7 +76,7 @@ public class DetailsFragment extends NewProductBaseFragment {
             webView.setVisibility(View.VISIBLE);
             sellingListView.setVisibility(View.GONE);
         }
-    	String data = detailInfo.html;
+    	String data = detailInfo.label;
         webView.loadData(data, "text/html; charset=UTF-8", null);
     }
     
@@ -89,7 +89,7 @@ public class DetailsFragment extends NewProductBaseFragment {
         webView.loadData(cleanedHtml, "text/html; charset=UTF-8", null);
     }
     
-    private void showSellingList(List<ProductInfo> products) {
+    void showSellingList(List<ProductInfo> products) {
     	if (webView.getVisibility()==View.VISIBLE) {
     		webView.setVisibility(View.GONE);
     		sellingListView.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class DetailsFragment extends NewProductBaseFragment {
         getArguments().getString("msg");
         if (dataLoaded == false) {
             initViews();
-            String code = activity.getItemCode();
+            String code = activity.getProductId();
             dataLoader = new ProductDetailLoader(webView, handler, code);
             dataLoader.load(new DetailsLoadCallback());
         }
@@ -132,8 +132,8 @@ public class DetailsFragment extends NewProductBaseFragment {
             		response.data != null &&
             		!TextUtils.isEmpty(response.data.toString())) {
                 activity.hideLoading();
-                detailInfo = (DetailInfo) response.data;
-                detailHtml = detailInfo.content;
+                detailInfo = (NamePair) response.data;
+                detailHtml = detailInfo.label;
                 loadDetailHtml();
                 
             }
@@ -152,18 +152,18 @@ public class DetailsFragment extends NewProductBaseFragment {
 	NewProductActivity activity;
     
     public void initTabAndLoader() {
-        if(activity.productDetail != null) {
+        if(activity.product != null) {
             
-            ProductDetail2 detail = (ProductDetail2) activity.productDetail;
-            if (detail.sellerType.equals("self")||detail.sellerType.equals("o2o")) {
+            ProductDetail2 detail = (ProductDetail2) activity.product;
+            if (detail.venderType.equals("self")||detail.venderType.equals("o2o")) {
                 tabBar.setProTabBarType(0);
-            } else if (detail.sellerType.equals("vender")) {
+            } else if (detail.venderType.equals("vender")) {
                 tabBar.setProTabBarType(1);
             }
             tabBar.setCurrentPostion(currentPosition);
 
-            if(activity.productDetail.itemCode != null){
-                itemCode = activity.productDetail.itemCode;
+            if(activity.product.itemId != null){
+                itemCode = activity.product.itemId;
                 if(TextUtils.isEmpty(itemCode)){
                     return;
                 }
@@ -200,14 +200,14 @@ public class DetailsFragment extends NewProductBaseFragment {
     }
 
     final void fetchSellingProducts() {
-    	if (activity.productDetail==null) {return;}
+    	if (activity.product==null) {return;}
     	activity.hideLoading();
     	Map<String, String> params = new HashMap<>();
         params.put("method", "products.selling");
-        params.put("itemcode", activity.productDetail.itemCode);
-        params.put("storeVenderId", activity.productDetail.storeVenderId);
-        params.put("categoryId", activity.productDetail.categoryId);
+        params.put("itemcode", activity.product.itemId);
+        params.put("storeVenderId", activity.product.venderId);
+        params.put("categoryId", activity.product.catalogId);
 		params.put("provinceId", AppConfig.getProvinceId());
-        ApiManager.getInstance().getSellingProducts(new DetailsDataCallback(this), params);
+        ApiManager.currentTimestamp().getSellingProducts(new DetailsDataCallback(this), params);
     }
 }

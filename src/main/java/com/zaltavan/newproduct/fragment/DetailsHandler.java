@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.elvolix.common.model.ApiResponse;
-import com.elvolix.common.model.bean.ProductDescription;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.NamePair;
 
 import java.util.ArrayList;
 
@@ -27,16 +27,16 @@ class DetailsHandler extends Handler {
                         if (mResponse.data != null && !TextUtils.isEmpty(mResponse.data.toString())) {
                             //隐藏进度
                             detailsFragment.activity.hideProgress();
-                            detailsFragment.detailInfo = (ProductDescription) mResponse.data;
-                            detailsFragment.detailHtml = detailsFragment.detailInfo.html;
-                            detailsFragment.showDetail();
+                            detailsFragment.detailInfo = (NamePair) mResponse.data;
+                            detailsFragment.detailHtml = detailsFragment.detailInfo.label;
+                            detailsFragment.loadDetailHtml();
                         }
                     }
                 }
                 detailsFragment.dataLoaded = true;
                 break;
             case 23154:
-                detailsFragment.activity.dismissLoading();
+                detailsFragment.activity.dismissLoadingDialog();
                 ApiResponse apiResponse = (ApiResponse) msg.obj;
                 if (apiResponse.status == 1 && apiResponse.data != null) {
                     detailsFragment.sellingList = (ArrayList) apiResponse.data;

@@ -1,6 +1,6 @@
 package com.zaltavan.newproduct.fragment;
 
-import com.zaltavan.util.DataLoader;
+import com.zaltavan.util.ProductDetailLoader;
 import com.zaltavan.view.ProductTabBar;
 
 class DetailsTabSelectListener implements ProductTabBar.OnTabSelectListener {
@@ -17,23 +17,23 @@ class DetailsTabSelectListener implements ProductTabBar.OnTabSelectListener {
                 if (detailsFragment.currentPosition != i) {
                     detailsFragment.currentPosition = i;
                     if (detailsFragment.detailHtml == null || detailsFragment.detailHtml.equals("")) {
-                        String productCode = detailsFragment.activity.getProductCode();
-                        detailsFragment.dataLoader = new DataLoader(detailsFragment.webView, detailsFragment.handler, productCode);
-                        detailsFragment.dataLoader.execute(detailsFragment.new DetailLoadListener());
+                        String productCode = detailsFragment.activity.getProductId();
+                        detailsFragment.dataLoader = new ProductDetailLoader(detailsFragment.webView, detailsFragment.handler, productCode);
+                        detailsFragment.dataLoader.load(detailsFragment.new DetailsLoadCallback());
                     } else {
-                        detailsFragment.showDetail();
+                        detailsFragment.loadDetailHtml();
                     }
                 }
                 break;
             case 1: //参数
                 if (detailsFragment.currentPosition != i) {
                     detailsFragment.currentPosition = i;
-                    if (detailsFragment.detailInfo == null || detailsFragment.detailInfo.params == null || detailsFragment.detailInfo.params.equals("")) {
-                        String productCode = detailsFragment.activity.getProductCode();
-                        detailsFragment.dataLoader = new DataLoader(detailsFragment.webView, detailsFragment.handler, productCode);
-                        detailsFragment.dataLoader.execute(detailsFragment.new DetailLoadListener());
+                    if (detailsFragment.detailInfo == null || detailsFragment.detailInfo.value == null || detailsFragment.detailInfo.value.equals("")) {
+                        String productCode = detailsFragment.activity.getProductId();
+                        detailsFragment.dataLoader = new ProductDetailLoader(detailsFragment.webView, detailsFragment.handler, productCode);
+                        detailsFragment.dataLoader.load(detailsFragment.new DetailsLoadCallback());
                     } else {
-                        detailsFragment.showParams();
+                        detailsFragment.loadDetailInfo();
                     }
                 }
                 break;
@@ -41,7 +41,7 @@ class DetailsTabSelectListener implements ProductTabBar.OnTabSelectListener {
                 if (detailsFragment.currentPosition != i) {
                     detailsFragment.currentPosition = i;
                     if (detailsFragment.sellingList == null || detailsFragment.sellingList.size() <= 0) {
-                        detailsFragment.loadSellingList();
+                        detailsFragment.fetchSellingProducts();
                     } else {
                         detailsFragment.showSellingList(detailsFragment.sellingList);
                     }

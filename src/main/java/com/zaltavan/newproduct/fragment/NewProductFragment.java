@@ -1,15 +1,17 @@
 package com.zaltavan.newproduct.fragment;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.zaltavan.fragment.BaseFragment;
 import com.zaltavan.fragment.callback.ProductDetailObserver;
+import com.zaltavan.fragment.listener.ProductChoiceListener;
 import com.zaltavan.newproduct.NewProductActivity;
-import com.elvolix.common.api.model.ProductDetail2;
+import com.elvolix.common.model.ProductDetail2;
 
 import java.io.Serializable;
 
-public abstract class NewProductFragment extends BaseFragment implements ProductDetailObserver, Serializable  {
+public abstract class NewProductFragment extends BaseFragment implements ProductDetailObserver, ProductChoiceListener, View.OnClickListener, Serializable  {
 
     protected ProductDetail2 detail;
     
@@ -34,6 +36,15 @@ public abstract class NewProductFragment extends BaseFragment implements Product
     public void initView() {
     }
     
+    @Override
+    public void onClick(View v) {
+    }
+
+    @Override
+    public void onProductChosen(ProductDetail2 product) {
+        onDetailLoaded(product);
+    }
+
     @Override
     public void onDetailLoaded(ProductDetail2 detail) {
         if (activity == null) {

@@ -16,8 +16,8 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.CartActivity;
 import com.zaltavan.util.ViewHelper;
-import com.elvolix.common.api.model.Product2;
-import com.elvolix.common.api.model.ProductDetail2;
+import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductDetail2;
 import com.elvolix.common.util.ItemCounter;
 import com.elvolix.common.util.StringUtils;
 
@@ -105,13 +105,13 @@ public class NewProductFragmentOfAddCar extends NewProductFragment {
         switch (v.getId()) {
             case R.id.new_product_fav://加入收藏
                 if (favored) {
-                    activity.removeFavorite();
+                    activity.onHide();
                 } else {
                     if (activity.isLogin()) {
-                        activity.addFavorite();
+                        activity.onShow();
                     } else {
                         activity.showMessage(R.string.collection_need_login);
-                        activity.goLogin();
+                        activity.onDismiss();
                     }
                 }
                 break;
@@ -122,19 +122,19 @@ public class NewProductFragmentOfAddCar extends NewProductFragment {
             case R.id.addproduct_tocar://加入购物车按钮
                 if(detail.buyMode == 1){
                     if (activity.isLogin()) {
-                        activity.requestPurchase();
+                        activity.openCheckOrder();
                     } else {
-                        activity.goLogin();
+                        activity.onDismiss();
                     }
                 }else{
                     addToCart();
                 }
                 break;
             case R.id.consulting_pharmacist_btn_parent:
-                if(!detail.sellerType.equals("o2o")){
-                    if(activity.pharmacistPanel.getVisibility() != View.VISIBLE){
-                        activity.pharmacistPanel.startAnimation(inAnimation);
-                        activity.pharmacistPanel.setVisibility(View.VISIBLE);
+                if(!detail.venderType.equals("o2o")){
+                    if(activity.floatLayout.getVisibility() != View.VISIBLE){
+                        activity.floatLayout.startAnimation(inAnimation);
+                        activity.floatLayout.setVisibility(View.VISIBLE);
                     }
                 }else{
                     String tel= "";
@@ -159,13 +159,13 @@ public class NewProductFragmentOfAddCar extends NewProductFragment {
     
     private void addToCart() {
         if (detail == null) {
-            baseActivity.showToast("沒有成功加载商品!");
+            activity.showToast("沒有成功加载商品!");
             return;
         }
         
         if (loaded) {
             if(addEnabled) {
-                activity.addCachedToCart();
+                activity.loadSeries();
                 
                 // prevent add multiple times
                 addEnabled = false;
@@ -178,7 +178,7 @@ public class NewProductFragmentOfAddCar extends NewProductFragment {
             }
             
             Product2 product = new Product2();
-            product.itemCode = detail.itemCode;
+            product.itemCode = detail.itemId;
             product.productId = detail.productId;
             product.venderId = detail.venderId;
             product.venderName = detail.venderName;
@@ -189,7 +189,7 @@ public class NewProductFragmentOfAddCar extends NewProductFragment {
             
             
             if (number > maxNumber) {
-                baseActivity.showToast("该商品仅剩" + maxNumber + "件!");
+                activity.showToast("该商品仅剩" + maxNumber + "件!");
                 return;
             }
             
@@ -198,31 +198,31 @@ public class NewProductFragmentOfAddCar extends NewProductFragment {
                 numberController.setCount(String.valueOf(number));
             }
             
-            product.count = number >= 1 ? number : 1;
+            product.quantity = number >= 1 ? number : 1;
             
             try {
-                ImageView imageView = activity.imageHolder.getCurrentImage();
+                ImageView imageView = activity.productFragment.getHeaderImage();
                 if (imageView != null) {
-                    activity.imageHolder.animationImage.setImageDrawable(imageView.getDrawable());
+                    activity.productFragment.headerImage.setImageDrawable(imageView.getDrawable());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             
             
-            baseActivity.addProductToCart(product, activity.imageHolder.animationImage);
-            activity.imageHolder.animationImage.setImageDrawable(null);
+            activity.addProductToCartWithLogin(product, activity.productFragment.headerImage);
+            activity.productFragment.headerImage.setImageDrawable(null);
         }
     }
     
     public void updateViews() {
         maxNumber = (int) numberController.getMax();
         minNumber = (int) numberController.getMin();
-        numberController.setRange(activity.buyCountMin, activity.buyCountMax);
+        numberController.setRange(activity.tabIndex, activity.storeNum);
         numberController.setCount(String.valueOf(minNumber));
         
         if(detail != null) {
-            if (detail.productType.equals("ZZP")){
+            if (detail.productKind.equals("ZZP")){
                 numberLabel.setVisibility(View.GONE);
                 addButton.setVisibility(View.GONE);
                 subButton.setVisibility(View.GONE);
@@ -243,7 +243,7 @@ public class NewProductFragmentOfAddCar extends NewProductFragment {
                 if (detail.saleStatus.equals("3")) {
                     addToCartButton.setText("加入购物车");
                     addToCartButton.setBackgroundResource(R.drawable.new_btn_red_selector);
-                } else if(detail.hasData==false){
+                } else if(detail.prescriptionItem==false){
                     addToCartButton.setText("加入购物车");
                 }
                 if (detail.buyMode==1){
@@ -299,13 +299,13 @@ public class NewProductFragmentOfAddCar extends NewProductFragment {
     public void onDetailLoaded(ProductDetail2 detail) {
         super.onDetailLoaded(detail);
         this.detail = detail;
-        favored = detail.favored; // 是否已收藏
+        favored = detail.checked; // 是否已收藏
         favImage = (ImageView) rootView.findViewById(R.id.new_product_fav_img);
         favImage.setImageResource(favored ? R.drawable.new_product_fav_s : R.drawable.new_product_fav);
-        loaded = detail.loaded;
-        hasData = detail.hasData;
-        if(!detail.sellerType.equals("o2o")){
-            if(detail.hasData) {
+        loaded = detail.isSeries;
+        hasData = detail.prescriptionItem;
+        if(!detail.venderType.equals("o2o")){
+            if(detail.prescriptionItem) {
                 numberController.setEnabled(false);
                 resetAddButton(detail.addButtonText);
                 cartNumLabel = (TextView) rootView.findViewById(R.id.cartnum_label);

@@ -11,8 +11,8 @@ import com.yiqjk.R;
 import com.zaltavan.adapter.RecommendAdapter;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiManager;
-import com.elvolix.common.api.model.Product;
-import com.elvolix.common.api.model.ProductDetail2;
+import com.elvolix.common.model.Product;
+import com.elvolix.common.model.ProductDetail2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class NewProductFragmentOfShowBFD extends NewProductFragment {
         initRecycler();
     }
     
-    private void showBfdList(ArrayList<Product> products) {
+    void showBfdList(ArrayList<Product> products) {
         if (products != null && products.size()>0 && activity!= null) {
             RecommendAdapter recommendAdapter = new RecommendAdapter(activity,products, new BfdItemClickListener(this, products));
             recyclerView.setAdapter(recommendAdapter);
@@ -57,8 +57,8 @@ public class NewProductFragmentOfShowBFD extends NewProductFragment {
     private void initRecycler() {
         recyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.b(LinearLayoutManager.HORIZONTAL);
-        layoutManager.e(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        layoutManager.scrollToPosition(0);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
     }
@@ -69,7 +69,7 @@ public class NewProductFragmentOfShowBFD extends NewProductFragment {
 
         if(!requested){
             requested = true;
-            if(!detail.sellerType.equals("o2o")){
+            if(!detail.venderType.equals("o2o")){
                 bfdContainer.setVisibility(View.VISIBLE);
                 this.detail = detail;
 
@@ -90,8 +90,8 @@ public class NewProductFragmentOfShowBFD extends NewProductFragment {
     private void loadRecommendations() {
         Map<String, String> params = new HashMap<>();
         params.put("method", "recommendation.ProductDetailsRecommendAction");
-        params.put("itemId", detail.itemCode);
+        params.put("itemId", detail.itemId);
         params.put("province", AppConfig.getProvinceId());
-        ApiManager.getInstance().getRecommendProducts(new BfdDataCallback(this), params);
+        ApiManager.currentTimestamp().getRecommendedProducts(new BfdDataCallback(this), params);
     }
 }

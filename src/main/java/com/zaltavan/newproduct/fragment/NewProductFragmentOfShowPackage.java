@@ -14,9 +14,10 @@ import android.widget.TextView;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.net.ApiManager;
-import com.elvolix.common.net.ApiResponse;
-import com.elvolix.common.net.bean.ProductDetail;
+import com.elvolix.common.api.ApiManager;
+import com.elvolix.common.api.ApiResponse;
+import com.elvolix.common.model.ProductDetail;
+import com.elvolix.common.model.ProductDetail2;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.SpanUtil;
 
@@ -83,18 +84,18 @@ public class NewProductFragmentOfShowPackage extends NewProductFragment {
 		NBSEventTrace.onClickEvent(v);
 		super.onClick(v);
 		if (detail != null) {
-			String productNumId=detail.productContainer;
+			String productNumId=detail.itemId;
 			switch (v.getId()) {
 				case R.id.fragment_view_sales_activity:
-					activity.invoiceInfo.openPromotion();
+					activity.productFragment.loadPromotions();
 					com.zaltavan.util.ViewHelper.trackEvent(new String[]{"productdetail_salespromotion"});
 					break;
 				case R.id.fragment_view_package_parent:
-					activity.invoiceInfo.openCombo();
+					activity.productFragment.loadPackageList();
 					com.zaltavan.util.ViewHelper.trackEvent(new String[]{"productdetail_combo"});
 					break;
 				case R.id.product_combo_count_view:
-					activity.invoiceInfo.openCombo();
+					activity.productFragment.loadPackageList();
 					com.zaltavan.util.ViewHelper.trackEvent(new String[]{"productdetail_combo"});
 					break;
 			}
@@ -105,20 +106,20 @@ public class NewProductFragmentOfShowPackage extends NewProductFragment {
 
 
 	@Override
-	public void showPackageDetail(com.elvolix.common.net.bean.ProductDetail2 detail) {
-		super.showPackageDetail(detail);
+	public void onDetailLoaded(ProductDetail2 detail) {
+		super.onDetailLoaded(detail);
 		this.detail = detail;
-		if (detail.hasCombo) {
+		if (detail.isCombo) {
 			packageParentView.setVisibility(View.VISIBLE);
 			loadComboData();
 		}
 
-		if (detail.hasSubtract || detail.hasGift) {
+		if (detail.isFullOff || detail.isFullGift) {
 			salesActivityView.setVisibility(View.VISIBLE);
-			if (detail.hasGift) {
+			if (detail.isFullGift) {
 				giftView.setVisibility(View.VISIBLE);
 			}
-			if (detail.hasSubtract) {
+			if (detail.isFullOff) {
 				subtractView.setVisibility(View.VISIBLE);
 			}
 			if (!TextUtils.isEmpty(detail.slogan)) {
@@ -132,7 +133,7 @@ public class NewProductFragmentOfShowPackage extends NewProductFragment {
 		}
 
 		if(salesActivityView.getVisibility() == View.GONE && packageParentView.getVisibility() == View.GONE){
-			activity.invoiceInfo.onPackageHidden();
+			activity.productFragment.refresh();
 		}
 		salesActivityView.setVisibility(View.GONE);
 		packageParentView.setVisibility(View.GONE);
@@ -159,13 +160,13 @@ public class NewProductFragmentOfShowPackage extends NewProductFragment {
 			// 请求套装详情的接口
 			HashMap<String, String> param = new HashMap<String, String>();
 			param.put("method", "products.getcombo");
-			param.put("itemcode", activity.productInfo.productContainer);
+			param.put("itemcode", activity.product.itemId);
 			// 设置地址信息
 			param.put("province", AppConfig.getProvinceId());
 			param.put("provinceName", provinceEncode);
 			param.put("cityName", cityEncode);
 			param.put("countyName", countyEncode);
-			ApiManager.getInstance().getCombo(new ComboCallback(this), param);
+			ApiManager.currentTimestamp().getProductCombo(new ComboCallback(this), param);
 		}
 	}
 	@Override
@@ -208,10 +209,10 @@ public class NewProductFragmentOfShowPackage extends NewProductFragment {
 		String comboName = String.format(activity.getResources().getString(R.string.product_combo_name),String.valueOf(1));
 		comboNameTv.setText(comboName);
 		// 套装价格
-		SpannableString spannableComboPrice = SpanUtil.scale(PriceFormatter.formatPrice(firstCombo.comboPrice), 1.4f);
+		SpannableString spannableComboPrice = SpanUtil.scale(PriceFormatter.formatPrice(firstCombo.spareRate), 1.4f);
 		comboPriceTv.setText(spannableComboPrice);
 		// 套装立省价格
-		String discountPrice = com.elvolix.common.util.DiscountCalculator.calculateSaving(firstCombo.originalPrice,firstCombo.comboPrice);
+		String discountPrice = com.elvolix.common.util.DiscountCalculator.calculateSaving(firstCombo.weightLimit,firstCombo.spareRate);
 		discountPrice = PriceFormatter.formatPrice(discountPrice);
 		SpannableString spannableDiscountPrice = SpanUtil.scale("立省: "+discountPrice, 1.4f);
 		comboDiscountPriceTv.setText(spannableDiscountPrice);
@@ -219,11 +220,11 @@ public class NewProductFragmentOfShowPackage extends NewProductFragment {
 		comboPictureRv.setHasFixedSize(true);
 		comboPictureRv.setItemAnimator(new DefaultItemAnimator());
 		LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-		layoutManager.b(LinearLayoutManager.HORIZONTAL);
-		layoutManager.e(0);
+		layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+		layoutManager.scrollToPosition(0);
 		comboPictureRv.setLayoutManager(layoutManager);
 
-		com.zaltavan.newproduct.adapter.ComboPictureAdapter pictureAdapter = new com.zaltavan.newproduct.adapter.ComboPictureAdapter(activity,firstCombo.comboItems);
+		com.zaltavan.newproduct.adapter.ComboPictureAdapter pictureAdapter = new com.zaltavan.newproduct.adapter.ComboPictureAdapter(activity,firstCombo.combo);
 		comboPictureRv.setAdapter(pictureAdapter);
 	}
 

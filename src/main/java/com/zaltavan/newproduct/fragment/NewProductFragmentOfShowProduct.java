@@ -32,8 +32,8 @@ import com.zaltavan.newproduct.view.TransparentScrollView;
 import com.zaltavan.util.ConfigManager;
 import com.zaltavan.view.CircleFlowIndicator;
 import com.zaltavan.view.CopyPopupWindow;
-import com.elvolix.common.model.entity.ProductDetail2;
-import com.elvolix.common.model.entity.ProductItem;
+import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.ProductItem;
 import com.elvolix.common.util.DensityUtils;
 import com.elvolix.common.util.DiscountCalculator;
 import com.elvolix.common.util.PriceFormatter;
@@ -202,9 +202,9 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 
 	// 设置图片
 	private void showProductImages() {
-		if (detail.imageList != null) {
+		if (detail.pictures != null) {
 			products.clear();
-			products.addAll(detail.imageList);
+			products.addAll(detail.pictures);
 			if (activity == null)
 				return;
 			imagePager = new ProductAutoScrollViewPager(activity);
@@ -273,7 +273,7 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 			imagePager.setOnPageChangeListener(new ProductPageChangeListener(
 					this));
 			productIndicator.bringToFront();
-			imageAdapter.setOnPhotoChangeListener(this);
+			imageAdapter.setOnImageClickListener(this);
 		}
 	}
 
@@ -288,28 +288,28 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 			shareLayout.setVisibility(View.VISIBLE);
 		}
 
-		if (detail.getMinBuyCount() > 0) {
-			storeDescText.append(detail.getMinBuyCount()).append("件起购");
+		if (detail.getMinCount() > 0) {
+			storeDescText.append(detail.getMinCount()).append("件起购");
 		}
 
-		if (detail.getLimitBuyCount() > 0) {
-			if (detail.getMinBuyCount() > 0) {
+		if (detail.getRawLimit() > 0) {
+			if (detail.getMinCount() > 0) {
 				storeDescText.append(",");
 			}
-			storeDescText.append("限购").append(detail.getLimitBuyCount()).append("件");
+			storeDescText.append("限购").append(detail.getRawLimit()).append("件");
 		}
 
-		if (detail.type.equals("o2o")) {
+		if (detail.venderType.equals("o2o")) {
 			String descText2 = "";
-			if (detail.description != null && !detail.description.equals("")) {
-				descText2 = "<font color =\"#b6b6b6\">" + detail.description + "</font>";
+			if (detail.desc != null && !detail.desc.equals("")) {
+				descText2 = "<font color =\"#b6b6b6\">" + detail.desc + "</font>";
 			}
-			if (detail.o2oFirstLine != null && !detail.o2oFirstLine.equals("")) {
-				descText2 += "<br/><font color =\"#333333\">" + detail.o2oFirstLine
+			if (detail.o2oAddressDesc != null && !detail.o2oAddressDesc.equals("")) {
+				descText2 += "<br/><font color =\"#333333\">" + detail.o2oAddressDesc
 						+ "</font>";
 			}
-			if (detail.o2oSecondLine != null && !detail.o2oSecondLine.equals("")) {
-				descText2 += "<br/><font color =\"#333333\">" + detail.o2oSecondLine
+			if (detail.o2oTelephoneDesc != null && !detail.o2oTelephoneDesc.equals("")) {
+				descText2 += "<br/><font color =\"#333333\">" + detail.o2oTelephoneDesc
 						+ "</font>";
 			}
 			if (!descText2.equals("")) {
@@ -319,23 +319,23 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 			freeThirtyLayout.setVisibility(View.GONE);
 
 		} else {
-			if (detail.saleType.equals("3")) {
+			if (detail.saleType == 3) {
 				descText.setText(Html
 						.fromHtml("<font color =\"#85C12E\">本商品为预售商品</font><br/>"
-								+ detail.description
+								+ detail.desc
 								+ ",用户付款后3-5个工作日内出库，到货时间预计为出库后2-7天，如预售商品无货，会在订单取消后的5工作日内办理退款"));
 			} else {
-				descText.setText(detail.description);
+				descText.setText(detail.desc);
 			}
 
-			if (!TextUtils.isEmpty(detail.returnPolicy) && !detail.returnFlag.equals("")
-					&& !detail.isPd) {
+			if (!TextUtils.isEmpty(detail.returnRangeDesc) && !detail.returnFlag.equals("")
+					&& !detail.prescriptionItem) {
 				returnText.setVisibility(View.VISIBLE);
-				if (detail.globalType > 0) {
-					returnText.setText(Html.fromHtml(detail.returnPolicy
+				if (detail.isGlobal > 0) {
+					returnText.setText(Html.fromHtml(detail.returnRangeDesc
 							+ "   <font color =\"#4CB3EE\">   ···</font>"));
 				} else {
-					returnText.setText(detail.returnPolicy);
+					returnText.setText(detail.returnRangeDesc);
 				}
 			} else {
 				returnText.setVisibility(View.GONE);
@@ -363,8 +363,8 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 		}
 
 		String data = "";
-		if (detail.isLimited() && detail.getLimitCount() > 0) {
-			data = String.format("【限购%d件】", detail.getLimitCount()) + detail.productName;
+		if (detail.isLimited() && detail.getRawLimit() > 0) {
+			data = String.format("【限购%d件】", detail.getRawLimit()) + detail.productName;
 		} else {
 			data = detail.productName;
 		}
@@ -375,29 +375,29 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 				.parseColor("#393939")), 0, data.length(),
 				Spanned.SPAN_COMPOSING);
 
-		if (detail.efficacy == null || "null".equals(detail.efficacy.trim())) {
-			detail.efficacy = "";
+		if (detail.functions == null || "null".equals(detail.functions.trim())) {
+			detail.functions = "";
 		}
 
-		if (detail.subtitle == null || "null".equals(detail.subtitle.trim())) {
-			detail.subtitle = "";
+		if (detail.mainInfo == null || "null".equals(detail.mainInfo.trim())) {
+			detail.mainInfo = "";
 		}
 
-		if (detail.efficacy.trim().equals("") && detail.subtitle.trim().equals("")) {
+		if (detail.functions.trim().equals("") && detail.mainInfo.trim().equals("")) {
 			efficacyText.setVisibility(View.GONE);
 		} else {
 			efficacyText.setVisibility(View.VISIBLE);
-			if (!detail.subtitle.trim().equals("")) {
-				efficacyText.setText(detail.subtitle);
+			if (!detail.mainInfo.trim().equals("")) {
+				efficacyText.setText(detail.mainInfo);
 			} else {
-				efficacyText.setText(detail.efficacy);
+				efficacyText.setText(detail.functions);
 			}
 		}
 
 		Log.e("AW", "detailVO.type:::::" + detail.type);
-		Log.e("AW", "detailVO.isPd:::::" + detail.isPd);
+		Log.e("AW", "detailVO.prescriptionItem:::::" + detail.prescriptionItem);
 
-		if (detail.type.equals("self")) {
+		if (detail.venderType.equals("self")) {
 			Drawable drawable = getResources().getDrawable(
 					R.drawable.icon_productstore_mark);
 			drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),
@@ -421,7 +421,7 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 			nameText.setText(spannableString);
 		}
 
-		if (detail.globalType > 0) {
+		if (detail.isGlobal > 0) {
 			Drawable drawable = getResources().getDrawable(
 					R.drawable.icon_product_global);
 			drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),
@@ -435,9 +435,9 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 			nameText.setText(spannableString);
 
 			// 全球购配送说明
-			String deliverString = activity.deliveryTemplate.replaceAll("#@#", detail.deliverPlace);
+			String deliverString = activity.disclaimer.replaceAll("#@#", detail.supplier);
 
-			activity.deliveryText.setText(deliverString);
+			activity.hintText.setText(deliverString);
 		}
 
 		nameText.setText(spannableData.toString());
@@ -445,7 +445,7 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 		updatePriceDisplay();
 
 		// 系列产品
-		if (detail.hasSeries()) {
+		if (detail.isSeries) {
 			seriesLayout.setVisibility(View.VISIBLE);
 
 			if (!TextUtils.isEmpty(detail.seriesNames)) {
@@ -462,8 +462,8 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 	 * 更新价格显示
 	 */
 	private void updatePriceDisplay() {
-		if (detail.saleMode == 1) { // 秒杀价
-			String textPrice = PriceFormatter.formatPrice(detail.miaoshaPrice);
+		if (detail.seckillFlag == 1) { // 秒杀价
+			String textPrice = PriceFormatter.formatPrice(detail.seckillPrice);
 			SpannableString spannableStringPrice = new SpannableString(
 					textPrice);
 			int minusIndex = textPrice.indexOf("¥");
@@ -472,18 +472,18 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 					.setSpan(new RelativeSizeSpan(1.4f), minusIndex + 1,
 							pointIndex, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 			priceText.setText(spannableStringPrice);
-			originalPriceText.setText(PriceFormatter.formatPrice(detail.marketPrice));
+			originalPriceText.setText(PriceFormatter.formatPrice(detail.originalPrice));
 			originalPriceText.getPaint().setFlags(
 					Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
 			mobilePrivilegeDesc.setVisibility(View.GONE);
 			miaoshaLayout.setVisibility(View.VISIBLE);
-			miaoshaPurchaseText.setText(detail.miaoshaPurchaseDesc);
-			double dxMoney = detail.marketPrice - detail.miaoshaPrice;
+			miaoshaPurchaseText.setText(detail.purchaseDesc);
+			double dxMoney = detail.originalPrice - detail.seckillPrice;
 			originalPriceText
 					.setVisibility(dxMoney <= 0 ? View.GONE : View.VISIBLE);
 			// 是O2O商品的价格降价金额隐藏
-			if (detail.type.equals("o2o") || dxMoney <= 0) {
+			if (detail.venderType.equals("o2o") || dxMoney <= 0) {
 				saveMoneyText.setVisibility(View.GONE);
 			} else {
 				saveMoneyText.setVisibility(View.VISIBLE);
@@ -498,7 +498,7 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 
 			if (!Double.isNaN(detail.mobilePrice)) {
 				mobilePrice = DiscountCalculator
-						.calculateDiscount(detail.mobilePrice, detail.price);
+						.calculate(detail.mobilePrice, detail.price);
 			}
 
 			if (mobilePrice > 0) {
@@ -520,7 +520,7 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 
 				saveMoneyText.setVisibility(View.GONE);
 			} else {
-				originalPriceText.setText(PriceFormatter.formatPrice(detail.marketPrice));
+				originalPriceText.setText(PriceFormatter.formatPrice(detail.originalPrice));
 				originalPriceText.getPaint().setFlags(
 						Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
@@ -534,7 +534,7 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 								pointIndex, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 				priceText.setText(spannableStringPrice);
 				mobilePrivilegeDesc.setVisibility(View.GONE);
-				double dxMoney = detail.marketPrice
+				double dxMoney = detail.originalPrice
 						- detail.price;
 
 				if (detail.productKind.equals("ZZP")
@@ -543,7 +543,7 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 				}
 
 				// 是O2O商品的价格降价金额隐藏
-				if (dxMoney <= 0 || detail.type.equals("o2o")
+				if (dxMoney <= 0 || detail.venderType.equals("o2o")
 						|| detail.productKind.equals("ZZP")) {
 					saveMoneyText.setVisibility(View.GONE);
 				} else {
@@ -571,7 +571,7 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 	}
 
 	public ImageView getCurrentImageView() {
-		ImageView imageView = (ImageView) imageAdapter.getItemView(imagePager.getCurrentItem(),
+		ImageView imageView = (ImageView) imageAdapter.getPageView(imagePager.getCurrentItem(),
 				null, null);
 
 		return imageView;
@@ -630,7 +630,7 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 			// 更改高度
 			FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) imagesLayout
 					.getLayoutParams();
-			params.height = screenHeight / 2;
+			params.height = ConfigManager.getInstance().getScreenHeight() / 2;
 
 			// 秒杀 倒计时控件
 			miaoshaLayout = (RelativeLayout) getActivity().findViewById(
@@ -664,7 +664,7 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 		super.onClick(v);
 		switch (v.getId()) {
 		case R.id.fragment_view_product_series: {
-			activity.showSeriesDialog();
+			activity.loadSeries();
 		}
 		
 			break;
@@ -716,15 +716,15 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 	 * @param detail
 	 */
 	@Override
-	public void setProductDetail(ProductDetail2 detail) {
-		super.setProductDetail(detail);
+	public void onDetailLoaded(ProductDetail2 detail) {
+		super.onDetailLoaded(detail);
 		if (pendingRefresh) {
 			pendingRefresh = false;
 			updatePriceDisplay();
 		}else{
 			this.detail = detail;
-			collected = this.detail.isCollected;
-			activity.collectButton.setCollected(collected);
+			collected = this.detail.checked;
+			setCollected(collected);
 			if (isAdded()) {
 				showProductImages();// 设置图片
 				updateDetailViews();// 更新商品的界面
@@ -733,7 +733,7 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 	}
 	
 	@Override
-	public void setIndex(int index) {
+	public void onImageClick(int index) {
 	}
 	/**
 	 * 倒计时任务 倒计时1秒
@@ -857,15 +857,15 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 
 	private void showMiaoshaCountdown() {
 		String startDateStr, endDateStr;
-		if (detail.miaoshaStatus == 3) { // 秒杀未开始
+		if (detail.seckillStatus == 3) { // 秒杀未开始
 			miaoshaDescText.setText("秒后开始");
 
 			startDateStr = detail.currentTime;
-			endDateStr = detail.startTime;
+			endDateStr = detail.seckillStartDate;
 		} else {
 			miaoshaDescText.setText("秒后结束");
 			startDateStr = detail.currentTime;
-			endDateStr = detail.endTime;
+			endDateStr = detail.seckillEndDate;
 		}
 
 		computeCountdown(startDateStr, endDateStr);
@@ -876,19 +876,19 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 
 	@Override
 	public void onResume() {
-		if (detail != null && detail.saleMode == 1) {
+		if (detail != null && detail.seckillFlag == 1) {
 			pendingRefresh = true;
 			if (isTimerRunning()) {
 				stopTimer();
 			}
-			activity.refreshProductDetail();
+			activity.loadProductDetail();
 		}
 		super.onResume();
 	}
 
 	@Override
 	public void onDestroy() {
-		if (detail != null && detail.saleMode == 1) {
+		if (detail != null && detail.seckillFlag == 1) {
 			if (isTimerRunning()) {
 				stopTimer();
 			}

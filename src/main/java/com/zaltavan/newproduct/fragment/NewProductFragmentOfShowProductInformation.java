@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.util.ViewHelper;
-import com.elvolix.common.data.bean.AddNotifyCycleCallback;
-import com.elvolix.common.data.bean.CommentInfo;
-import com.elvolix.common.data.bean.ProductDetail2;
+import com.elvolix.common.model.Comment2;
+import com.elvolix.common.model.Merchant;
+import com.elvolix.common.model.ProductDetail2;
 
 import java.util.ArrayList;
 
@@ -27,6 +27,12 @@ public class NewProductFragmentOfShowProductInformation extends NewProductFragme
     private TextView answer;
     private TextView questionAnswer;
     private LinearLayout llQandA;
+    /** Stock the product page last reported. */
+    private int storeNum;
+
+    public void setStoreNum(int storeNum) {
+        this.storeNum = storeNum;
+    }
 
     @Override
     protected int getLayoutId() {
@@ -84,10 +90,10 @@ public class NewProductFragmentOfShowProductInformation extends NewProductFragme
         try {
             if (detail != null) {
                 ViewHelper.trackEvent(new String[]{"productdetail_comments"});
-                activity.tabController.setTabItem(2);
+                activity.tabLayout.setTabItem(2);
                 return true;
             } else {
-                ToastUtils.showToast(R.string.load_exception);
+                activity.showToastRes(R.string.load_exception);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -99,7 +105,7 @@ public class NewProductFragmentOfShowProductInformation extends NewProductFragme
         try {
             if (detail != null) {
                 ViewHelper.trackEvent(new String[]{"productdetail_webdetail"});
-                activity.tabController.setTabItem(1);
+                activity.tabLayout.setTabItem(1);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -107,18 +113,18 @@ public class NewProductFragmentOfShowProductInformation extends NewProductFragme
     }
 
     @Override
-    public void bindProduct(ProductDetail2 aDetail) {
-        super.bindProduct(aDetail);
+    public void onDetailLoaded(ProductDetail2 aDetail) {
+        super.onDetailLoaded(aDetail);
         if (!isAdded()) {
             llProductComment_Or_qa.setVisibility(View.GONE);
             return;
         }
         detail = aDetail;
-        if(aDetail.deliveryType.equals("o2o")){
+        if(aDetail.venderType.equals("o2o")){
             llProductComment_Or_qa.setVisibility(View.GONE);
         }else {
             llProductComment_Or_qa.setVisibility(View.VISIBLE);
-            if (aDetail.commentCount == 0) {
+            if (aDetail.userGradeCount == 0) {
                 if (aDetail.qaMode) {
                     tvProductCommentCount.setText("该商品暂无提问");
                 } else {
@@ -130,39 +136,39 @@ public class NewProductFragmentOfShowProductInformation extends NewProductFragme
             } else {
                 llProductComment.setOnClickListener(this);
                 if (aDetail.qaMode) {
-                    AddNotifyCycleCallback qaInfo = aDetail.qaInfo;
+                    Merchant qaInfo = aDetail.firstQuestion;
                     if (null != qaInfo) {
                         bindQaInfo(qaInfo);
                         llQandA.setVisibility(View.VISIBLE);
                     }
-                    tvProductCommentCount.setText(String.format(getString(R.string.user_Grade_Count), "问答", aDetail.commentCount));
+                    tvProductCommentCount.setText(String.format(getString(R.string.user_Grade_Count), "问答", aDetail.userGradeCount));
                 } else {
                     llProductCommentContent.removeAllViews();
-                    ArrayList<CommentInfo> comments = aDetail.comments;
+                    ArrayList<Comment2> comments = aDetail.comments;
                     if (null != comments && comments.size() > 0) {
                         llProductCommentContent.setVisibility(View.VISIBLE);
                         for (int i = 0; i < comments.size(); i++) {
-                            CommentInfo c = comments.get(i);
+                            Comment2 c = comments.get(i);
                             View view = View.inflate(activity, R.layout.product_comment_text, null);
                             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.FILL_PARENT,
                                     LinearLayout.LayoutParams.WRAP_CONTENT);
                             llProductCommentContent.addView(view, params);
-                            ((RatingBar) view.findViewById(R.id.comment_score)).setRating(c.score);
+                            ((RatingBar) view.findViewById(R.id.comment_score)).setRating(c.grade);
                             ((TextView) view.findViewById(R.id.comment_content)).setText(c.content);
                             TextView uname = (TextView) view.findViewById(R.id.comment_user_name);
                             // 设置用户姓名*
                             // 张**为
                             String userName = c.userName;
                             uname.setText(String.format("%s**%s", userName.charAt(0), userName.charAt(userName.length() - 1)));
-                            ((TextView) view.findViewById(R.id.comment_submit_date)).setText(c.submitDate);
+                            ((TextView) view.findViewById(R.id.comment_submit_date)).setText(c.issueDate);
 
                         }
                     }
 
-                    tvProductCommentCount.setText(String.format(getString(R.string.user_Grade_Count), "评价", aDetail.commentCount));
-                    if (!TextUtils.isEmpty(aDetail.goodRate)) {
-                        tvProductCommentGood.setText(Html.fromHtml("<font color=\"#FF0000\">" + aDetail.goodRate + "</font> 好评"));
+                    tvProductCommentCount.setText(String.format(getString(R.string.user_Grade_Count), "评价", aDetail.userGradeCount));
+                    if (!TextUtils.isEmpty(aDetail.goodCommentPer)) {
+                        tvProductCommentGood.setText(Html.fromHtml("<font color=\"#FF0000\">" + aDetail.goodCommentPer + "</font> 好评"));
                     }
                 }
             }
@@ -174,13 +180,13 @@ public class NewProductFragmentOfShowProductInformation extends NewProductFragme
 
     }
 
-    private void bindQaInfo(AddNotifyCycleCallback qaInfo) {
-        question.append(qaInfo.questionText);
-        questionDateTime.setText("提问者 " + qaInfo.questioner + "  " + qaInfo.questionDate);
-        if (null != qaInfo.answer) {
-            AddNotifyCycleCallback.AnswerInfo ai = qaInfo.answer;
-            answer.append(ai.answerText);
-            questionAnswer.setText("青禾药师  " + ai.answerDoctor);
+    private void bindQaInfo(Merchant qaInfo) {
+        question.append(qaInfo.logo);
+        questionDateTime.setText("提问者 " + qaInfo.phone + "  " + qaInfo.address);
+        if (null != qaInfo.contact) {
+            Merchant.ContactPerson ai = qaInfo.contact;
+            answer.append(ai.name);
+            questionAnswer.setText("青禾药师  " + ai.email);
         } else {
             answer.setVisibility(View.GONE);
             questionAnswer.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package com.zaltavan.newproduct.fragment;
 import java.util.ArrayList;
 
 import com.zenlavel.android.core.callback.ResultCallback;
-import com.elvolix.common.model.ApiResponse;
+import com.elvolix.common.api.ApiResponse;
 
 class PackageDataCallback implements ResultCallback<ApiResponse> {
 

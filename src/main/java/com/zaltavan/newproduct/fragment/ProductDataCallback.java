@@ -3,7 +3,7 @@ package com.zaltavan.newproduct.fragment;
 import java.util.ArrayList;
 
 import com.zenlavel.android.core.callback.ResultCallback;
-import com.elvolix.common.model.ApiResponse;
+import com.elvolix.common.api.ApiResponse;
 
 class ProductDataCallback implements ResultCallback<ApiResponse> {
 
@@ -16,19 +16,19 @@ class ProductDataCallback implements ResultCallback<ApiResponse> {
     public void onSuccess(ApiResponse response) {
         if (response != null) {
             if (response.status == 1) {
-                productFragment.productActivity.productDataList = (ArrayList) response.data;
-                productFragment.productActivity.showProductData(productFragment.productActivity.productDataList);
+                productFragment.activity.comboList = (ArrayList) response.data;
+                productFragment.activity.loadComboInstock(productFragment.activity.comboList);
             } else {
-                productFragment.productActivity.showToast("数据获取失败");
-                productFragment.productActivity.hideLoadingAnimation();
+                productFragment.activity.showToast("数据获取失败");
+                productFragment.activity.hideLoadingAnimation();
             }
         }
     }
 
     @Override
     public void onError(com.a.a.v requestError) {
-        productFragment.productActivity.showToast("数据获取失败");
-        productFragment.productActivity.hideLoadingAnimation();
+        productFragment.activity.showToast("数据获取失败");
+        productFragment.activity.hideLoadingAnimation();
 
     }
 }

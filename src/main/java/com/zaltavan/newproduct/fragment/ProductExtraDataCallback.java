@@ -3,7 +3,7 @@ package com.zaltavan.newproduct.fragment;
 import java.util.ArrayList;
 
 import com.zenlavel.android.core.callback.ResultCallback;
-import com.elvolix.common.model.ApiResponse;
+import com.elvolix.common.api.ApiResponse;
 
 class ProductExtraDataCallback implements ResultCallback<ApiResponse> {
 
@@ -16,16 +16,16 @@ class ProductExtraDataCallback implements ResultCallback<ApiResponse> {
     public void onSuccess(ApiResponse response) {
         if (response.status == 1) {
             if (response.data != null) {
-                productFragment.productActivity.extraDataList = (ArrayList) response.data;
-                productFragment.showExtraData(productFragment.productActivity.extraDataList);
+                productFragment.activity.subProductList = (ArrayList) response.data;
+                productFragment.showPromotions(productFragment.activity.subProductList);
             } else {
-                productFragment.productActivity.showToast("数据获取失败");
+                productFragment.activity.showToast("数据获取失败");
             }
         }
     }
 
     @Override
     public void onError(com.a.a.v requestError) {
-        productFragment.productActivity.showToast("数据获取失败");
+        productFragment.activity.showToast("数据获取失败");
     }
 }

@@ -4,7 +4,7 @@
  * into layout slots. Results come back two ways: through callback objects, or as Messages posted
  * to the Handler from getHandler, where handleMessage branches on msg.what and fills the views.
  * Nearly all product state is read from and written to the hosting NewProductActivity, chiefly its
- * productInfosLayout, so that object must be filled before the product-data message is handled.
+ * product, so that object must be filled before the product-data message is handled.
  * onViewCreated builds the views and child fragments only while initialized is false, and handling
  * the product-data message sets initialized to true.
  */
@@ -203,30 +203,30 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
                 // resources used below need one.
                 if (getActivity() != null) {
                     // The payload is used only for vendorType and brand. Every other value is read
-                    // from activity.productInfosLayout, which must already hold the same product.
+                    // from activity.product, which must already hold the same product.
                     ProductDetail2 productDetail = (ProductDetail2) ((ApiResponse) msg.obj).data;
-                    isSpecialProduct = Product2.isFlagSet(activity.productInfosLayout.flags);
-                    activity.tabIndex = activity.productInfosLayout.getMinCountAtLeastOne();
-                    activity.storeNum = activity.productInfosLayout.getLimit();
-                    hasOnlineService = activity.productInfosLayout.isPromotion();
-                    int productType = ((ProductDetail2) activity.productInfosLayout).typeCode;
+                    isSpecialProduct = Product2.isFlagSet(activity.product.prescription);
+                    activity.tabIndex = activity.product.getMinCountAtLeastOne();
+                    activity.storeNum = activity.product.getLimit();
+                    hasOnlineService = activity.product.isPromotion();
+                    int productType = com.elvolix.common.util.StringUtils.toInt(((ProductDetail2) activity.product).typeCode);
                     // When sortOrder is -1, score is passed as the first argument to
                     // setProductFlags instead.
-                    if (activity.productInfosLayout.sortOrder != -1) {
+                    if (activity.product.secondCatalogId != -1) {
                         activity.setProductFlags(activity
-                                        .productInfosLayout.sortOrder,
-                                activity.productInfosLayout.flags,
+                                        .product.secondCatalogId,
+                                activity.product.prescription,
                                 productType);
                     } else {
                         activity.setProductFlags(activity
-                                        .productInfosLayout.score,
-                                activity.productInfosLayout.flags,
+                                        .product.bigCatalogId,
+                                activity.product.prescription,
                                 productType);
                     }
                     // The brand row appears only when the vendor type is neither "o2o" nor
                     // "vender", a brand exists, and its name is not 其他 or 其它.
-                    if (!productDetail.vendorType.equals("o2o")) {
-                        if (!productDetail.vendorType.equals("vender")) {
+                    if (!productDetail.venderType.equals("o2o")) {
+                        if (!productDetail.venderType.equals("vender")) {
                             if (productDetail.brand != null && !productDetail.brand.getName().equals("其他") && !productDetail.brand.getName().equals("其它")) {
                                 rootView.findViewById(R.id.brand_line).setVisibility(View.VISIBLE);
                                 rootView.findViewById(R.id.llProductBrand).setVisibility(View.VISIBLE);
@@ -246,9 +246,9 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
 
                     // Tab bar type 0 is used for "self" and "o2o", and type 1 plus the store panel
                     // for "vender"; any other vendor type leaves the tab bar type unchanged.
-                    if (productDetail.vendorType.equals("self") || productDetail.vendorType.equals("o2o")) {
+                    if (productDetail.venderType.equals("self") || productDetail.venderType.equals("o2o")) {
                         tabBar.setProTabBarType(0);
-                    } else if (productDetail.vendorType.equals("vender")) {
+                    } else if (productDetail.venderType.equals("vender")) {
                         tabBar.setProTabBarType(1);
                         showStoreInfo(productDetail);
                     }
@@ -346,21 +346,21 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
         // Without a product or its detailUrl, the activity's handleMissingProduct takes over and
         // nothing is displayed or recorded. detailUrl is the item code sent by every later request
         // and stored as the browse record id.
-        if (activity.productInfosLayout == null || TextUtils.isEmpty(activity.productInfosLayout.detailUrl)) {
-            activity.handleMissingProduct();
+        if (activity.product == null || TextUtils.isEmpty(activity.product.itemId)) {
+            activity.showEmptyState();
             return;
         }
         headerImage = productPart.productImage;
         ProductDetail2 productDetail = null;
-        productDetail = (ProductDetail2) activity.productInfosLayout;
+        productDetail = (ProductDetail2) activity.product;
         isSpecialProduct = productDetail.special;
         if (productDetail.special == false) {
-            if (!productDetail.vendorType.equals("o2o")
-                    && !productDetail.vendorType.equals("vender")) {
+            if (!productDetail.venderType.equals("o2o")
+                    && !productDetail.venderType.equals("vender")) {
                 onlineServiceLayout.setVisibility(View.VISIBLE);
             }
         }
-        if (!((ProductDetail2) activity.productInfosLayout).webDetailHidden) {
+        if (!((ProductDetail2) activity.product).webDetailHidden) {
             hideUpPullHint();
         }
 
@@ -383,21 +383,21 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
             // Province, city and district names are URL-encoded as UTF-8. If any encoding throws,
             // the method returns without sending the request.
             try {
-                city = URLEncoder.encode(AppConfig.city, "utf-8");
-                cityName = URLEncoder.encode(AppConfig.cityDisplayName, "utf-8");
-                countyName = URLEncoder.encode(AppConfig.district, "utf-8");
+                city = URLEncoder.encode(AppConfig.selectedProvince, "utf-8");
+                cityName = URLEncoder.encode(AppConfig.selectedCity, "utf-8");
+                countyName = URLEncoder.encode(AppConfig.selectedCounty, "utf-8");
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
             }
             Map<String, String> map = new HashMap<String, String>();
             map.put("method", "products.getcombo");
-            map.put("itemcode", activity.productInfosLayout.detailUrl);
+            map.put("itemcode", activity.product.itemId);
             map.put("province", AppConfig.getAreaCode());
             map.put("provinceName", city);
             map.put("cityName", cityName);
             map.put("countyName", countyName);
-            ApiManager.getInstance().getProductCombo(new ComboCallback(this), map);
+            ApiManager.currentTimestamp().getProductCombo(new ComboCallback(this), map);
         } else {
             activity.loadComboInstock(activity.comboList);
         }
@@ -412,9 +412,9 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
             activity.showProcessDialog();
             Map<String, String> map = new HashMap<String, String>();
             map.put("method", "products.getdiscount");
-            map.put("itemcode", activity.productInfosLayout.detailUrl);
+            map.put("itemcode", activity.product.itemId);
             map.put("province", AppConfig.getAreaCode());
-            ApiManager.getInstance().getProductDiscount(new DiscountCallback(this), map);
+            ApiManager.currentTimestamp().getProductDiscount(new DiscountCallback(this), map);
         } else {
             showPromotions(activity.subProductList);
         }
@@ -423,38 +423,38 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
     //显示促销
     public void showPromotions(ArrayList<Promotion> promotions) {
         // A null or empty list, or a missing product, only shows a toast; no activity is started.
-        if (promotions == null || promotions.size() < 1 || activity.productInfosLayout == null) {
+        if (promotions == null || promotions.size() < 1 || activity.product == null) {
             activity.showToast("促销活动不存在!");
 
         } else {
             Intent intent = IntentFactory.createIntent(activity, R.string.host_events);
-            intent.putExtra("events_url", activity.productInfosLayout.tag);
-            intent.putExtra("events_id", activity.productInfosLayout.detailUrl);
-            intent.putExtra("events_name", activity.productInfosLayout.startText);
-            ProductDetail2 productDetail2 = ((ProductDetail2) activity.productInfosLayout);
+            intent.putExtra("events_url", activity.product.mainImg1);
+            intent.putExtra("events_id", activity.product.itemId);
+            intent.putExtra("events_name", activity.product.productName);
+            ProductDetail2 productDetail2 = ((ProductDetail2) activity.product);
             // priceType 1 sends promoPrice as the price and rebate as the original price.
             if (productDetail2.priceType == 1) {
                 intent.putExtra("events_price", productDetail2.promoPrice);
-                intent.putExtra("events_original_price", activity.productInfosLayout.rebate);
+                intent.putExtra("events_original_price", activity.product.originalPrice);
             } else {
                 // For other price types, discount is DiscountCalculator.subtract2 of discountRate
                 // and tariff, or 0 when discountRate is NaN. Both branches send tariff as the
                 // price; the original price (rebate) is added only when discount is not positive.
                 double discount = !Double.isNaN(productDetail2.discountRate) ?
                         DiscountCalculator.subtract2(productDetail2.discountRate,
-                                activity.productInfosLayout.tariff)
+                                ((ProductDetail2) activity.product).price)
                         : 0d;
                 if (discount > 0) {
-                    intent.putExtra("events_price", activity.productInfosLayout.tariff);
+                    intent.putExtra("events_price", ((ProductDetail2) activity.product).price);
                 } else {
-                    intent.putExtra("events_price", activity.productInfosLayout.tariff);
-                    intent.putExtra("events_original_price", activity.productInfosLayout.rebate);
+                    intent.putExtra("events_price", ((ProductDetail2) activity.product).price);
+                    intent.putExtra("events_original_price", activity.product.originalPrice);
                 }
             }
             // When skus is null the previous promotionImages content is sent unchanged.
-            if (activity.productInfosLayout.skus != null) {
+            if (activity.product.pictures != null) {
                 promotionImages.clear();
-                promotionImages.addAll(activity.productInfosLayout.skus);
+                promotionImages.addAll(activity.product.pictures);
             }
             intent.putExtra("imgVos", promotionImages);
             intent.putExtra("events", promotions);
@@ -476,22 +476,22 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
     }
 
     /**
-     * Copies the product's id, names, type flags, unit price and picture from productInfosLayout
+     * Copies the product's id, names, type flags, unit price and picture from product
      * into a Product2 and saves it as a browse record in the local database.
      */
     private void recordBrowse() {
         NormalDbHelper nDbHelper = new NormalDbHelper(activity);
 
         Product2 product = new Product2();
-        product.id = activity.productInfosLayout.detailUrl;
-        product.displayName = activity.productInfosLayout.endText;
-        product.productName = activity.productInfosLayout.startText;
-        product.productType = activity.productInfosLayout.flags;
-        product.unitPrice = activity.productInfosLayout.tariff;
-        product.picture = activity.productInfosLayout.tag;
+        product.productId = activity.product.itemId;
+        product.productNo = activity.product.productNo;
+        product.productName = activity.product.productName;
+        product.productType = activity.product.prescription;
+        product.price = ((ProductDetail2) activity.product).price;
+        product.imageUrl = activity.product.mainImg1;
         nDbHelper.addBrowseRecord(product);
 
-        if (activity.hasProductData()) {
+        if (activity.isLogin()) {
             Map<String, String> map = new HashMap<String, String>();
             map.put("uid", Integer.toString(AppConfig.userId));
         }
@@ -682,18 +682,18 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
     final void loadSellingList() {
         // Sends nothing when no product is loaded. The reply goes to SellingDataCallback, which
         // hides the progress dialog shown here.
-        if (activity.productInfosLayout == null) {
+        if (activity.product == null) {
             return;
         }
 
         activity.showProcessDialog();
         Map<String, String> map = new HashMap<String, String>();
         map.put("method", "products.selling");
-        map.put("itemcode", activity.productInfosLayout.detailUrl);
-        map.put("categoryId", activity.productInfosLayout.specs);
+        map.put("itemcode", activity.product.itemId);
+        map.put("categoryId", activity.product.catalogId);
         map.put("provinceId", AppConfig.getAreaCode());
-        map.put("storeVenderId", activity.productInfosLayout.featuredText);
-        ApiManager.getInstance().getSellingProducts(new SellingDataCallback(this), map);
+        map.put("storeVenderId", activity.product.venderId);
+        ApiManager.currentTimestamp().getSellingProducts(new SellingDataCallback(this), map);
     }
 
     /**
@@ -742,7 +742,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
      */
     private void showStoreInfo(ProductDetail2 productDetail) {
         // Nothing is shown without a store or an attached activity.
-        if (productDetail == null || productDetail.store == null) {
+        if (productDetail == null || productDetail.seller == null) {
             return;
         }
         if (getActivity() == null) {
@@ -750,17 +750,17 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
         }
         storeLayout.setVisibility(View.VISIBLE);
         TextView proName = (TextView) rootView.findViewById(R.id.txtProductStore_Name);
-        proName.setText(productDetail.store.storeName);
+        proName.setText(productDetail.seller.skuImage);
         TextView desc = (TextView) rootView.findViewById(R.id.txtProductStroe_Desc);
-        desc.setText(String.valueOf(productDetail.store.describeScore));
+        desc.setText(String.valueOf(productDetail.seller.weight));
         // Each of the three scores uses the same level rule: level 1 gets the describe icon in
         // red, level -1 gets the attitude icon in green, and any other level gets the unbiased
         // icon in red.
-        if (productDetail.store.describeLevel == 1) {
+        if (productDetail.seller.stockQty == 1) {
             desc.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                     R.drawable.icon_productstore_describe, 0);
             desc.setTextColor(getResources().getColor(R.color.red));
-        } else if (productDetail.store.describeLevel == -1) {
+        } else if (productDetail.seller.stockQty == -1) {
             desc.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                     R.drawable.icon_productstore_attitude, 0);
             desc.setTextColor(getResources().getColor(R.color.regist_greentext));
@@ -771,12 +771,12 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
         }
 
         TextView attitude = (TextView) rootView.findViewById(R.id.txtProductStroe_Attitude);
-        attitude.setText(String.valueOf(productDetail.store.attitudeScore));
-        if (productDetail.store.attitudeLevel == 1) {
+        attitude.setText(String.valueOf(productDetail.seller.volume));
+        if (productDetail.seller.sortIndex == 1) {
             attitude.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                     R.drawable.icon_productstore_describe, 0);
             attitude.setTextColor(getResources().getColor(R.color.red));
-        } else if (productDetail.store.attitudeLevel == -1) {
+        } else if (productDetail.seller.sortIndex == -1) {
             attitude.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                     R.drawable.icon_productstore_attitude, 0);
             attitude.setTextColor(getResources().getColor(R.color.regist_greentext));
@@ -787,12 +787,12 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
         }
 
         TextView deliverySpeed = (TextView) rootView.findViewById(R.id.txtProductStroe_Deliveryspeed);
-        deliverySpeed.setText(String.valueOf(productDetail.store.deliveryScore));
-        if (productDetail.store.deliveryLevel == 1) {
+        deliverySpeed.setText(String.valueOf(productDetail.seller.length));
+        if (productDetail.seller.flag == 1) {
             deliverySpeed.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                     R.drawable.icon_productstore_describe, 0);
             deliverySpeed.setTextColor(getResources().getColor(R.color.red));
-        } else if (productDetail.store.deliveryLevel == -1) {
+        } else if (productDetail.seller.flag == -1) {
             deliverySpeed.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                     R.drawable.icon_productstore_attitude, 0);
             deliverySpeed.setTextColor(getResources().getColor(R.color.regist_greentext));

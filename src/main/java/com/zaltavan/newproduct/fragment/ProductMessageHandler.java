@@ -16,7 +16,7 @@ class ProductMessageHandler extends Handler {
                 break;
 
             case 100:
-                productFragment.activity.refreshProduct();
+                productFragment.activity.loadProductDetail();
                 break;
 
             case 200:

@@ -25,11 +25,11 @@ class ProductTabSelectListener implements ProductTabBar.TabSelectListener {
                     // is non-empty or when no product is loaded. Only otherwise is an HtmlLoader
                     // created for the item code.
                     if (fragment.detailHtml != null && !fragment.detailHtml.equals("")
-                            || fragment.activity.productInfosLayout == null) {
+                            || fragment.activity.product == null) {
                         fragment.reloadDetailHtml();
                         break;
                     }
-                    String code = fragment.activity.productInfosLayout.detailUrl;
+                    String code = fragment.activity.product.itemId;
 
                     // The loader gets the detail WebView, the fragment's handler and the item
                     // code. Its ProductDataCallback stores the detail and renders it.
@@ -44,11 +44,11 @@ class ProductTabSelectListener implements ProductTabBar.TabSelectListener {
                     // non-empty or when no product exists; otherwise a new HtmlLoader is created.
                     if (fragment.productDetail != null && fragment.productDetail.value != null
                             && !fragment.productDetail.value.equals("")
-                            || fragment.activity.productInfosLayout == null) {
+                            || fragment.activity.product == null) {
                         fragment.showDetailWeb();
                         break;
                     }
-                    String code = fragment.activity.productInfosLayout.detailUrl;
+                    String code = fragment.activity.product.itemId;
                     fragment.htmlLoader = new HtmlLoader(fragment.detailWebView, fragment.handler, code);
                     fragment.htmlLoader.setCallback(fragment.new ProductDataCallback());
                 }

@@ -3,7 +3,7 @@ package com.zaltavan.newproduct.fragment;
 import android.view.View;
 
 import com.zaltavan.newproduct.view.ProductScrollView;
-import com.zaltavan.util.DataLoader;
+import com.zaltavan.util.HtmlLoader;
 import com.zaltavan.util.ViewHelper;
 
 class PullWebDetailListener implements ProductScrollView.OnScrollToWebListener {
@@ -14,13 +14,13 @@ class PullWebDetailListener implements ProductScrollView.OnScrollToWebListener {
     }
         @Override
         public void onReachWebView() {
-            if (productFragment.webDetailLayout.getVisibility() != View.VISIBLE) {
-                productFragment.webDetailLayout.setVisibility(View.VISIBLE);
-                if (productFragment.productActivity.productInfosLayout != null) {
+            if (productFragment.webContainer.getVisibility() != View.VISIBLE) {
+                productFragment.webContainer.setVisibility(View.VISIBLE);
+                if (productFragment.activity.product != null) {
                     ViewHelper.trackEvent(new String[]{"productdetail_pullwebdetail"});
-                    String productCode = productFragment.productActivity.productInfosLayout.productContainer;
-                    productFragment.dataLoader = new DataLoader(productFragment.webView, productFragment.handler, productCode);
-                    productFragment.dataLoader.execute(productFragment.new WebDetailLoadListener());
+                    String productCode = productFragment.activity.product.itemId;
+                    productFragment.htmlLoader = new HtmlLoader(productFragment.detailWebView, productFragment.getHandler(), productCode);
+                    productFragment.htmlLoader.execute(productFragment.new ProductDataCallback());
                 }
             }
         }

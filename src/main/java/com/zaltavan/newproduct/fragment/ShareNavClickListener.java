@@ -14,7 +14,7 @@ class ShareNavClickListener implements View.OnClickListener {
     public void onClick(View view) {
         NBSEventTrace.onClickEvent(view);
         ViewHelper.trackEvent(new String[]{"productdetail_share"});
-        if(productFragment.productDetail != null)
+        if(productFragment.detail != null)
         {
             productFragment.activity.showTopNavigation(productFragment.shareImage);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.zaltavan.util.ChatLauncher;
-import com.elvolix.common.model.bean.ProductDetail2;
+import com.elvolix.common.model.ProductDetail2;
 
 class ShareProductClickListener implements View.OnClickListener {
     final ProductFragment productFragment;
@@ -15,11 +15,11 @@ class ShareProductClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         NBSEventTrace.onClickEvent(view);
-        ProductDetail2 mProductDetail2 = (ProductDetail2) productFragment.productActivity.productInfosLayout;
+        ProductDetail2 mProductDetail2 = (ProductDetail2) productFragment.activity.product;
         String commodifyId = mProductDetail2.extraInfo.commodityId;
         String imageUrl = mProductDetail2.extraInfo.imageUrl;
-        String productCode = mProductDetail2.productContainer;
-        ChatLauncher.launch(productFragment.productActivity, commodifyId, imageUrl, productCode);
+        String productCode = mProductDetail2.itemId;
+        ChatLauncher.launch(productFragment.activity, commodifyId, imageUrl, productCode);
     }
 
 }

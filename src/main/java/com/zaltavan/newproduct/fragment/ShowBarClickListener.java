@@ -12,11 +12,11 @@ class ShowBarClickListener implements View.OnClickListener {
     }
     public void onClick(View view) {
         NBSEventTrace.onClickEvent(view);
-        if (productFragment.productDetail.specCount > 0) {
-            productFragment.activity.dialogLayout.startAnimation(productFragment.dialogInAnim);
-            productFragment.activity.dialogLayout.setVisibility(View.VISIBLE);
-            if (productFragment.activity.dialogHelper != null) {
-                productFragment.activity.dialogHelper.refresh();
+        if (productFragment.detail.isGlobal > 0) {
+            productFragment.activity.floatLayout.startAnimation(productFragment.dialogInAnim);
+            productFragment.activity.floatLayout.setVisibility(View.VISIBLE);
+            if (productFragment.activity.productFragment != null) {
+                productFragment.activity.productFragment.refresh();
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.model.bean.ProductDetail2;
+import com.elvolix.common.model.ProductDetail2;
 
 class SubjectClickListener implements View.OnClickListener {
     final ProductFragment productFragment;
@@ -19,7 +19,7 @@ class SubjectClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         NBSEventTrace.onClickEvent(view);
-        Intent intent = IntentFactory.createIntent(productFragment.productActivity, R.string.host_subject);
+        Intent intent = IntentFactory.createIntent(productFragment.activity, R.string.host_subject);
         intent.putExtra("has_top_title", false);
         intent.putExtra("condition", productInfo.extraInfo.subjectCondition);
         intent.putExtra("is_duokebao_should_show", false);

@@ -21,6 +21,11 @@ public class UrlRouter {
         transaction.commit();
     }
 
+    /** Marks the webView as in use (clearWebView marks it released). */
+    public void attachWebView(WebView webView) {
+        webView.setTag(true);
+    }
+
     /**
      * 清空webView
      */

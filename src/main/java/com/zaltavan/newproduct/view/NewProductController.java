@@ -17,10 +17,10 @@ import com.yiqjk.R;
 import com.zaltavan.BaseConsultPharmacistActivity;
 import com.zaltavan.SeriesPropertiesActivity;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.net.model.ProductAttributes;
-import com.elvolix.common.net.model.ProductDetail2;
-import com.elvolix.common.net.model.Product2;
-import com.elvolix.common.net.ApiResponse;
+import com.elvolix.common.model.ProductAttributes;
+import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.Product2;
+import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.util.ItemCounter;
 
 import java.util.HashMap;
@@ -109,7 +109,7 @@ public class NewProductController {
                 R.drawable.icon_add_disable,
                 R.drawable.icon_add_enable);
         maxNumber = canBuyNum;
-        numberHelper.setMinNumber(productDetail.getMinBuyNumber());
+        numberHelper.setMinNumber(productDetail.getMinCountAtLeastOne());
         numberHelper.setMaxNumber(maxNumber);
     }
 
@@ -157,10 +157,10 @@ public class NewProductController {
     public void refreshButtons() {
         maxNumber = (int) numberHelper.getMaxNumber();
         minNumber = (int) numberHelper.getMinNumber();
-        numberHelper.setRange(productDetail.getMinBuyNumber(),maxNumber);
+        numberHelper.setRange(productDetail.getMinCountAtLeastOne(),maxNumber);
         numberHelper.setNumberText(String.valueOf(minNumber));
         if (productDetail != null) {
-            if (productDetail.productType.equals("ZZP")) {
+            if (productDetail.productKind.equals("ZZP")) {
                 numberLabel.setVisibility(View.GONE);
                 numberAddButton.setVisibility(View.GONE);
                 numberSubButton.setVisibility(View.GONE);
@@ -180,7 +180,7 @@ public class NewProductController {
                         addToCartButton.setText("我要订购");
                         addToCartButton.setBackgroundResource(R.drawable.btn_green_selector);
                     } else {
-                        if (!productDetail.isPrescription) {
+                        if (!productDetail.prescriptionItem) {
                             addToCartButton.setText("加入购物车");
                         }
                     }
@@ -217,7 +217,7 @@ public class NewProductController {
             } else {
                 if (productDetail.canBuy(maxNumber)) {
                     Product2 product = new Product2();
-                    product.itemCode = productDetail.itemCode;
+                    product.itemCode = productDetail.itemId;
                     product.price = productDetail.price;
                     product.productImage = productDetail.productImage;
                     product.productName = productDetail.productName;
@@ -231,7 +231,7 @@ public class NewProductController {
                             numberHelper.setNumberText(String.valueOf(number));
                         }
                         product.quantity = number < 1 ? 1 : number;
-                        activity.addProductToCart(product,null);
+                        activity.addProductToCartWithLogin(product,null);
                         activity.showToast("加入购物车成功");
                     }
                 }
@@ -248,18 +248,18 @@ public class NewProductController {
 
     public void bindProduct(ProductDetail2 productDetail) {
         this.productDetail = productDetail;
-        isPending = this.productDetail.hasSeries;
-        isPrescription = this.productDetail.isPrescription;
+        isPending = this.productDetail.isSeries;
+        isPrescription = this.productDetail.prescriptionItem;
 
         favImage = (ImageView) activity.findViewById(R.id.new_product_fav_img);
         favImage.setImageResource(this.favorite ? R.drawable.new_product_fav_s : R.drawable.new_product_fav);
 
-        if (this.productDetail.sellerType.equals("o2o")) {
+        if (this.productDetail.venderType.equals("o2o")) {
             showConsultMode();
         } else {
-            if (this.productDetail.isPrescription) {//处方药显示去登记购买
+            if (this.productDetail.prescriptionItem) {//处方药显示去登记购买
                 numberHelper.setEditable(false);
-                updateStatus(this.productDetail.buyStatus);
+                updateStatus(this.productDetail.typeCode);
 
                 //购物车
                 cartNumLabel = (TextView) activity.findViewById(R.id.cartnum_label);
@@ -322,9 +322,9 @@ public class NewProductController {
             activity.showLoading();
             Map<String, String> map = new HashMap<String, String>();
             map.put("method", "products.getseries");
-            map.put("itemcode", productDetail.itemCode);
+            map.put("itemcode", productDetail.itemId);
             map.put("province", AppConfig.a());
-            com.elvolix.common.net.RequestManager.getInstance().request(new SeriesRequestCallback(this), map);
+            com.elvolix.common.api.ProductSeriesApi.currentTimestamp().getSeries(new SeriesRequestCallback(this), map);
         } else {
             openSeries(seriesInfo);
         }
@@ -340,7 +340,7 @@ public class NewProductController {
         intent.putExtra("seriesshopping_num", numberHelper.getNumber());
         intent.putExtra("product_price", productDetail.price);
         intent.putExtra("product_name", productDetail.productName);
-        intent.putExtra("product_id", productDetail.itemCode);
+        intent.putExtra("product_id", productDetail.itemId);
         intent.putExtra("series_util", seriesInfo);
         activity.startActivity(intent);
     }

@@ -25,12 +25,12 @@ class ProductClickListener implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.new_product_fav:{
                 if (outer.favorite) {
-                    outer.activity.cancelFavorite();
+                    outer.activity.onHide();
                 } else if(outer.activity.isLogin()){
-                    outer.activity.addFavorite();
+                    outer.activity.onShow();
                 } else {
                     outer.activity.showMessage(R.string.collection_need_login);
-                    outer.activity.startLogin();
+                    outer.activity.onDismiss();
                 }
                 break;
             }
@@ -43,7 +43,7 @@ class ProductClickListener implements View.OnClickListener {
                 outer.addToCart();
                 break;
             case R.id.consulting_pharmacist_btn_parent:
-                if (outer.productDetail.sellerType.equals("o2o")) {
+                if (outer.productDetail.venderType.equals("o2o")) {
                     String telnumstr = "";
                     String lablePhone = outer.productDetail.pharmacistPhone;
                     if (!StringUtils.isEmpty(lablePhone)) {
@@ -59,9 +59,9 @@ class ProductClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                if (outer.activity.consultPanel.getVisibility() != View.VISIBLE) {
-                    outer.activity.consultPanel.startAnimation(outer.inAnimation);
-                    outer.activity.consultPanel.setVisibility(View.VISIBLE);
+                if (outer.activity.floatLayout.getVisibility() != View.VISIBLE) {
+                    outer.activity.floatLayout.startAnimation(outer.inAnimation);
+                    outer.activity.floatLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 break;

@@ -2,8 +2,8 @@ package com.zaltavan.newproduct.view;
 
 import com.a.a.v;
 import com.zenlavel.android.core.callback.ResponseCallback;
-import com.elvolix.common.net.model.ProductAttributes;
-import com.elvolix.common.net.ApiResponse;
+import com.elvolix.common.model.ProductAttributes;
+import com.elvolix.common.api.ApiResponse;
 
 class SeriesRequestCallback implements ResponseCallback<ApiResponse> {
     final NewProductController outer;

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.yiqjk.R;
-import com.elvolix.common.cart.parse.CategoryRequest.CategoryGroup;
-import com.elvolix.common.cart.parse.CategoryRequest.CategoryItem;
+import com.elvolix.common.cart.parse.CategoryRequest.CategoryTree;
+import com.elvolix.common.cart.parse.CategoryRequest.Category;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -73,21 +73,21 @@ public class MultipleListTab extends LinearLayout implements TabPanel {
         rightListView = (ListView) findViewById(R.id.listView2);
     }
 
-    public void bindData(CategoryGroup categoryGroup, int selectedId) {
-        TreeSet<CategoryItem> categoryItems = categoryGroup.getCategories();
-        Map<String, TreeSet<CategoryItem>> subCategories = categoryGroup.getSubCategories();
+    public void bindData(CategoryTree categoryGroup, int selectedId) {
+        TreeSet<Category> categoryItems = categoryGroup.getCategories();
+        Map<String, TreeSet<Category>> subCategories = categoryGroup.getCategoryMap();
         int j = 0;
-        for (CategoryItem item : categoryItems) {
+        for (Category item : categoryItems) {
             if (selectedId == item.getId()) {
                 selectedCategoryIndex = j;
                 selectedText = item.getName();
             }
             categories.add(item.getName());
             LinkedList<String> subNames = new LinkedList<String>();
-            TreeSet<CategoryItem> subItems = subCategories.get(Integer.toString(item.getId()));
+            TreeSet<Category> subItems = subCategories.get(Integer.toString(item.getId()));
             if (subItems != null) {
                 int k = 0;
-                for (CategoryItem subItem : subItems) {
+                for (Category subItem : subItems) {
                     subNames.add(subItem.getName());
                     if (selectedId == subItem.getId()) {
                         if (selectedCategoryIndex == -1) {

@@ -68,7 +68,7 @@ public class OrderService {
         }
     }
 
-    public static class SubmitOrderArgs implements Serializable, Cloneable, Comparable<SubmitOrderArgs>, org.apache.b.d_2 {
+    public static class SubmitOrderArgs implements Serializable, Cloneable, Comparable<SubmitOrderArgs>, org.apache.b.d_2<SubmitOrderArgs> {
 
         private static final m STRUCT_DESC = new m("submitOrder_args");
         private static final org.apache.b.b.c_2 CREATE_REQUEST_FIELD_DESC = new org.apache.b.b.c_2("createRequest", (byte) 12, (short) 1);
@@ -307,7 +307,7 @@ public class OrderService {
         }
     }
 
-    public static class SubmitOrderResult implements Serializable, Cloneable, Comparable<SubmitOrderResult>, org.apache.b.d_2 {
+    public static class SubmitOrderResult implements Serializable, Cloneable, Comparable<SubmitOrderResult>, org.apache.b.d_2<SubmitOrderResult> {
 
         private static final m STRUCT_DESC = new m("submitOrder_result");
         private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte) 12, (short) 0);
@@ -540,7 +540,7 @@ public class OrderService {
         }
     }
 
-    public static class ModifyPayModeArgs implements Serializable, Cloneable, Comparable<ModifyPayModeArgs>, org.apache.b.d_2 {
+    public static class ModifyPayModeArgs implements Serializable, Cloneable, Comparable<ModifyPayModeArgs>, org.apache.b.d_2<ModifyPayModeArgs> {
 
         private static final m STRUCT_DESC = new m("modifyPayMode_args");
         private static final org.apache.b.b.c_2 REQUEST_FIELD_DESC = new org.apache.b.b.c_2("request", (byte) 12, (short) 1);
@@ -778,7 +778,7 @@ public class OrderService {
         }
     }
 
-    public static class ModifyPayModeResult implements Serializable, Cloneable, Comparable<ModifyPayModeResult>, org.apache.b.d_2 {
+    public static class ModifyPayModeResult implements Serializable, Cloneable, Comparable<ModifyPayModeResult>, org.apache.b.d_2<ModifyPayModeResult> {
 
         private static final m STRUCT_DESC = new m("modifyPayMode_result");
         private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte) 8, (short) 0);

@@ -245,7 +245,7 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
          if(!this_present_messageType && !that_present_messageType || this_present_messageType && that_present_messageType && this.messageType.equals(that.messageType)) {
             boolean this_present_messageParamter = this.isSetMessageParamter();
             boolean that_present_messageParamter = that.isSetMessageParamter();
-            if(!this_present_messageParamter && !that_present_messageParamter || this_present_messageParamter && that_present_messageParamter && this.messageParamter.equalsMessageLink(that.messageParamter)) {
+            if(!this_present_messageParamter && !that_present_messageParamter || this_present_messageParamter && that_present_messageParamter && this.messageParamter.deepEquals(that.messageParamter)) {
                boolean this_present_title = this.isSetTitle();
                boolean that_present_title = that.isSetTitle();
                if(!this_present_title && !that_present_title || this_present_title && that_present_title && this.title.equals(that.title)) {

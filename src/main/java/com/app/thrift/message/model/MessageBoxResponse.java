@@ -38,7 +38,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 
-public class MessageBoxResponse implements Serializable, Cloneable, Comparable, TBase {
+public class MessageBoxResponse implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
     /**
      * Struct descriptor passed to writeStructBegin by the standard writer; its name is used as it
      * stands, independent of the Java class name.
@@ -78,7 +78,7 @@ public class MessageBoxResponse implements Serializable, Cloneable, Comparable, 
     /**
      * The set of fields this struct contains.
      */
-    public static enum Field2 {
+    public static enum Field2 implements org.apache.thrift.TFieldIdEnum {
         APP_LAST_TIME((short) 1, "appLastTime"),
         MESSAGE_LIST((short) 2, "messageList");
 
@@ -103,6 +103,10 @@ public class MessageBoxResponse implements Serializable, Cloneable, Comparable, 
         Field2(short thriftId, String fieldName) {
             this.thriftId = thriftId;
             this.fieldName = fieldName;
+        }
+
+        public short getThriftFieldId() {
+            return thriftId;
         }
 
         public String getFieldName() {
@@ -284,7 +288,7 @@ public class MessageBoxResponse implements Serializable, Cloneable, Comparable, 
      * Has nothing to check for this struct, so it always returns normally; the standard scheme
      * still calls it after reading and before writing.
      */
-    public void validate() throws TException {
+    public void validate() throws org.apache.b.g {
     }
 
     private static class LogOutMessageStandardSchemeFactory implements SchemeFactory {

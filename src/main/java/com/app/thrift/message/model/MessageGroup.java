@@ -39,7 +39,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 
-public class MessageGroup implements Serializable, Cloneable, Comparable, TBase {
+public class MessageGroup implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
     /**
      * Struct descriptor passed to writeStructBegin by the standard writer.
      */
@@ -80,7 +80,7 @@ public class MessageGroup implements Serializable, Cloneable, Comparable, TBase 
     /**
      * The set of fields this struct contains.
      */
-    public static enum Field2 {
+    public static enum Field2 implements org.apache.thrift.TFieldIdEnum {
         MESSAGE_TYPE((short) 1, "messageType"),
         FIRST_MESSAGE((short) 2, "firstMessage"),
         READ_STATUS((short) 3, "readStatus"),
@@ -106,6 +106,10 @@ public class MessageGroup implements Serializable, Cloneable, Comparable, TBase 
         Field2(short thriftId, String fieldName) {
             this.thriftId = thriftId;
             this.fieldName = fieldName;
+        }
+
+        public short getThriftFieldId() {
+            return thriftId;
         }
 
         public String getFieldName() {
@@ -443,7 +447,7 @@ public class MessageGroup implements Serializable, Cloneable, Comparable, TBase 
      * Only firstMessage has anything to check, and it delegates to its own validate. A TException
      * raised there propagates and stops the read or write in progress.
      */
-    public void validate() throws TException {
+    public void validate() throws org.apache.b.g {
         // check for sub-struct validity
         if (firstMessage != null) {
             firstMessage.validate();

@@ -37,7 +37,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 
-public class MessageGroup2 implements Serializable, Cloneable, Comparable, TBase {
+public class MessageGroup2 implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
     /**
      * The wire struct name and the four field descriptors fix the ids 1 to 4 and the type codes
      * the standard writer emits. The reader checks incoming ids and codes against the same pairs,
@@ -76,7 +76,7 @@ public class MessageGroup2 implements Serializable, Cloneable, Comparable, TBase
      * Pairs each field with its Thrift id and wire name; byName is indexed by wire name once the
      * enum class initialises.
      */
-    public enum MessageGroupInfoField {
+    public enum MessageGroupInfoField implements org.apache.thrift.TFieldIdEnum {
         MESSAGE_LIST((short) 1, "messageList"),
         TOTAL_COUNT((short) 2, "totalCount"),
         PAGE((short) 3, "page"),
@@ -94,6 +94,10 @@ public class MessageGroup2 implements Serializable, Cloneable, Comparable, TBase
         private MessageGroupInfoField(short thriftId, String fieldName) {
             this.thriftId = thriftId;
             this.fieldName = fieldName;
+        }
+
+        public short getThriftFieldId() {
+            return thriftId;
         }
 
         public String getFieldName() {
@@ -525,6 +529,6 @@ public class MessageGroup2 implements Serializable, Cloneable, Comparable, TBase
     /**
      * Empty, so both schemes call it without ever rejecting a struct for missing fields.
      */
-    public void validate() throws TException {
+    public void validate() throws org.apache.b.g {
     }
 }

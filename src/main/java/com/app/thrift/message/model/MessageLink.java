@@ -31,7 +31,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 
-public class MessageLink implements Serializable, Cloneable, Comparable, TBase {
+public class MessageLink implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
     /**
      * Both fields use type code 11 and are read back with readString. The reader accepts ids 1 and
      * 2 only with that code.
@@ -53,7 +53,7 @@ public class MessageLink implements Serializable, Cloneable, Comparable, TBase {
     /**
      * Pairs ids 1 and 2 with their wire names; byName is keyed by wire name.
      */
-    public enum MessageParamterField {
+    public enum MessageParamterField implements org.apache.thrift.TFieldIdEnum {
         NAME((short) 1, "name"),
         TYPE((short) 2, "type");
         
@@ -70,6 +70,10 @@ public class MessageLink implements Serializable, Cloneable, Comparable, TBase {
         private MessageParamterField(short thriftId, String fieldName) {
             this.thriftId = thriftId;
             this.fieldName = fieldName;
+        }
+
+        public short getThriftFieldId() {
+            return thriftId;
         }
 
         public String getFieldName() {
@@ -378,6 +382,6 @@ public class MessageLink implements Serializable, Cloneable, Comparable, TBase {
     /**
      * Empty, so no field is required and read and write accept any combination of null strings.
      */
-    public void validate() throws TException {
+    public void validate() throws org.apache.b.g {
     }
 }

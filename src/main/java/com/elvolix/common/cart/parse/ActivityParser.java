@@ -23,7 +23,7 @@ public class ActivityParser extends JsonResponseParser {
 	public void parse(JSONObject root) {
 		JSONObject data = root.optJSONObject("data");
 		if (null != data) {
-			ResponseHolder.resultCode = data.optInt("result", 0);
+			ResponseHolder.code = data.optInt("result", 0);
 			JSONArray items = data.optJSONArray("activityInfoList");
 			// These use optString, so a missing key gives an empty string rather than 0, and a
 			// numeric value comes back as text.

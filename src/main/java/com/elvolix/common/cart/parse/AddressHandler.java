@@ -1,7 +1,7 @@
 /*
  * Parses an address-service response into ResponseHolder, picking the output shape from the mode
  * given at construction. Modes 1, 2 and 3 store an AddressResult holding the mapped result code
- * and the address id. Other modes, when ResponseHolder.useList is set, turn the address_list
+ * and the address id. Other modes, when ResponseHolder.success is set, turn the address_list
  * entries into AddressItem objects through toAddress; when it is not set, only the mapped result
  * code is stored. The raw result code is recorded before any of these branches whenever data is
  * present.
@@ -37,12 +37,12 @@ public class AddressHandler extends JsonResponseParser {
 		}
 		// Stored with 0 as fallback, so the raw code is kept even when payload holds a mapped
 		// value.
-		ResponseHolder.resultCode = data.optInt("result",0);
+		ResponseHolder.code = data.optInt("result",0);
 		if (mode == 1 || 2 == mode || 3 == mode) {
 			AddressResult result = new AddressResult();
 			result.resultCode = mapResultCode(data.optInt("result"));
 			result.addressId = data.optInt("addressid");
-			ResponseHolder.payload = result;
+			ResponseHolder.data = result;
 			
 			return;
 		}
@@ -50,11 +50,11 @@ public class AddressHandler extends JsonResponseParser {
 		// In mode -1 payload becomes a fresh list, so an empty or missing array still yields an
 		// empty list. In mode 4 payload is written only on a match, and any other mode loops
 		// without writing payload.
-		if (ResponseHolder.useList) {
+		if (ResponseHolder.success) {
 			JSONArray array = data.optJSONArray("address_list");
 			// -1: the whole list, 4: only the entry of the current area
 			if (mode == -1) {
-				ResponseHolder.payload = new ArrayList<AddressItem>();
+				ResponseHolder.data = new ArrayList<AddressItem>();
 			}
 			if (array != null && array.length() > 0) {
 				int total = array.length();
@@ -62,7 +62,7 @@ public class AddressHandler extends JsonResponseParser {
 				for (int i = 0; i < total; i++) {
 					item = toAddress(array.optJSONObject(i));
 					if (mode == -1) {
-						((ArrayList<AddressItem>) ResponseHolder.payload).add(item);
+						((ArrayList<AddressItem>) ResponseHolder.data).add(item);
 					} else if (mode == 4) {
 						// Only the first entry whose province equals the current area code is
 						// kept. For example, with area code X and provinces [Y, X, X], the second
@@ -70,13 +70,13 @@ public class AddressHandler extends JsonResponseParser {
 						if (!AppConfig.getAreaCode().equals(item.province)) {
 							continue;
 						}
-						ResponseHolder.payload = item;
+						ResponseHolder.data = item;
 						break;
 					}
 				}
 			}
 		} else {
-			ResponseHolder.payload = mapResultCode(data.optInt("result"));
+			ResponseHolder.data = mapResultCode(data.optInt("result"));
 		}
 	}
 	
@@ -114,9 +114,9 @@ public class AddressHandler extends JsonResponseParser {
 		address.addressType = object.optInt("addressType");
 		address.payName = object.optString("payName");
 		address.county = object.optString("county");
-		// The JSON key realName fills consigneeName, while most other fields share their key's
-		// name.
-		address.consigneeName = object.optString("realName");
+		// The JSON key realName fills realName (address edit screen) and name (address list, settlement).
+		address.realName = object.optString("realName");
+		address.name = address.realName;
 		address.isDefaultOfQuickOrderInfo = object.optInt("isDefaultOfQuickOrderInfo");
 		address.invoiceInfo = object.optString("invoiceInfo");
 		address.tel = object.optString("tel");
@@ -127,7 +127,7 @@ public class AddressHandler extends JsonResponseParser {
 	
 	/**
 	 * Payload for modes 1 to 3. resultCode holds the mapped value, not the raw one kept in
-	 * ResponseHolder.resultCode.
+	 * ResponseHolder.code.
 	 */
 	public static class AddressResult {
 		public int resultCode;

@@ -23,7 +23,7 @@ public class AttributeParser extends JsonResponseParser {
 	public void parse(JSONObject json) {
 		JSONObject dataJson = json.optJSONObject("data");
 		if (dataJson != null) {
-			ResponseHolder.resultCode = dataJson.optInt("result");
+			ResponseHolder.code = dataJson.optInt("result");
 			ResponseHolder.data = parseAttribute(dataJson);
 		}
 	}

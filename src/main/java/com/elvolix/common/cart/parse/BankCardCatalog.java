@@ -1,7 +1,7 @@
 /*
  * Parses a bank-card listing whose credit and debit lists arrive as JSON-encoded strings inside
  * data, not as arrays. Both strings are parsed into arrays, and each array becomes a list of
- * BankCardItem. The two lists are wrapped in a BankCardGroup stored as ResponseHolder.payload. If
+ * BankCardItem. The two lists are wrapped in a BankCardGroup stored as ResponseHolder.data. If
  * either string fails to parse, parse stores nothing.
  */
 package com.elvolix.common.cart.parse;
@@ -49,7 +49,7 @@ public class BankCardCatalog extends JsonResponseParser {
 		final List<BankCardItem> debitCards = parseBankCards(debitCardList);
 
 		BankCardGroup group = new BankCardGroup(creditCards, debitCards);
-		ResponseHolder.payload = group;
+		ResponseHolder.data = group;
 	}
 
 	/**

@@ -20,12 +20,12 @@ public class BrandFilterRequest extends JsonResponseParser {
 	@Override
 	public void parse(JSONObject json) {
 		ResponseHolder.success = json.optBoolean("issuccessful");
-		ResponseHolder.statusCode = json.optInt("statuscode");
-		ResponseHolder.description = json.optString("description");
+		ResponseHolder.type = json.optInt("statuscode");
+		ResponseHolder.message = json.optString("description");
 
 		JSONObject data = json.optJSONObject("data");
 		if (data != null) {
-			ResponseHolder.result = data.optInt("result");
+			ResponseHolder.code = data.optInt("result");
 			ResponseHolder.data = new FilterGroup(data);
 		}
 	}

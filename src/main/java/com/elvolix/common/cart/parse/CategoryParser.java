@@ -22,7 +22,7 @@ public class CategoryParser extends JsonResponseParser {
 	public void parse(JSONObject root) {
 		JSONObject data = root.optJSONObject("data");
 		if (null != data) {
-			ResponseHolder.resultCode = data.optInt("result", 0);
+			ResponseHolder.code = data.optInt("result", 0);
 			JSONArray items = data.optJSONArray("categoryInfoList");
 			if (null != items && items.length() > 0) {
 				JSONObject object;

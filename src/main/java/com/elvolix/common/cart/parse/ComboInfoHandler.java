@@ -1,6 +1,6 @@
 /*
  * Parses combination-package data into a list of ProductDetail objects stored as
- * ResponseHolder.payload. parseCombo reads each top-level combo and passes its details array to
+ * ResponseHolder.data. parseCombo reads each top-level combo and passes its details array to
  * parseCombos. The two methods share the hasMissingStatus flag: parseCombos sets it when any
  * detail's status is not 8, and parseCombo reads it and resets it right after. filterCombos then
  * keeps only the combos that pass its checks. Any exception while walking the array makes the
@@ -36,10 +36,10 @@ public class ComboInfoHandler extends JsonResponseParser {
 		if (data == null) {
 			return;
 		}
-		ResponseHolder.resultCode = data.optInt("result", 0);
+		ResponseHolder.code = data.optInt("result", 0);
 		// An absent or empty combo_info gives a null payload, not an empty list.
 		comboList = filterCombos(data.optJSONArray("combo_info"));
-		ResponseHolder.payload = comboList;
+		ResponseHolder.data = comboList;
 	}
 
 	/***

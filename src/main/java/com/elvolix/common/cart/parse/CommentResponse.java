@@ -30,7 +30,7 @@ public class CommentResponse extends JsonResponseParser {
 		if (json != null) {
 			rootJson = json.optJSONObject("data");
 			if (rootJson != null) {
-				ResponseHolder.result = rootJson.optInt("result");
+				ResponseHolder.code = rootJson.optInt("result");
 
 				JSONObject commentJson = rootJson.optJSONObject("review");
 				// Without a review object the counts stay 0 and details stays empty.

@@ -14,7 +14,7 @@ public class CouponActivateRequest extends JsonResponseParser {
 	private CouponResult result = new CouponResult();
 
 	public CouponActivateRequest() {
-		ResponseHolder.payload = result;
+		ResponseHolder.data = result;
 	}
 
 	@Override

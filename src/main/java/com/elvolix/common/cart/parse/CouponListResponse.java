@@ -39,7 +39,7 @@ public class CouponListResponse extends JsonResponseParser {
 	public CouponListResponse(boolean isAvailable, long time) {
 		result = new CouponListSummary();
 		result.timestamp = time;
-		ResponseHolder.payload = result;
+		ResponseHolder.data = result;
 		useAvailableMode = isAvailable;
 	}
 

@@ -1,6 +1,6 @@
 /*
  * Collects disease categories from data.disease_response into a list that the constructor has
- * already published as ResponseHolder.data. Entries are read only when ResponseHolder.enabled is
+ * already published as ResponseHolder.data. Entries are read only when ResponseHolder.success is
  * true and the nested status is 0. Otherwise the list stays empty, while resultCode is still set.
  */
 package com.elvolix.common.cart.parse;
@@ -24,12 +24,12 @@ public class DiseaseParser extends JsonResponseParser {
 	public void parse(JSONObject root) {
 		JSONObject data = root.optJSONObject("data");
 		if (null != data) {
-			ResponseHolder.resultCode = data.optInt("result", 0);
+			ResponseHolder.code = data.optInt("result", 0);
 			JSONObject result = data.optJSONObject("disease_response");
 			if (null != result) {
 				// A missing status reads as 0, so an absent key counts as success.
 				int status = result.optInt("status");
-				if (ResponseHolder.enabled && status == 0) {
+				if (ResponseHolder.success && status == 0) {
 					JSONArray items = result.optJSONArray("diseases");
 					if (null != items && items.length() > 0) {
 						int size = items.length();

@@ -18,14 +18,14 @@ import org.json.JSONObject;
 
 public class FavoriteRequest extends JsonResponseParser {
 	private int listType = -1;
-	ProductListParser.ProductListResponse result;
+	ProductListRequest.ProductListResponse result;
 
 	public FavoriteRequest(int pageType) {
 		listType = pageType;
 	}
 
 	public FavoriteRequest() {
-		result = new ProductListParser.ProductListResponse();
+		result = new ProductListRequest.ProductListResponse();
 		ResponseHolder.data = result;
 	}
 
@@ -35,13 +35,13 @@ public class FavoriteRequest extends JsonResponseParser {
 		if (null == object)
 			return;
 
-		ResponseHolder.resultCode = object.optInt("result");
+		ResponseHolder.code = object.optInt("result");
 		// The int constructor leaves result unassigned, and this branch returns without reading
 		// it.
 		if (listType == 1 || listType == 2) {
 			int result = object.optInt("result");
 			ResponseHolder.data = result;
-			ResponseHolder.resultCode = result;
+			ResponseHolder.code = result;
 			return;
 		}
 		result.pageCount = object.optInt("pagecount");

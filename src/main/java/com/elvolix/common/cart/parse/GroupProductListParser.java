@@ -36,7 +36,7 @@ public class GroupProductListParser extends JsonResponseParser {
 			return;
 		// Defaults to -1 when the result key is absent, where several other parsers here default
 		// to 0.
-		ResponseHolder.resultCode = data.optInt("result", -1);
+		ResponseHolder.code = data.optInt("result", -1);
 		page.pageSize = data.optInt("pagesize");
 		page.recordCount = data.optInt("recordcount");
 		page.pageCount = data.optInt("pagecount");

@@ -20,7 +20,7 @@ public class HotSearchParser extends JsonResponseParser {
 	public void parse(JSONObject data) {
 		JSONObject object = data.optJSONObject("data");
 		if (object != null) {
-			ResponseHolder.resultCode = object.optInt("result");
+			ResponseHolder.code = object.optInt("result");
 			List<Attribute> list = parseHotSearches(object.optJSONArray("hotSearchListJson"));
 			if (list != null && list.size() > 0) {
 				ResponseHolder.data = list;

@@ -63,7 +63,7 @@ public class IndexPageParser extends JsonResponseParser {
             indexPage.keyword = data.optString("keyword", "");
             indexPage.searchWord = data.optString("searchword", "");
             // Defaults to 0; it is written after the scalar fields and before the lists.
-            ResponseHolder.resultCode = data.optInt("result");
+            ResponseHolder.code = data.optInt("result");
             parseIndexItems(data.optJSONArray("index_lb"));
             parseButtons(data.optJSONArray("button"));
             parseTemplates(data.optJSONArray("templates"));

@@ -1,7 +1,7 @@
 /*
  * Reads the itemList array from the data object into a list of Product and stores that list in
  * ResponseHolder.data, but only when data.result is 1. Any other result code is still recorded in
- * ResponseHolder.resultCode, and ResponseHolder.data is then not assigned.
+ * ResponseHolder.code, and ResponseHolder.data is then not assigned.
  */
 package com.elvolix.common.cart.parse;
 
@@ -23,8 +23,8 @@ public class ItemListParser extends JsonResponseParser {
         // json itself is dereferenced without a check, so callers must pass a non-null object.
         JSONObject dataJson = json.optJSONObject("data");
         if (dataJson != null) {
-            ResponseHolder.resultCode = dataJson.optInt("result");
-            if (ResponseHolder.resultCode == 0x1) {
+            ResponseHolder.code = dataJson.optInt("result");
+            if (ResponseHolder.code == 0x1) {
                 // A missing or empty itemList still yields an empty list, not null, whenever the
                 // result code is 1.
                 List<Product> products = new ArrayList<Product>();

@@ -65,7 +65,7 @@ public class LoginResponse extends JsonResponseParser {
 						// setUserName receives the customer's id field.
 						AppConfig.setUserName(cus.optString("id"));
 						AppConfig.enterCount = cus.optString("enterCount");
-						AppConfig.birthDay = cus.optString("birthDay");
+						AppConfig.birthday = cus.optString("birthDay");
 						AppConfig.loginEmail = cus.optString("loginEmail");
 						AppConfig.salt = cus.optString("salt");
 						AppConfig.modifyDate = cus.optString("modifyDate");

@@ -1,8 +1,8 @@
 /*
  * Reads order counters and an account type from the "data" object of a reply into a fresh
- * OrderCountInfo, which becomes holder.data, and stores the "result" code in holder.result. Unlike
- * the other parsers, this one sets holder.data only inside parse, so before parsing, or when
- * "data" is missing, holder.data keeps whatever the base class gave it.
+ * OrderCountInfo, which becomes ResponseHolder.data, and stores the "result" code in ResponseHolder.code. Unlike
+ * the other parsers, this one sets ResponseHolder.data only inside parse, so before parsing, or when
+ * "data" is missing, ResponseHolder.data keeps whatever the base class gave it.
  */
 package com.elvolix.common.cart.parse;
 
@@ -61,10 +61,10 @@ public class OrderCountParser extends JsonResponseParser {
 		if (jsonObj != null) {
 			OrderCountInfo info = new OrderCountInfo();
 			// A new info object is created on every parse, so a reference to an earlier
-			// holder.data keeps the old counts.
-			holder.data = info;
+			// ResponseHolder.data keeps the old counts.
+			ResponseHolder.data = info;
 
-			holder.result = jsonObj.optInt("result", 0);
+			ResponseHolder.code = jsonObj.optInt("result", 0);
 			// The JSON keys are all lowercase, such as "unpaidcount", and each count falls back to
 			// 0, and accountType to "", when its key is missing.
 			info.setUnpaidCount(jsonObj.optInt("unpaidcount", 0));

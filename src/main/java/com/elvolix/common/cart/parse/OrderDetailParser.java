@@ -19,8 +19,8 @@ import org.json.JSONObject;
 
 import com.elvolix.common.api.JsonResponseParser;
 import com.elvolix.common.model.OrderDetailBean;
-import com.elvolix.common.cart.model.OrderRecord.LogisticsStep;
-import com.elvolix.common.cart.model.OrderRecord.OrderProduct;
+import com.elvolix.common.model.Logistics.LogisticsStep;
+import com.elvolix.common.model.Logistics.OrderProduct;
 
 public class OrderDetailParser extends JsonResponseParser{
     private static SimpleDateFormat shortDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm");
@@ -51,7 +51,7 @@ public class OrderDetailParser extends JsonResponseParser{
         if(json!=null){
             JSONObject data = json.optJSONObject("data");
             if(data!=null){
-            	ResponseHolder.result = data.optInt("result");
+            	ResponseHolder.code = data.optInt("result");
                 productImgs = data.optJSONObject("productImgs");
                 parseOrder(data.optJSONObject("order"));
                 parseOrderItems(data.optJSONArray("orderDetail"));
@@ -100,6 +100,7 @@ public class OrderDetailParser extends JsonResponseParser{
                 item.url = jo.optString("mainimg6");
                 item.quantity = jo.optInt("productCount");
                 item.price = jo.optDouble("productPrice");
+                item.type = jo.optInt("prescription");
                 order.info.items.add(item);
             }
         }

@@ -54,7 +54,7 @@ public class OrderListParser extends JsonResponseParser {
 			SparseArray<Double> productIdPrices = new SparseArray<Double>();
 			if (rootJson != null) {
 
-				ResponseHolder.result = rootJson.optInt("result", 0);
+				ResponseHolder.code = rootJson.optInt("result", 0);
 
 				pageInfo.pageSize = rootJson.optInt("pagesize", 0);
 				pageInfo.pageCount = rootJson.optInt("pagecount", 0);
@@ -139,6 +139,7 @@ public class OrderListParser extends JsonResponseParser {
 								orderProduct.alias = pjv.optString("mainimg5");
 								orderProduct.url = pjv.optString("mainimg6");
 								orderProduct.tag = pjv.optString("packageId");
+								orderProduct.type = pjv.optInt("prescription");
 
 								// productId is parsed as an int to key the lookup;
 								// SparseIntArray.get gives 0 when no pDetail line had that id.

@@ -151,7 +151,7 @@ public class OrderParser extends JsonResponseParser {
 		if (data == null) {
 			return;
 		}
-		// Modes other than 1 and 2 parse nothing and do not set ResponseHolder.resultCode.
+		// Modes other than 1 and 2 parse nothing and do not set ResponseHolder.code.
 		if (this.mode == 1) {
 			parseSummary(data);
 		} else if (this.mode == 2) {
@@ -164,7 +164,7 @@ public class OrderParser extends JsonResponseParser {
 		// path fills them.
 		this.data.signInfo = data.optString("signinfo");
 		this.data.orderId = data.optString("orderid");
-		ResponseHolder.resultCode = data.optInt("result");
+		ResponseHolder.code = data.optInt("result");
 		this.data.fare = data.optDouble("fare");
 		this.data.resultDesc = data.optString("resultdescription");
 		this.data.payStatus = data.optInt("payStatus");
@@ -176,7 +176,7 @@ public class OrderParser extends JsonResponseParser {
 		// the key is missing, which leaves the matching field null.
 		this.data.fare = data.optDouble("fare");
 		this.data.resultDesc = data.optString("resultdescription");
-		ResponseHolder.resultCode = data.optInt("result");
+		ResponseHolder.code = data.optInt("result");
 		this.data.mustInvoice = data.optInt("ismustinvoice");
 		this.data.containsDsf = data.optInt("iscontaindsfsp");
 		this.data.containsTj = data.optInt("iscontaintjsp");
@@ -212,6 +212,7 @@ public class OrderParser extends JsonResponseParser {
 		this.data.address.address = data.optString("address").trim();
 		this.data.address.quickOrderName = data.optString("quickOrderName");
 		this.data.address.realName = data.optString("realName");
+		this.data.address.name = this.data.address.realName;
 		this.data.address.id = data.optInt("id");
 		this.data.address.city = data.optString("city");
 		this.data.address.userId = data.optString("userId");

@@ -1,6 +1,6 @@
 /*
- * Parses an image upload reply. The constructor puts a PicUploadResult in holder.data, and parse
- * copies "picUrl" and the "result" code from the "data" object into it and into holder.result,
+ * Parses an image upload reply. The constructor puts a PicUploadResult in ResponseHolder.data, and parse
+ * copies "picUrl" and the "result" code from the "data" object into it and into ResponseHolder.code,
  * leaving both untouched when "data" is absent.
  */
 package com.elvolix.common.cart.parse;
@@ -18,7 +18,7 @@ public class PicUploadData extends JsonResponseParser {
     public PicUploadData() {
         super();
         this.image = new PicUploadResult();
-        holder.data = image;
+        ResponseHolder.data = image;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class PicUploadData extends JsonResponseParser {
             // A missing "picUrl" key is stored as an empty string, because optString returns ""
             // for absent keys.
             this.image.setPicUrl(jsonObj.optString("picUrl"));
-            holder.result = jsonObj.optInt("result", 0);
+            ResponseHolder.code = jsonObj.optInt("result", 0);
         }
 
     }

@@ -3,7 +3,7 @@
  * places that object in the inherited holder before any parsing happens. parse reads only the
  * "data" object. When "data" is present, parse copies the counts, prices, product fields and
  * vendor name, builds an AddressItem from the nested "addressinfo" object through parseAddress,
- * and stores the "result" code in holder.result. When "data" is missing nothing is written, so the
+ * and stores the "result" code in ResponseHolder.code. When "data" is missing nothing is written, so the
  * info keeps its earlier values or defaults.
  */
 package com.elvolix.common.cart.parse;
@@ -18,15 +18,15 @@ import com.elvolix.common.model.AddressItem;
 public class PrecreateOrderData extends JsonResponseParser {
 
     /**
-     * The one info object shared with holder.data. parse fills it in place rather than replacing
-     * it, so a reference taken from holder.data before parsing still sees the parsed values.
+     * The one info object shared with ResponseHolder.data. parse fills it in place rather than replacing
+     * it, so a reference taken from ResponseHolder.data before parsing still sees the parsed values.
      */
     PrecreateOrderInfo detail;
 
     public PrecreateOrderData() {
         super();
         detail = new PrecreateOrderInfo();
-        holder.data = detail;
+        ResponseHolder.data = detail;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class PrecreateOrderData extends JsonResponseParser {
 
             // The result code is read from inside "data", not from the root object, and is 0 when
             // absent.
-            holder.result = jsonObj.optInt("result", 0);
+            ResponseHolder.code = jsonObj.optInt("result", 0);
 
         }
 
@@ -104,6 +104,7 @@ public class PrecreateOrderData extends JsonResponseParser {
         address.payName = jsonObj.optString("payName");
         address.county = jsonObj.optString("county");
         address.realName = jsonObj.optString("realName");
+        address.name = address.realName;
         address.isDefaultOfQuickOrderInfo = jsonObj
                 .optInt("isDefaultOfQuickOrderInfo");
         address.invoiceInfo = jsonObj.optString("invoiceInfo");

@@ -15,7 +15,7 @@ public class ProductDescParser extends JsonResponseParser {
 	public void parse(JSONObject json) {
 		JSONObject data = json.optJSONObject("data");
 		if (data != null) {
-			ResponseHolder.result = data.optInt("result");
+			ResponseHolder.code = data.optInt("result");
 			NamePair pair = new NamePair();
 			pair.label = data.optString("product_desc");
 			pair.value = data.optString("specificationParams");

@@ -34,8 +34,8 @@ public class ProductDetailParser extends JsonResponseParser{
         if(data!=null){
             // optInt and optString without defaults give 0 and an empty string when the keys are
             // absent.
-            ResponseHolder.result = data.optInt("result");
-            ResponseHolder.resultDescription = data.optString("resultdescription");
+            ResponseHolder.code = data.optInt("result");
+            ResponseHolder.message = data.optString("resultdescription");
             // The cast always holds because parseItemInfo creates a ProductDetail2 even though it
             // is declared to return ProductDetail.
             ProductDetail2 item = (ProductDetail2) parseItemInfo(data);
@@ -98,6 +98,41 @@ public class ProductDetailParser extends JsonResponseParser{
             b.fromJson(o);
             item.brand = b;
         }
+        // 新版详情页字段
+        item.special = data.optBoolean("special");
+        item.webDetailHidden = data.optBoolean("webDetailHidden");
+        JSONObject extra = data.optJSONObject("extraInfo");
+        if (extra != null) {
+            item.extraInfo.commodityId = extra.optString("commodityId");
+            item.extraInfo.imageUrl = extra.optString("imageUrl");
+            item.extraInfo.subjectCondition = extra.optString("subjectCondition");
+        }
+        item.pharmacistPhone = data.optString("pharmacistPhone");
+        item.orderType = data.optString("orderType");
+        item.saleStatus = data.optString("saleStatus");
+        item.productKind = data.optString("productKind");
+        item.qualityTip = data.optString("qualityTip");
+        item.returnFlag = data.optString("returnFlag");
+        item.seriesNames = data.optString("seriesNames");
+        item.seriesImageUrl = data.optString("seriesImageUrl");
+        item.addButtonText = data.optString("addButtonText");
+        item.trackingSource = data.optString("trackingSource", null);
+        item.buyMode = data.optInt("buyMode");
+        item.labelType = data.optInt("labelType");
+        item.priceType = data.optInt("priceType");
+        item.shareStatus = data.optInt("shareStatus");
+        item.cartFlag = data.optInt("cartFlag");
+        item.itemType = data.optInt("itemType");
+        item.comboPrice = data.optDouble("comboPrice");
+        item.discountRate = data.optDouble("discountRate");
+        item.promoPrice = data.optDouble("promoPrice");
+        item.mobilePrice = data.optDouble("mobilePrice");
+        item.qaMode = data.optBoolean("qaMode");
+        item.shareTitle = data.optString("shareTitle");
+        item.shareContent = data.optString("shareContent");
+        item.shareImage = data.optString("shareImage");
+        item.loaded = true;
+        item.hasData = detail != null;
         item.venderName=data.optString("venderName");//商家名
         item.venderType=data.optString("venderType");//商家类型
         // optString returns an empty string rather than null for a missing venderType, so this
@@ -154,7 +189,7 @@ public class ProductDetailParser extends JsonResponseParser{
             item.byName = detail.optString("byname");
             item.catalogId = detail.optString("catalogid");
             item.catalogName = detail.optString("catalogname");
-            item.category = detail.optString("category");
+            ((ProductDetail) item).category = detail.optString("category");
             item.city = detail.optString("city");
             item.cityId = detail.optInt("cityid");
             item.color = detail.optString("color");
@@ -176,7 +211,8 @@ public class ProductDetailParser extends JsonResponseParser{
             item.fitStatus = detail.optInt("fitstatus");
             item.gift = detail.optString("gift");
             item.groupItem = detail.optBoolean("groupItem");
-            item.id = detail.optString("id", "");
+            item.id = detail.optInt("id");
+            item.productId = detail.optString("id");
             item.inputer = detail.optString("inputer");
             item.inputUserId = detail.optString("inputuserid");
             item.instalment = detail.optBoolean("instalment");
@@ -193,6 +229,7 @@ public class ProductDetailParser extends JsonResponseParser{
             item.listPageSize = detail.optString("listpagesize");
             item.littlePic = detail.optInt("littlepic");
             item.mainImg1 = detail.optString("mainimg1");
+            item.productImage = item.mainImg1;
             item.mainImg2 = detail.optString("mainimg2");
             item.mainImg3 = detail.optString("mainimg3");
             item.mainImg4 = detail.optString("mainimg4");
@@ -256,8 +293,8 @@ public class ProductDetailParser extends JsonResponseParser{
             item.validTaocanNum = detail.optInt("validTaocanNum");
             item.vatInvoiced = detail.optBoolean("vatInvoiced");
             item.venderId = detail.optString("venderid");
-            item.volume = detail.optString("volume");//体积
-            item.weight = detail.optDouble("weight");//重量
+            item.volume = detail.optDouble("volume");//体积
+            item.weight = detail.optString("weight");//重量
                                                                                          
             item.indications = detail.optString("indications");
             item.functions = detail.optString("functions");
@@ -267,7 +304,7 @@ public class ProductDetailParser extends JsonResponseParser{
             item.seckillFlag = detail.optInt("seckillFlag");
             if(item.seckillFlag==1){
                 item.seckillPrice = detail.optDouble("seckillPrice");
-                item.limit = detail.optInt("limit");
+                item.setLimit(detail.optInt("limit"));
                 item.avaliableQuality = detail.optInt("avaliableQuality");
                 item.seckillStartDate = detail.optString("seckill_start_date");
                 item.seckillEndDate = detail.optString("seckill_end_date");

@@ -10,20 +10,20 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.elvolix.common.cart.JsonResponseParser;
-import com.elvolix.common.cart.model.Cart;
-import com.elvolix.common.cart.model.Cart.CartLine;
-import com.elvolix.common.cart.model.Cart.CartPromotion;
-import com.elvolix.common.cart.model.Cart.CartRedemption;
-import com.elvolix.common.cart.model.ProductAttributes;
-import com.elvolix.common.cart.model.ProductAttributes.AttributeSku;
-import com.elvolix.common.cart.model.ProductDetail;
-import com.elvolix.common.cart.model.ProductItem;
-import com.elvolix.common.cart.model.Promotion;
-import com.elvolix.common.cart.model.Promotion.Gift;
-import com.elvolix.common.cart.model.Promotion.PromotionGiftInfo;
-import com.elvolix.common.cart.model.Promotion.PromotionProduct;
-import com.elvolix.common.cart.model.AttributeValue;
+import com.elvolix.common.api.JsonResponseParser;
+import com.elvolix.common.model.Cart;
+import com.elvolix.common.model.Cart.CartLine;
+import com.elvolix.common.model.Cart.CartPromotion;
+import com.elvolix.common.model.Cart.CartRedemption;
+import com.elvolix.common.model.ProductAttributes;
+import com.elvolix.common.model.ProductAttributes.AttributeSku;
+import com.elvolix.common.model.ProductDetail;
+import com.elvolix.common.model.ProductItem;
+import com.elvolix.common.model.Promotion;
+import com.elvolix.common.model.Promotion.Gift;
+import com.elvolix.common.model.Promotion.PromotionGiftInfo;
+import com.elvolix.common.model.Promotion.PromotionProduct;
+import com.elvolix.common.model.AttributeValue;
 import com.elvolix.common.util.StringUtils;
 
 public class ProductJsonParser extends JsonResponseParser {
@@ -44,7 +44,7 @@ public class ProductJsonParser extends JsonResponseParser {
 		JSONObject data = jsonobj.optJSONObject("data");
 		if (data == null)
 			return;
-		response.resultCode = (data.optInt("result"));
+		response.code = (data.optInt("result"));
 
 		switch (type) {
 		case 1:
@@ -60,7 +60,7 @@ public class ProductJsonParser extends JsonResponseParser {
 				
 			JSONArray comboAry = data.optJSONArray("combo_info");
 			currentItem.comboItems = parseFilteredItems(comboAry);
-			if (currentItem.hasMainAttributes())
+			if (currentItem.specialMainItem)
 				parseMainAttributes(data);
 			break;
 		case 2:
@@ -168,7 +168,7 @@ public class ProductJsonParser extends JsonResponseParser {
 				JSONObject jsonObject = mjAry.optJSONObject(i);
 				if (jsonObject != null) {
 					PromotionProduct product = new PromotionProduct();
-					product.type = jsonObject.optString("type");
+					product.type = jsonObject.optInt("type");
 					product.promotionId = jsonObject.optInt("promotionId");
 					product.quantity = jsonObject.optDouble("quantity");
 					product.price = jsonObject.optDouble("price");
@@ -325,7 +325,7 @@ public class ProductJsonParser extends JsonResponseParser {
 					pa.skus.add(item);
 				} else {
 					if (stock <= 0 && attValue != null) {
-						attValue.setState(-1);
+						attValue.setLevel(-1);
 					}
 
 					AttributeSku item = new AttributeSku(
@@ -459,8 +459,8 @@ public class ProductJsonParser extends JsonResponseParser {
 			item.vatInvoiced = json.optBoolean("vatInvoiced");
 			item.venderId = json.optString("venderid");
 
-			item.volume = json.optString("volume");
-			item.weight = json.optDouble("weight");
+			item.volume = json.optDouble("volume");
+			item.weight = json.optInt("weight");
 			item.tcAuditId = json.optInt("tc_audit_id");
 			item.tcChannelId = json.optInt("tc_channel_id");
 			item.tcMainId = json.optInt("tc_main_id");
@@ -508,7 +508,7 @@ public class ProductJsonParser extends JsonResponseParser {
 				itemJsson = jAry.optJSONObject(i);
 				item = new ProductItem();
 				item.productName = itemJsson.optString("productname");
-				item.productId = itemJsson.optInt("productid");
+				item.productId = itemJsson.optString("productid");
 				item.id = itemJsson.optInt("id");
 				item.priority = itemJsson.optInt("priority");
 				item.image = itemJsson.optString("image1");

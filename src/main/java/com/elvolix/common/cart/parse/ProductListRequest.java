@@ -26,6 +26,8 @@ public class ProductListRequest extends JsonResponseParser {
      * defaults, and the two lists stay null unless their arrays are present.
      */
     public static class ProductListResponse implements Serializable {
+    public int pageCount;
+
         public String keyword;
         public boolean suggestFlag;
         public int pageSize;

@@ -1,6 +1,6 @@
 /*
  * Maps every entry of the productSelling array to a ProductInfo and stores the list in
- * ResponseHolder.data, along with the result code in ResponseHolder.resultCode. Unlike the
+ * ResponseHolder.data, along with the result code in ResponseHolder.code. Unlike the
  * itemList parser, it stores the list whatever the result code is, so a failing response still
  * gets an assigned, possibly empty, list.
  */
@@ -23,7 +23,7 @@ public class ProductSellingParser extends JsonResponseParser {
     public void parse(JSONObject json) {
         JSONObject dataJson = json.optJSONObject("data");
         if (dataJson != null) {
-            ResponseHolder.resultCode = dataJson.optInt("result");
+            ResponseHolder.code = dataJson.optInt("result");
             // The list is created before the array check, so a missing or empty productSelling
             // array still produces an empty list.
             List<ProductInfo> products = new ArrayList<ProductInfo>();

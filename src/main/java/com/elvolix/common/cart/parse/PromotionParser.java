@@ -23,7 +23,7 @@ public class PromotionParser extends JsonResponseParser {
 		JSONObject data = root.optJSONObject("data");
 		if (null != data) {
 			// result defaults to 0 when the key is absent.
-			ResponseHolder.resultCode = data.optInt("result", 0);
+			ResponseHolder.code = data.optInt("result", 0);
 			promotions = parsePromotions(data.optJSONArray("promotion_info"));
 			// This can be null when promotion_info is missing or empty.
 			ResponseHolder.data = promotions;
@@ -75,11 +75,11 @@ public class PromotionParser extends JsonResponseParser {
 				if (obj == null)
 					continue;
 				pp = new Promotion.PromotionProduct();
-				pp.type = obj.optString("type");
+				pp.type = obj.optInt("type");
 				pp.id = obj.optInt("promotionId");
 				pp.rate = obj.optDouble("quantity");
 				pp.reduction = obj.optDouble("price");
-				pp.title = obj.optInt("id");
+				pp.title = obj.optString("id");
 				mjSets.add(pp);
 			}
 		}

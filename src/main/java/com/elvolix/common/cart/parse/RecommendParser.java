@@ -23,7 +23,7 @@ public class RecommendParser extends JsonResponseParser {
 
 		try {
 
-			ResponseHolder.description = json.optString("description");
+			ResponseHolder.message = json.optString("description");
 			JSONObject object = json.optJSONObject("data");
 			JSONArray recommendList = object.optJSONArray("recommedList");
 			int length = recommendList.length();

@@ -17,8 +17,8 @@ public class ReportStatusParser extends JsonResponseParser {
 
 		if (rootJson != null) {
 
-			ResponseHolder.result = rootJson.optInt("result", 0);
-			if (ResponseHolder.result == 1) {
+			ResponseHolder.code = rootJson.optInt("result", 0);
+			if (ResponseHolder.code == 1) {
 
 				OutOfStockResult result = new OutOfStockResult();
 				result.count = rootJson.optInt("reportStatus", 0);

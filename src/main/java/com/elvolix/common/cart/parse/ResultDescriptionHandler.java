@@ -17,7 +17,7 @@ public class ResultDescriptionHandler extends JsonResponseParser {
 			return;
 		}
 		// set data with description
-		ResponseHolder.resultCode = data.optInt("result", 0);
-		ResponseHolder.resultDescription = data.optString("resultdescription");
+		ResponseHolder.code = data.optInt("result", 0);
+		ResponseHolder.message = data.optString("resultdescription");
 	}
 }

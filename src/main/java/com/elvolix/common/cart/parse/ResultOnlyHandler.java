@@ -1,5 +1,5 @@
 /*
- * Copies data.result into ResponseHolder.resultCode, using 0 if it is absent, and sets no payload;
+ * Copies data.result into ResponseHolder.code, using 0 if it is absent, and sets no payload;
  * a response without data changes nothing.
  */
 package com.elvolix.common.cart.parse;
@@ -17,6 +17,6 @@ public class ResultOnlyHandler extends JsonResponseParser {
 			return;
 		}
 		// set data with return values
-		ResponseHolder.resultCode = data.optInt("result", 0);
+		ResponseHolder.code = data.optInt("result", 0);
 	}
 }

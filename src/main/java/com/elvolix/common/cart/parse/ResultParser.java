@@ -1,5 +1,5 @@
 /*
- * Copies data.result into ResponseHolder.result, defaulting to 0 when the key is absent; a null
+ * Copies data.result into ResponseHolder.code, defaulting to 0 when the key is absent; a null
  * body or missing data object leaves the holder unchanged.
  */
 package com.elvolix.common.cart.parse;
@@ -15,7 +15,7 @@ public class ResultParser extends JsonResponseParser{
         if(json!=null){
             JSONObject data = json.optJSONObject("data");
             if(data!=null){
-                ResponseHolder.result = data.optInt("result",0);
+                ResponseHolder.code = data.optInt("result",0);
             }
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Stores only data.result in ResponseHolder.resultCode, using 0 when the key is missing, and
+ * Stores only data.result in ResponseHolder.code, using 0 when the key is missing, and
  * leaves ResponseHolder.data alone.
  */
 package com.elvolix.common.cart.parse;
@@ -17,7 +17,7 @@ public class ResultParser2 extends JsonResponseParser {
     public void parse(JSONObject json) {
         JSONObject data = json.optJSONObject("data");
         if (data != null) {
-            ResponseHolder.resultCode = data.optInt("result", 0);
+            ResponseHolder.code = data.optInt("result", 0);
         }
     }
 

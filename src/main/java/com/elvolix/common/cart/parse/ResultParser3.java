@@ -1,5 +1,5 @@
 /*
- * Reads only the result code from the data object into ResponseHolder.resultCode, defaulting to -1
+ * Reads only the result code from the data object into ResponseHolder.code, defaulting to -1
  * when the key is absent and leaving the code untouched when root or data is null.
  */
 package com.elvolix.common.cart.parse;
@@ -14,7 +14,7 @@ public class ResultParser3 extends JsonResponseParser {
 		if (null != root) {
 			JSONObject object = root.optJSONObject("data");
 			if (null != object) {
-				ResponseHolder.resultCode = object.optInt("result", -1);
+				ResponseHolder.code = object.optInt("result", -1);
 			}
 		}
 	}

@@ -17,7 +17,7 @@ import com.elvolix.common.model.Review;
 
 public class ReviewListRequest extends JsonResponseParser {
 	public static class ReviewListData implements Serializable {
-		public List<Review> comments;// 评论
+		public List<Review> reviews;// 评论
 
 	}
 
@@ -27,7 +27,7 @@ public class ReviewListRequest extends JsonResponseParser {
 		detail = new ReviewListData();
 		// Created up front so callers get an empty list, not null, when data or reviewList is
 		// missing.
-		detail.comments = new ArrayList<Review>();
+		detail.reviews = new ArrayList<Review>();
 		response.data = detail;
 	}
 
@@ -61,7 +61,7 @@ public class ReviewListRequest extends JsonResponseParser {
 						// here.
 						trans.isReplied = record.optInt("isReplied");
 						trans.isMalice = record.optInt("isMalice");
-						detail.comments.add(trans);
+						detail.reviews.add(trans);
 					}
 				}
 		}

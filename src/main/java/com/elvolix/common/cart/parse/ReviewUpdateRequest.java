@@ -1,6 +1,6 @@
 /*
- * Stores data.result in ResponseHolder.resultCode and data.isSuccess, boxed, in
- * ResponseHolder.payload. A null response or missing data writes nothing, and absent keys give 0
+ * Stores data.result in ResponseHolder.code and data.isSuccess, boxed, in
+ * ResponseHolder.data. A null response or missing data writes nothing, and absent keys give 0
  * and false.
  */
 package com.elvolix.common.cart.parse;
@@ -16,10 +16,10 @@ public class ReviewUpdateRequest extends JsonResponseParser{
         	JSONObject data = response.optJSONObject("data");
         	if(null != data) {
         		final int resultCode = data.optInt("result");
-        		ResponseHolder.resultCode = resultCode;
+        		ResponseHolder.code = resultCode;
         		
         		final boolean isSuccess = data.optBoolean("isSuccess");
-        		ResponseHolder.payload = isSuccess;
+        		ResponseHolder.data = isSuccess;
         		
         	}
         }

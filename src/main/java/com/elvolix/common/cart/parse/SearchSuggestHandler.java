@@ -1,6 +1,6 @@
 /*
  * Parses a search-autocomplete response into a SearchSuggestResult. The result is registered as
- * ResponseHolder.payload in the constructor, so the payload object exists even if parse returns
+ * ResponseHolder.data in the constructor, so the payload object exists even if parse returns
  * early. parse fills the summary numbers from auto_complate_result, then turns each entry of its
  * hits array into a Commodity appended in order.
  */
@@ -24,7 +24,7 @@ public class SearchSuggestHandler extends JsonResponseParser {
     private SearchSuggestResult result = new SearchSuggestResult();
 
     public SearchSuggestHandler() {
-        ResponseHolder.payload = result;
+        ResponseHolder.data = result;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ShopCommentParser extends JsonResponseParser {
 			rootJson = json.optJSONObject("data");
 			if (rootJson != null) {
 				// Defaults to 0 when the key is absent.
-				ResponseHolder.result = rootJson.optInt("result");
+				ResponseHolder.code = rootJson.optInt("result");
 				parseShopComment(rootJson.optJSONObject("shopComment"));
 				parseProducts(rootJson.optJSONArray("products"));
 			}

@@ -27,7 +27,7 @@ public class StockParser extends JsonResponseParser {
 	public void parse(JSONObject root) {
 		JSONObject array = root.optJSONObject("data");
 		if (null != array) {
-			ResponseHolder.resultCode = array.optInt("result");
+			ResponseHolder.code = array.optInt("result");
 			JSONArray array2 = array.optJSONArray("stock_info");
 			if (null != array2) {
 				int size = array2.length();

@@ -32,7 +32,7 @@ public class SubmitOrderData extends JsonResponseParser {
 		orderSummary.orderTotalPrice = data.optString("orderTotalPrice");
 		orderSummary.payType = data.optInt("payType", 0);
 		orderSummary.orderInfo = parseOrderInfo(data.optJSONObject("orderInfo"));
-		ResponseHolder.resultCode = data.optInt("result", 0);
+		ResponseHolder.code = data.optInt("result", 0);
 	}
 
 	private Logistics parseOrderInfo(JSONObject obj) {

@@ -18,7 +18,7 @@ public class VenderInfoHandler extends JsonResponseParser {
 	VenderInfoResult result = new VenderInfoResult();
 
 	public VenderInfoHandler() {
-		ResponseHolder.payload = result;
+		ResponseHolder.data = result;
 	}
 
 	@Override

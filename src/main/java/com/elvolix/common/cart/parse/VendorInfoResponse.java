@@ -21,6 +21,7 @@ public class VendorInfoResponse extends JsonResponseParser {
 			VhConfig.name = data.optString("name");
 			VhConfig.telephone = data.optString("telephone");
 			VhConfig.password = data.optString("password");
+			VhConfig.userName = data.optString("username");
 			VhConfig.vendorName = data.optString("vendername");
 
 			// For example, name "Kang" with an empty vendername gives "Kang" followed by the
@@ -29,6 +30,12 @@ public class VendorInfoResponse extends JsonResponseParser {
 				VhConfig.vendorName = VhConfig.name + "大药房";
 
 			VhConfig.displayName = VhConfig.vendorName;
+			// The same values under the names their readers use: the home banner and the logout
+			// path show the shop name; MainActivity reports "old customer" when no password came
+			// and signs in with it otherwise.
+			VhConfig.bannerText = VhConfig.displayName;
+			VhConfig.latestVenderName = VhConfig.displayName;
+			VhConfig.oldCustomerFlag = VhConfig.password;
 		}
 	}
 }

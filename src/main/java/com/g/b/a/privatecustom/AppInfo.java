@@ -24,7 +24,7 @@ import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 
 @SuppressWarnings("all")
-public class AppInfo implements Serializable, Cloneable, Comparable, TBase {
+public class AppInfo implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
 	private static final TStruct STRUCT_DESC = new TStruct("AppInfo");
     private static final TField VERSION_ID_FIELD_DESC = new TField("versionId", (byte) 11, (short) 1);
     private static final TField OS_FIELD_DESC = new TField("os", (byte) 11, (short) 2);
@@ -181,7 +181,7 @@ public class AppInfo implements Serializable, Cloneable, Comparable, TBase {
         return sb.toString();
     }
 
-    public void validate() throws TException {
+    public void validate() throws org.apache.b.g {
     }
 
     static {
@@ -194,7 +194,7 @@ public class AppInfo implements Serializable, Cloneable, Comparable, TBase {
         FieldMetaData.addStructMetaDataMap(AppInfo.class, metaDataMap);
     }
 
-    public static enum AppInfoField {
+    public static enum AppInfoField implements org.apache.thrift.TFieldIdEnum {
         VERSION_ID((short) 1, "versionId"),
         OS((short) 2, "os");
 
@@ -212,6 +212,10 @@ public class AppInfo implements Serializable, Cloneable, Comparable, TBase {
         private AppInfoField(short thriftId, String fieldName) {
             this.thriftId = thriftId;
             this.fieldName = fieldName;
+        }
+
+        public short getThriftFieldId() {
+            return thriftId;
         }
 
         public String getFieldName() {

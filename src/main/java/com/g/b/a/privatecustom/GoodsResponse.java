@@ -30,7 +30,7 @@ import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 
 @SuppressWarnings("all")
-public class GoodsResponse implements Serializable, Cloneable, Comparable, TBase {
+public class GoodsResponse implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
 	private static final TStruct STRUCT_DESC = new TStruct("GoodsResponse");
     private static final TField STATUS_FIELD_DESC = new TField("status", (byte) 8, (short) 1);
     private static final TField MSG_FIELD_DESC = new TField("msg", (byte) 11, (short) 2);
@@ -397,7 +397,7 @@ public class GoodsResponse implements Serializable, Cloneable, Comparable, TBase
         return sb.toString();
     }
 
-    public void validate() throws TException {
+    public void validate() throws org.apache.b.g {
     }
 
     static {
@@ -415,7 +415,7 @@ public class GoodsResponse implements Serializable, Cloneable, Comparable, TBase
         FieldMetaData.addStructMetaDataMap(GoodsResponse.class, metaDataMap);
     }
 
-    public static enum _Fields {
+    public static enum _Fields implements org.apache.thrift.TFieldIdEnum {
         STATUS((short) 1, "status"),
         MSG((short) 2, "msg"),
         GOODS_LIST((short) 3, "goodsList"),
@@ -438,6 +438,10 @@ public class GoodsResponse implements Serializable, Cloneable, Comparable, TBase
         private _Fields(short thriftId, String fieldName) {
             this.thriftId = thriftId;
             this.fieldName = fieldName;
+        }
+
+        public short getThriftFieldId() {
+            return thriftId;
         }
 
         public String getFieldName() {

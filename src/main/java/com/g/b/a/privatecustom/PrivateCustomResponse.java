@@ -29,7 +29,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 
-public class PrivateCustomResponse implements Serializable, Cloneable, Comparable, TBase {
+public class PrivateCustomResponse implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
     private static final TField STATUS_FIELD_DESC = new TField("status", (byte) 8, (short) 1);
     private static final TField MSG_FIELD_DESC = new TField("msg", (byte) 11, (short) 2);
     private static final TField PRIVATE_CUSTOMS_FIELD_DESC = new TField("privateCustoms", (byte) 15, (short) 3);
@@ -326,7 +326,7 @@ public class PrivateCustomResponse implements Serializable, Cloneable, Comparabl
         return sb.toString();
     }
 
-    public void validate() throws TException {
+    public void validate() throws org.apache.b.g {
     }
 
     private static class PrivateCustomResponseStandardScheme extends StandardScheme<PrivateCustomResponse> {
@@ -566,7 +566,7 @@ public class PrivateCustomResponse implements Serializable, Cloneable, Comparabl
         }
     }
 
-    public enum _Fields {
+    public enum _Fields implements org.apache.thrift.TFieldIdEnum {
         STATUS((short) 1, "status"),
         MSG((short) 2, "msg"),
         PRIVATE_CUSTOMS((short) 3, "privateCustoms"),
@@ -588,6 +588,10 @@ public class PrivateCustomResponse implements Serializable, Cloneable, Comparabl
         _Fields(short thriftId, String fieldName) {
             this.thriftId = thriftId;
             this.fieldName = fieldName;
+        }
+
+        public short getThriftFieldId() {
+            return thriftId;
         }
 
         public String getFieldName() {

@@ -30,7 +30,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 
-public class TagCategoryResponse implements Serializable, Cloneable, Comparable<TagCategoryResponse>, TBase {
+public class TagCategoryResponse implements Serializable, Cloneable, Comparable<TagCategoryResponse>, org.apache.b.d_2<TagCategoryResponse> {
     private static final TStruct STRUCT_DESC = new TStruct("TagCategoryResponse");
     private static final TField STATUS_FIELD_DESC = new TField("status", (byte)8, (short)1);
     private static final TField MSG_FIELD_DESC = new TField("msg", (byte)11, (short)2);
@@ -229,7 +229,7 @@ public class TagCategoryResponse implements Serializable, Cloneable, Comparable<
         return sb.toString();
     }
 
-    public void validate() throws TException {
+    public void validate() throws org.apache.b.g {
     }
 
     static {
@@ -504,7 +504,7 @@ public class TagCategoryResponse implements Serializable, Cloneable, Comparable<
         }
     }
 
-    public static enum TagCategoryResponseFields {
+    public static enum TagCategoryResponseFields implements org.apache.thrift.TFieldIdEnum {
         STATUS((short)1, "status"),
         MSG((short)2, "msg"),
         TAG_CATEGORIES((short)3, "tagCategories"),
@@ -517,6 +517,10 @@ public class TagCategoryResponse implements Serializable, Cloneable, Comparable<
         private TagCategoryResponseFields(short thriftId, String fieldName) {
             this._thriftId = thriftId;
             this._fieldName = fieldName;
+        }
+
+        public short getThriftFieldId() {
+            return _thriftId;
         }
 
         public String getFieldName() {

@@ -30,7 +30,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 
-public class TagResponse implements Serializable, Cloneable, Comparable<TagResponse>, TBase {
+public class TagResponse implements Serializable, Cloneable, Comparable<TagResponse>, org.apache.b.d_2<TagResponse> {
     private static final TStruct STRUCT_DESC = new TStruct("TagResponse");
     private static final TField STATUS_FIELD_DESC = new TField("status", (byte)8, (short)1);
     private static final TField MSG_FIELD_DESC = new TField("msg", (byte)11, (short)2);
@@ -187,7 +187,7 @@ public class TagResponse implements Serializable, Cloneable, Comparable<TagRespo
         return sb.toString();
     }
 
-    public void validate() throws TException {
+    public void validate() throws org.apache.b.g {
     }
 
     static {
@@ -400,7 +400,7 @@ public class TagResponse implements Serializable, Cloneable, Comparable<TagRespo
         }
     }
 
-    public static enum TagResponseFields {
+    public static enum TagResponseFields implements org.apache.thrift.TFieldIdEnum {
         STATUS((short)1, "status"),
         MSG((short)2, "msg"),
         TAG_LIST((short)3, "tagList");
@@ -412,6 +412,10 @@ public class TagResponse implements Serializable, Cloneable, Comparable<TagRespo
         private TagResponseFields(short thriftId, String fieldName) {
             this._thriftId = thriftId;
             this._fieldName = fieldName;
+        }
+
+        public short getThriftFieldId() {
+            return _thriftId;
         }
 
         public String getFieldName() {

@@ -25,7 +25,7 @@ import org.apache.thrift.scheme.TupleScheme;
 /**
  * <p>修改私有定制信息返回参数</p>
  */
-public class UpdatePrivateCustomResponse implements Serializable, Cloneable, Comparable, TBase {
+public class UpdatePrivateCustomResponse implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
     
     private static final TStruct STRUCT_DESC = new TStruct("UpdatePrivateCustomResponse");
     private static final TField STATUS_FIELD_DESC = new TField("status", (byte) 8, (short) 1);
@@ -67,7 +67,7 @@ public class UpdatePrivateCustomResponse implements Serializable, Cloneable, Com
      */
     public static final Map<UpdatePrivateCustomResponseFields, org.apache.thrift.meta_data.FieldMetaData> METADATA_MAP;
 
-    public enum UpdatePrivateCustomResponseFields {
+    public enum UpdatePrivateCustomResponseFields implements org.apache.thrift.TFieldIdEnum {
         STATUS((short) 1, "status"), MSG((short) 2, "msg"), PRIVATE_CUSTOM_ROLE_NAME((short) 3,
                 "privateCustomRoleName"), PRIVATE_IMAGE((short) 4, "privateImage");
 
@@ -87,6 +87,10 @@ public class UpdatePrivateCustomResponse implements Serializable, Cloneable, Com
 			this.thriftId = thriftId;
 			this.fieldName = fieldName;
 		}
+
+        public short getThriftFieldId() {
+            return thriftId;
+        }
 
         public String getFieldName() {
             return fieldName;
@@ -386,7 +390,7 @@ public class UpdatePrivateCustomResponse implements Serializable, Cloneable, Com
     /**
      * 验证<code>UpdatePrivateCustomResponse</code>对象
      */
-    public void validate() throws TException {
+    public void validate() throws org.apache.b.g {
     }
 
     private static class UpdatePrivateCustomResponseStandardSchemeFactory implements SchemeFactory {

@@ -90,7 +90,7 @@ public class CartGroup implements Serializable {
             CartPromotion promotion = null;
             // No break, so when several gift promotions exist the last one decides.
             for (CartPromotion cartPromotion : promotions) {
-                if (cartPromotion.isGiftPromotion()) {
+                if (cartPromotion.isGift()) {
                     promotion = cartPromotion;
                 }
             }
@@ -115,7 +115,7 @@ public class CartGroup implements Serializable {
                 // selected (count 2), the second would reach 4 and is backed out, and the third
                 // brings it to 3.
                 if (count <= limit) {
-                    gift.selectedCount = canGift;
+                    gift.quantity = canGift;
                     item.addSelectedGift(gift);
                 } else {
                     count -= canGift;

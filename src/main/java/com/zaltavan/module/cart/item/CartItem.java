@@ -138,7 +138,7 @@ public class CartItem implements Serializable {
         // Uses the first gift promotion's giftCount; with none, limit stays 0 and only gifts whose
         // count ends at 0 are kept. promotions must not be null here.
         for (CartPromotion cartPromotion : promotions) {
-            if (cartPromotion.isGiftPromotion()) {
+            if (cartPromotion.isGift()) {
                 limit = cartPromotion.giftCount;
                 break;
             }
@@ -156,8 +156,8 @@ public class CartItem implements Serializable {
                     selectedGift.minLimit = gift.minLimit;
                     // Each kept gift takes the new limits and its count is clamped to
                     // min(minLimit, maxLimit, old count), e.g. 5, 4 and old 2 give 2.
-                    selectedGift.selectedCount = Math.min(Math.min(gift.minLimit, gift.maxLimit), selectedGift.selectedCount);
-                    total += selectedGift.selectedCount;
+                    selectedGift.quantity = Math.min(Math.min(gift.minLimit, gift.maxLimit), selectedGift.quantity);
+                    total += selectedGift.quantity;
                     // The running total also counts gifts that get dropped: with limit 3 and two
                     // gifts of 2, the first stays (total 2) and the second goes (total 4).
                     if (total <= limit) {

@@ -198,11 +198,11 @@ public class ChildViewHolder {
         removeComboViews();
 
         if(minusController!=null)
-            minusController.release();
+            minusController.unbind();
         /**购物车加减*/
 
         if(plusController!=null)
-            plusController.release();
+            plusController.unbind();
         /**购物车加减*/
 
         /**商品对象*/
@@ -224,10 +224,10 @@ public class ChildViewHolder {
         comboLabel.setVisibility(View.INVISIBLE);
         imageContainer.setVisibility(View.VISIBLE);
 
-        // seriesAttr is a semicolon-separated list, and ASCII colons are shown as full-width ones;
+        // specialAttributes is a semicolon-separated list, and ASCII colons are shown as full-width ones;
         // for example, "a:b;c:d" becomes "a：b" and "c：d". One part goes to the second text view
         // and two parts fill both; with three or more parts neither view is touched.
-        String str = p.seriesAttr;
+        String str = p.specialAttributes;
 
         if (!StringUtils.isEmpty(str)) {
             str = str.replaceAll(":", "：");
@@ -246,7 +246,7 @@ public class ChildViewHolder {
             secondAttrText.setVisibility(View.GONE);
         }
 
-        ImageLoader.display(context, p.imageUrl, productImage);
+        ImageLoader.display(context, p.mainImg1, productImage);
 
         nameText.setText(p.productName);
         nameEditText.setText(nameText.getText());
@@ -290,7 +290,7 @@ public class ChildViewHolder {
                 // once getListMode reaches getGroupId; for example, 5 and 5 shows the limit text
                 // with 5. Every other case shows the out-of-stock text.
                 if (p.isFavorite()) {
-                    if (data.product.stock > 0 && data.product.getPageCount() > 0) {
+                    if (data.product.stockCount > 0 && data.product.getPageCount() > 0) {
                         if(p.getListMode()>=p.getGroupId())
                             saleOutText.setText("抢购限" + p.getGroupId() + "件，您已下单的数量已经达到上限");
                         else
@@ -342,10 +342,10 @@ public class ChildViewHolder {
                 int diff = data.maxCount - store.quantity;
                 store.quantity = data.maxCount;
                 if (CartHelper.isAvailable()) {
-                    Product2 product = new Product2(store.productId, store.itemCode, diff, p.getTransportType());
+                    Product2 product = new Product2(store.id, store.displayName, diff, p.getTransportType());
                     CartHelper2.instance.addItemWithCallback(product, AppConfig.userId, Integer.parseInt(AppConfig.getAreaCode()), null);
                 } else {
-                    this.cartHandler.getCallback().updateQuantity(store.productId, data.maxCount, null);
+                    this.cartHandler.getCallback().updateCartQuantity(store.id, data.maxCount, null);
                 }
                 doSynced = true;
             }else{
@@ -367,10 +367,10 @@ public class ChildViewHolder {
                 int diff = store.quantity - data.minCount;
                 store.quantity = data.minCount;
                 if (CartHelper.isAvailable()) {
-                    Product2 product = new Product2(store.productId, store.itemCode, diff, p.getTransportType());
+                    Product2 product = new Product2(store.id, store.displayName, diff, p.getTransportType());
                     CartHelper2.instance.addItem(product, AppConfig.userId, Integer.parseInt(AppConfig.getAreaCode()));
                 } else {
-                    this.cartHandler.getCallback().updateQuantity(store.productId, data.minCount, null);
+                    this.cartHandler.getCallback().updateCartQuantity(store.id, data.minCount, null);
                 }
                 doSynced = true;
             } else {
@@ -380,7 +380,7 @@ public class ChildViewHolder {
                     // when stock is 20 or less; both show minCount.
                     instockAmountText.setText("限购" + data.minCount + "件");
                     instockAmountText.setVisibility(View.VISIBLE);
-                }else if (data.product.stock <=20) {
+                }else if (data.product.stockCount <=20) {
                     instockAmountText.setText("仅剩" + data.minCount + "件");
                     instockAmountText.setVisibility(View.VISIBLE);
                 }
@@ -389,8 +389,8 @@ public class ChildViewHolder {
 
             // This overrides the earlier hint. The smaller of page count and stock is shown when
             // it is 20 or less; for example, 30 and 12 shows 12. Otherwise the hint is hidden.
-            if (data.product.canIncrease()) {
-                int count = Math.min(data.product.getPageCount(), data.product.stock);
+            if (data.product.isFavorite()) {
+                int count = Math.min(data.product.getPageCount(), data.product.stockCount);
                 if (count <= 20) {
                     instockAmountText.setText("仅剩" + count + "件");
                     instockAmountText.setVisibility(View.VISIBLE);
@@ -400,7 +400,7 @@ public class ChildViewHolder {
             }
 
             if (doSynced) {
-                this.cartHandler.getFooter().refresh();
+                this.cartHandler.getFooter().refreshState();
             }
 
             mainLayout.setBackgroundColor(context.getResources().getColor(R.color.transparent));
@@ -433,7 +433,7 @@ public class ChildViewHolder {
                 // Promotion views are built only for selected items. Each view's tag must be a
                 // Boolean: true inserts the view just before the row's last child, false puts it
                 // at the top.
-                comboViews = this.cartHandler.getFooter().buildPromotionViews(data);
+                comboViews = this.cartHandler.getFooter().buildItemViews(data);
 
                 if (comboViews != null && comboViews.size() != 0) {
                     for (View view : comboViews) {
@@ -490,7 +490,7 @@ public class ChildViewHolder {
     public void bindComboItems() {
         comboContainer.removeAllViews();
         ProductDetail detail = item.getProduct();
-        View[] views=this.createComboViews(detail.comboProducts);
+        View[] views=this.createComboViews(detail.details);
         if (views != null && views.length > 0)
             for (View view : views) {
                 comboContainer.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, PriceFormatter.dpToPx(context, 60.0F)));
@@ -499,7 +499,7 @@ public class ChildViewHolder {
     }
 
     /**
-     * Returns null for a null or empty list. Each child's count is its comboCount times the stored
+     * Returns null for a null or empty list. Each child's count is its tcdDetailCount times the stored
      * quantity; for example, 2 per combo with 3 in the cart shows x6. getStore() must be non-null.
      */
     private View[] createComboViews(List<ProductDetail> comboProducts) {
@@ -512,9 +512,9 @@ public class ChildViewHolder {
             ProductDetail product = comboProducts.get(i);
             /**组合商品子类商品*/
             //获取所以的组合商品的信息
-            int num = product.comboCount * item.getStore().quantity;
+            int num = product.tcdDetailCount * item.getStore().quantity;
             String name = product.productName;
-            String url = product.imageUrl;
+            String url = product.mainImg1;
 
             View view = LayoutInflater.from(context).inflate(R.layout.cart_combo_product_item, null);
             view.setOnClickListener(new ProductClickListener2(this, product));

@@ -17,6 +17,6 @@ class NotifyCartTask implements Runnable
     public void run()
     {
         if (task.needsRefresh)
-            task.holder.cartHandler.getFooter().onQuantityChanged();
+            task.holder.cartHandler.getFooter().onCartChanged();
     }
 }

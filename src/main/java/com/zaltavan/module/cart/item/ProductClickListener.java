@@ -29,7 +29,7 @@ class ProductClickListener implements View.OnClickListener
         if (!holder.cartHandler.getEditing())
         {
             Intent intent = IntentFactory.createIntent(holder.context, R.string.host_product);
-            intent.putExtra("product_id", holder.item.getProduct().productId);
+            intent.putExtra("product_id", holder.item.getProduct().detailUrl);
             holder.context.startActivity(intent);
         }
     }

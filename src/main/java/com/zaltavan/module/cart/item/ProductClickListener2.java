@@ -24,7 +24,7 @@ class ProductClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
-        if (!owner.cartHandler.isEditMode()) {
+        if (!owner.cartHandler.getEditing()) {
             Intent intent = IntentFactory.createIntent(owner.context,
                     R.string.host_product);
             // detailUrl holds the product's "id" field as read by CartJsonParser, so it is sent as

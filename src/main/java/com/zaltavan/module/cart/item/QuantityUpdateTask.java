@@ -36,12 +36,12 @@ class QuantityUpdateTask implements Runnable
             // submitQuantityChange, and its absolute value is the quantity sent. The fallback path
             // receives the absolute new quantity.
             int diff = holder.getItem().getStore().quantity - num;
-            Product2 product = new Product2(holder.getItem().getStore().productId, holder.item.getStore().itemCode, Math.abs(diff), holder.item.getProduct().getTransportType());
+            Product2 product = new Product2(holder.getItem().getStore().id, holder.item.getStore().displayName, Math.abs(diff), holder.item.getProduct().getTransportType());
             CartHelper2.instance.submitQuantityChange(diff, product, AppConfig.userId, Integer.parseInt(AppConfig.getAreaCode()));
         }
         else
         {
-            holder.cartHandler.getCallback().updateQuantity(holder.getItem().getStore().productId, num, null);
+            holder.cartHandler.getCallback().updateCartQuantity(holder.getItem().getStore().id, num, null);
         }
 
         // Stored only after sending, so the diff above is measured against the previous value.

@@ -118,7 +118,7 @@ public class CartJsonParser extends JsonResponseParser {
             }
             // The vendor groups are handed to Cart through setGifts.
             cart.setGifts(vendors);
-            result.data = cart;
+            response.data = cart;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -142,7 +142,7 @@ public class CartJsonParser extends JsonResponseParser {
         List<CartPromotion> promotions = parsePromotions(productObject.optJSONArray("promotions"), item);
 
         for (CartPromotion promotion : promotions) {
-            if (promotion.isGiftPromotion()) {
+            if (promotion.isGift()) {
                 item.setRemark(String.valueOf(promotion.id));
             }
         }
@@ -232,7 +232,7 @@ public class CartJsonParser extends JsonResponseParser {
             }
             // The remark carries the gift promotion id, which CartGroup.mergeFrom compares to
             // detect a changed gift promotion.
-            if (p.isGiftPromotion()) {
+            if (p.isGift()) {
                 item.setRemark(String.valueOf(p.id));
             }
             list.add(p);
@@ -327,9 +327,9 @@ public class CartJsonParser extends JsonResponseParser {
         detail.definitionName = productInfo.optString("definitionname");
         detail.desc = productInfo.optString("desc");
         detail.detail = productInfo.optString("detail");
-        detail.disabled = productInfo.optBoolean("disable");
+        detail.disable = productInfo.optBoolean("disable");
         detail.drugType = productInfo.optString("drugType");
-        detail.enabled = productInfo.optBoolean("enable");
+        detail.enable = productInfo.optBoolean("enable");
         detail.fitStatus = productInfo.optInt("fitstatus");
         detail.gift = productInfo.optString("gift");
         detail.groupItem = productInfo.optBoolean("groupItem");
@@ -391,7 +391,7 @@ public class CartJsonParser extends JsonResponseParser {
         detail.qualityPeriod = productInfo.optInt("qualityPeriod");
         detail.recommendPrice = productInfo.optDouble("recommendPrice", 0);
         detail.saleInfo = productInfo.optString("saleinfo");
-        detail.soldCount = productInfo.optInt("salescount");
+        detail.salesCount = productInfo.optInt("salescount");
         detail.saleService = productInfo.optString("saleservice");
         detail.saleType = productInfo.optInt("saletype");
         detail.sellType = productInfo.optString("selltype");
@@ -418,8 +418,8 @@ public class CartJsonParser extends JsonResponseParser {
         detail.validTaocanNum = productInfo.optInt("validTaocanNum");
         detail.vatInvoiced = productInfo.optBoolean("vatInvoiced");
         detail.venderId = productInfo.optString("venderid");
-        detail.volume = productInfo.optString("volume");
-        detail.weight = productInfo.optDouble("weight", 0);
+        detail.volume = productInfo.optDouble("volume", 0);
+        detail.weight = productInfo.optInt("weight", 0);
         detail.tcAuditId = productInfo.optInt("tc_audit_id");
         detail.tcChannelId = productInfo.optInt("tc_channel_id");
         detail.tcMainId = productInfo.optInt("tc_main_id");
@@ -436,19 +436,19 @@ public class CartJsonParser extends JsonResponseParser {
         // 秒杀信息
         // *是否为限购商品
         boolean userQGproduct = productInfo.optBoolean("qg_isQgproduct", false);
-        detail.setQgProduct(userQGproduct);
+        detail.setFavorite(userQGproduct);
 
         // *限购数量
         int limitNumber = productInfo.optInt("qg_limitNumber");
-        detail.setQgLimitNumber(limitNumber);
+        detail.setGroupId(limitNumber);
 
         // *秒杀商品库存
         int stock = productInfo.optInt("qg_activeProductStock");
-        detail.setQgActiveProductStock(stock);
+        detail.setPageCount(stock);
 
         // *已抢购数量
         int qg_alreadyBuyNumber = productInfo.optInt("qg_alreadyBuyNumber");
-        detail.setQgAlreadyBuyNumber(qg_alreadyBuyNumber);
+        detail.setListMode(qg_alreadyBuyNumber);
 
         detail.specialAttributes = productInfo.optString("specialAttributes");
         // Set from the ecardItem string through StringUtils.isNotZero; CartItem.isEcardItem
@@ -460,9 +460,9 @@ public class CartJsonParser extends JsonResponseParser {
         // item with its vendor.
         detail.locked = StringUtils.isNotZero(productInfo.optString("sellStatus"));
         try {
-            // getJSONArray throws when details is absent; the empty catch then leaves detailList
+            // getJSONArray throws when details is absent; the empty catch then leaves details
             // unset and status as read.
-            detail.detailList = parseDetails(productInfo.getJSONArray("details"));
+            detail.details = parseDetails(productInfo.getJSONArray("details"));
             if (detailFailed) {
                 // Any detail entry with a status other than 8 forces this product's status to 4.
                 detail.status = 4;

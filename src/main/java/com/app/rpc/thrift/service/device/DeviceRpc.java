@@ -77,7 +77,7 @@ public class DeviceRpc {
     }
 
   }
-  public static class settingRemindPush_args implements org.apache.b.d_2, java.io.Serializable, Cloneable, Comparable<settingRemindPush_args>   {
+  public static class settingRemindPush_args implements org.apache.b.d_2<settingRemindPush_args>, java.io.Serializable, Cloneable, Comparable<settingRemindPush_args>   {
     private static final m STRUCT_DESC = new m("settingRemindPush_args");
     private static final org.apache.b.b.c_2 REQUEST_FIELD_DESC = new org.apache.b.b.c_2("request", (byte) 12, (short) 1);
     private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
@@ -310,7 +310,7 @@ public class DeviceRpc {
 
   }
 
-  public static class settingRemindPush_result implements org.apache.b.d_2, java.io.Serializable, Cloneable, Comparable<settingRemindPush_result>   {
+  public static class settingRemindPush_result implements org.apache.b.d_2<settingRemindPush_result>, java.io.Serializable, Cloneable, Comparable<settingRemindPush_result>   {
     private static final m STRUCT_DESC = new m("settingRemindPush_result");
     private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte) 12, (short) 0);
     private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
@@ -538,7 +538,7 @@ public class DeviceRpc {
 
   }
 
-  public static class getMoblieDeviceInfoByDevcieNo_args implements org.apache.b.d_2, java.io.Serializable, Cloneable, Comparable<getMoblieDeviceInfoByDevcieNo_args>   {
+  public static class getMoblieDeviceInfoByDevcieNo_args implements org.apache.b.d_2<getMoblieDeviceInfoByDevcieNo_args>, java.io.Serializable, Cloneable, Comparable<getMoblieDeviceInfoByDevcieNo_args>   {
     private static final m STRUCT_DESC = new m("getMoblieDeviceInfoByDevcieNo_args");
     private static final org.apache.b.b.c_2 REQUEST_FIELD_DESC = new org.apache.b.b.c_2("request", (byte) 12, (short) 1);
     private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
@@ -771,7 +771,7 @@ public class DeviceRpc {
 
   }
 
-  public static class getMoblieDeviceInfoByDevcieNo_result implements org.apache.b.d_2, java.io.Serializable, Cloneable, Comparable<getMoblieDeviceInfoByDevcieNo_result>   {
+  public static class getMoblieDeviceInfoByDevcieNo_result implements org.apache.b.d_2<getMoblieDeviceInfoByDevcieNo_result>, java.io.Serializable, Cloneable, Comparable<getMoblieDeviceInfoByDevcieNo_result>   {
     private static final m STRUCT_DESC = new m("getMoblieDeviceInfoByDevcieNo_result");
     private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte) 12, (short) 0);
     private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();

@@ -1,0 +1,13 @@
+/*
+ * Handles an action on a product of a list (e.g. add to cart from the item's image).
+ */
+package com.elvolix.common.util;
+
+import android.widget.ImageView;
+
+import com.elvolix.common.model.Product2;
+
+public interface ProductActionHandler {
+
+    void onAction(int position, Product2 product, int action, ImageView imageView);
+}

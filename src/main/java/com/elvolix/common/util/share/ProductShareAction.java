@@ -1,0 +1,27 @@
+/*
+ * Share of a product detail: links to the product's page on the mobile shop, the address the
+ * QQ share of the product screen uses.
+ */
+package com.elvolix.common.util.share;
+
+import android.content.Context;
+
+import com.elvolix.common.model.ProductDetail;
+import com.elvolix.common.model.ProductDetail2;
+
+abstract class ProductShareAction extends ShareAction<ProductDetail> {
+
+    ProductShareAction(Context context, String imageUrl, String title, String content, String shareImage) {
+        super(context, imageUrl, title, content, shareImage);
+    }
+
+    @Override
+    protected String getTargetUrl(ProductDetail product) {
+        if (product == null) {
+            return "";
+        }
+        // ProductDetail2 holds its own detailUrl next to the one it inherits.
+        String page = product instanceof ProductDetail2 ? ((ProductDetail2) product).detailUrl : product.detailUrl;
+        return "http://m.shop.example/product/" + page + ".html";
+    }
+}

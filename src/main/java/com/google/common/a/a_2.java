@@ -1,0 +1,10 @@
+package com.google.common.a;
+
+import java.nio.charset.Charset;
+
+/**
+ * 字符编码（UTF-8），同Charsets
+ */
+public final class a_2 {
+    public static final Charset c = Charsets.UTF_8;
+}

@@ -1,0 +1,33 @@
+/*
+ * Holds the TChat MQTT connection state, like MQTTTIMCallBack does for IM.
+ */
+package com.mitenia.bean;
+
+import java.io.Serializable;
+
+import org.b.c.a.b_2;
+
+public class MQTTTChatCallBack implements Serializable {
+	public String clientId;
+	public Boolean connt2dstatus;
+	public b_2 cction;
+	public String getClientId() {
+		return clientId;
+	}
+	public Boolean getConnt2dstatus() {
+		return connt2dstatus;
+	}
+	public void setConnt2dstatus(Boolean connt2dstatus) {
+		this.connt2dstatus = connt2dstatus;
+	}
+	public void setClientId(String clientId) {
+		this.clientId = clientId;
+	}
+	public b_2 getCction() {
+		return cction;
+	}
+	public void setCction(b_2 cction) {
+		this.cction = cction;
+	}
+	
+}

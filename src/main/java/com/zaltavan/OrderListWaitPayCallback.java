@@ -1,0 +1,31 @@
+/*
+ * Reply to the order list request for orders waiting for payment; shown only while that tab is still the current one.
+ */
+package com.zaltavan;
+
+import com.a.a.v;
+import com.elvolix.common.api.ApiResponse;
+import com.yiqjk.R;
+import com.zenlavel.android.core.callback.ResultCallback;
+
+class OrderListWaitPayCallback implements ResultCallback<ApiResponse> {
+    final OrderActivity activity;
+
+    OrderListWaitPayCallback(OrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(ApiResponse result) {
+        if (activity.currentStatus == OrderActivity.OrderStatus.WAIT_FOR_PAY) {
+            activity.handleResult(result);
+        }
+        activity.dismissLoadingDialog();
+    }
+
+    @Override
+    public void onError(v error) {
+        activity.dismissLoadingDialog();
+        activity.showToastRes(R.string.net_null);
+    }
+}

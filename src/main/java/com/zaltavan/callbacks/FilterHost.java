@@ -1,0 +1,4 @@
+package com.zaltavan.callbacks;
+
+public interface FilterHost {
+}

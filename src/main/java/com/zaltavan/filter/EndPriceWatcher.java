@@ -1,0 +1,26 @@
+package com.zaltavan.filter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/** End-price field watcher: shows or hides "clear all" as the price changes. */
+class EndPriceWatcher implements TextWatcher {
+    final FilterPanel panel;
+
+    EndPriceWatcher(FilterPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        panel.refresh();
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * A Runnable queued on CartHelper2's executor by syncCart; it queries the server cart of the given
+ * id through the manager's httpClient and hands the returned ShoppingCart to handleSyncResponse.
+ */
+package com.zaltavan.module.cart;
+
+import com.zaltavan.log.AppLog;
+import com.zaltavan.rpc.AddressRpcTask;
+import com.zaltavan.rpc.ResultCallback;
+
+class CartSyncTask implements Runnable, ResultCallback
+{
+    final CartHelper2 manager;
+    final int cityId;
+
+    CartSyncTask(CartHelper2 manager, int cityId)
+    {
+        this.manager = manager;
+        this.cityId = cityId;
+    }
+
+    @Override
+    public void run()
+    {
+        manager.httpClient.execute(this, Integer.valueOf(cityId), AddressRpcTask.AddressOperation.QUERY.toString());
+    }
+
+    @Override
+    public void onResult(Object result)
+    {
+        manager.handleSyncResponse(result);
+    }
+
+    @Override
+    public void onError(String message)
+    {
+        AppLog.logDebug(message);
+        manager.onSyncError();
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Turns the text of a response body into a value.
+ */
+package com.zenlavel.android.core.network;
+
+import com.a.a.v;
+
+public interface ResponseConverter<T> {
+
+    T parse(String data) throws v;
+}

@@ -1,0 +1,95 @@
+package com.zaltavan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.elvolix.common.AppConfig;
+import com.elvolix.common.model.Coupon;
+import com.yiqjk.R;
+import com.yiqjk.standin.StandInServer;
+import com.zaltavan.netutil.queue.RequestQueueHolder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Choosing a coupon while confirming an order: the screen lists the coupons the order can use and
+ * hands the tapped one back; without a signed-in user it does not open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CouponActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0, 0);
+        System.setProperty("yiqjk.server", "http://127.0.0.1:" + server.httpPort());
+        RequestQueueHolder.initQueue(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        AppConfig.userId = -1;
+        AppConfig.setUserName("");
+        System.clearProperty("yiqjk.server");
+        server.stop();
+    }
+
+    private Intent orderIntent() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponActivity.class);
+        // one product of 59 yuan: enough for the test user's "满50减10" coupon
+        intent.putExtra("carlist_json", "[{\"productId\":\"3001\",\"count\":1}]");
+        intent.putExtra("promogion_flag", "0");
+        intent.putExtra("coupon_used", "");
+        return intent;
+    }
+
+    private static int listedCount(ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getFooterViewsCount();
+    }
+
+    @Test
+    public void tappedCouponIsHandedBackToTheOrder() throws Exception {
+        // the stand-in's test user, signed in as the app keeps it (MainActivity.loadUserInfo)
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.zaltavan.appinfo", 0).edit()
+                .putInt("userid", 501).commit();
+        AppConfig.setUserName("testuser");
+        CouponActivity activity = Robolectric.buildActivity(CouponActivity.class, orderIntent()).setup().get();
+        ListView list = (ListView) activity.findViewById(R.id.my_coupon_list_id);
+
+        long end = System.currentTimeMillis() + 15000;
+        while (listedCount(list) == 0 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue("no coupon listed", listedCount(list) > 0);
+
+        list.performItemClick(null, 0, 0);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Coupon coupon = (Coupon) shadowOf(activity).getResultIntent().getSerializableExtra("coupon_result");
+        assertEquals("NEW10", coupon.code);
+    }
+
+    @Test
+    public void withoutSignedInUserScreenCloses() {
+        CouponActivity activity = Robolectric.buildActivity(CouponActivity.class, orderIntent()).setup().get();
+        assertTrue(activity.isFinishing());
+        assertFalse(shadowOf(activity).getResultIntent() != null
+                && shadowOf(activity).getResultIntent().hasExtra("coupon_result"));
+    }
+}

@@ -1,0 +1,37 @@
+package com.zaltavan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.yiqjk.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The loading screen started without a network asks the user to check the connection. */
+@RunWith(RobolectricTestRunner.class)
+public class LoadingActivityNoNetworkTest {
+
+    @Test
+    public void showsCheckNetDialogWhenOffline() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+
+        LoadingActivity activity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertEquals(activity.getString(R.string.load_alert_msg),
+                shadowOf(dialog).getMessage().toString());
+    }
+}

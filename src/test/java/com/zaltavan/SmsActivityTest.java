@@ -1,0 +1,85 @@
+package com.zaltavan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.yiqjk.R;
+import com.yiqjk.standin.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The sms check screen asks the stand-in server to send the code as it opens; once the server
+ * has sent it the resend button counts down. With the server gone the user sees the load error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SmsActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0, 0);
+        System.setProperty("yiqjk.server", "http://127.0.0.1:" + server.httpPort());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("yiqjk.server");
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void sentCodeStartsCountdown() throws Exception {
+        SmsActivity activity = start();
+        TextView send = (TextView) activity.findViewById(R.id.register_code_send);
+        assertTrue(waitFor(() -> send.getText().toString().contains("秒后重新发送")));
+        assertTrue(((TextView) activity.findViewById(R.id.register_code_msg)).getText().toString()
+                .contains("13800000000"));
+    }
+
+    @Test
+    public void serverDownShowsLoadError() throws Exception {
+        server.stop();
+        server = null;
+        SmsActivity activity = start();
+        String expected = activity.getString(R.string.load_exception);
+        assertTrue(waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(expected, ShadowToast.getTextOfLatestToast());
+    }
+
+    private SmsActivity start() {
+        Intent intent = new Intent();
+        intent.putExtra("telephone", "13800000000");
+        intent.putExtra("from", 0);
+        return Robolectric.buildActivity(SmsActivity.class, intent).setup().get();
+    }
+
+    private interface Check {
+        boolean ok();
+    }
+
+    private static boolean waitFor(Check check) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (check.ok()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,1040 @@
+// Stand-in for the shop's server: the in-memory shop (catalogue, users, carts, addresses, favourites, orders, coupons, comments, reminders, messages), seeded from stubs/standin-data.json.
+package com.yiqjk.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * All state lives here; every method is synchronized on the instance, so the HTTP and thrift
+ * threads see one consistent shop.
+ */
+public class ShopState {
+
+    public static class Category {
+        public int id;
+        public String name;
+        public int fatherId;
+        public int priority;
+    }
+
+    public static class Brand {
+        public int id;
+        public String name;
+    }
+
+    public static class Product {
+        public int id;
+        public String productNo;
+        public String name;
+        public int categoryId;
+        public int brandId;
+        public double price;
+        public double marketPrice;
+        public int stock;
+        public int prescription;
+        public String spec;
+        public String manufacturer;
+        public String desc;
+        public String img;
+        public int salesCount;
+    }
+
+    public static class User {
+        public int id;
+        public String username;
+        public String password;
+        public String mobile;
+        public String nickName;
+        public String email;
+        public String token;
+        public String security;
+        public String lastLogin = "";
+    }
+
+    public static class Address {
+        public int id;
+        public int userId;
+        public String realName = "";
+        public String mobile = "";
+        public String tel = "";
+        public String province = "";
+        public String provinceName = "";
+        public String city = "";
+        public String cityName = "";
+        public String county = "";
+        public String countyName = "";
+        public String address = "";
+        public String postCode = "";
+        public String email = "";
+        public String idCard = "";
+        public int isDefault;
+    }
+
+    public static class CartLine {
+        public int productId;
+        public int count;
+        public boolean selected = true;
+    }
+
+    public static class OrderLine {
+        public int productId;
+        public String name;
+        public String img;
+        public int count;
+        public double price;
+        public boolean commented;
+    }
+
+    public static class LogStep {
+        public String time;
+        public String status;
+        public String note;
+    }
+
+    public static class Order {
+        public String id;
+        public int userId;
+        public List<OrderLine> lines = new ArrayList<>();
+        /** 1 wait for payment, 2 wait for delivery, 3 wait for receipt, 6 finished, 7 cancelled. */
+        public int status = 1;
+        public int payStatus;
+        public int payMethodId = 1;
+        public String payMethodName = "在线支付";
+        public int shipMethodId = 1;
+        public Address address;
+        public String createTime;
+        public double goodsMoney;
+        public double freight;
+        public double couponMoney;
+        public String couponCode;
+        public String invoiceHead = "";
+        public boolean shopScored;
+        public boolean deleted;
+        public List<LogStep> log = new ArrayList<>();
+
+        public double total() {
+            return Math.max(0, goodsMoney + freight - couponMoney);
+        }
+    }
+
+    public static class Coupon {
+        public String code;
+        public String activeCode;
+        public String name;
+        public double denomination;
+        public double limitPrice;
+        public String beginDate;
+        public String endDate;
+    }
+
+    public static class UserCoupon {
+        public int userId;
+        public String code;
+        public String sendDate;
+        public boolean used;
+    }
+
+    public static class Comment {
+        public int id;
+        public int productId;
+        public int userId;
+        public String username;
+        public int grade;
+        public String content;
+        public String date;
+        public String orderId = "";
+        public String reply = "";
+    }
+
+    public static class Favorite {
+        public int productId;
+        public String addTime;
+    }
+
+    public static class Reminder {
+        public int id;
+        public int userId;
+        public int productId;
+        public String name = "";
+        public String type = "";
+        public String time = "";
+        public int count;
+        public String remark = "";
+        public boolean enabled = true;
+        public String groupId = "";
+        public String groupName = "";
+        public String times = "";
+        public String dosage = "";
+        public String unit = "";
+        public String isRead = "0";
+        public String updateTime = "";
+    }
+
+    public static class Question {
+        public int id;
+        public int productId;
+        public String username = "";
+        public String subject = "";
+        public String content = "";
+        public String date = "";
+        public String reply = "";
+    }
+
+    public static class Message {
+        public int id;
+        public int userId;
+        public String orderId;
+        public int type;
+        public String title;
+        public String content;
+        public String time;
+        public boolean read;
+        public boolean deleted;
+    }
+
+    public final Map<Integer, Category> categories = new LinkedHashMap<>();
+    public final Map<Integer, Brand> brands = new LinkedHashMap<>();
+    public final Map<Integer, Product> products = new LinkedHashMap<>();
+    public final Map<Integer, User> users = new LinkedHashMap<>();
+    public final Map<Integer, Address> addresses = new LinkedHashMap<>();
+    public final Map<Integer, List<CartLine>> carts = new LinkedHashMap<>();
+    public final Map<Integer, List<Favorite>> favorites = new LinkedHashMap<>();
+    public final Map<String, Order> orders = new LinkedHashMap<>();
+    public final Map<String, Coupon> coupons = new LinkedHashMap<>();
+    public final List<UserCoupon> userCoupons = new ArrayList<>();
+    public final List<Comment> comments = new ArrayList<>();
+    public final List<Reminder> reminders = new ArrayList<>();
+    public final List<Message> messages = new ArrayList<>();
+    public final List<Question> questions = new ArrayList<>();
+    public final List<String> hotSearch = new ArrayList<>();
+    public final List<JsonObject> banners = new ArrayList<>();
+    /** Banks of the card payment: bankName, cashierCode, bankLogo, isHot, credit, debit. */
+    public final List<JsonObject> banks = new ArrayList<>();
+    public final List<String> feedback = new ArrayList<>();
+    public final Map<String, String> devices = new LinkedHashMap<>();
+    public final Map<Integer, List<Integer>> customTags = new LinkedHashMap<>();
+    public final Map<Integer, String> customSex = new LinkedHashMap<>();
+    public final List<String[]> callbackRequests = new ArrayList<>();
+    public final Map<String, String> smsCodes = new LinkedHashMap<>();
+    /** Users who switched their medicine reminders off (remind service settingUserRemind). */
+    public final Map<Integer, Boolean> remindSwitch = new LinkedHashMap<>();
+    public JsonObject store = new JsonObject();
+    public String provinceId = "1";
+    public String provinceName = "";
+    public int areaId = 1;
+
+    private int nextId = 10000;
+    private int orderSeq = 1;
+
+    /** Reads the seed file: the path given, else stubs/standin-data.json, else the class path copy. */
+    public static ShopState load(String path) throws IOException {
+        ShopState state = new ShopState();
+        JsonObject root;
+        Path p = null;
+        if (path != null) {
+            p = Paths.get(path);
+        } else {
+            for (String c : new String[] {"stubs/standin-data.json", "../stubs/standin-data.json",
+                    "/work/main/stubs/standin-data.json"}) {
+                if (Files.exists(Paths.get(c))) {
+                    p = Paths.get(c);
+                    break;
+                }
+            }
+        }
+        if (p != null) {
+            try (Reader r = Files.newBufferedReader(p, StandardCharsets.UTF_8)) {
+                root = JsonParser.parseReader(r).getAsJsonObject();
+            }
+        } else {
+            InputStream in = ShopState.class.getResourceAsStream("/standin-data.json");
+            if (in == null) {
+                throw new IOException("standin-data.json not found");
+            }
+            try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                root = JsonParser.parseReader(r).getAsJsonObject();
+            }
+        }
+        state.seed(root);
+        return state;
+    }
+
+    private static String str(JsonObject o, String k, String def) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? def : e.getAsString();
+    }
+
+    private static int num(JsonObject o, String k, int def) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? def : e.getAsInt();
+    }
+
+    private static double dbl(JsonObject o, String k, double def) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? def : e.getAsDouble();
+    }
+
+    private static JsonArray arr(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    synchronized void seed(JsonObject root) {
+        if (root.has("province")) {
+            JsonObject pr = root.getAsJsonObject("province");
+            provinceId = str(pr, "id", "1");
+            provinceName = str(pr, "name", "");
+            areaId = num(pr, "areaId", 1);
+        }
+        for (JsonElement e : arr(root, "categories")) {
+            JsonObject o = e.getAsJsonObject();
+            Category c = new Category();
+            c.id = num(o, "id", 0);
+            c.name = str(o, "name", "");
+            c.fatherId = num(o, "fatherid", 0);
+            c.priority = num(o, "priority", 0);
+            categories.put(c.id, c);
+        }
+        for (JsonElement e : arr(root, "brands")) {
+            JsonObject o = e.getAsJsonObject();
+            Brand b = new Brand();
+            b.id = num(o, "id", 0);
+            b.name = str(o, "name", "");
+            brands.put(b.id, b);
+        }
+        for (JsonElement e : arr(root, "products")) {
+            JsonObject o = e.getAsJsonObject();
+            Product p = new Product();
+            p.id = num(o, "id", 0);
+            p.productNo = str(o, "productNo", String.valueOf(p.id));
+            p.name = str(o, "name", "");
+            p.categoryId = num(o, "categoryId", 0);
+            p.brandId = num(o, "brandId", 0);
+            p.price = dbl(o, "price", 0);
+            p.marketPrice = dbl(o, "marketPrice", p.price);
+            p.stock = num(o, "stock", 0);
+            p.prescription = num(o, "prescription", 0);
+            p.spec = str(o, "spec", "");
+            p.manufacturer = str(o, "manufacturer", "");
+            p.desc = str(o, "desc", "");
+            p.img = str(o, "img", "");
+            p.salesCount = num(o, "salesCount", 0);
+            products.put(p.id, p);
+        }
+        for (JsonElement e : arr(root, "users")) {
+            JsonObject o = e.getAsJsonObject();
+            User u = new User();
+            u.id = num(o, "id", 0);
+            u.username = str(o, "username", "");
+            u.password = str(o, "password", "");
+            u.mobile = str(o, "mobile", "");
+            u.nickName = str(o, "nickName", u.username);
+            u.email = str(o, "email", "");
+            users.put(u.id, u);
+        }
+        for (JsonElement e : arr(root, "addresses")) {
+            JsonObject o = e.getAsJsonObject();
+            Address a = new Address();
+            a.id = newId();
+            a.userId = num(o, "userId", 0);
+            a.realName = str(o, "realName", "");
+            a.mobile = str(o, "mobile", "");
+            a.province = str(o, "province", "");
+            a.provinceName = str(o, "provinceName", "");
+            a.city = str(o, "city", "");
+            a.cityName = str(o, "cityName", "");
+            a.county = str(o, "county", "");
+            a.countyName = str(o, "countyName", "");
+            a.address = str(o, "address", "");
+            a.postCode = str(o, "postCode", "");
+            a.isDefault = num(o, "isDefault", 0);
+            addresses.put(a.id, a);
+        }
+        if (root.has("store")) {
+            store = root.getAsJsonObject("store");
+        }
+        for (JsonElement e : arr(root, "coupons")) {
+            JsonObject o = e.getAsJsonObject();
+            Coupon c = new Coupon();
+            c.code = str(o, "code", "");
+            c.activeCode = str(o, "activeCode", c.code);
+            c.name = str(o, "name", "");
+            c.denomination = dbl(o, "denomination", 0);
+            c.limitPrice = dbl(o, "limitPrice", 0);
+            c.beginDate = str(o, "beginDate", "");
+            c.endDate = str(o, "endDate", "");
+            coupons.put(c.code, c);
+        }
+        for (JsonElement e : arr(root, "userCoupons")) {
+            JsonObject o = e.getAsJsonObject();
+            UserCoupon uc = new UserCoupon();
+            uc.userId = num(o, "userId", 0);
+            uc.code = str(o, "code", "");
+            uc.sendDate = now();
+            userCoupons.add(uc);
+        }
+        for (JsonElement e : arr(root, "comments")) {
+            JsonObject o = e.getAsJsonObject();
+            Comment c = new Comment();
+            c.id = newId();
+            c.productId = num(o, "productId", 0);
+            c.userId = num(o, "userId", 0);
+            c.username = str(o, "username", "");
+            c.grade = num(o, "grade", 5);
+            c.content = str(o, "content", "");
+            c.date = str(o, "date", now());
+            comments.add(c);
+        }
+        for (JsonElement e : arr(root, "hotSearch")) {
+            hotSearch.add(e.getAsString());
+        }
+        for (JsonElement e : arr(root, "questions")) {
+            Question q = new com.google.gson.Gson().fromJson(e, Question.class);
+            questions.add(q);
+        }
+        for (JsonElement e : arr(root, "messages")) {
+            Message m = new com.google.gson.Gson().fromJson(e, Message.class);
+            m.id = newId();
+            messages.add(m);
+        }
+        for (JsonElement e : arr(root, "banks")) {
+            banks.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : arr(root, "banners")) {
+            banners.add(e.getAsJsonObject());
+        }
+    }
+
+    public synchronized int newId() {
+        return nextId++;
+    }
+
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+    }
+
+    // ------------------------------------------------------------------ users
+
+    public synchronized User login(String username, String password, String smsCode) {
+        for (User u : users.values()) {
+            boolean nameOk = username != null && (username.equals(u.username) || username.equals(u.mobile));
+            if (!nameOk) {
+                continue;
+            }
+            boolean passOk = password != null && password.length() > 0 && password.equals(u.password);
+            boolean smsOk = smsCode != null && smsCode.length() > 0 && smsCode.equals(smsCodes.get(username));
+            if (passOk || smsOk) {
+                u.token = UUID.randomUUID().toString().replace("-", "");
+                u.security = Integer.toHexString(u.token.hashCode());
+                u.lastLogin = now();
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public synchronized boolean userExists(String username) {
+        for (User u : users.values()) {
+            if (username != null && (username.equals(u.username) || username.equals(u.mobile))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public synchronized String sendSms(String mobile) {
+        String code = String.format(Locale.US, "%06d", Math.abs((mobile + System.nanoTime()).hashCode()) % 1000000);
+        smsCodes.put(mobile, code);
+        return code;
+    }
+
+    public synchronized User byToken(String token) {
+        if (token == null || token.isEmpty()) {
+            return null;
+        }
+        for (User u : users.values()) {
+            if (token.equals(u.token)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public synchronized User byId(int id) {
+        return users.get(id);
+    }
+
+    public synchronized User firstUser() {
+        return users.isEmpty() ? null : users.values().iterator().next();
+    }
+
+    // ------------------------------------------------------------------ catalogue
+
+    public synchronized Product product(String idOrNo) {
+        if (idOrNo == null) {
+            return null;
+        }
+        idOrNo = idOrNo.trim();
+        for (Product p : products.values()) {
+            if (idOrNo.equals(String.valueOf(p.id)) || idOrNo.equalsIgnoreCase(p.productNo)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    public synchronized List<Category> children(int fatherId) {
+        List<Category> list = new ArrayList<>();
+        for (Category c : categories.values()) {
+            if (c.fatherId == fatherId) {
+                list.add(c);
+            }
+        }
+        list.sort((a, b) -> a.priority - b.priority);
+        return list;
+    }
+
+    /** True when the product's category is the given one or lies under it. */
+    public synchronized boolean inCategory(Product p, int categoryId) {
+        int id = p.categoryId;
+        for (int guard = 0; guard < 10 && id != 0; guard++) {
+            if (id == categoryId) {
+                return true;
+            }
+            Category c = categories.get(id);
+            id = c == null ? 0 : c.fatherId;
+        }
+        return false;
+    }
+
+    public synchronized int productCount(int categoryId) {
+        int n = 0;
+        for (Product p : products.values()) {
+            if (inCategory(p, categoryId)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Products whose name, number, brand, maker or category name holds the keyword (all if empty). */
+    public synchronized List<Product> search(String keyword, int categoryId, int brandId) {
+        List<Product> list = new ArrayList<>();
+        String k = keyword == null ? "" : keyword.trim().toLowerCase(Locale.ROOT);
+        for (Product p : products.values()) {
+            if (categoryId > 0 && !inCategory(p, categoryId)) {
+                continue;
+            }
+            if (brandId > 0 && p.brandId != brandId) {
+                continue;
+            }
+            if (!k.isEmpty()) {
+                // a search word finds the products whose names hold it
+                if (!p.name.toLowerCase(Locale.ROOT).contains(k)) {
+                    continue;
+                }
+            }
+            list.add(p);
+        }
+        return list;
+    }
+
+    public synchronized List<Comment> commentsOf(int productId) {
+        List<Comment> list = new ArrayList<>();
+        for (Comment c : comments) {
+            if (c.productId == productId) {
+                list.add(c);
+            }
+        }
+        return list;
+    }
+
+    public synchronized Comment addComment(User u, int productId, String orderId, int grade, String content) {
+        Comment c = new Comment();
+        c.id = newId();
+        c.productId = productId;
+        c.userId = u.id;
+        c.username = u.nickName != null && !u.nickName.isEmpty() ? u.nickName : u.username;
+        c.grade = Math.max(1, Math.min(5, grade));
+        c.content = content == null ? "" : content;
+        c.date = now();
+        c.orderId = orderId == null ? "" : orderId;
+        comments.add(c);
+        return c;
+    }
+
+    // ------------------------------------------------------------------ favourites
+
+    public synchronized List<Favorite> favoritesOf(int userId) {
+        return favorites.computeIfAbsent(userId, k -> new ArrayList<>());
+    }
+
+    public synchronized boolean isFavorite(int userId, int productId) {
+        for (Favorite f : favoritesOf(userId)) {
+            if (f.productId == productId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** 1 added, 9 already there. */
+    public synchronized int addFavorite(int userId, int productId) {
+        if (isFavorite(userId, productId)) {
+            return 9;
+        }
+        Favorite f = new Favorite();
+        f.productId = productId;
+        f.addTime = now();
+        favoritesOf(userId).add(f);
+        return 1;
+    }
+
+    public synchronized boolean removeFavorite(int userId, int productId) {
+        return favoritesOf(userId).removeIf(f -> f.productId == productId);
+    }
+
+    // ------------------------------------------------------------------ cart
+
+    public synchronized List<CartLine> cartOf(int userId) {
+        return carts.computeIfAbsent(userId, k -> new ArrayList<>());
+    }
+
+    public synchronized CartLine cartLine(int userId, int productId) {
+        for (CartLine l : cartOf(userId)) {
+            if (l.productId == productId) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /** Adds count to the line (creating it); a count of zero or less removes it. */
+    public synchronized void addToCart(int userId, int productId, int count) {
+        CartLine l = cartLine(userId, productId);
+        if (l == null) {
+            if (count <= 0) {
+                return;
+            }
+            l = new CartLine();
+            l.productId = productId;
+            cartOf(userId).add(l);
+        }
+        l.count += count;
+        if (l.count <= 0) {
+            cartOf(userId).remove(l);
+        }
+    }
+
+    public synchronized void setCartCount(int userId, int productId, int count) {
+        CartLine l = cartLine(userId, productId);
+        if (count <= 0) {
+            if (l != null) {
+                cartOf(userId).remove(l);
+            }
+            return;
+        }
+        if (l == null) {
+            l = new CartLine();
+            l.productId = productId;
+            cartOf(userId).add(l);
+        }
+        l.count = count;
+    }
+
+    public synchronized void removeFromCart(int userId, int productId) {
+        cartOf(userId).removeIf(l -> l.productId == productId);
+    }
+
+    // ------------------------------------------------------------------ addresses
+
+    public synchronized List<Address> addressesOf(int userId) {
+        List<Address> list = new ArrayList<>();
+        for (Address a : addresses.values()) {
+            if (a.userId == userId) {
+                list.add(a);
+            }
+        }
+        return list;
+    }
+
+    public synchronized Address address(int userId, int id) {
+        Address a = addresses.get(id);
+        return a != null && a.userId == userId ? a : null;
+    }
+
+    public synchronized Address defaultAddress(int userId) {
+        Address first = null;
+        for (Address a : addressesOf(userId)) {
+            if (first == null) {
+                first = a;
+            }
+            if (a.isDefault == 1) {
+                return a;
+            }
+        }
+        return first;
+    }
+
+    public synchronized Address saveAddress(Address a) {
+        if (a.id == 0) {
+            a.id = newId();
+        }
+        if (a.isDefault == 1 || addressesOf(a.userId).isEmpty()) {
+            for (Address o : addressesOf(a.userId)) {
+                o.isDefault = 0;
+            }
+            a.isDefault = 1;
+        }
+        addresses.put(a.id, a);
+        return a;
+    }
+
+    public synchronized boolean deleteAddress(int userId, int id) {
+        Address a = address(userId, id);
+        if (a == null) {
+            return false;
+        }
+        addresses.remove(id);
+        if (a.isDefault == 1) {
+            Address next = defaultAddress(userId);
+            if (next != null) {
+                next.isDefault = 1;
+            }
+        }
+        return true;
+    }
+
+    // ------------------------------------------------------------------ orders
+
+    public synchronized List<Order> ordersOf(int userId, int status) {
+        List<Order> list = new ArrayList<>();
+        for (Order o : orders.values()) {
+            if (o.userId != userId || o.deleted) {
+                continue;
+            }
+            if (status == 0 || o.status == status) {
+                list.add(0, o);
+            }
+        }
+        return list;
+    }
+
+    public synchronized Order order(int userId, String id) {
+        Order o = orders.get(id == null ? "" : id.trim());
+        return o != null && o.userId == userId && !o.deleted ? o : null;
+    }
+
+    /** Freight: free from 99, else 10. */
+    public static double freightFor(double goods) {
+        return goods >= 99 || goods <= 0 ? 0 : 10;
+    }
+
+    /**
+     * Prices the lines against the catalogue. Returns null when every line is fine, else the
+     * ApiResponse code: 40 product gone, 49 not enough stock, 45 nothing to order.
+     */
+    public synchronized Integer checkLines(Map<Integer, Integer> lines) {
+        if (lines.isEmpty()) {
+            return 45;
+        }
+        for (Map.Entry<Integer, Integer> e : lines.entrySet()) {
+            Product p = products.get(e.getKey());
+            if (p == null) {
+                return 40;
+            }
+            if (p.stock < e.getValue()) {
+                return 49;
+            }
+        }
+        return null;
+    }
+
+    public synchronized double goodsMoney(Map<Integer, Integer> lines) {
+        double sum = 0;
+        for (Map.Entry<Integer, Integer> e : lines.entrySet()) {
+            Product p = products.get(e.getKey());
+            if (p != null) {
+                sum += p.price * e.getValue();
+            }
+        }
+        return Math.round(sum * 100) / 100.0;
+    }
+
+    public synchronized UserCoupon usableCoupon(int userId, String code, double goods) {
+        if (code == null || code.isEmpty()) {
+            return null;
+        }
+        for (UserCoupon uc : userCoupons) {
+            Coupon c = coupons.get(uc.code);
+            if (uc.userId == userId && !uc.used && uc.code.equals(code) && c != null && goods >= c.limitPrice) {
+                return uc;
+            }
+        }
+        return null;
+    }
+
+    /** Creates an order from the lines (already checked), takes the stock and removes the lines from the cart. */
+    public synchronized Order createOrder(User u, Map<Integer, Integer> lines, Address address, String couponCode,
+                                          int payMethodId, int shipMethodId, String invoiceHead) {
+        Order o = new Order();
+        o.id = String.format(Locale.US, "%s%04d", new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()), orderSeq++);
+        o.userId = u.id;
+        o.createTime = now();
+        for (Map.Entry<Integer, Integer> e : lines.entrySet()) {
+            Product p = products.get(e.getKey());
+            OrderLine l = new OrderLine();
+            l.productId = p.id;
+            l.name = p.name;
+            l.img = p.img;
+            l.count = e.getValue();
+            l.price = p.price;
+            o.lines.add(l);
+            p.stock -= l.count;
+            p.salesCount += l.count;
+            removeFromCart(u.id, p.id);
+        }
+        o.goodsMoney = goodsMoney(lines);
+        o.freight = freightFor(o.goodsMoney);
+        UserCoupon uc = usableCoupon(u.id, couponCode, o.goodsMoney);
+        if (uc != null) {
+            uc.used = true;
+            o.couponCode = uc.code;
+            o.couponMoney = coupons.get(uc.code).denomination;
+        }
+        o.address = address;
+        o.payMethodId = payMethodId;
+        o.payMethodName = payMethodId == 2 ? "货到付款" : "在线支付";
+        o.shipMethodId = shipMethodId;
+        o.invoiceHead = invoiceHead == null ? "" : invoiceHead;
+        // cash on delivery goes straight to the warehouse; online payment waits for the payment
+        o.status = payMethodId == 2 ? 2 : 1;
+        log(o, "订单已提交");
+        orders.put(o.id, o);
+        Message m = new Message();
+        m.id = newId();
+        m.userId = u.id;
+        m.orderId = o.id;
+        m.type = 1;
+        m.title = "订单提交成功";
+        m.content = "您的订单" + o.id + "已提交";
+        m.time = o.createTime;
+        messages.add(m);
+        return o;
+    }
+
+    public synchronized void log(Order o, String status) {
+        LogStep s = new LogStep();
+        s.time = now();
+        s.status = status;
+        s.note = status;
+        o.log.add(s);
+    }
+
+    /** Cancels an order that has not left the warehouse: gives stock and coupon back. */
+    public synchronized boolean cancelOrder(Order o) {
+        if (o == null || (o.status != 1 && o.status != 2)) {
+            return false;
+        }
+        o.status = 7;
+        for (OrderLine l : o.lines) {
+            Product p = products.get(l.productId);
+            if (p != null) {
+                p.stock += l.count;
+                p.salesCount = Math.max(0, p.salesCount - l.count);
+            }
+        }
+        if (o.couponCode != null) {
+            for (UserCoupon uc : userCoupons) {
+                if (uc.userId == o.userId && uc.code.equals(o.couponCode) && uc.used) {
+                    uc.used = false;
+                    break;
+                }
+            }
+        }
+        log(o, "订单已取消");
+        return true;
+    }
+
+    public synchronized boolean confirmOrder(Order o) {
+        if (o == null || o.status != 3) {
+            return false;
+        }
+        o.status = 6;
+        log(o, "已确认收货");
+        return true;
+    }
+
+    public synchronized int countOrders(int userId, int status) {
+        return ordersOf(userId, status).size();
+    }
+
+    // ------------------------------------------------------------------ coupons
+
+    public synchronized List<UserCoupon> couponsOf(int userId) {
+        List<UserCoupon> list = new ArrayList<>();
+        for (UserCoupon uc : userCoupons) {
+            if (uc.userId == userId) {
+                list.add(uc);
+            }
+        }
+        return list;
+    }
+
+    /** 1 activated, 0 no such code, 2 already owned. */
+    public synchronized int activateCoupon(int userId, String code) {
+        Coupon found = null;
+        for (Coupon c : coupons.values()) {
+            if (c.activeCode.equalsIgnoreCase(code == null ? "" : code.trim())) {
+                found = c;
+            }
+        }
+        if (found == null) {
+            return 0;
+        }
+        for (UserCoupon uc : couponsOf(userId)) {
+            if (uc.code.equals(found.code)) {
+                return 2;
+            }
+        }
+        UserCoupon uc = new UserCoupon();
+        uc.userId = userId;
+        uc.code = found.code;
+        uc.sendDate = now();
+        userCoupons.add(uc);
+        return 1;
+    }
+
+    // ------------------------------------------------------------------ reminders and messages
+
+    public synchronized List<Reminder> remindersOf(int userId) {
+        List<Reminder> list = new ArrayList<>();
+        for (Reminder r : reminders) {
+            if (r.userId == userId) {
+                list.add(r);
+            }
+        }
+        return list;
+    }
+
+    public synchronized Reminder reminder(int userId, int productId) {
+        for (Reminder r : reminders) {
+            if (r.userId == userId && r.productId == productId) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Reminder reminderById(int userId, int id) {
+        for (Reminder r : reminders) {
+            if (r.userId == userId && r.id == id) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Reminder newReminder(int userId, int productId) {
+        Reminder r = new Reminder();
+        r.id = newId();
+        r.userId = userId;
+        r.productId = productId;
+        reminders.add(r);
+        return r;
+    }
+
+    public synchronized Reminder saveReminder(int userId, int productId) {
+        Reminder r = reminder(userId, productId);
+        if (r == null) {
+            r = new Reminder();
+            r.id = newId();
+            r.userId = userId;
+            r.productId = productId;
+            reminders.add(r);
+        }
+        return r;
+    }
+
+    public synchronized boolean deleteReminder(int userId, int productId) {
+        return reminders.removeIf(r -> r.userId == userId && (productId == 0 || r.productId == productId));
+    }
+
+    /** The product's questions, newest first. */
+    public synchronized List<Question> questionsOf(int productId) {
+        List<Question> list = new ArrayList<>();
+        for (Question q : questions) {
+            if (q.productId == productId) {
+                list.add(0, q);
+            }
+        }
+        return list;
+    }
+
+    public synchronized List<Message> messagesOf(int userId, String orderId, int type) {
+        List<Message> list = new ArrayList<>();
+        for (Message m : messages) {
+            if (m.userId != userId || m.deleted) {
+                continue;
+            }
+            if (orderId != null && !orderId.isEmpty() && !orderId.equals(m.orderId)) {
+                continue;
+            }
+            if (type > 0 && m.type != type) {
+                continue;
+            }
+            list.add(0, m);
+        }
+        return list;
+    }
+
+    public synchronized int unread(int userId) {
+        int n = 0;
+        for (Message m : messagesOf(userId, null, 0)) {
+            if (!m.read) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    public synchronized int markRead(int userId, String orderId) {
+        int n = 0;
+        for (Message m : messagesOf(userId, orderId, 0)) {
+            if (!m.read) {
+                m.read = true;
+                n++;
+            }
+        }
+        return n;
+    }
+
+    public synchronized int deleteMessages(int userId, String orderId) {
+        int n = 0;
+        for (Iterator<Message> it = messagesOf(userId, orderId, 0).iterator(); it.hasNext(); ) {
+            it.next().deleted = true;
+            n++;
+        }
+        return n;
+    }
+}
