@@ -342,10 +342,10 @@ public class HttpApi implements HttpHandler {
                 return reply;
             }
             case "pay.query.alipaybank": return envelope(banks(params), true);
-            case "sale.precreate":
-            case "mporder.precreate": return envelope(precreate(params), true);
-            case "sale.create":
-            case "mporder.create": return envelope(create(params), true);
+            case "sale.precreate": return envelope(precreate(params), true);
+            case "mporder.precreate": return envelope(mpOrder(params, false), true);
+            case "sale.create": return envelope(create(params), true);
+            case "mporder.create": return envelope(mpOrder(params, true), true);
             case "mporder.pic.upload": return envelope(upload(params), true);
             case "order.orderlist": return envelope(orderList(params), true);
             case "order.detail.news": return envelope(orderDetail(params), true);
@@ -784,6 +784,22 @@ public class HttpApi implements HttpHandler {
         facet.add("items", terms);
         resp.add("categoryFacet", facet);
         data.add("item_list_resp_info", resp);
+        if ("feecart.getlist".equals(method)) {
+            // RecommendParser: the products to make up the order, one group per category
+            Map<Integer, JsonArray> byCat = new TreeMap<>();
+            for (ShopState.Product p : all) {
+                byCat.computeIfAbsent(p.categoryId, k -> new JsonArray()).add(productJson(p));
+            }
+            JsonArray groups = new JsonArray();
+            for (Map.Entry<Integer, JsonArray> e : byCat.entrySet()) {
+                JsonObject g = new JsonObject();
+                ShopState.Category c = state.categories.get(e.getKey());
+                g.addProperty("title", c == null ? "" : c.name);
+                g.add("recommends", e.getValue());
+                groups.add(g);
+            }
+            data.add("recommedList", groups);
+        }
         if ("group.purchase".equals(method)) {
             // GroupProductListParser: each product as a running group buy at its shop price
             JsonArray groups = new JsonArray();
@@ -912,7 +928,25 @@ public class HttpApi implements HttpHandler {
                 }
             }
         }
-        return listOf("compare_list", list);
+        JsonObject data = listOf("compare_list", list);
+        // the shop-compare screen asks by groupId: that product and the sellers selling it
+        ShopState.Product g = state.product(p(params, "groupId"));
+        if (g != null) {
+            JsonObject detail = productJson(g);
+            detail.addProperty("priceRange", "¥" + g.price);
+            detail.addProperty("commentCount", 0);
+            data.add("productDetail", detail);
+            JsonObject seller = new JsonObject();
+            seller.addProperty("productId", String.valueOf(g.id));
+            seller.addProperty("sellerId", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "");
+            seller.addProperty("sellerName", state.store.has("name") ? state.store.get("name").getAsString() : "");
+            seller.addProperty("sellerProductPrice", g.price);
+            seller.addProperty("productStock", g.stock);
+            JsonArray sellers = new JsonArray();
+            sellers.add(seller);
+            data.add("venderList", sellers);
+        }
+        return data;
     }
 
     // ------------------------------------------------------------------ product detail
@@ -1684,6 +1718,50 @@ public class HttpApi implements HttpHandler {
         JsonArray venders = new JsonArray();
         venders.add(vender);
         return venders;
+    }
+
+    /** The prescription demand of one product (MPCheckOrderAcivity): its summary, or with create the order made. */
+    private JsonObject mpOrder(Map<String, String> params, boolean create) {
+        ShopState.User u = user(params);
+        if (u == null) {
+            return result(2);
+        }
+        ShopState.Product p = product(params);
+        if (p == null) {
+            return result(999);
+        }
+        int count = Math.max(1, i(params, 1, "itemcount"));
+        if (p.stock < count) {
+            return result(61);
+        }
+        int addressId = i(params, 0, "addressid", "addressId");
+        ShopState.Address a = addressId > 0 ? state.address(u.id, addressId) : state.defaultAddress(u.id);
+        double goods = p.price * count;
+        double fare = ShopState.freightFor(goods);
+        JsonObject data = result(1);
+        if (create) {
+            if (a == null) {
+                return result(64);
+            }
+            ShopState.Order o = state.createOrder(u, java.util.Collections.singletonMap(p.id, count), a, null, 1, 1, "");
+            data.addProperty("orderId", o.id);
+            data.addProperty("orderTotalPrice", String.valueOf(o.total()));
+            data.addProperty("payType", 0);
+            return data;
+        }
+        data.addProperty("itemCount", count);
+        data.addProperty("maxItemCount", p.stock);
+        data.addProperty("orderTotalPrice", String.valueOf(goods + fare));
+        data.addProperty("otherPrice", String.valueOf(fare));
+        data.addProperty("productDescription", p.desc);
+        data.addProperty("productImgUrl", p.img);
+        data.addProperty("productName", p.name);
+        data.addProperty("productPrice", String.valueOf(p.price));
+        data.addProperty("venderName", state.store.has("name") ? state.store.get("name").getAsString() : "");
+        if (a != null) {
+            data.add("addressinfo", addressJson(a));
+        }
+        return data;
     }
 
     private JsonObject precreate(Map<String, String> params) {

@@ -38,6 +38,9 @@ public class PackageDetailActivity extends BaseOrderActivity {
 
         trackAdapter = new PackageListAdapter(this);
         orderVO = (Logistics) getIntent().getSerializableExtra("orderVO");
+        if (orderVO == null) {
+            orderVO = order; // the order whose detail was loaded (BaseOrderActivity.openOrderDetail)
+        }
 
         showTracks();
     }

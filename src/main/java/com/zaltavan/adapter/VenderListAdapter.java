@@ -91,6 +91,7 @@ public class VenderListAdapter extends BaseAdapter {
             this.itemView = itemView;
             this.context = itemView.getContext();
             ViewUtils.inject(this, itemView);
+            itemView.findViewById(R.id.vender_item_title_view).setOnClickListener(this);
         }
 
         public void bind(StoreInfo vender) {
