@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.tencent.connect.auth.QQToken;
 
@@ -59,10 +60,12 @@ public class Tencent {
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        Log.d("Tencent", "QQ stand-in: shareToQQ not shared: " + params.getString("title") + " " + params.getString("targetUrl"));
         notShared(listener);
     }
 
     public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+        Log.d("Tencent", "QQ stand-in: shareToQzone not shared: " + params.getString("title") + " " + params.getString("targetUrl"));
         notShared(listener);
     }
 

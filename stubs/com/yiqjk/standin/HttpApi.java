@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -312,11 +313,11 @@ public class HttpApi implements HttpHandler {
             case "home.category.new": return envelope(homeCategoryTabs(), true);
             case "business.compare": return envelope(compare(params), true);
             case "products.getbaseinfo":
-            case "products.getproduct": return envelope(baseInfo(params), true);
+            case "products.getproduct": return envelope(getProduct(params), true);
             case "products.getinstock": return envelope(stock(params), true);
             case "products.selling": return envelope(selling(params), true);
-            case "products.getcombo": return envelope(listOf("combo_info", new JsonArray()), true);
-            case "products.getdiscount": return envelope(listOf("promotion_info", new JsonArray()), true);
+            case "products.getcombo": return envelope(listOf("combo_info", combosOf(product(params))), true);
+            case "products.getdiscount": return envelope(listOf("promotion_info", promotionsOf(product(params))), true);
             case "products.getdescribe": return envelope(describe(params), true);
             case "products.getseries": return envelope(series(params), true);
             case "products.outofstockreport": return envelope(outOfStock(params), true);
@@ -473,10 +474,20 @@ public class HttpApi implements HttpHandler {
             // a session refresh: the token alone names the user
             u = state.byToken(p(params, "token"));
         }
+        boolean signUp = u == null && "3".equals(p(params, "loginType")) && username != null && !state.userExists(username);
+        if (signUp) {
+            // RegisterActivity: a new number signs up with the sms code sent to it
+            u = state.register(username, p(params, "smsCode", "smscode", "code"));
+        }
         JsonObject data = new JsonObject();
         data.addProperty("venderId", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "");
         data.addProperty("accountType", "0");
         data.addProperty("isBindVender", false);
+        if (u == null && signUp) {
+            data.addProperty("result", 10);
+            data.addProperty("remark", "验证码错误");
+            return envelope(data, true);
+        }
         if (u == null) {
             int code = username != null && state.userExists(username) ? 34 : 32;
             data.addProperty("result", code);
@@ -744,10 +755,21 @@ public class HttpApi implements HttpHandler {
         }
         int sort = i(params, 0, "sort");
         boolean desc = "1".equals(p(params, "isDesc")) || "true".equals(p(params, "isDesc"));
-        if (sort == 1 || sort == 2) {
-            all.sort((a, b) -> Double.compare(a.price, b.price) * (desc ? -1 : 1));
+        // ProductsActivity's numbering: 0 total score (the search order), 1 new on sale, 2 price, 3 user grade,
+        // 4 sales count; isDesc=1 puts the highest first, except for price where the app sends isDesc=1 for
+        // "priceasce" and 0 for "pricedesc"
+        Comparator<ShopState.Product> order = null;
+        if (sort == 1) {
+            order = Comparator.comparing(p -> p.saleDate);
+        } else if (sort == 2) {
+            order = Comparator.comparingDouble(p -> -p.price);
         } else if (sort == 3) {
-            all.sort((a, b) -> b.salesCount - a.salesCount);
+            order = Comparator.comparingDouble(this::averageGrade);
+        } else if (sort == 4) {
+            order = Comparator.comparingInt(p -> p.salesCount);
+        }
+        if (order != null) {
+            all.sort(desc ? order.reversed() : order);
         }
         JsonObject data = result(1);
         data.addProperty("keyword", keyword == null ? "" : keyword);
@@ -837,6 +859,16 @@ public class HttpApi implements HttpHandler {
         data.add("itemList", flat);
         data.add("products", flat);
         return data;
+    }
+
+    /** The mean grade of the product's comments, 0 when it has none. */
+    private double averageGrade(ShopState.Product p) {
+        double sum = 0;
+        List<ShopState.Comment> cs = state.commentsOf(p.id);
+        for (ShopState.Comment c : cs) {
+            sum += c.grade;
+        }
+        return cs.isEmpty() ? 0 : sum / cs.size();
     }
 
     /**
@@ -1049,14 +1081,191 @@ public class HttpApi implements HttpHandler {
         data.addProperty("shareContent", p.desc);
         data.addProperty("shareImage", p.img);
         data.addProperty("prescriptionStatus", p.prescription > 0 ? String.valueOf(p.prescription) : "");
-        data.addProperty("is_combo", false);
+        List<JsonObject> promos = state.naming(state.promotions, "products", p.id);
+        boolean off = false, gift = false;
+        for (JsonObject pr : promos) {
+            int type = pr.get("type").getAsInt();
+            off |= type == 11 || type == 12;
+            gift |= type == 31 || type == 32;
+        }
+        data.addProperty("is_combo", !state.naming(state.combos, "items", p.id).isEmpty());
         data.addProperty("is_series", false);
-        data.addProperty("is_fullgift", false);
-        data.addProperty("is_fulloff", false);
+        data.addProperty("is_fullgift", gift);
+        data.addProperty("is_fulloff", off);
         data.addProperty("return_range", "");
-        data.addProperty("slogan", "");
+        data.addProperty("slogan", promos.isEmpty() ? "" : promos.get(0).get("name").getAsString());
         data.addProperty("buyType", 0);
         return data;
+    }
+
+    /**
+     * products.getproduct (ProductJsonParser): the base info plus the blocks its types read: product_desc,
+     * promotion_info and combo_info (type 1), the signed-in user's cart (type 3: cart_* and item_list_info[_rx]),
+     * package_info (type 4: the product's first combo).
+     */
+    private JsonObject getProduct(Map<String, String> params) {
+        JsonObject data = baseInfo(params);
+        ShopState.Product p = product(params);
+        if (p == null) {
+            return data;
+        }
+        data.addProperty("product_desc", "<p>" + p.desc + "</p>");
+        data.add("promotion_info", promotionsOf(p));
+        JsonArray combos = combosOf(p);
+        data.add("combo_info", combos);
+        if (combos.size() > 0) {
+            data.add("package_info", combos.get(0));
+        }
+        ShopState.User u = user(params);
+        if (u != null) {
+            JsonArray items = new JsonArray();
+            JsonArray rx = new JsonArray();
+            double money = 0;
+            for (ShopState.CartLine l : state.cartOf(u.id)) {
+                ShopState.Product cp = state.products.get(l.productId);
+                if (cp == null) {
+                    continue;
+                }
+                JsonObject item = productJson(cp);
+                item.addProperty("count", l.count);
+                (cp.prescription > 0 ? rx : items).add(item);
+                money += cp.price * l.count;
+            }
+            money = Math.round(money * 100) / 100.0;
+            double fare = items.size() + rx.size() == 0 ? 0 : ShopState.freightFor(money);
+            data.addProperty("cart_money", money);
+            data.addProperty("cart_self_money", money);
+            data.addProperty("cart_fare", fare);
+            data.addProperty("cart_fare_rx", 0);
+            data.addProperty("cart_weight", 0);
+            data.addProperty("discount_money", 0);
+            data.addProperty("free_postage_level", "99");
+            data.addProperty("is_Cohere", fare > 0 ? "1" : "0");
+            data.add("item_list_info", items);
+            data.add("item_list_info_rx", rx);
+        }
+        return data;
+    }
+
+    /** The seeded combos holding the product, as ComboInfoHandler / ProductJsonParser read them. */
+    private JsonArray combosOf(ShopState.Product p) {
+        JsonArray list = new JsonArray();
+        if (p == null) {
+            return list;
+        }
+        for (JsonObject c : state.naming(state.combos, "items", p.id)) {
+            JsonArray details = new JsonArray();
+            double whole = 0;
+            int rx = 0;
+            for (JsonElement e : c.getAsJsonArray("items")) {
+                ShopState.Product d = state.products.get(e.getAsJsonObject().get("productId").getAsInt());
+                int count = e.getAsJsonObject().get("count").getAsInt();
+                JsonObject dj = productJson(d);
+                dj.addProperty("tcd_detail_status", 1);
+                dj.addProperty("tcd_detail_count", count);
+                dj.addProperty("tcd_detail_price", d.price);
+                // 8 = on sale; any other status marks the whole combo as not for sale
+                dj.addProperty("status", d.stock >= count ? 8 : 4);
+                details.add(dj);
+                whole += d.price * count;
+                rx = Math.max(rx, d.prescription);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", c.get("id").getAsString());
+            o.addProperty("tc_price_id", c.get("id").getAsInt());
+            o.addProperty("tc_price_status", 1);
+            o.addProperty("status", 2);
+            o.addProperty("productno", c.get("productNo").getAsString());
+            o.addProperty("productname", c.get("name").getAsString());
+            o.addProperty("name", c.get("name").getAsString());
+            o.addProperty("tc_price_new_price", c.get("price").getAsDouble());
+            o.addProperty("tc_price_old_price", Math.round(whole * 100) / 100.0);
+            o.addProperty("prescription", rx);
+            o.add("details", details);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** A combo's stock: how many whole combos its products' stock makes up. */
+    private int comboStock(JsonObject c) {
+        int stock = Integer.MAX_VALUE;
+        for (JsonElement e : c.getAsJsonArray("items")) {
+            ShopState.Product d = state.products.get(e.getAsJsonObject().get("productId").getAsInt());
+            stock = Math.min(stock, d == null ? 0 : d.stock / Math.max(1, e.getAsJsonObject().get("count").getAsInt()));
+        }
+        return stock == Integer.MAX_VALUE ? 0 : stock;
+    }
+
+    /**
+     * The seeded promotions naming the product, as PromotionParser / ProductJsonParser read them: 11/12 with
+     * proMjsets (quantity = threshold, price = money off), 31/32 with proMzsets (type = threshold, id = tier,
+     * quantity = gifts) and proGifts (schemeId = tier, itemId = gift product, pageNo = its stock; giftId
+     * carries the gift's name, the text the events screen shows).
+     */
+    private JsonArray promotionsOf(ShopState.Product p) {
+        JsonArray list = new JsonArray();
+        if (p == null) {
+            return list;
+        }
+        for (JsonObject pr : state.naming(state.promotions, "products", p.id)) {
+            int id = pr.get("id").getAsInt();
+            int type = pr.get("type").getAsInt();
+            JsonObject o = new JsonObject();
+            o.addProperty("promotionId", id);
+            o.addProperty("promotionType", type);
+            o.addProperty("promptionName", pr.get("name").getAsString());
+            JsonArray mj = new JsonArray();
+            JsonArray mz = new JsonArray();
+            JsonArray gifts = new JsonArray();
+            int tier = 0;
+            for (JsonElement e : pr.getAsJsonArray("rules")) {
+                JsonObject r = e.getAsJsonObject();
+                tier++;
+                if (type == 11 || type == 12) {
+                    JsonObject m = new JsonObject();
+                    m.addProperty("id", tier);
+                    m.addProperty("type", type);
+                    m.addProperty("promotionId", id);
+                    m.addProperty("quantity", r.get("threshold").getAsDouble());
+                    m.addProperty("price", r.get("off").getAsDouble());
+                    mj.add(m);
+                    continue;
+                }
+                ShopState.Product g = state.products.get(r.get("gift").getAsInt());
+                int count = r.get("count").getAsInt();
+                JsonObject m = new JsonObject();
+                m.addProperty("id", tier);
+                m.addProperty("type", r.get("threshold").getAsInt());
+                m.addProperty("promotionId", id);
+                m.addProperty("giftId", g.id);
+                m.addProperty("giftName", g.name);
+                m.addProperty("showName", pr.get("name").getAsString());
+                m.addProperty("quantity", count);
+                m.addProperty("quantityNum", count);
+                mz.add(m);
+                JsonObject gj = new JsonObject();
+                gj.addProperty("id", g.id);
+                gj.addProperty("itemId", g.id);
+                gj.addProperty("giftId", g.name);
+                gj.addProperty("giftName", g.name);
+                gj.addProperty("giftStatus", g.stock > 0 ? 1 : 0);
+                gj.addProperty("promotionId", id);
+                gj.addProperty("schemeId", tier);
+                gj.addProperty("quantity", count);
+                gj.addProperty("limitCount", count);
+                gj.addProperty("pageNo", g.stock);
+                gj.addProperty("price", g.price);
+                gj.addProperty("marketPrice", g.marketPrice);
+                gj.addProperty("mainimg6", g.img);
+                gifts.add(gj);
+            }
+            o.add("proMjsets", mj);
+            o.add("proMzsets", mz);
+            o.add("proGifts", gifts);
+            list.add(o);
+        }
+        return list;
     }
 
     private JsonArray stockArray(ShopState.Product p) {
@@ -1073,6 +1282,12 @@ public class HttpApi implements HttpHandler {
                 ShopState.Product p = state.product(no);
                 if (p != null) {
                     info.add(stockInfo(p));
+                }
+                for (JsonObject c : state.combos) {
+                    // a combo's stock is keyed by its product number (ComboInfoActivity looks it up so)
+                    if (c.get("productNo").getAsString().equals(no.trim())) {
+                        info.add(no.trim() + "_" + state.areaId + "_" + comboStock(c));
+                    }
                 }
             }
         }
@@ -1222,7 +1437,7 @@ public class HttpApi implements HttpHandler {
         JsonArray list = new JsonArray();
         for (String k : state.hotSearch) {
             JsonObject o = new JsonObject();
-            o.addProperty("type", 1);
+            o.addProperty("type", 2); // SearchActivity.openResult: 2 = a keyword search (1 would open a product page)
             o.addProperty("key", k);
             o.addProperty("parm", "keyword=" + k);
             list.add(o);
@@ -1746,7 +1961,8 @@ public class HttpApi implements HttpHandler {
             ShopState.Order o = state.createOrder(u, java.util.Collections.singletonMap(p.id, count), a, null, 1, 1, "");
             data.addProperty("orderId", o.id);
             data.addProperty("orderTotalPrice", String.valueOf(o.total()));
-            data.addProperty("payType", 0);
+            // 0: the demand waits for the pharmacist; 1: pay online now (MPCheckOrderAcivity opens MPBankActivity)
+            data.addProperty("payType", p.mpPayOnline ? 1 : 0);
             return data;
         }
         data.addProperty("itemCount", count);
@@ -1903,7 +2119,8 @@ public class HttpApi implements HttpHandler {
         }
         j.add("pDetail", pd);
         j.add("productInfos", infos);
-        if (o.shipMethodId == 3) {
+        if (o.shipMethodId == 3 || o.shipMethodId == 4) {
+            // 3 picked up at the shop, 4 delivered by the shop: OrderListParser reads the shop for both
             j.add("shop", shopJson());
         }
         j.addProperty("selfDeliverName", o.address == null ? "" : o.address.realName);
@@ -1964,7 +2181,7 @@ public class HttpApi implements HttpHandler {
         order.addProperty("theFei", o.goodsMoney);
         order.addProperty("orderPriceCount", o.freight);
         order.addProperty("currentStatus", o.status);
-        order.addProperty("shipMethodName", o.shipMethodId == 3 ? "门店自提" : "快递配送");
+        order.addProperty("shipMethodName", o.shipMethodId == 3 ? "门店自提" : o.shipMethodId == 4 ? "门店配送" : "快递配送");
         order.addProperty("promotionAmount", 0);
         order.addProperty("voucherMoney", o.couponMoney);
         order.addProperty("useBalance", o.total());
@@ -2066,7 +2283,7 @@ public class HttpApi implements HttpHandler {
             j.addProperty("yaoReplay", "");
             j.addProperty("venderReply", c.reply);
             j.addProperty("isReplied", c.reply.isEmpty() ? 0 : 1);
-            j.addProperty("isMalice", 0);
+            j.addProperty("isMalice", c.malice ? 1 : 0);
             list.add(j);
         }
         JsonObject data = listOf("reviewList", list);

@@ -57,6 +57,8 @@ public class ShopState {
         public String desc;
         public String img;
         public int salesCount;
+        public String saleDate = ""; // the day it went on sale (the "new on sale" list order)
+        public boolean mpPayOnline; // a prescription demand for it is paid online (mporder.create payType 1)
     }
 
     public static class User {
@@ -164,6 +166,7 @@ public class ShopState {
         public String date;
         public String orderId = "";
         public String reply = "";
+        public boolean malice; // judged a malicious comment (the comment list's isMalice)
     }
 
     public static class Favorite {
@@ -230,6 +233,11 @@ public class ShopState {
     public final List<JsonObject> banners = new ArrayList<>();
     /** Banks of the card payment: bankName, cashierCode, bankLogo, isHot, credit, debit. */
     public final List<JsonObject> banks = new ArrayList<>();
+    /** Combos (套餐): id (the tc_price_id), productNo, name, price, items[{productId, count}]. */
+    public final List<JsonObject> combos = new ArrayList<>();
+    /** Promotions: id, type (11/12 money off from an amount/a count, 31/32 gifts from an amount/a count), name,
+     *  products[ids], rules[{threshold, off}] or rules[{threshold, gift (product id), count}]. */
+    public final List<JsonObject> promotions = new ArrayList<>();
     public final List<String> feedback = new ArrayList<>();
     public final Map<String, String> devices = new LinkedHashMap<>();
     public final Map<Integer, List<Integer>> customTags = new LinkedHashMap<>();
@@ -339,6 +347,8 @@ public class ShopState {
             p.desc = str(o, "desc", "");
             p.img = str(o, "img", "");
             p.salesCount = num(o, "salesCount", 0);
+            p.saleDate = str(o, "saleDate", "");
+            p.mpPayOnline = o.has("mpPayOnline") && o.get("mpPayOnline").getAsBoolean();
             products.put(p.id, p);
         }
         for (JsonElement e : arr(root, "users")) {
@@ -423,6 +433,52 @@ public class ShopState {
         for (JsonElement e : arr(root, "banners")) {
             banners.add(e.getAsJsonObject());
         }
+        for (JsonElement e : arr(root, "combos")) {
+            combos.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : arr(root, "promotions")) {
+            promotions.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : arr(root, "orders")) {
+            // past orders (id, userId, status, createTime, lines[{productId, count}]): their stock was taken long ago
+            JsonObject o = e.getAsJsonObject();
+            Order or = new Order();
+            or.id = str(o, "id", "");
+            or.userId = num(o, "userId", 0);
+            or.status = num(o, "status", 6);
+            or.createTime = str(o, "createTime", now());
+            Map<Integer, Integer> lines = new LinkedHashMap<>();
+            for (JsonElement le : arr(o, "lines")) {
+                Product p = products.get(num(le.getAsJsonObject(), "productId", 0));
+                OrderLine l = new OrderLine();
+                l.productId = p.id;
+                l.name = p.name;
+                l.img = p.img;
+                l.count = num(le.getAsJsonObject(), "count", 1);
+                l.price = p.price;
+                or.lines.add(l);
+                lines.put(p.id, l.count);
+            }
+            or.goodsMoney = goodsMoney(lines);
+            or.freight = freightFor(or.goodsMoney);
+            or.address = defaultAddress(or.userId);
+            orders.put(or.id, or);
+        }
+    }
+
+    /** The seeded entries (combos or promotions) whose list under key names the product. */
+    public List<JsonObject> naming(List<JsonObject> entries, String key, int productId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : entries) {
+            for (JsonElement e : arr(o, key)) {
+                int id = e.isJsonObject() ? num(e.getAsJsonObject(), "productId", 0) : e.getAsInt();
+                if (id == productId) {
+                    out.add(o);
+                    break;
+                }
+            }
+        }
+        return out;
     }
 
     public synchronized int newId() {
@@ -451,6 +507,22 @@ public class ShopState {
             }
         }
         return null;
+    }
+
+    /** Signs a new number up by the sms code sent to it (sign-in with loginType 3); null if the code is wrong or the number is taken. */
+    public synchronized User register(String mobile, String smsCode) {
+        if (mobile == null || userExists(mobile) || smsCode == null || smsCode.isEmpty() || !smsCode.equals(smsCodes.get(mobile))) {
+            return null;
+        }
+        User u = new User();
+        u.id = newId();
+        u.username = mobile;
+        u.mobile = mobile;
+        u.password = "";
+        u.nickName = mobile;
+        u.email = "";
+        users.put(u.id, u);
+        return login(mobile, null, smsCode);
     }
 
     public synchronized boolean userExists(String username) {

@@ -267,7 +267,8 @@ public final class ThriftServices {
                     state.addToCart(user, p.id, count);
                 }
             }
-            return cartResponse(1, "成功", user);
+            // the app's SyncCallback / AddItemsTask take only 2001 (added) and 2002 (deleted) as success
+            return cartResponse(op == 2 ? 2002 : 2001, "成功", user);
         };
         reg(null, "shoppingCartXOperating", n, operate, CART, null);
         reg(null, "shoppingCartOperating", n, operate, CART, null);
@@ -643,16 +644,24 @@ public final class ThriftServices {
             }
             return String.valueOf(state.markRead(user, sarg(a, 1)));
         });
-        // userCallbackPhone(Contact{mobile, appName, loginState, deliveryType, userInfo}): a callback request is recorded
+        // userCallbackPhone(Contact{mobile, appName, loginState, deliveryType, userInfo}): a callback request is recorded;
+        // the words PhoneSaveResultRunnable knows: SUCCESS, CHECKNULL (that mobile already left its number today), FORMATERROR
         String contact = "com.sdk.api.bean.Contact";
         reg(null, "userCallbackPhone", need(contact), a -> {
-            if (str(a[0], "mobile").trim().isEmpty()) {
-                return "0";
+            String mobile = str(a[0], "mobile").trim();
+            if (!mobile.matches("\\d+")) {
+                return "FORMATERROR";
             }
             synchronized (state) {
-                state.callbackRequests.add(new String[] {str(a[0], "userInfo"), str(a[0], "mobile"), str(a[0], "appName"),
+                String today = ShopState.now().substring(0, 10);
+                for (String[] r : state.callbackRequests) {
+                    if (r[1].equals(mobile) && r[4].startsWith(today)) {
+                        return "CHECKNULL";
+                    }
+                }
+                state.callbackRequests.add(new String[] {str(a[0], "userInfo"), mobile, str(a[0], "appName"),
                         str(a[0], "deliveryType"), ShopState.now()});
-                return String.valueOf(state.callbackRequests.size());
+                return "SUCCESS";
             }
         }, contact);
     }
@@ -665,7 +674,10 @@ public final class ThriftServices {
         return make(MSG + "Message2", "id", (long) m.id, "type", m.type, "messageType", String.valueOf(m.type),
                 "title", m.title, "content", m.content, "targetUser", String.valueOf(m.userId), "sendTime", m.time,
                 "validTime", "", "platform", "android", "regularTime", "", "sendMode", 1, "overdue", 0,
-                "readTime", m.read ? m.time : "", "readStatus", m.read ? 1 : 0);
+                "readTime", m.read ? m.time : "", "readStatus", m.read ? 1 : 0,
+                // the order a message tells of (MessageBoxDetalActivity: type-4 "receiveOrder" opens the medication notice)
+                "messageParamter", m.orderId == null || m.orderId.isEmpty() ? null
+                        : make(MSG + "MessageLink", "type", m.type == 4 ? "receiveOrder" : "order", "name", m.orderId));
     }
 
     private ShopState.Message messageById(int userId, long id) {
@@ -778,9 +790,12 @@ public final class ThriftServices {
         reg(null, "orderPay", need(payReq, payResp), a -> {
             ShopState.Order o = state.order(num(a[0], "userId"), str(a[0], "orderId"));
             if (o == null) {
-                return make(payResp, "resultCode", "01", "msg", "订单不存在", "returnStr", "", "paymentId", "");
+                return make(payResp, "resultCode", "01", "msg", "订单不存在", "returnStr", "", "paymentId", "0");
             }
-            return make(payResp, "resultCode", "99", "msg", "未支付", "returnStr", "", "paymentId", "");
+            // paymentId: the channel as PayManager reads it (a number: 4 bank card with a cashier, 3 Alipay for
+            // other online payment, 0 none)
+            String channel = !str(a[0], "cashierCode").isEmpty() ? "4" : o.payMethodId == 1 ? "3" : "0";
+            return make(payResp, "resultCode", "99", "msg", "未支付", "returnStr", "", "paymentId", channel);
         }, payReq);
     }
 }

@@ -424,7 +424,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
             addressLayout.setVisibility(View.VISIBLE);
             addressNameText.setText("需求人：" + info.address.name);
             addressPhoneText.setText(info.address.phone);
-            addressDetailText.setText("地址：" + info.address.province + info.address.city + info.address.county + info.address.street);
+            addressDetailText.setText("地址：" + info.address.provinceName + info.address.cityName + info.address.countyName + info.address.street);
             addressId = info.address.id;// 选了地址才有
         } else {
             noAddressLayout.setVisibility(View.VISIBLE);

@@ -3,6 +3,7 @@ package com.zaltavan;
 import android.content.Intent;
 
 import com.melsalor.product.RemindResponse;
+import com.zaltavan.module.notify.NotifyAlarm;
 import com.zaltavan.module.notify.NotifyItem;
 import com.zaltavan.module.notify.NotifyTimeUtil;
 import com.elvolix.common.util.PreferenceUtils;
@@ -24,6 +25,7 @@ class NotifySaveTask implements Runnable {
 				try {
 					holder.item.setUpdateTime(NotifyTimeUtil.currentDateString());
 					holder.activity.db.b(holder.item);
+					NotifyAlarm.scheduleAlarms(holder.activity, holder.item.getTime(), true);
 					String keyString = NotifyTimeUtil.digestUpper(holder.url);
 					PreferenceUtils.put(holder.activity, "notify_sign_key", keyString);
 					NotifyItem item = (NotifyItem)holder.activity.db.a(com.lidroid.xutils.db.b.e_2.a(NotifyItem.class).a("remindId", "=", Integer.valueOf(holder.item.getRemindId())));

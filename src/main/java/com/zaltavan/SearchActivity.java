@@ -66,7 +66,7 @@ import java.util.Set;
 
 public class SearchActivity extends MainActivity implements View.OnFocusChangeListener {
     PopupWindow suggestPopup;
-    private String[] tabTitles = new String[0];
+    private String[] tabTitles = new String[] { "历史搜索", "热门搜索" };
     private List<TabItem> tabItems = new ArrayList<TabItem>();
     private LinearLayout titleLayout;
     private ViewGroup contentLayout;

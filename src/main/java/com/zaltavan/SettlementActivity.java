@@ -676,7 +676,7 @@ public class SettlementActivity extends MainActivity implements
 					if (PayWay.isBankCard(payWay.type)) {
 						payTypeText.setText(payWay.label);
 					} else {
-						payTypeText.setText(payWay.name);
+						payTypeText.setText(payWay.label);
 					}
 				}
 				if (shipWay != null) {
@@ -845,7 +845,7 @@ public class SettlementActivity extends MainActivity implements
 		if (PayWay.isBankCard(payWay.type)) {
 			payTypeText.setText(payWay.label);
 		} else {
-			payTypeText.setText(payWay.name);
+			payTypeText.setText(payWay.label);
 			if(shipWay.typeCode == 3){
 				payTypeExplain.setText(shipWay.getDetail());
 			}

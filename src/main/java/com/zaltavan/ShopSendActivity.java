@@ -27,7 +27,7 @@ public class ShopSendActivity extends MainActivity {
 
         Intent intent = getIntent();
         // Must be set before exitApplication runs; order and its invoice must both be non-null.
-        order = (Logistics) intent.getParcelableExtra("orderVO");
+        order = (Logistics) intent.getSerializableExtra("orderVO");
         exitApplication();
     }
 

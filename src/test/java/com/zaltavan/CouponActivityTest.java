@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.elvolix.common.AppConfig;
@@ -14,6 +15,7 @@ import com.elvolix.common.model.Coupon;
 import com.yiqjk.R;
 import com.yiqjk.standin.StandInServer;
 import com.zaltavan.netutil.queue.RequestQueueHolder;
+import com.zaltavan.util.IntentFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,10 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Choosing a coupon while confirming an order: the screen lists the coupons the order can use and
- * hands the tapped one back; without a signed-in user it does not open.
+ * hands the tapped one back; without a signed-in user it does not open. A coupon code added on the add-coupon
+ * screen becomes the user's coupon; an unknown code is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponActivityTest {
@@ -91,5 +95,37 @@ public class CouponActivityTest {
         assertTrue(activity.isFinishing());
         assertFalse(shadowOf(activity).getResultIntent() != null
                 && shadowOf(activity).getResultIntent().hasExtra("coupon_result"));
+    }
+
+    /** The add-coupon screen (its route) with a code and password typed in and sent. */
+    private AddCouponActivity addCode(String code) throws Exception {
+        AppConfig.setUserName("testuser");
+        AddCouponActivity add = Robolectric.buildActivity(AddCouponActivity.class,
+                IntentFactory.create(RuntimeEnvironment.getApplication(), R.string.host_add_coupon)).setup().get();
+        ((EditText) add.findViewById(R.id.myyiwang_addcoupon_no_et_id)).setText(code);
+        ((EditText) add.findViewById(R.id.myyiwang_addcoupon_passwd_et_id)).setText(code);
+        add.findViewById(R.id.myyiwang_add_coupon_submit_btn_id).performClick();
+        long end = System.currentTimeMillis() + 15000;
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        return add;
+    }
+
+    @Test
+    public void addedCodeBecomesTheUsersCoupon() throws Exception {
+        AddCouponActivity add = addCode("VIP20");
+        assertEquals("激活成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+        assertTrue(server.state().couponsOf(501).stream().anyMatch(c -> c.code.equals("VIP20")));
+    }
+
+    @Test
+    public void unknownCodeIsRefused() throws Exception {
+        AddCouponActivity add = addCode("NOPE99");
+        assertEquals("激活优惠券失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertEquals(1, server.state().couponsOf(501).size()); // still only NEW10
     }
 }

@@ -3,11 +3,18 @@ package com.zaltavan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 
 import com.elvolix.common.AppConfig;
 import com.yiqjk.R;
+import com.yiqjk.standin.ShopState;
 import com.yiqjk.standin.StandInServer;
+import com.zaltavan.newcategory.NewCategoryActivity;
 import com.zaltavan.shop.ShopTestServer;
 import com.zaltavan.util.IntentFactory;
 
@@ -53,5 +60,35 @@ public class HomeActivityShopTest {
         ShopTestServer.settle();
         View banner = list.findViewById(R.id.home_banner_image);
         assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    @Test
+    public void categoryOfHomeOpensNewCategoryWithItsSubCategories() throws Exception {
+        // a third level under 感冒发烧 (the seed tree has two)
+        ShopState.Category third = new ShopState.Category();
+        third.id = 1011;
+        third.name = "感冒药";
+        third.fatherId = 101;
+        third.priority = 1;
+        server.state().categories.put(third.id, third);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                IntentFactory.createIntent(RuntimeEnvironment.getApplication(), R.string.host_home)).setup().get();
+        assertTrue(ShopTestServer.waitFor(() -> !home.itemCache.isEmpty()));
+        // the home's category listener, called as the home's category buttons call it; their names are blank
+        // in the first commit (onCategorySelected("")), so it is called here with a server category's name
+        new HomeCategoryListener(home).onCategorySelected("中西药品");
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(NewCategoryActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity category = Robolectric.buildActivity(NewCategoryActivity.class, next).setup().get();
+        View root = category.findViewById(R.id.detail_root_view);
+        assertTrue("sub-categories not shown: " + ShopTestServer.texts(root), ShopTestServer.shows(root, "感冒发烧"));
+        GridView grid = ShopTestServer.all(root, GridView.class).get(0);
+        View entry = grid.getAdapter().getView(0, null, grid);
+        assertTrue(ShopTestServer.shows(entry, "感冒药"));
+        entry.findViewById(R.id.category_detail_root_view).performClick();
+        Intent products = shadowOf(category).getNextStartedActivity();
+        assertEquals(ProductsActivity.class.getName(), products.getComponent().getClassName());
+        assertEquals("catalogid=1011", products.getStringExtra("condition"));
     }
 }

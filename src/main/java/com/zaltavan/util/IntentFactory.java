@@ -44,9 +44,9 @@ public final class IntentFactory {
             intent.setClassName(context.getPackageName(), className);
         } else {
             Logger.tag("Route").log("no screen for host " + host);
-            intent.setAction(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(SCHEME + "://" + host));
         }
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(SCHEME + "://" + host));
         return intent;
     }
 

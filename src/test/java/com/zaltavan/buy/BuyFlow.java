@@ -15,6 +15,7 @@ import com.elvolix.common.AppConfig;
 import com.elvolix.common.model.Product2;
 import com.zaltavan.module.cart.CartHelper2;
 import com.yiqjk.R;
+import com.yiqjk.standin.ShopState;
 import com.yiqjk.standin.StandInServer;
 import com.zaltavan.netutil.queue.RequestQueueHolder;
 import com.zaltavan.util.IntentFactory;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -65,6 +67,16 @@ public class BuyFlow extends ExternalResource {
         if (!waitFor(activity::isFinishing) || AppConfig.userId != 501) {
             throw new AssertionError("login failed");
         }
+    }
+
+    /** An order of one 感冒灵颗粒 (22.50 with the fare) of the test user, paid online, in the given state
+     * (1 wait for payment, 3 shipped, 6 received) and delivery (1 express, 2/4 other delivery). */
+    public ShopState.Order order(int status, int shipMethodId) {
+        ShopState state = server.state();
+        ShopState.Order o = state.createOrder(state.byId(501), Collections.singletonMap(1001, 1),
+                state.addresses.values().iterator().next(), null, 1, shipMethodId, "");
+        o.status = status;
+        return o;
     }
 
     /** Puts a product into the server cart as the product screen does for a signed-in user. */

@@ -1,11 +1,13 @@
 package com.zaltavan.buy;
 
 import static com.zaltavan.buy.BuyFlow.waitFor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
+import com.elvolix.common.AppConfig;
 import com.yiqjk.R;
 import com.zaltavan.CartActivity;
 import com.zaltavan.PickProductActivity;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The make-up-the-order screen lists products by category and a tapped product goes into the cart. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +43,8 @@ public class PickProductTest {
         ((View) name.getParent()).findViewById(R.id.pick_product_image).performClick();
         // the user's cart lists it
         assertTrue("not added", waitFor(() -> flow.server.state().cartOf(501).size() == 1));
+        assertTrue(waitFor(() -> AppConfig.cartCount == 1)); // the screen heard the server's answer
+        assertFalse(ShadowToast.showedToast("加入购物车失败!"));
         CartActivity cart = BuyFlow.open(R.string.host_cart, null);
         View list = cart.findViewById(R.id.cart_product_list);
         assertTrue("cart does not list it: " + BuyFlow.texts(list), waitFor(() -> BuyFlow.shows(list, "感冒灵颗粒")

@@ -1,17 +1,25 @@
 package com.zaltavan.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductDetail2;
 
 import com.yiqjk.R;
 import com.yiqjk.standin.StandInServer;
+import com.zaltavan.CommentActivity;
+import com.zaltavan.LoginActivity;
 import com.zaltavan.MainActivity;
+import com.zaltavan.buy.BuyFlow;
 import com.zaltavan.newproduct.NewProductActivity;
 import com.zaltavan.util.IntentFactory;
 
@@ -22,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The product route opens the detail screen with the server's price and stock; adding to the cart puts the product in the cart. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +93,56 @@ public class ProductDetailShopTest {
         }
         assertTrue("product not in the cart", inCart);
         assertEquals(before + 1, MainActivity.cartManager.getCartCount(null));
+    }
+
+    @Test
+    public void reviewsListTheProductsComments() throws Exception {
+        // the detail the product page loaded from the server, handed on as the product page hands it
+        NewProductActivity page = open("1001");
+        assertTrue(ShopTestServer.waitFor(() -> page.product != null));
+        ProductDetail2 product = (ProductDetail2) page.product;
+        Intent intent = IntentFactory.createIntent(RuntimeEnvironment.getApplication(), R.string.host_product_comment);
+        intent.putExtra("is_store", false);
+        intent.putExtra("isPrescription", 0);
+        intent.putExtra("detailVO", product);
+        Activity reviews = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
+        ListView list = (ListView) reviews.findViewById(R.id.commentlist);
+        assertTrue("reviews not listed: " + ShopTestServer.rows(list), ShopTestServer.waitFor(() ->
+                ShopTestServer.lists(list, "效果不错，发货快。") && ShopTestServer.lists(list, "包装一般。")));
+        assertEquals("(2)", ((TextView) reviews.findViewById(R.id.comment_category_all_num)).getText().toString());
+    }
+
+    @Test
+    public void favouriteNeedsSignInThenIsKeptAtServer() throws Exception {
+        NewProductActivity detail = open("1002");
+        assertTrue(ShopTestServer.waitFor(() -> detail.product != null));
+        detail.findViewById(R.id.new_product_fav).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        BuyFlow.login();
+        detail.findViewById(R.id.new_product_fav).performClick();
+        assertTrue(ShopTestServer.waitFor(() -> "收藏成功!".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(server.state().isFavorite(501, 1002));
+
+        detail.findViewById(R.id.new_product_fav).performClick();
+        assertTrue(ShopTestServer.waitFor(() -> "取消收藏成功!".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(server.state().isFavorite(501, 1002));
+    }
+
+    @Test
+    public void shareOpensSharePanelAndSharesByMessage() throws Exception {
+        NewProductActivity detail = open("1002");
+        assertTrue(ShopTestServer.waitFor(() -> detail.product != null));
+        detail.findViewById(R.id.imgGoShare_layout).performClick();
+        ShopTestServer.settle();
+        View panel = detail.findViewById(R.id.top_nav_share_panel);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+
+        // WeChat goes to the stand-in (nothing is sent); the message share hands the product page to the SMS app
+        detail.findViewById(R.id.btn_2_wx).performClick();
+        detail.findViewById(R.id.btn_2_sms).performClick();
+        Intent sms = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("http://m.shop.example/product/"));
     }
 }

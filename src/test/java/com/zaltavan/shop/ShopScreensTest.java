@@ -1,26 +1,38 @@
 package com.zaltavan.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.elvolix.common.model.Option;
+import com.elvolix.common.model.Promotion;
+import com.elvolix.common.model.SendTypeVo;
+import com.elvolix.common.util.PreferenceUtils;
 import com.elvolix.common.model.ProductAttributes;
 import com.elvolix.common.model.ProductDetail;
 import com.elvolix.common.model.ProductItem;
 import com.yiqjk.R;
 import com.yiqjk.standin.StandInServer;
 import com.zaltavan.ComboInfoActivity;
+import com.zaltavan.CategoryPromotionActivity;
 import com.zaltavan.EventsActivity;
 import com.zaltavan.FindDrugCatalogActivity;
 import com.zaltavan.ImageBrowserActivity;
+import com.zaltavan.LuckyDrawActivity;
+import com.zaltavan.PromotionsActivity;
 import com.zaltavan.SeriesPropertiesActivity;
 import com.zaltavan.SubjectActivity;
+import com.zaltavan.VenderListActivity;
 import com.zaltavan.util.IntentFactory;
 
 import org.junit.After;
@@ -33,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /** The small shop screens opened through their routes: find-drug catalog, image browser, events. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,5 +141,85 @@ public class ShopScreensTest {
         assertTrue(((TextView) series.findViewById(R.id.seriesprice_label)).getText().toString().contains("12.5"));
         assertEquals("3", ((TextView) series.findViewById(R.id.seriesproduct_quantity)).getText().toString());
         assertTrue(ShopTestServer.shows(series.findViewById(R.id.properties_label), "20袋"));
+    }
+
+    @Test
+    public void promotionOfEventListsItsProducts() throws Exception {
+        Promotion offer = new Promotion();
+        offer.type = 11;
+        offer.promotionId = 7;
+        Promotion.PromotionProduct level = new Promotion.PromotionProduct();
+        level.rate = 50;
+        level.reduction = 10;
+        offer.discounts = new ArrayList<>();
+        offer.discounts.add(level);
+        ArrayList<Promotion> offers = new ArrayList<>();
+        offers.add(offer);
+        Intent intent = route(R.string.host_events);
+        intent.putExtra("events_name", "感冒灵颗粒套装");
+        intent.putExtra("events", offers);
+        Activity events = Robolectric.buildActivity(EventsActivity.class, intent).setup().get();
+        assertTrue(ShopTestServer.texts(events.findViewById(R.id.mj_layout)).toString(),
+                ShopTestServer.shows(events.findViewById(R.id.mj_layout), "满50"));
+
+        events.findViewById(R.id.mj_button).performClick();
+        Intent next = shadowOf(events).getNextStartedActivity();
+        assertEquals(PromotionsActivity.class.getName(), next.getComponent().getClassName());
+        Activity promotion = Robolectric.buildActivity(PromotionsActivity.class, next).setup().get();
+        ListView list = (ListView) promotion.findViewById(R.id.pull_refresh_listview);
+        assertTrue("products not listed: " + ShopTestServer.rows(list),
+                ShopTestServer.waitFor(() -> ShopTestServer.lists(list, "感冒灵颗粒 10袋")));
+        assertEquals(View.GONE, promotion.findViewById(R.id.empty).getVisibility());
+    }
+
+    @Test
+    public void homePromotionShowsServerCategoriesAsTabs() throws Exception {
+        // as the start ad of type 3 opens it
+        Intent intent = route(R.string.host_home_promotion);
+        intent.putExtra("current_category_id", "营养保健");
+        Activity promotion = Robolectric.buildActivity(CategoryPromotionActivity.class, intent).setup().get();
+        View tabs = promotion.findViewById(R.id.pager_sliding_tabs);
+        assertTrue("tabs not shown: " + ShopTestServer.texts(tabs), ShopTestServer.waitFor(() ->
+                ShopTestServer.shows(tabs, "全部") && ShopTestServer.shows(tabs, "中西药品") && ShopTestServer.shows(tabs, "医疗器械")));
+        View root = promotion.getWindow().getDecorView();
+        assertTrue("page not shown: " + ShopTestServer.texts(root), ShopTestServer.waitFor(() -> ShopTestServer.shows(root, "维生素C片")));
+    }
+
+    @Test
+    public void luckyDrawOpensFromSubjectFloatButton() throws Exception {
+        String url = "http://127.0.0.1:" + server.httpPort() + "/luckydraw.html";
+        // what the home screen keeps when the server has a lucky draw running
+        PreferenceUtils.put(RuntimeEnvironment.getApplication(), "showAcivityFloat", true);
+        PreferenceUtils.put(RuntimeEnvironment.getApplication(), "AcivityUrl", url);
+        Intent intent = route(R.string.host_subject);
+        intent.putExtra("condition", "http://127.0.0.1:" + server.httpPort() + "/subject.html");
+        Activity subject = Robolectric.buildActivity(SubjectActivity.class, intent).setup().get();
+        subject.findViewById(R.id.home_zhuanpan_image).performClick();
+
+        Intent next = shadowOf(subject).getNextStartedActivity();
+        assertEquals(LuckyDrawActivity.class.getName(), next.getComponent().getClassName());
+        Activity draw = Robolectric.buildActivity(LuckyDrawActivity.class, next).setup().get();
+        WebView page = ShopTestServer.all(draw.findViewById(R.id.webviewContainer), WebView.class).get(0);
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+        // back asks the page to close itself
+        draw.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("javascript:showClosed()", shadowOf(page).getLastLoadedUrl());
+        assertFalse(draw.isFinishing());
+    }
+
+    @Test
+    public void venderListShowsStoresAndHandsBackTheChosenOne() throws Exception {
+        Intent intent = route(R.string.host_vender_list);
+        intent.putExtra("sendtypevo", new SendTypeVo("门店自提", 2));
+        Activity venders = Robolectric.buildActivity(VenderListActivity.class, intent).setup().get();
+        ListView list = (ListView) venders.findViewById(R.id.vender_list_view);
+        assertTrue("stores not listed: " + ShopTestServer.rows(list), ShopTestServer.waitFor(() ->
+                ShopTestServer.lists(list, "一起健康大药房") && ShopTestServer.lists(list, "北京市朝阳区建国路2号")));
+
+        list.getAdapter().getView(0, null, list).findViewById(R.id.vender_item_title_view).performClick();
+        assertTrue(venders.isFinishing());
+        SendTypeVo chosen = (SendTypeVo) shadowOf(venders).getResultIntent().getSerializableExtra("sendtypevo");
+        assertEquals("9001", chosen.getTitle());
+        assertEquals("一起健康大药房", chosen.getDetail());
     }
 }

@@ -7,7 +7,6 @@ package com.elvolix.common.api;
 import com.elvolix.common.api.model.CaptchaInitResponse;
 import com.elvolix.common.cart.parse.LoginResponse;
 import com.elvolix.common.cart.parse.ResultDescriptionHandler;
-import com.zenlavel.android.core.network.RequestBuilder;
 import com.zenlavel.android.core.network.ResultCallback;
 
 import java.util.Map;
@@ -19,24 +18,16 @@ public class ApiClient extends SignedApiRequest {
 
     /** 极验初始化 */
     public void requestCaptchaInit(ResultCallback<ApiResponse> callback, Map<String, String> params) {
-        send("jiyan.init.validate", new CaptchaInitResponse(), callback, params);
+        post("jiyan.init.validate", new CaptchaInitResponse(), callback, params);
     }
 
     /** 发送短信验证码 */
     public void sendSms(ResultCallback<ApiResponse> callback, Map<String, String> params) {
-        send("login.sendsms", new ResultDescriptionHandler(), callback, params);
+        post("login.sendsms", new ResultDescriptionHandler(), callback, params);
     }
 
     /** 短信登录 */
     public void login(ResultCallback<ApiResponse> callback, Map<String, String> params) {
-        send("customer.login", new LoginResponse(), callback, params);
-    }
-
-    private void send(String method, JsonResponseParser parser, ResultCallback<ApiResponse> callback,
-                      Map<String, String> params) {
-        RequestBuilder<ApiResponse> builder = new RequestBuilder<>(buildUrl(null, method),
-                new JsonResponseHandler(parser), callback);
-        builder.addParams(params);
-        submit(builder);
+        post("customer.login", new LoginResponse(), callback, params);
     }
 }

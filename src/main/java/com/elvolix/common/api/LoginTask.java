@@ -8,7 +8,6 @@ package com.elvolix.common.api;
 import com.elvolix.common.cart.parse.LoginResponse;
 import com.elvolix.common.cart.parse.ResultDescriptionHandler;
 import com.elvolix.common.cart.parse.VendorInfoResponse;
-import com.zenlavel.android.core.network.RequestBuilder;
 import com.zenlavel.android.core.network.ResultCallback;
 
 import java.util.Map;
@@ -20,29 +19,21 @@ public class LoginTask extends SignedApiRequest {
 
     /** 登录 */
     public void login(ResultCallback<ApiResponse> callback, Map<String, String> params) {
-        send("customer.login", new LoginResponse(), callback, params);
+        post("customer.login", new LoginResponse(), callback, params);
     }
 
     /** 注册短信验证码 */
     public void sendSmsCode(ResultCallback<ApiResponse> callback, Map<String, String> params) {
-        send("login.sendsms", new ResultDescriptionHandler(), callback, params);
+        post("login.sendsms", new ResultDescriptionHandler(), callback, params);
     }
 
     /** 上报虚拟负责人 */
     public void reportVirtualHead(ResultCallback<ApiResponse> callback, Map<String, String> params) {
-        send("customer.reportvirtualhead", new ResultDescriptionHandler(), callback, params);
+        post("customer.reportvirtualhead", new ResultDescriptionHandler(), callback, params);
     }
 
     /** 查询虚拟负责人信息 (VhConfig) */
     public void fetchVirtualHead(ResultCallback<ApiResponse> callback, Map<String, String> params) {
-        send("getinfo.virtualhead", new VendorInfoResponse(), callback, params);
-    }
-
-    private void send(String method, JsonResponseParser parser, ResultCallback<ApiResponse> callback,
-                      Map<String, String> params) {
-        RequestBuilder<ApiResponse> builder = new RequestBuilder<>(buildUrl(null, method),
-                new JsonResponseHandler(parser), callback);
-        builder.addParams(params);
-        submit(builder);
+        post("getinfo.virtualhead", new VendorInfoResponse(), callback, params);
     }
 }

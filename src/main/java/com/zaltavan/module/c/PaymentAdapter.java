@@ -443,7 +443,7 @@ public class PaymentAdapter extends BaseExpandableListAdapter {
         private void bindPayment(PayMethodSelection item) {
             PayWay payment = item.getItems().get(0);
 
-            titleText.setText(payment.name);
+            titleText.setText(payment.label);
             setIcon(payment.type);
             unsupportText.setVisibility(View.GONE);
             titleText.setTextColor(context.getResources().getColor(R.color.pay_common_text));

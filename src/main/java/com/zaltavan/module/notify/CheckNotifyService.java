@@ -110,6 +110,9 @@ public class CheckNotifyService extends Service {
 		intent.addFlags(2);
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		PendingIntent pi = PendingIntent.getActivity(this, notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		notification.extras.putString(Notification.EXTRA_TITLE, title);
+		notification.extras.putString(Notification.EXTRA_TEXT, content);
+		notification.contentIntent = pi;
 		nm.notify(0, notification);
 	}
 

@@ -11,7 +11,7 @@ public final class NotifyTimeUtil {
 
 	private static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
 
-	public static SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("");
+	public static SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd");
 
 	/**
 	 * 获取当前时间

@@ -39,7 +39,7 @@ public class ShareFragment extends Fragment {
 	String shareTag;
 	ShareListener shareListener;
 
-	public static ShareFragment newInstance(String title, String content, String targetUrl, String imageUrl, int callbackType) {
+	public static ShareFragment newInstance(String title, String content, String imageUrl, String targetUrl, int callbackType) {
 		ShareFragment fragment = new ShareFragment();
 		Bundle args = new Bundle();
 		args.putString("title", title);

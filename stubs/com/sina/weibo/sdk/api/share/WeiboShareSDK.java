@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
@@ -21,6 +22,8 @@ public class WeiboShareSDK {
             @Override
             public boolean sendRequest(Activity activity, SendMultiMessageToWeiboRequest request, AuthInfo authInfo,
                                        String token, final WeiboAuthListener listener) {
+                Log.d("Weibo", "Weibo stand-in: not posted: " + (request.multiMessage != null && request.multiMessage.textObject != null
+                        ? request.multiMessage.textObject.text : null));
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {

@@ -1,6 +1,6 @@
 /*
  * Reads a staff-binding reply: data.result and data.resultdescription into a BindResult published
- * as response.data.
+ * as response.data. PhoneBindParser reads the share-code binding reply the same way.
  */
 package com.elvolix.common.cart.parse;
 
@@ -16,9 +16,14 @@ public class BindParser extends JsonResponseParser {
 		public String message;
 	}
 
-	private BindResult result = new BindResult();
+	private final BindResult result;
 
 	public BindParser() {
+		this(new BindResult());
+	}
+
+	protected BindParser(BindResult result) {
+		this.result = result;
 		response.data = result;
 	}
 

@@ -57,6 +57,8 @@ public class GroupProductListParser extends JsonResponseParser {
 				p.groupPrice = obj.optDouble("price_group");
 				p.priceAfterGroup = obj.optDouble("price_after_group");
 				p.originalPrice = obj.optDouble("price_original");
+				p.price = p.groupPrice;
+				p.marketPrice = p.originalPrice;
 				p.userPurchaseLimit = obj.optInt("user_purchase_limit");
 				p.displayAmountLimit = obj.optInt("is_display_amount_limit");
 				p.deliveryCentralized = obj.optInt("is_delivery_centralized");
@@ -77,6 +79,7 @@ public class GroupProductListParser extends JsonResponseParser {
 				p.moq = obj.optInt("moq");
 				p.stockNumber = obj.optInt("stockNumber");
 				p.productName = (obj.optString("productname"));
+				p.name = p.productName;
 				p.groupGift = obj.optString("groupgift");
 				p.yuanGift = obj.optString("yuangift");
 				p.mainImg1 = obj.optString("mainimg1");

@@ -1,34 +1,14 @@
 /*
- * Reads a share-code binding reply: data.result and data.resultdescription into a PhoneBindResult
- * published as response.data.
+ * Reads a share-code binding reply as BindParser does, into a PhoneBindResult published as
+ * response.data.
  */
 package com.elvolix.common.cart.parse;
 
-import java.io.Serializable;
-
-import org.json.JSONObject;
-
-import com.elvolix.common.api.JsonResponseParser;
-
-public class PhoneBindParser extends JsonResponseParser {
-	public static class PhoneBindResult implements Serializable {
-		public int status;
-		public String message;
+public class PhoneBindParser extends BindParser {
+	public static class PhoneBindResult extends BindResult {
 	}
-
-	private PhoneBindResult result = new PhoneBindResult();
 
 	public PhoneBindParser() {
-		response.data = result;
-	}
-
-	@Override
-	public void parse(JSONObject json) {
-		JSONObject data = json.optJSONObject("data");
-		if (data == null)
-			return;
-		response.code = data.optInt("result", 0);
-		result.status = response.code;
-		result.message = data.optString("resultdescription");
+		super(new PhoneBindResult());
 	}
 }

@@ -105,6 +105,8 @@ public class PrecreateOrderData extends JsonResponseParser {
         address.county = jsonObj.optString("county");
         address.realName = jsonObj.optString("realName");
         address.name = address.realName;
+        address.phone = address.mobile;
+        address.street = address.address;
         address.isDefaultOfQuickOrderInfo = jsonObj
                 .optInt("isDefaultOfQuickOrderInfo");
         address.invoiceInfo = jsonObj.optString("invoiceInfo");

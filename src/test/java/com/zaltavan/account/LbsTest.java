@@ -1,0 +1,64 @@
+package com.zaltavan.account;
+
+import static com.zaltavan.account.StandInRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.yiqjk.R;
+import com.zaltavan.LbsActivity;
+import com.zaltavan.RoutePlanActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+/** Nearby stores: found around the user on the map, listed after the map/list toggle; a store's route is planned. */
+@RunWith(RobolectricTestRunner.class)
+public class LbsTest {
+
+    @Rule
+    public StandInRule standIn = new StandInRule();
+
+    @Test
+    public void nearbyStoresListedAndRoutePlanned() throws Exception {
+        LbsActivity lbs = StandInRule.open(R.string.host_lbs, null);
+        View toggle = lbs.findViewById(R.id.title_menu_layout);
+        TextView toggleText = (TextView) lbs.findViewById(R.id.title_menu_content);
+        assertEquals("列表", toggleText.getText().toString());
+
+        // the stores found around the user, shown as a list once the toggle is pressed
+        toggle.performClick();
+        assertTrue(waitFor(() -> "地图".contentEquals(toggleText.getText())));
+        ListView list = (ListView) lbs.findViewById(R.id.pull_refresh_listview);
+        String rows = StandInRule.rows(list);
+        assertTrue(rows, rows.contains("1、药房1"));
+        assertEquals(View.GONE, lbs.findViewById(R.id.bmapView).getVisibility());
+
+        // a store's route button opens the route plan; the walking route to it is shown
+        View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        row.findViewById(R.id.goto_layout).performClick();
+        Intent route = shadowOf(lbs).getNextStartedActivity();
+        RoutePlanActivity plan = Robolectric.buildActivity(RoutePlanActivity.class, route).setup().get();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertTrue(waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing()));
+        View panel = app.getLatestPopupWindow().getContentView();
+        assertEquals("药房1", ((TextView) panel.findViewById(R.id.destination_name)).getText().toString());
+        String steps = StandInRule.rows((ListView) panel.findViewById(R.id.listview));
+        assertTrue(steps, steps.contains("从起点向") && steps.contains("到达终点"));
+
+        // back on the map
+        toggle.performClick();
+        assertEquals("列表", toggleText.getText().toString());
+        assertEquals(View.VISIBLE, lbs.findViewById(R.id.bmapView).getVisibility());
+    }
+}

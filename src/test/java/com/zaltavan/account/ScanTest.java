@@ -1,0 +1,122 @@
+package com.zaltavan.account;
+
+import static com.zaltavan.account.StandInRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.hardware.Camera;
+import android.media.AudioManager;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.yiqjk.R;
+import com.zaltavan.HomeActivity;
+import com.zaltavan.newproduct.NewProductActivity;
+import com.zaltavan.scan.CaptureActivity;
+import com.zaltavan.scan.camera.CameraManager;
+import com.zaltavan.shop.ShopTestServer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
+/** Home's scan button opens the scanner; a product code in the camera frame opens that product. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanTest {
+
+    @Rule
+    public StandInRule standIn = new StandInRule();
+
+    private ActivityController<CaptureActivity> screen;
+    private Camera camera;
+
+    /** Home's scan button; the preview surface comes up and the screen opens the camera. */
+    private CaptureActivity openScanner() throws Exception {
+        // the phone is on silent: the screen loads no beep
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
+                .setRingerMode(AudioManager.RINGER_MODE_SILENT);
+        HomeActivity home = StandInRule.open(R.string.host_home, null);
+        home.findViewById(R.id.barcode_search_btn).performClick();
+        screen = Robolectric.buildActivity(CaptureActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        CaptureActivity capture = screen.get();
+        assertFalse(capture.isFinishing());
+        SurfaceView preview = (SurfaceView) capture.findViewById(R.id.preview_view);
+        for (SurfaceHolder.Callback cb : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            cb.surfaceCreated(preview.getHolder());
+        }
+        Field f = CameraManager.class.getDeclaredField("camera");
+        f.setAccessible(true);
+        camera = (Camera) f.get(CameraManager.get());
+        return capture;
+    }
+
+    /** The camera's next preview frame shows the code inside the viewfinder. */
+    private void showInViewfinder(BitMatrix code) {
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(frame, (byte) 255);
+        Rect box = CameraManager.get().getFramingRectInPreview();
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
+                if (code.get(x, y)) {
+                    frame[(box.top + y) * size.width + box.left + x] = 0;
+                }
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+    }
+
+    private Rect box() {
+        return CameraManager.get().getFramingRectInPreview();
+    }
+
+    @Test
+    public void scannedProductCodeOpensProduct() throws Exception {
+        CaptureActivity capture = openScanner();
+        // the product's code, Code 128 "P1001"
+        showInViewfinder(new Code128Writer().encode("P1001", BarcodeFormat.CODE_128, box().width(), box().height()));
+
+        assertTrue(waitFor(capture::isFinishing));
+        Intent product = shadowOf(capture).getNextStartedActivity();
+        assertEquals(NewProductActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("P1001", product.getStringExtra("barcode"));
+        // the scanner closes: its camera is released
+        screen.pause();
+        assertTrue(shadowOf(camera).isReleased());
+        NewProductActivity detail = Robolectric.buildActivity(NewProductActivity.class, product).setup().get();
+        View root = detail.getWindow().getDecorView();
+        assertTrue("product not shown: " + ShopTestServer.texts(root),
+                waitFor(() -> ShopTestServer.shows(root, "感冒灵颗粒 10袋")));
+    }
+
+    @Test
+    public void shopLinkWithoutProductKeepsScanning() throws Exception {
+        CaptureActivity capture = openScanner();
+        int side = Math.min(box().width(), box().height());
+        showInViewfinder(new QRCodeWriter().encode("http://m.shop.example/product/", BarcodeFormat.QR_CODE, side, side));
+
+        assertTrue(waitFor(() -> "暂不支持该二维码".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(capture.isFinishing());
+        assertNull(shadowOf(capture).getNextStartedActivity());
+        screen.pause();
+    }
+}
