@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -1122,7 +1123,7 @@ public class HttpApi implements HttpHandler {
             JsonArray rx = new JsonArray();
             double money = 0;
             for (ShopState.CartLine l : state.cartOf(u.id)) {
-                ShopState.Product cp = state.products.get(l.productId);
+                ShopState.Product cp = l.combo ? null : state.products.get(l.productId);
                 if (cp == null) {
                     continue;
                 }
@@ -1174,7 +1175,8 @@ public class HttpApi implements HttpHandler {
             o.addProperty("id", c.get("id").getAsString());
             o.addProperty("tc_price_id", c.get("id").getAsInt());
             o.addProperty("tc_price_status", 1);
-            o.addProperty("status", 2);
+            // 0 = an ordinary combo: ComboInfoActivity builds a combo's card (and its add-to-cart button) only for 0
+            o.addProperty("status", 0);
             o.addProperty("productno", c.get("productNo").getAsString());
             o.addProperty("productname", c.get("name").getAsString());
             o.addProperty("name", c.get("name").getAsString());
@@ -1187,15 +1189,6 @@ public class HttpApi implements HttpHandler {
         return list;
     }
 
-    /** A combo's stock: how many whole combos its products' stock makes up. */
-    private int comboStock(JsonObject c) {
-        int stock = Integer.MAX_VALUE;
-        for (JsonElement e : c.getAsJsonArray("items")) {
-            ShopState.Product d = state.products.get(e.getAsJsonObject().get("productId").getAsInt());
-            stock = Math.min(stock, d == null ? 0 : d.stock / Math.max(1, e.getAsJsonObject().get("count").getAsInt()));
-        }
-        return stock == Integer.MAX_VALUE ? 0 : stock;
-    }
 
     /**
      * The seeded promotions naming the product, as PromotionParser / ProductJsonParser read them: 11/12 with
@@ -1286,7 +1279,7 @@ public class HttpApi implements HttpHandler {
                 for (JsonObject c : state.combos) {
                     // a combo's stock is keyed by its product number (ComboInfoActivity looks it up so)
                     if (c.get("productNo").getAsString().equals(no.trim())) {
-                        info.add(no.trim() + "_" + state.areaId + "_" + comboStock(c));
+                        info.add(no.trim() + "_" + state.areaId + "_" + state.comboStock(c));
                     }
                 }
             }
@@ -1717,16 +1710,71 @@ public class HttpApi implements HttpHandler {
         return o;
     }
 
+    /**
+     * A combo as CartJsonParser reads a cart line: its id (tc_price_id, the key of the app's cart map), name, combo
+     * price and whole combos in stock; materialtype "TCP" and details (its products, tcd_detail_count each) make
+     * ChildViewHolder list the combo's products under it.
+     */
+    private JsonObject comboCartProduct(JsonObject c, int stock, int quantity) {
+        JsonObject info = new JsonObject();
+        info.addProperty("id", c.get("id").getAsString());
+        info.addProperty("productno", c.get("productNo").getAsString());
+        info.addProperty("productname", c.get("name").getAsString());
+        info.addProperty("name", c.get("name").getAsString());
+        info.addProperty("materialtype", "TCP");
+        info.addProperty("tc_price_id", c.get("id").getAsInt());
+        info.addProperty("tc_price_new_price", c.get("price").getAsDouble());
+        info.addProperty("tc_price_status", 1);
+        info.addProperty("auditmoneyback", c.get("price").getAsDouble());
+        info.addProperty("price", c.get("price").getAsDouble());
+        info.addProperty("stockCount", stock);
+        info.addProperty("sellStatus", stock > 0 ? "1" : "0");
+        info.addProperty("ecardItem", "1");
+        info.addProperty("quantity", quantity);
+        JsonArray details = new JsonArray();
+        for (JsonElement e : c.getAsJsonArray("items")) {
+            ShopState.Product d = state.products.get(e.getAsJsonObject().get("productId").getAsInt());
+            JsonObject dj = productJson(d);
+            dj.addProperty("tcd_detail_status", 1);
+            dj.addProperty("tcd_detail_count", e.getAsJsonObject().get("count").getAsInt());
+            dj.addProperty("tcd_detail_price", d.price);
+            dj.addProperty("status", 8);
+            details.add(dj);
+        }
+        info.add("details", details);
+        JsonObject o = new JsonObject();
+        o.add("productInfo", info);
+        o.add("promotions", new JsonArray());
+        o.add("gifts", new JsonArray());
+        return o;
+    }
+
     /** shopcart.getlist: items = [{productid, itemcode, quantity, itemtype}] priced into the store's vender group. */
     private JsonObject shopcartList(Map<String, String> params) {
         Map<Integer, Integer> lines = new LinkedHashMap<>();
+        Map<JsonObject, Integer> combos = new LinkedHashMap<>();
         String raw = p(params, "items", "shopcartdata");
         if (raw != null && !raw.trim().isEmpty()) {
-            collectLines(JsonParser.parseString(raw), lines);
+            JsonElement all = JsonParser.parseString(raw);
+            for (JsonElement e : all.isJsonArray() ? all.getAsJsonArray() : Collections.singletonList(all)) {
+                // a combo line (itemtype 3): productid = tc_price_id, itemcode = the combo's number
+                JsonObject o = e.isJsonObject() ? e.getAsJsonObject() : null;
+                JsonObject c = o != null && o.has("itemtype") && o.get("itemtype").getAsInt() == 3
+                        ? state.combo(o.has("productid") ? o.get("productid").getAsString() : o.get("itemcode").getAsString()) : null;
+                if (c != null) {
+                    combos.merge(c, o.has("quantity") ? o.get("quantity").getAsInt() : 1, Integer::sum);
+                } else {
+                    collectLines(e, lines);
+                }
+            }
         } else if (raw == null) {
             // no lines sent: the signed-in user's cart kept on the server (ShoppingCartXService)
             for (ShopState.CartLine l : state.cartOf(user(params).id)) {
-                lines.put(l.productId, l.count);
+                if (l.combo) {
+                    combos.put(state.combo(String.valueOf(l.productId)), l.count);
+                } else {
+                    lines.put(l.productId, l.count);
+                }
             }
         }
         JsonArray products = new JsonArray();
@@ -1736,6 +1784,13 @@ public class HttpApi implements HttpHandler {
             products.add(cartProduct(p, e.getValue()));
             if (p.stock > 0) {
                 goods += p.price * e.getValue();
+            }
+        }
+        for (Map.Entry<JsonObject, Integer> e : combos.entrySet()) {
+            int stock = state.comboStock(e.getKey());
+            products.add(comboCartProduct(e.getKey(), stock, e.getValue()));
+            if (stock > 0) {
+                goods += e.getKey().get("price").getAsDouble() * e.getValue();
             }
         }
         goods = Math.round(goods * 100) / 100.0;
@@ -1829,7 +1884,7 @@ public class HttpApi implements HttpHandler {
         }
         if (lines.isEmpty() && u != null) {
             for (ShopState.CartLine l : state.cartOf(u.id)) {
-                if (l.selected) {
+                if (l.selected && !l.combo) {
                     lines.put(l.productId, l.count);
                 }
             }

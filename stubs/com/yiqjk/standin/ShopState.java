@@ -95,6 +95,8 @@ public class ShopState {
     public static class CartLine {
         public int productId;
         public int count;
+        /** A combo line (item type 3): productId holds the combo's id (tc_price_id). */
+        public boolean combo;
         public boolean selected = true;
     }
 
@@ -694,7 +696,7 @@ public class ShopState {
 
     public synchronized CartLine cartLine(int userId, int productId) {
         for (CartLine l : cartOf(userId)) {
-            if (l.productId == productId) {
+            if (!l.combo && l.productId == productId) {
                 return l;
             }
         }
@@ -735,7 +737,53 @@ public class ShopState {
     }
 
     public synchronized void removeFromCart(int userId, int productId) {
-        cartOf(userId).removeIf(l -> l.productId == productId);
+        cartOf(userId).removeIf(l -> !l.combo && l.productId == productId);
+    }
+
+    /** The seeded combo with that id (tc_price_id) or product number, or null. */
+    public synchronized JsonObject combo(String idOrNo) {
+        for (JsonObject c : combos) {
+            if (c.get("id").getAsString().equals(idOrNo.trim()) || c.get("productNo").getAsString().equalsIgnoreCase(idOrNo.trim())) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** A combo's stock: how many whole combos its products' stock makes up. */
+    public synchronized int comboStock(JsonObject c) {
+        int stock = Integer.MAX_VALUE;
+        for (JsonElement e : c.getAsJsonArray("items")) {
+            Product d = products.get(e.getAsJsonObject().get("productId").getAsInt());
+            stock = Math.min(stock, d == null ? 0 : d.stock / Math.max(1, e.getAsJsonObject().get("count").getAsInt()));
+        }
+        return stock == Integer.MAX_VALUE ? 0 : stock;
+    }
+
+    /** The user's cart line of the combo, or null. */
+    public synchronized CartLine comboLine(int userId, int comboId) {
+        for (CartLine l : cartOf(userId)) {
+            if (l.combo && l.productId == comboId) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /** Sets the count of the user's combo line (creating it); zero or less removes it. */
+    public synchronized void setComboCount(int userId, int comboId, int count) {
+        CartLine l = comboLine(userId, comboId);
+        if (count <= 0) {
+            cartOf(userId).remove(l);
+            return;
+        }
+        if (l == null) {
+            l = new CartLine();
+            l.productId = comboId;
+            l.combo = true;
+            cartOf(userId).add(l);
+        }
+        l.count = count;
     }
 
     // ------------------------------------------------------------------ addresses

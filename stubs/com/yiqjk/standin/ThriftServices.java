@@ -1,6 +1,8 @@
 // Stand-in for the shop's server: the thrift services the app's rpc tasks call (cart, order, order pay, remind, push, private-custom, user order, message box, message mark, item questions, callback phone), answered from ShopState in the app's own thrift structs.
 package com.yiqjk.standin;
 
+import com.google.gson.JsonObject;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -188,6 +190,17 @@ public final class ThriftServices {
         return p;
     }
 
+    private JsonObject comboOf(Object item) {
+        JsonObject c = null;
+        for (String k : new String[] {"itemId", "productNo"}) {
+            String v = str(item, k);
+            if (c == null && !v.isEmpty() && !"0".equals(v)) {
+                c = state.combo(v);
+            }
+        }
+        return c;
+    }
+
     // ------------------------------------------------------------------ cart: com.zaltavan.cart.ShoppingCartXService (no multiplex name)
 
     private static final String CART = "com.zaltavan.cart.ShoppingCart";
@@ -197,6 +210,10 @@ public final class ThriftServices {
     private Object cartStruct(int userId) {
         List<Object> items = new ArrayList<>();
         for (ShopState.CartLine l : state.cartOf(userId)) {
+            if (l.combo) {
+                items.add(comboItem(l));
+                continue;
+            }
             ShopState.Product p = state.products.get(l.productId);
             if (p == null) {
                 continue;
@@ -212,6 +229,15 @@ public final class ThriftServices {
                     "cataLimitNum", 0, "sendId", 0, "status", p.stock >= l.count ? 1 : 0));
         }
         return make(CART, "userid", userId, "itemList", items, "provinceId", Integer.parseInt(state.provinceId));
+    }
+
+    /** A combo line (itemtype 3): the combo's id, number, name and price; status 1 while whole combos are in stock. */
+    private Object comboItem(ShopState.CartLine l) {
+        JsonObject c = state.combo(String.valueOf(l.productId));
+        return make(ITEM, "saleId", 1, "areaId", String.valueOf(state.areaId), "itemId", l.productId,
+                "productNo", c.get("productNo").getAsString(), "productName", c.get("name").getAsString(),
+                "itemcount", l.count, "itemprice", c.get("price").getAsDouble(), "itemtype", 3, "smallUnit", 1,
+                "status", state.comboStock(c) >= l.count ? 1 : 0);
     }
 
     private Object cartResponse(int status, String msg, int userId) {
@@ -252,6 +278,22 @@ public final class ThriftServices {
             int user = num(a[0], "userid");
             int op = arg(a, 1);
             for (Object item : list(a[0], "itemList")) {
+                if (num(item, "itemtype") == 3) {
+                    // a combo (ComboAddToCartListener): itemId = tc_price_id, productNo = the combo's number
+                    JsonObject c = comboOf(item);
+                    if (c == null) {
+                        return cartResponse(999, "商品不存在", user);
+                    }
+                    int id = c.get("id").getAsInt();
+                    ShopState.CartLine l = state.comboLine(user, id);
+                    int have = l == null ? 0 : l.count;
+                    int count = Math.max(1, num(item, "itemcount"));
+                    if (op != 2 && have + count > state.comboStock(c)) {
+                        return cartResponse(49, "库存不足", user);
+                    }
+                    state.setComboCount(user, id, op == 2 ? 0 : have + count);
+                    continue;
+                }
                 ShopState.Product p = productOf(item);
                 if (p == null) {
                     return cartResponse(999, "商品不存在", user);
@@ -286,6 +328,11 @@ public final class ThriftServices {
         synchronized (state) {
             state.cartOf(user).clear();
             for (Object item : list(cart, "itemList")) {
+                JsonObject c = num(item, "itemtype") == 3 ? comboOf(item) : null;
+                if (c != null) {
+                    state.setComboCount(user, c.get("id").getAsInt(), Math.max(1, num(item, "itemcount")));
+                    continue;
+                }
                 ShopState.Product p = productOf(item);
                 if (p != null) {
                     state.setCartCount(user, p.id, Math.max(1, num(item, "itemcount")));
@@ -315,6 +362,9 @@ public final class ThriftServices {
             }
             if (lines.isEmpty()) {
                 for (ShopState.CartLine l : state.cartOf(u.id)) {
+                    if (l.combo) {
+                        continue; // only product lines are ordered from the kept cart
+                    }
                     lines.put(l.productId, l.count);
                 }
             }

@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.elvolix.common.AppConfig;
 import com.elvolix.common.model.Option;
 import com.elvolix.common.model.Promotion;
 import com.elvolix.common.model.SendTypeVo;
@@ -23,6 +24,7 @@ import com.elvolix.common.model.ProductDetail;
 import com.elvolix.common.model.ProductItem;
 import com.yiqjk.R;
 import com.yiqjk.standin.StandInServer;
+import com.zaltavan.CartActivity;
 import com.zaltavan.ComboInfoActivity;
 import com.zaltavan.CategoryPromotionActivity;
 import com.zaltavan.EventsActivity;
@@ -33,6 +35,8 @@ import com.zaltavan.PromotionsActivity;
 import com.zaltavan.SeriesPropertiesActivity;
 import com.zaltavan.SubjectActivity;
 import com.zaltavan.VenderListActivity;
+import com.zaltavan.buy.BuyFlow;
+import com.zaltavan.newproduct.NewProductActivity;
 import com.zaltavan.util.IntentFactory;
 
 import org.junit.After;
@@ -122,6 +126,29 @@ public class ShopScreensTest {
         assertTrue(((TextView) combo.findViewById(R.id.combo_original_price)).getText().toString().contains("59"));
         GridView tabs = (GridView) combo.findViewById(R.id.combo_number_gv);
         assertTrue(ShopTestServer.lists(tabs, "套餐1") && ShopTestServer.lists(tabs, "套餐2"));
+    }
+
+    @Test
+    public void comboAddedFromComboScreenIsListedInCart() throws Exception {
+        BuyFlow.login();
+        // 感冒灵颗粒 -> its combos -> 感冒家庭装 (套餐1) -> add to cart
+        Intent intent = route(R.string.host_product);
+        intent.putExtra("storenum", 0);
+        intent.putExtra("product_id", "1001");
+        NewProductActivity detail = Robolectric.buildActivity(NewProductActivity.class, intent).setup().get();
+        assertTrue(ShopTestServer.waitFor(() -> detail.product != null));
+        detail.findViewById(R.id.fragment_view_package_parent).performClick();
+        Intent comboIntent = BuyFlow.started(ComboInfoActivity.class);
+        Activity combo = Robolectric.buildActivity(ComboInfoActivity.class, comboIntent).setup().get();
+        combo.findViewById(R.id.combo_confirm_btn).performClick();
+        assertTrue("combo not in the server cart", ShopTestServer.waitFor(() -> server.state().comboLine(501, 1) != null));
+
+        Activity cart = Robolectric.buildActivity(CartActivity.class, route(R.string.host_cart)).setup().get();
+        View list = cart.findViewById(R.id.cart_product_list);
+        assertTrue("combo not listed: " + ShopTestServer.texts(list), ShopTestServer.waitFor(() ->
+                ShopTestServer.shows(list, "感冒家庭装") && ShopTestServer.shows(list, "28.00")));
+        AppConfig.userId = -1; // signed out again for the other screens
+        AppConfig.token = "";
     }
 
     @Test
