@@ -1884,8 +1884,9 @@ public class HttpApi implements HttpHandler {
         }
         if (lines.isEmpty() && u != null) {
             for (ShopState.CartLine l : state.cartOf(u.id)) {
-                if (l.selected && !l.combo) {
-                    lines.put(l.productId, l.count);
+                if (l.selected) {
+                    // a combo line is keyed by minus its id (ShopState.checkLines / goodsMoney / createOrder)
+                    lines.put(l.combo ? -l.productId : l.productId, l.count);
                 }
             }
         }
@@ -1900,6 +1901,9 @@ public class HttpApi implements HttpHandler {
         } else if (e.isJsonObject()) {
             JsonObject o = e.getAsJsonObject();
             ShopState.Product p = null;
+            // a combo line (itemtype 3): productid = its tc_price_id, itemcode = its number; keyed by minus its id
+            JsonObject c = o.has("itemtype") && o.get("itemtype").isJsonPrimitive() && o.get("itemtype").getAsInt() == 3
+                    ? state.combo(o.has("productid") ? o.get("productid").getAsString() : o.get("itemcode").getAsString()) : null;
             for (String k : new String[] {"productId", "productid", "itemId", "itemid", "pid", "pId", "id", "productNo",
                     "productno", "goodsId"}) {
                 if (o.has(k) && o.get(k).isJsonPrimitive()) {
@@ -1909,7 +1913,7 @@ public class HttpApi implements HttpHandler {
                     }
                 }
             }
-            if (p != null) {
+            if (p != null || c != null) {
                 int count = 1;
                 for (String k : new String[] {"itemcount", "count", "num", "productCount", "quantity", "amount", "buyCount"}) {
                     if (o.has(k) && o.get(k).isJsonPrimitive()) {
@@ -1917,7 +1921,7 @@ public class HttpApi implements HttpHandler {
                         break;
                     }
                 }
-                lines.merge(p.id, count, Integer::sum);
+                lines.merge(c != null ? -c.get("id").getAsInt() : p.id, count, Integer::sum);
             } else {
                 for (Map.Entry<String, JsonElement> x : o.entrySet()) {
                     if (x.getValue().isJsonArray() || x.getValue().isJsonObject()) {
@@ -1952,6 +1956,19 @@ public class HttpApi implements HttpHandler {
         for (Map.Entry<Integer, Integer> e : lines.entrySet()) {
             ShopState.Product p = state.products.get(e.getKey());
             JsonObject d = new JsonObject();
+            if (p == null) {
+                // a combo line (keyed by minus its id): one line at the combo's price
+                JsonObject c = state.combo(String.valueOf(-e.getKey()));
+                ShopState.Product first = state.products.get(c.getAsJsonArray("items").get(0).getAsJsonObject().get("productId").getAsInt());
+                d.addProperty("pId", c.get("id").getAsString());
+                d.addProperty("goodsId", c.get("name").getAsString());
+                d.addProperty("productNo", first == null ? "" : first.img);
+                d.addProperty("goodsName", c.get("name").getAsString());
+                d.addProperty("productPrice", c.get("price").getAsDouble());
+                d.addProperty("productCount", e.getValue());
+                detail.add(d);
+                continue;
+            }
             d.addProperty("pId", String.valueOf(p.id));
             d.addProperty("goodsId", p.name);
             d.addProperty("productNo", p.img);

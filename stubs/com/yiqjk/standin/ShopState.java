@@ -107,6 +107,8 @@ public class ShopState {
         public int count;
         public double price;
         public boolean commented;
+        /** A combo line: productId holds the combo's id (tc_price_id). */
+        public boolean combo;
     }
 
     public static class LogStep {
@@ -760,6 +762,18 @@ public class ShopState {
         return stock == Integer.MAX_VALUE ? 0 : stock;
     }
 
+    /** Takes the stock of count combos from the combo's products (a negative count puts it back). */
+    private void takeCombo(JsonObject c, int count) {
+        for (JsonElement e : c.getAsJsonArray("items")) {
+            Product d = products.get(e.getAsJsonObject().get("productId").getAsInt());
+            int n = count * e.getAsJsonObject().get("count").getAsInt();
+            if (d != null) {
+                d.stock -= n;
+                d.salesCount = Math.max(0, d.salesCount + n);
+            }
+        }
+    }
+
     /** The user's cart line of the combo, or null. */
     public synchronized CartLine comboLine(int userId, int comboId) {
         for (CartLine l : cartOf(userId)) {
@@ -879,6 +893,17 @@ public class ShopState {
             return 45;
         }
         for (Map.Entry<Integer, Integer> e : lines.entrySet()) {
+            if (e.getKey() < 0) {
+                // a combo line (keyed by minus its id): whole combos its products' stock makes up
+                JsonObject c = combo(String.valueOf(-e.getKey()));
+                if (c == null) {
+                    return 40;
+                }
+                if (comboStock(c) < e.getValue()) {
+                    return 49;
+                }
+                continue;
+            }
             Product p = products.get(e.getKey());
             if (p == null) {
                 return 40;
@@ -894,8 +919,11 @@ public class ShopState {
         double sum = 0;
         for (Map.Entry<Integer, Integer> e : lines.entrySet()) {
             Product p = products.get(e.getKey());
+            JsonObject c = e.getKey() < 0 ? combo(String.valueOf(-e.getKey())) : null;
             if (p != null) {
                 sum += p.price * e.getValue();
+            } else if (c != null) {
+                sum += c.get("price").getAsDouble() * e.getValue();
             }
         }
         return Math.round(sum * 100) / 100.0;
@@ -922,6 +950,22 @@ public class ShopState {
         o.userId = u.id;
         o.createTime = now();
         for (Map.Entry<Integer, Integer> e : lines.entrySet()) {
+            if (e.getKey() < 0) {
+                // a combo line: one order line at the combo's price, its products' stock taken per combo
+                JsonObject c = combo(String.valueOf(-e.getKey()));
+                OrderLine l = new OrderLine();
+                l.productId = c.get("id").getAsInt();
+                l.combo = true;
+                l.name = c.get("name").getAsString();
+                Product first = products.get(c.getAsJsonArray("items").get(0).getAsJsonObject().get("productId").getAsInt());
+                l.img = first == null ? "" : first.img;
+                l.count = e.getValue();
+                l.price = c.get("price").getAsDouble();
+                o.lines.add(l);
+                takeCombo(c, l.count);
+                setComboCount(u.id, l.productId, 0);
+                continue;
+            }
             Product p = products.get(e.getKey());
             OrderLine l = new OrderLine();
             l.productId = p.id;
@@ -978,6 +1022,10 @@ public class ShopState {
         }
         o.status = 7;
         for (OrderLine l : o.lines) {
+            if (l.combo) {
+                takeCombo(combo(String.valueOf(l.productId)), -l.count);
+                continue;
+            }
             Product p = products.get(l.productId);
             if (p != null) {
                 p.stock += l.count;

@@ -362,10 +362,8 @@ public final class ThriftServices {
             }
             if (lines.isEmpty()) {
                 for (ShopState.CartLine l : state.cartOf(u.id)) {
-                    if (l.combo) {
-                        continue; // only product lines are ordered from the kept cart
-                    }
-                    lines.put(l.productId, l.count);
+                    // a combo line is keyed by minus its id (ShopState.checkLines / goodsMoney / createOrder)
+                    lines.put(l.combo ? -l.productId : l.productId, l.count);
                 }
             }
             synchronized (state) {

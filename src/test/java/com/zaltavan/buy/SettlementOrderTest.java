@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import com.elvolix.common.AppConfig;
+import com.elvolix.common.model.Product2;
 import com.yiqjk.R;
 import com.zaltavan.BankActivity;
 import com.zaltavan.CartActivity;
@@ -19,6 +21,7 @@ import com.zaltavan.OrderActivity;
 import com.zaltavan.OrderDetailActivity;
 import com.zaltavan.SettlementActivity;
 import com.zaltavan.SettlementProductListActvity;
+import com.zaltavan.module.cart.CartHelper2;
 import com.zaltavan.view.SettlementProductView;
 import com.yiqjk.standin.ShopState;
 
@@ -84,6 +87,29 @@ public class SettlementOrderTest {
                 && orderId.contains(text(detail, R.id.orderdetail_ordercode))));
         detail.findViewById(R.id.tv_orderdetail_cancel).performClick();
         assertTrue(waitFor(() -> "取消订单成功!".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void comboFromTheCartIsOrdered() throws Exception {
+        BuyFlow.login();
+        // 感冒家庭装 (combo 1, TC0001) into the server cart as ComboAddToCartListener puts it: item type 3
+        boolean[] added = new boolean[1];
+        CartHelper2.instance.addItemWithCallback(new Product2("1", "TC0001", 1, 3), AppConfig.userId,
+                Integer.parseInt(AppConfig.getProvinceId()), () -> added[0] = true);
+        assertTrue(waitFor(() -> added[0]));
+        CartActivity cart = BuyFlow.open(R.string.host_cart, null);
+        assertTrue(waitFor(() -> text(cart, R.id.cart_total_price_tv).equals("￥28.00")));
+        cart.findViewById(R.id.cart_submit_btn).performClick();
+        Intent next = BuyFlow.started(SettlementActivity.class);
+        assertNotNull("settlement not opened: " + ShadowToast.getTextOfLatestToast(), next);
+        SettlementActivity s = BuyFlow.start(next);
+        assertTrue("no address/amount: " + BuyFlow.texts(s.getWindow().getDecorView()), waitFor(() -> BuyFlow.shows(
+                s.getWindow().getDecorView(), "张三") && text(s, R.id.checkorder_paymentyamount).contains("38.00"))); // 28 + 10 fare
+        s.findViewById(R.id.checkorder_createorder_btn).performClick();
+        next = BuyFlow.started(OrderActivity.class);
+        assertNotNull("order list not opened: " + ShadowToast.getTextOfLatestToast(), next);
+        ListView list = (ListView) BuyFlow.start(next).findViewById(R.id.myorder_list_listview);
+        assertTrue("combo order not listed: " + BuyFlow.texts(list), waitFor(() -> BuyFlow.shows(list, "感冒家庭装")));
     }
 
     @Test
