@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 @Suite.SuiteClasses({})
 public class StandInRule extends ExternalResource {
 
-    StandInServer server;
+    public StandInServer server;
 
     @Override
     protected void before() throws Throwable {

@@ -10,18 +10,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.calsario.Statistics2;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.model.Product2;
 import com.zaltavan.module.cart.CartHelper2;
 import com.yiqjk.R;
 import com.yiqjk.standin.ShopState;
-import com.yiqjk.standin.StandInServer;
-import com.zaltavan.netutil.queue.RequestQueueHolder;
+import com.zaltavan.account.StandInRule;
 import com.zaltavan.util.IntentFactory;
 
 import org.junit.Ignore;
-import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,33 +27,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** The buy tests' shared steps: the in-process stand-in server, the app's own login, waiting, reading the screen.
+/** The buy tests' shared steps: the in-process stand-in server (StandInRule), the app's own login, waiting, reading the screen.
  * Not a test itself. */
 @Ignore
-public class BuyFlow extends ExternalResource {
-
-    StandInServer server;
-
-    @Override
-    protected void before() throws Throwable {
-        server = StandInServer.start(0, 0);
-        System.setProperty("yiqjk.server", "http://127.0.0.1:" + server.httpPort());
-        System.setProperty("yiqjk.thrift.host", "127.0.0.1");
-        System.setProperty("yiqjk.thrift.port", "" + server.thriftPort());
-        RequestQueueHolder.initQueue(RuntimeEnvironment.getApplication());
-        Statistics2.init(RuntimeEnvironment.getApplication());
-    }
-
-    @Override
-    protected void after() {
-        AppConfig.userId = -1;
-        AppConfig.token = "";
-        AppConfig.setUserName("");
-        System.clearProperty("yiqjk.server");
-        System.clearProperty("yiqjk.thrift.host");
-        System.clearProperty("yiqjk.thrift.port");
-        server.stop();
-    }
+public class BuyFlow extends StandInRule {
 
     /** Signs the stand-in's test user in through the password login screen. */
     public static void login() throws Exception {
