@@ -1,0 +1,210 @@
+package com.zaltavan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elvolix.common.AppConfig;
+import com.yiqjk.R;
+import com.yiqjk.standin.StandInServer;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * The tests' user: starts the stand-in server in-process (as the README's start does on this machine),
+ * starts the app from its launcher, signs in through the login screens and taps the views a user sees,
+ * following each screen they open. Not a test itself.
+ */
+public class UserFlow extends ExternalResource {
+
+    public StandInServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = StandInServer.start(0, 0);
+        System.setProperty("yiqjk.server", "http://127.0.0.1:" + server.httpPort());
+        System.setProperty("yiqjk.thrift.host", "127.0.0.1");
+        System.setProperty("yiqjk.thrift.port", String.valueOf(server.thriftPort()));
+    }
+
+    @Override
+    protected void after() {
+        // the JVM outlives one test: the next one starts signed out, as a new start would
+        AppConfig.userId = -1;
+        AppConfig.token = "";
+        AppConfig.setUserName("");
+        System.clearProperty("yiqjk.server");
+        System.clearProperty("yiqjk.thrift.host");
+        System.clearProperty("yiqjk.thrift.port");
+        server.stop();
+    }
+
+    /** Starts the app from its launcher (the loading screen) and returns the home screen it opens. */
+    public static HomeActivity startApp() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(LoadingActivity.class, launch).setup();
+        return follow();
+    }
+
+    /** From any screen with the bottom bar: 我的 → 登录/注册 → 账号密码登录, signs the user in there. */
+    public static void signIn(Activity from, String user, String password) throws Exception {
+        Activity mine = tap(from, R.id.navigation_user_btn);
+        Activity login = tap(mine, R.id.btn_login_register);
+        Activity pwdLogin = tap(login, R.id.pwd_login);
+        ((EditText) pwdLogin.findViewById(R.id.userland_user_et)).setText(user);
+        ((EditText) pwdLogin.findViewById(R.id.userland_password_et)).setText(password);
+        pwdLogin.findViewById(R.id.userland_button_land).performClick();
+        if (!waitFor(pwdLogin::isFinishing)) {
+            throw new AssertionError("login did not finish: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** Starts the app and signs the user in; returns the home screen. */
+    public static HomeActivity startSignedIn(String user, String password) throws Exception {
+        HomeActivity home = startApp();
+        signIn(home, user, password);
+        return home;
+    }
+
+    /** Taps the view with the id on the screen and returns the screen that the tap opens. */
+    public static <T extends Activity> T tap(Activity on, int id) throws Exception {
+        return tap(on.findViewById(id));
+    }
+
+    /** Taps the view and returns the screen that the tap opens. */
+    public static <T extends Activity> T tap(View view) throws Exception {
+        if (view == null) {
+            throw new AssertionError("no such view to tap");
+        }
+        drainStarted();
+        view.performClick();
+        return follow();
+    }
+
+    /** Waits for the next screen that some screen starts and builds it (as the system would). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow() throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        if (next[0] == null) {
+            throw new AssertionError("no screen was opened: " + ShadowToast.getTextOfLatestToast());
+        }
+        Class<T> screen = (Class<T>) Class.forName(next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next[0]).setup().get();
+    }
+
+    /** The next screen started (with a component), or null. */
+    public static Intent nextStarted() {
+        Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (i.getComponent() != null) {
+                return i;
+            }
+        }
+        return null;
+    }
+
+    /** Forgets the screens started so far. */
+    public static void drainStarted() {
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // passed over
+        }
+    }
+
+    /** Hands a finished screen's result back to the screen that started it for a result. */
+    public static void returnResult(Activity from, Activity finished) {
+        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
+        shadowOf(from).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the check holds (at most 15 s); returns whether it did. */
+    public static boolean waitFor(Callable<Boolean> check) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (check.call()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /** Lets pending answers arrive for a while. */
+    public static void settle(long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The texts of the shown TextViews under root, in order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    public static boolean shows(Activity on, String part) {
+        return shows(on.getWindow().getDecorView(), part);
+    }
+
+    public static boolean shows(View root, String part) {
+        for (String t : texts(root)) {
+            if (t.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The shown view whose text is the given text (to tap it), or null. */
+    public static View withText(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
