@@ -253,28 +253,28 @@ public class HttpApi implements HttpHandler {
     }
 
     /**
-     * The caller: the user whose token is sent, else whose id or account name is sent. A request
-     * naming nobody is taken as the first seeded user's, since not every request of the app
-     * carries the identity.
+     * The caller: the user whose token is sent (an id or account name sent beside it must name the
+     * same user), else, with no token sent, the signed-in user whose id or account name is sent, as
+     * some of the app's requests name the user only so. A wrong token, or a request naming nobody,
+     * is a signed-out caller: null.
      */
     private ShopState.User user(Map<String, String> params) {
-        ShopState.User u = state.byToken(p(params, "token"));
-        if (u != null) {
-            return u;
-        }
         int id = i(params, 0, "userid", "userId", "uid", "customerId", "buyerId", "ecUserId");
-        if (id > 0 && state.byId(id) != null) {
-            return state.byId(id);
-        }
         String name = p(params, "username", "userName", "loginname", "account");
-        if (name != null) {
+        ShopState.User named = id > 0 ? state.byId(id) : null;
+        if (named == null && name != null) {
             for (ShopState.User x : state.users.values()) {
                 if (name.equals(x.username) || name.equals(x.mobile)) {
-                    return x;
+                    named = x;
                 }
             }
         }
-        return state.firstUser();
+        String token = p(params, "token");
+        if (token != null) {
+            ShopState.User u = state.byToken(token);
+            return u != null && (id <= 0 || id == u.id) ? u : null;
+        }
+        return named != null && named.token != null ? named : null;
     }
 
     private ShopState.Product product(Map<String, String> params) {
@@ -1769,7 +1769,8 @@ public class HttpApi implements HttpHandler {
             }
         } else if (raw == null) {
             // no lines sent: the signed-in user's cart kept on the server (ShoppingCartXService)
-            for (ShopState.CartLine l : state.cartOf(user(params).id)) {
+            ShopState.User u = user(params);
+            for (ShopState.CartLine l : u == null ? new ArrayList<ShopState.CartLine>() : state.cartOf(u.id)) {
                 if (l.combo) {
                     combos.put(state.combo(String.valueOf(l.productId)), l.count);
                 } else {

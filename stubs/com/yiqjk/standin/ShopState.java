@@ -217,6 +217,9 @@ public class ShopState {
         public String time;
         public boolean read;
         public boolean deleted;
+        /** The message's link (messageParamter): its type (toCoupon, order, receiveOrder, product, none ...) and name; unset, it is taken from orderId. */
+        public String linkType;
+        public String linkName;
     }
 
     public final Map<Integer, Category> categories = new LinkedHashMap<>();
@@ -558,10 +561,6 @@ public class ShopState {
 
     public synchronized User byId(int id) {
         return users.get(id);
-    }
-
-    public synchronized User firstUser() {
-        return users.isEmpty() ? null : users.values().iterator().next();
     }
 
     // ------------------------------------------------------------------ catalogue
@@ -999,7 +998,7 @@ public class ShopState {
         m.id = newId();
         m.userId = u.id;
         m.orderId = o.id;
-        m.type = 1;
+        m.type = 2;
         m.title = "订单提交成功";
         m.content = "您的订单" + o.id + "已提交";
         m.time = o.createTime;

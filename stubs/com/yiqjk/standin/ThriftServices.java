@@ -426,9 +426,9 @@ public final class ThriftServices {
     /** Saves a RemindSetting struct (remindId 0 = new); null when its product is unknown. */
     private ShopState.Reminder saveSetting(Object s, int fallbackUser) {
         int user = num(s, "userId") > 0 ? num(s, "userId") : fallbackUser;
-        if (user <= 0 && state.firstUser() != null) {
-            // the edit requests carry no user: taken as the first seeded user's, as HttpApi does
-            user = state.firstUser().id;
+        if (state.byId(user) == null) {
+            // a setting that names no user is refused, as for a signed-out caller
+            return null;
         }
         ShopState.Product p = state.product(str(s, "productNo"));
         synchronized (state) {
@@ -474,6 +474,9 @@ public final class ThriftServices {
                     "settings", settings);
         }, rq);
         reg("remindService", "editRemindSetting", need(P + "RemindEditRequest", P + "RemindResponse", P + "RemindSetting"), a -> {
+            if (state.byId(num(get(a[0], "setting"), "userId")) == null) {
+                return remindResponse(2, "用户未登录", 0, 0);
+            }
             ShopState.Reminder r = saveSetting(get(a[0], "setting"), 0);
             return r == null ? remindResponse(999, "商品不存在", 0, 0) : remindResponse(1, "成功", 1, r.id);
         }, P + "RemindEditRequest");
@@ -723,9 +726,11 @@ public final class ThriftServices {
                 "title", m.title, "content", m.content, "targetUser", String.valueOf(m.userId), "sendTime", m.time,
                 "validTime", "", "platform", "android", "regularTime", "", "sendMode", 1, "overdue", 0,
                 "readTime", m.read ? m.time : "", "readStatus", m.read ? 1 : 0,
-                // the order a message tells of (MessageBoxDetalActivity: type-4 "receiveOrder" opens the medication notice)
-                "messageParamter", m.orderId == null || m.orderId.isEmpty() ? null
-                        : make(MSG + "MessageLink", "type", m.type == 4 ? "receiveOrder" : "order", "name", m.orderId));
+                // every message has its link (MessageDetailAdapter reads its type): the one seeded, else the order it tells
+                // of (type-4 "receiveOrder" opens the medication notice, type-2 "order" the order), else "none"
+                "messageParamter", make(MSG + "MessageLink", "type", m.linkType != null ? m.linkType
+                                : m.orderId == null || m.orderId.isEmpty() ? "none" : m.type == 4 ? "receiveOrder" : "order",
+                        "name", m.linkName != null ? m.linkName : m.orderId == null ? "" : m.orderId));
     }
 
     private ShopState.Message messageById(int userId, long id) {
