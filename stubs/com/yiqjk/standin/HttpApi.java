@@ -64,6 +64,13 @@ public class HttpApi implements HttpHandler {
     public void handle(HttpExchange ex) throws IOException {
         Map<String, String> params = new LinkedHashMap<>();
         try {
+            if (ex.getRequestURI().getPath().startsWith("/standin/")) {
+                sendFile(ex, ex.getRequestURI().getPath());
+                return;
+            }
+            // this server's address as the app reaches it, for the URLs of the files it serves
+            String host = ex.getRequestHeaders().getFirst("Host");
+            params.put(BASE, "http://" + (host != null ? host : "127.0.0.1:" + ex.getLocalAddress().getPort()));
             String query = ex.getRequestURI().getRawQuery();
             if (query != null) {
                 parseForm(query, params);
@@ -115,6 +122,71 @@ public class HttpApi implements HttpHandler {
         ex.sendResponseHeaders(200, png.size());
         try (OutputStream os = ex.getResponseBody()) {
             os.write(png.toByteArray());
+        }
+    }
+
+    /** The key under which handle() passes this server's address (http://host:port) to the methods. */
+    private static final String BASE = "standin.base";
+
+    /**
+     * The files the data's version and ads name: /standin/img/<name> a small PNG, /standin/download/<file>
+     * the version's update file (fileSize bytes). A Range of bytes (the upgrade's download threads) is
+     * answered 206 with that part and its Content-Range.
+     */
+    private void sendFile(HttpExchange ex, String path) throws IOException {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        byte[] bytes;
+        if (path.startsWith("/standin/img/") && !name.isEmpty()) {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            g.setColor(new java.awt.Color(name.hashCode() & 0xffffff));
+            g.fillRect(0, 0, 64, 64);
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", png);
+            bytes = png.toByteArray();
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+        } else if (path.startsWith("/standin/download/") && state.version != null && state.version.has("file")
+                && name.equals(state.version.get("file").getAsString())) {
+            bytes = new byte[state.version.has("fileSize") ? state.version.get("fileSize").getAsInt() : 4096];
+            for (int k = 0; k < bytes.length; k++) {
+                bytes[k] = (byte) (k * 31 + 7);
+            }
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        } else {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        int from = 0;
+        int to = bytes.length - 1;
+        int code = 200;
+        String range = ex.getRequestHeaders().getFirst("Range");
+        if (range != null && range.trim().startsWith("bytes=")) {
+            String[] r = range.trim().substring(6).split(",")[0].split("-", -1);
+            try {
+                if (r[0].trim().isEmpty()) {
+                    from = Math.max(0, bytes.length - Integer.parseInt(r[1].trim()));
+                } else {
+                    from = Integer.parseInt(r[0].trim());
+                    to = r.length < 2 || r[1].trim().isEmpty() ? to : Math.min(to, Integer.parseInt(r[1].trim()));
+                }
+            } catch (NumberFormatException e) {
+                from = bytes.length;
+            }
+            if (from > to) {
+                ex.getResponseHeaders().set("Content-Range", "bytes */" + bytes.length);
+                ex.sendResponseHeaders(416, -1);
+                ex.close();
+                return;
+            }
+            code = 206;
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+        }
+        ex.sendResponseHeaders(code, to - from + 1);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes, from, to - from + 1);
         }
     }
 
@@ -297,8 +369,8 @@ public class HttpApi implements HttpHandler {
             case "customer.reportvirtualhead":
             case "getinfo.virtualhead":
             case "vender.bindStaff": return envelope(userInfo(params), true);
-            case "loading.home.page": return envelope(loadingPage(), true);
-            case "system.startupad": return envelope(startupAd(), true);
+            case "loading.home.page": return envelope(loadingPage(params), true);
+            case "system.startupad": return envelope(startupAd(params), true);
             case "system.version": return envelope(version(params), true);
             case "category.getlist":
             case "products.category.getcategory.news":
@@ -545,23 +617,38 @@ public class HttpApi implements HttpHandler {
 
     // ------------------------------------------------------------------ start-up and home
 
-    /** system.startupad (StartupAdParser): no start-up ad (the banners are shown on the home page). */
-    private JsonObject startupAd() {
+    private static String text(JsonObject o, String key) {
+        return o == null || !o.has(key) || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
+    }
+
+    /** An image the data names: a full URL as it is, else a name served under /standin/img/; none: "". */
+    private static String imageUrl(JsonObject ad, Map<String, String> params) {
+        String img = text(ad, "img");
+        return img.isEmpty() || img.startsWith("http") ? img : params.get(BASE) + "/standin/img/" + img;
+    }
+
+    /** system.startupad (StartupAdParser): the data's startupAd image; none: the ad is closed. */
+    private JsonObject startupAd(Map<String, String> params) {
+        String img = imageUrl(state.startupAd, params);
         JsonObject data = result(1);
-        data.addProperty("imgurl", "");
-        data.addProperty("isclose", 1);
+        data.addProperty("imgurl", img);
+        data.addProperty("isclose", img.isEmpty() ? 1 : 0);
         return data;
     }
 
-    /** loading.home.page (LoadingPageParser): result 0 = no splash ad; the banners stay under loadingPage. */
-    private JsonObject loadingPage() {
+    /**
+     * loading.home.page (LoadingPageParser): the data's loadingAd (result 1: imageUrl, type, param,
+     * extra); none: result 0 = no splash ad. The banners stay under loadingPage.
+     */
+    private JsonObject loadingPage(Map<String, String> params) {
+        String img = imageUrl(state.loadingAd, params);
         JsonObject data = result(1);
-        data.addProperty("result", 0);
-        data.addProperty("resultdescription", "无广告");
-        data.addProperty("imageUrl", "");
-        data.addProperty("type", "");
-        data.addProperty("param", "");
-        data.addProperty("extra", "");
+        data.addProperty("result", img.isEmpty() ? 0 : 1);
+        data.addProperty("resultdescription", img.isEmpty() ? "无广告" : "成功");
+        data.addProperty("imageUrl", img);
+        data.addProperty("type", text(state.loadingAd, "type"));
+        data.addProperty("param", text(state.loadingAd, "param"));
+        data.addProperty("extra", text(state.loadingAd, "extra"));
         if (!state.banners.isEmpty()) {
             JsonObject b = state.banners.get(0);
             JsonObject page = new JsonObject();
@@ -579,21 +666,30 @@ public class HttpApi implements HttpHandler {
         return data;
     }
 
+    /**
+     * system.version (VersionResponse): the data's version entry, as the app reads it: version the
+     * newest versionCode (above the installed one an update is offered), miniversion the oldest still
+     * allowed (a forced entry: its own code), versiondesc the text the dialog shows, updateurl the update
+     * file this server serves, versionflag its size. None: nothing newer.
+     */
     private JsonObject version(Map<String, String> params) {
+        JsonObject v = state.version;
+        int code = v == null || !v.has("versionCode") ? 0 : v.get("versionCode").getAsInt();
+        boolean forced = v != null && v.has("forced") && v.get("forced").getAsBoolean();
+        String url = text(v, "file").isEmpty() ? "" : params.get(BASE) + "/standin/download/" + text(v, "file");
         JsonObject data = result(1);
-        String v = p(params, "version");
-        data.addProperty("version", v == null ? "" : v);
-        data.addProperty("isupdate", 0);
-        data.addProperty("forceupdate", 0);
-        data.addProperty("url", "");
-        data.addProperty("content", "");
-        data.addProperty("miniversion", 1);
-        data.addProperty("versionstr", "");
-        data.addProperty("updateurl", "");
-        data.addProperty("versiondesc", "");
+        data.addProperty("version", code);
+        data.addProperty("isupdate", v != null && !text(v, "versionName").equals(p(params, "version")) ? 1 : 0);
+        data.addProperty("forceupdate", forced ? 1 : 0);
+        data.addProperty("url", url);
+        data.addProperty("content", text(v, "text"));
+        data.addProperty("miniversion", forced ? code : 1);
+        data.addProperty("versionstr", text(v, "versionName"));
+        data.addProperty("updateurl", url);
+        data.addProperty("versiondesc", text(v, "text"));
         data.addProperty("addressversion", 0);
         data.addProperty("addressupdateurl", "");
-        data.addProperty("versionflag", 0);
+        data.addProperty("versionflag", url.isEmpty() ? 0 : v.has("fileSize") ? v.get("fileSize").getAsInt() : 4096);
         return data;
     }
 

@@ -254,6 +254,11 @@ public class ShopState {
     /** Users who switched their medicine reminders off (remind service settingUserRemind). */
     public final Map<Integer, Boolean> remindSwitch = new LinkedHashMap<>();
     public JsonObject store = new JsonObject();
+    /** The app's newest version (system.version): versionCode, versionName, forced, text, file (its name), fileSize; null: none offered. */
+    public JsonObject version;
+    /** The start-up ad (system.startupad): img; and the loading page's ad (loading.home.page): img, type, param, extra. Null: no ad. */
+    public JsonObject startupAd;
+    public JsonObject loadingAd;
     public String provinceId = "1";
     public String provinceName = "";
     public int areaId = 1;
@@ -390,6 +395,9 @@ public class ShopState {
         if (root.has("store")) {
             store = root.getAsJsonObject("store");
         }
+        version = root.has("version") && root.get("version").isJsonObject() ? root.getAsJsonObject("version") : null;
+        startupAd = root.has("startupAd") && root.get("startupAd").isJsonObject() ? root.getAsJsonObject("startupAd") : null;
+        loadingAd = root.has("loadingAd") && root.get("loadingAd").isJsonObject() ? root.getAsJsonObject("loadingAd") : null;
         for (JsonElement e : arr(root, "coupons")) {
             JsonObject o = e.getAsJsonObject();
             Coupon c = new Coupon();
