@@ -291,7 +291,8 @@ public final class ThriftServices {
                     if (op != 2 && have + count > state.comboStock(c)) {
                         return cartResponse(49, "库存不足", user);
                     }
-                    state.setComboCount(user, id, op == 2 ? 0 : have + count);
+                    // a delete takes off the count sent (the − button sends 1), the whole line when none is sent
+                    state.setComboCount(user, id, op == 2 ? (num(item, "itemcount") > 0 ? have - count : 0) : have + count);
                     continue;
                 }
                 ShopState.Product p = productOf(item);
@@ -299,7 +300,9 @@ public final class ThriftServices {
                     return cartResponse(999, "商品不存在", user);
                 }
                 if (op == 2) {
-                    state.removeFromCart(user, p.id);
+                    // a delete takes off the count sent (the − button sends 1); the line goes when none is left or no count is sent
+                    ShopState.CartLine l = state.cartLine(user, p.id);
+                    state.addToCart(user, p.id, num(item, "itemcount") > 0 ? -num(item, "itemcount") : -(l == null ? 0 : l.count));
                 } else {
                     int count = Math.max(1, num(item, "itemcount"));
                     ShopState.CartLine l = state.cartLine(user, p.id);
