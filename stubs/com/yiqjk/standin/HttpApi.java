@@ -850,6 +850,19 @@ public class HttpApi implements HttpHandler {
         if ("products.getseckilllist".equals(method) || "feecart.getlist".equals(method)) {
             all.removeIf(p -> p.stock <= 0);
         }
+        // the filter panel's brands (brandfilter: brand ids) and price range (pricestart, pricesend)
+        String brands = p(params, "brandfilter");
+        if (brands != null) {
+            List<String> ids = java.util.Arrays.asList(brands.replace(" ", "").split(","));
+            all.removeIf(p -> !ids.contains(String.valueOf(p.brandId)));
+        }
+        try {
+            String from = p(params, "pricestart");
+            String to = p(params, "pricesend");
+            all.removeIf(p -> from != null && p.price < Double.parseDouble(from) || to != null && p.price > Double.parseDouble(to));
+        } catch (NumberFormatException e) {
+            // a price that is no number filters nothing
+        }
         int sort = i(params, 0, "sort");
         boolean desc = "1".equals(p(params, "isDesc")) || "true".equals(p(params, "isDesc"));
         // ProductsActivity's numbering: 0 total score (the search order), 1 new on sale, 2 price, 3 user grade,
