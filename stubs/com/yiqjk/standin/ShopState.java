@@ -465,6 +465,9 @@ public class ShopState {
             Map<Integer, Integer> lines = new LinkedHashMap<>();
             for (JsonElement le : arr(o, "lines")) {
                 Product p = products.get(num(le.getAsJsonObject(), "productId", 0));
+                if (p == null) {
+                    continue; // a data file of other products: the line of a product it lacks is left out
+                }
                 OrderLine l = new OrderLine();
                 l.productId = p.id;
                 l.name = p.name;
