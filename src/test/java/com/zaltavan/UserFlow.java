@@ -3,7 +3,11 @@ package com.zaltavan;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +25,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The tests' user: starts the stand-in server in-process (as the README's start does on this machine),
@@ -31,10 +37,34 @@ import java.util.concurrent.Callable;
 public class UserFlow extends ExternalResource {
 
     public StandInServer server;
+    private final String dataFile;
+
+    /** The stand-in seeded from its shipped data file. */
+    public UserFlow() {
+        this(null);
+    }
+
+    /** The stand-in seeded from the given data file (null: the shipped one). */
+    public UserFlow(String dataFile) {
+        this.dataFile = dataFile;
+    }
 
     @Override
     protected void before() throws Throwable {
-        server = StandInServer.start(0, 0);
+        server = dataFile == null ? StandInServer.start(0, 0) : StandInServer.start(0, 0, dataFile);
+        // the device is located (Beijing), as a run gives it a location
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.9042);
+        here.setLongitude(116.4074);
+        here.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Address address = new Address(Locale.CHINA);
+        address.setAdminArea("北京市");
+        address.setLocality("北京市");
+        address.setLatitude(here.getLatitude());
+        address.setLongitude(here.getLongitude());
+        DeviceGeocoder.setAddress(address);
         System.setProperty("yiqjk.server", "http://127.0.0.1:" + server.httpPort());
         System.setProperty("yiqjk.thrift.host", "127.0.0.1");
         System.setProperty("yiqjk.thrift.port", String.valueOf(server.thriftPort()));
@@ -46,6 +76,8 @@ public class UserFlow extends ExternalResource {
         AppConfig.userId = -1;
         AppConfig.token = "";
         AppConfig.setUserName("");
+        AppConfig.locationProvince = "";
+        AppConfig.locationCity = "";
         System.clearProperty("yiqjk.server");
         System.clearProperty("yiqjk.thrift.host");
         System.clearProperty("yiqjk.thrift.port");
@@ -133,11 +165,11 @@ public class UserFlow extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the check holds (at most 15 s); returns whether it did. */
+    /** Runs the main looper, its clock moving with real time, until the check holds (at most 15 s); returns whether it did. */
     public static boolean waitFor(Callable<Boolean> check) throws Exception {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
             if (check.call()) {
                 return true;
             }
@@ -150,7 +182,7 @@ public class UserFlow extends ExternalResource {
     public static void settle(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
     }
