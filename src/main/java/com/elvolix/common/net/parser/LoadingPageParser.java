@@ -22,7 +22,7 @@ public class LoadingPageParser extends JsonResponseParser {
         info.clickUrl = data.optString("type", "");
         info.title = data.optString("param", "");
         info.extra = data.optString("extra", "");
-        response.status = data.optInt("result", 0);
+        response.code = data.optInt("result", 0);
         response.data = info;
     }
 
