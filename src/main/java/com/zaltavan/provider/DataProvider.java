@@ -1,10 +1,14 @@
 /*
- * The search keyword history, newest first, kept in the "search_history" preferences.
+ * The search keyword history, newest first: the keywordhistory table of LibContenterProvider,
+ * reached through the ContentResolver.
  */
 package com.zaltavan.provider;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
-import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,22 +16,22 @@ import java.util.List;
 public class DataProvider {
 
     private static final int MAX_KEYWORDS = 10;
-    private static final String KEY = "keywords";
-    private static final String SEPARATOR = "\u0001";
+    private static final Uri KEYWORDS = Uri.parse("content://com.new.yiqjk.provider/keywordhistory");
 
-    private final SharedPreferences prefs;
+    private final ContentResolver resolver;
 
     public DataProvider(Context context) {
-        prefs = context.getSharedPreferences("search_history", Context.MODE_PRIVATE);
+        resolver = context.getContentResolver();
     }
 
     public List<String> getKeywords() {
         List<String> list = new ArrayList<>();
-        String stored = prefs.getString(KEY, "");
-        for (String keyword : stored.split(SEPARATOR)) {
-            if (keyword.length() > 0) {
-                list.add(keyword);
+        Cursor cursor = resolver.query(KEYWORDS, new String[] {"keywordname"}, null, null, "_id DESC");
+        if (cursor != null) {
+            while (list.size() < MAX_KEYWORDS && cursor.moveToNext()) {
+                list.add(cursor.getString(0));
             }
+            cursor.close();
         }
         return list;
     }
@@ -36,27 +40,18 @@ public class DataProvider {
         if (keyword == null || keyword.trim().length() == 0) {
             return;
         }
-        List<String> list = getKeywords();
-        list.remove(keyword.trim());
-        list.add(0, keyword.trim());
-        while (list.size() > MAX_KEYWORDS) {
-            list.remove(list.size() - 1);
-        }
-        StringBuilder sb = new StringBuilder();
-        for (String k : list) {
-            if (sb.length() > 0) {
-                sb.append(SEPARATOR);
-            }
-            sb.append(k);
-        }
-        prefs.edit().putString(KEY, sb.toString()).commit();
+        // the newest row comes first: a keyword searched again moves to the top
+        resolver.delete(KEYWORDS, "keywordname = ?", new String[] {keyword.trim()});
+        ContentValues values = new ContentValues();
+        values.put("keywordname", keyword.trim());
+        resolver.insert(KEYWORDS, values);
     }
 
     public void clearKeywords() {
-        prefs.edit().remove(KEY).commit();
+        resolver.delete(KEYWORDS, null, null);
     }
 
     public void clear() {
-        prefs.edit().clear().commit();
+        clearKeywords();
     }
 }
