@@ -512,7 +512,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         if (ConfigManager.getInstance().isOnline()) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("eventid", "addcart");
-            hashMap.put("productid", product.productId);
+            hashMap.put("productid", product.id);
             ViewHelper.sendStatistics(hashMap);
             if (CartHelper.isAvailable()) {
                 updateProductCount(product);
@@ -531,7 +531,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         if (ConfigManager.getInstance().isOnline()) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("eventid", "addcart");
-            hashMap.put("productid", product.productId);
+            hashMap.put("productid", product.id);
             ViewHelper.sendStatistics(hashMap);
             if (CartHelper.isAvailable()) {
                 showProcessDialogNoCancel();

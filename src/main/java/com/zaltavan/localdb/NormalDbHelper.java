@@ -145,7 +145,7 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 	 * @return
 	 */
 	public long addToCart(Product2 product, String provinceId) {
-		Product2 current = findCartItem(product.productId, provinceId);
+		Product2 current = findCartItem(product.id, provinceId);
 		long result = -1L;
 		SQLiteDatabase db = this.getWritableDatabase();
 		try {
@@ -153,8 +153,8 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 			contentValues.put(CART_COLUMNS[4], product.price);
 			if (current == null) {
 				contentValues.put(CART_COLUMNS[3], product.quantity);
-				contentValues.put(CART_COLUMNS[1], product.productId);
-				contentValues.put(CART_COLUMNS[2], product.productNo);
+				contentValues.put(CART_COLUMNS[1], product.id);
+				contentValues.put(CART_COLUMNS[2], product.displayName);
 				contentValues.put(CART_COLUMNS[6], provinceId);
 				contentValues.put(CART_COLUMNS[5], product.imageUrl);
 				result = db.insert(TABLE_SHOPPING_CART, null, contentValues);
@@ -162,7 +162,7 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 				int num = product.quantity + current.quantity;
 				contentValues.put(CART_COLUMNS[3], num);
 				String where = CART_COLUMNS[1] + "=? AND " + CART_COLUMNS[6] + "=?;";
-				String[] whereArgs = {product.productId, provinceId};
+				String[] whereArgs = {product.id, provinceId};
 				result = db.update(TABLE_SHOPPING_CART, contentValues, where, whereArgs);
 			}
 		} catch (Exception ex) {
@@ -195,12 +195,11 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 			cursor = db.query(TABLE_SHOPPING_CART, CART_COLUMNS, selection, whereArgs, null, null, null);
 			if (cursor.moveToNext()) {
 				Product2 product = new Product2();
-				product.productId = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[1]));
-				product.productNo = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[2]));
+				product.id = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[1]));
+				product.displayName = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[2]));
 				product.quantity = cursor.getInt(cursor.getColumnIndex(CART_COLUMNS[3]));
 				product.price = cursor.getDouble(cursor.getColumnIndex(CART_COLUMNS[4]));
 				product.imageUrl = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[5]));
-				product.itemCode = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[7]));
 				return product;
 			}
 		} catch (Exception ex) {
@@ -235,13 +234,12 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 			cursor = db.query(TABLE_SHOPPING_CART, CART_COLUMNS, selection, whereArgs, null, null, null);
 			while (cursor.moveToNext()) {
 				Product2 product = new Product2();
-				product.productId = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[1]));
-				product.productNo = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[2]));
+				product.id = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[1]));
+				product.displayName = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[2]));
 				product.quantity = cursor.getInt(cursor.getColumnIndex(CART_COLUMNS[3]));
 				product.price = cursor.getDouble(cursor.getColumnIndex(CART_COLUMNS[4]));
 				product.imageUrl = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[5]));
-				product.itemCode = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[7]));
-				items.put(product.productId, product);
+				items.put(product.id, product);
 			}
 		} catch (Exception ex) {
 			onDatabaseError(context, ex);
@@ -267,12 +265,11 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 			cursor = db.query(TABLE_SHOPPING_CART, CART_COLUMNS, selection, whereArgs, null, null, null);
 			while (cursor.moveToNext()) {
 				Product2 product = new Product2();
-				product.productId = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[1]));
-				product.productNo = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[2]));
+				product.id = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[1]));
+				product.displayName = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[2]));
 				product.quantity = cursor.getInt(cursor.getColumnIndex(CART_COLUMNS[3]));
 				product.price = cursor.getDouble(cursor.getColumnIndex(CART_COLUMNS[4]));
 				product.imageUrl = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[5]));
-				product.itemCode = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[7]));
 				items.add(product);
 			}
 		} catch (Exception ex) {

@@ -659,8 +659,8 @@ public class WebViewBrowser extends WebView {
 
     private void addToCart(String productId, String productNo, int productNum) {
         Product2 p = new Product2();
-        p.productId = productId;
-        p.productNo = productNo;
+        p.id = productId;
+        p.displayName = productNo;
         p.quantity = productNum;
         p.checked = 1;
         if (CartHelper.isAvailable()) {
