@@ -1,79 +1,52 @@
 package com.zaltavan;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Environment;
 
-import com.elvolix.common.net.parser.StartupAdParser;
-import com.yiqjk.standin.StandInServer;
+import com.elvolix.common.util.ImageCache;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * The loading screen, started with a network, checks the version, asks for the start-up ad and
- * the loading page at the stand-in server and then opens the home screen; with the server gone it
- * still opens the home screen.
+ * The start from the launcher: the loading screen checks the version, keeps the start-up ad and the
+ * loading page's ad the stand-in gives (their images cached, their URLs in the preferences) and opens
+ * the home screen; with the server gone it still opens the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoadingActivityStartTest {
 
-    /** The home route's screen (by name: the route table opens screens by class name). */
-    private static final String HOME = "com.zaltavan.HomeActivity";
-
-    private StandInServer server;
+    @Rule
+    public UserFlow flow = new UserFlow();
 
     @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start(0, 0);
-        System.setProperty("yiqjk.server", "http://127.0.0.1:" + server.httpPort());
-        System.setProperty("yiqjk.thrift.host", "127.0.0.1");
-        System.setProperty("yiqjk.thrift.port", String.valueOf(server.thriftPort()));
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("yiqjk.server");
-        System.clearProperty("yiqjk.thrift.host");
-        System.clearProperty("yiqjk.thrift.port");
-        if (server != null) {
-            server.stop();
-        }
+    public void mountStorage() {
+        // the device's storage is mounted, as a phone's is
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     @Test
-    public void startSequenceOpensHome() throws Exception {
-        Intent next = startAndWaitForNextScreen();
-        assertNotNull("the loading screen opened no screen", next);
-        assertEquals(HOME, next.getComponent().getClassName());
+    public void startKeepsTheAdsAndOpensHome() throws Exception {
+        UserFlow.startApp();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("com.zaltavan.appinfo", 0);
+        String loadingAd = prefs.getString("sp_ad_img_url", "");
+        assertTrue("loading page ad not kept: " + loadingAd, loadingAd.endsWith("/standin/img/loading-ad.png"));
+        assertTrue(ImageCache.isCached(loadingAd));
+        String startupAd = prefs.getString("ad_img_url", "");
+        assertTrue("start-up ad not kept: " + startupAd, startupAd.endsWith("/standin/img/startup-ad.png"));
+        assertTrue(ImageCache.isCached(startupAd));
     }
 
     @Test
     public void serverDownStillOpensHome() throws Exception {
-        server.stop();
-        server = null;
-        Intent next = startAndWaitForNextScreen();
-        assertNotNull("the loading screen opened no screen", next);
-        assertEquals(HOME, next.getComponent().getClassName());
-    }
-
-    private Intent startAndWaitForNextScreen() throws InterruptedException {
-        StartupAdParser.result = new StartupAdParser.StartupAd();
-        LoadingActivity activity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
-        Intent next = null;
-        long end = System.currentTimeMillis() + 20000;
-        while (next == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        return next;
+        flow.server.stop();
+        UserFlow.startApp();
     }
 }
