@@ -804,30 +804,40 @@ public class HttpApi implements HttpHandler {
         return o;
     }
 
+    /**
+     * brandandfilter.getlist: the brands of the products of the list's query (cachbranduniqukey, as the
+     * product list answered it: keyword and catalogid; else the keyword and catalogid sent), keyed by their
+     * index letter (the filter panel's groups).
+     */
     private JsonObject brandFilter(Map<String, String> params) {
-        int cat = i(params, 0, "catalogid", "categoryId", "categoryid", "cid");
+        Map<String, String> query = new LinkedHashMap<>(params);
+        String key = p(params, "cachbranduniqukey");
+        if (key != null) {
+            query.clear();
+            parseForm(key, query);
+        }
+        int cat = i(query, 0, "catalogid", "categoryId", "categoryid", "cid");
+        String keyword = p(query, "keyword");
         JsonObject data = result(1);
         data.addProperty("filterflagId", 0);
         data.addProperty("fatherId", cat);
         data.add("filter_list_resp_info", new JsonArray());
-        JsonArray brands = new JsonArray();
+        List<ShopState.Product> products = state.search(keyword, cat, 0);
+        JsonObject byInitial = new JsonObject();
         for (ShopState.Brand b : state.brands.values()) {
-            boolean has = false;
-            for (ShopState.Product p : state.search(null, cat, b.id)) {
-                has = true;
-            }
-            if (has) {
+            if (products.stream().anyMatch(p -> p.brandId == b.id)) {
                 JsonObject o = new JsonObject();
                 o.addProperty("id", b.id);
                 o.addProperty("name", b.name);
                 o.addProperty("level", 1);
                 o.addProperty("priority", b.id);
-                brands.add(o);
+                if (!byInitial.has(b.initial)) {
+                    byInitial.add(b.initial, new JsonArray());
+                }
+                byInitial.getAsJsonArray(b.initial).add(o);
             }
         }
-        JsonObject byCat = new JsonObject();
-        byCat.add(String.valueOf(cat), brands);
-        data.add("brand_list_resp_info", byCat);
+        data.add("brand_list_resp_info", byInitial);
         return data;
     }
 
@@ -843,6 +853,19 @@ public class HttpApi implements HttpHandler {
         int page = Math.max(1, i(params, 1, "pageindex", "pageNo", "page", "currentpage"));
         int size = Math.max(1, i(params, 10, "pagesize", "pageSize"));
         List<ShopState.Product> all = state.search(keyword, "quickfindmed.queryGoodsByDisease".equals(method) ? 0 : cat, brand);
+        if ("quickfindmed.queryGoodsByDisease".equals(method)) {
+            // find by body part: the products the data ties to the part (diseaseId); a part with no entry has none
+            all.clear();
+            for (JsonObject part : state.bodyParts) {
+                if (part.has("id") && part.get("id").getAsInt() == i(params, 0, "diseaseId")) {
+                    for (JsonElement e : part.has("products") ? part.getAsJsonArray("products") : new JsonArray()) {
+                        if (state.products.containsKey(e.getAsInt())) {
+                            all.add(state.products.get(e.getAsInt()));
+                        }
+                    }
+                }
+            }
+        }
         if (keyword == null && cat == 0 && brand == 0 && blankKeyword(params)) {
             // an empty search word lists nothing
             all.clear();
@@ -883,6 +906,13 @@ public class HttpApi implements HttpHandler {
         }
         JsonObject data = result(1);
         data.addProperty("keyword", keyword == null ? "" : keyword);
+        // the query, handed back by brandandfilter.getlist for the brands of these products
+        try {
+            data.addProperty("cachbranduniqukey", "keyword=" + java.net.URLEncoder.encode(keyword == null ? "" : keyword, "UTF-8")
+                    + "&catalogid=" + ("quickfindmed.queryGoodsByDisease".equals(method) ? 0 : cat));
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
         data.addProperty("suggestFlag", false);
         data.addProperty("pagesize", size);
         data.addProperty("recordcount", all.size());

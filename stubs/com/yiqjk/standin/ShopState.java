@@ -40,6 +40,8 @@ public class ShopState {
     public static class Brand {
         public int id;
         public String name;
+        /** The index letter the filter panel lists it under (e.g. "T"); none: "#". */
+        public String initial;
     }
 
     public static class Product {
@@ -245,6 +247,8 @@ public class ShopState {
     /** Promotions: id, type (11/12 money off from an amount/a count, 31/32 gifts from an amount/a count), name,
      *  products[ids], rules[{threshold, off}] or rules[{threshold, gift (product id), count}]. */
     public final List<JsonObject> promotions = new ArrayList<>();
+    /** Body parts of find-by-body-part (quickfindmed.queryGoodsByDisease): id (the diseaseId sent), name, products[ids]. */
+    public final List<JsonObject> bodyParts = new ArrayList<>();
     public final List<String> feedback = new ArrayList<>();
     public final Map<String, String> devices = new LinkedHashMap<>();
     public final Map<Integer, List<Integer>> customTags = new LinkedHashMap<>();
@@ -340,6 +344,7 @@ public class ShopState {
             Brand b = new Brand();
             b.id = num(o, "id", 0);
             b.name = str(o, "name", "");
+            b.initial = str(o, "initial", "#");
             brands.put(b.id, b);
         }
         for (JsonElement e : arr(root, "products")) {
@@ -453,6 +458,9 @@ public class ShopState {
         }
         for (JsonElement e : arr(root, "promotions")) {
             promotions.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : arr(root, "bodyParts")) {
+            bodyParts.add(e.getAsJsonObject());
         }
         for (JsonElement e : arr(root, "orders")) {
             // past orders (id, userId, status, createTime, lines[{productId, count}]): their stock was taken long ago
