@@ -499,6 +499,11 @@ public class HttpApi implements HttpHandler {
         o.addProperty("desc", p.desc);
         o.addProperty("maininfo", p.desc);
         o.addProperty("comments", state.commentsOf(p.id).size());
+        o.addProperty("usergradecount", state.commentsOf(p.id).size());
+        o.addProperty("usergrade", averageGrade(p));
+        // the shop compare: the store and the product's other sellers, the product id naming the group
+        o.addProperty("sellerCount", 1 + p.sellers.size());
+        o.addProperty("itemGroupId", p.id);
         o.addProperty("moq", 1);
         o.addProperty("limitcount", 0);
         o.addProperty("venderid", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "");
@@ -873,6 +878,17 @@ public class HttpApi implements HttpHandler {
         if ("products.getseckilllist".equals(method) || "feecart.getlist".equals(method)) {
             all.removeIf(p -> p.stock <= 0);
         }
+        // a promotion's products (PromotionsActivity: activityid = the promotion's id)
+        String activity = p(params, "activityid", "activityId");
+        if (activity != null) {
+            List<Integer> ids = new ArrayList<>();
+            for (JsonObject pr : state.promotions) {
+                if (pr.get("id").getAsString().equals(activity.trim())) {
+                    pr.getAsJsonArray("products").forEach(e -> ids.add(e.getAsInt()));
+                }
+            }
+            all.removeIf(p -> !ids.contains(p.id));
+        }
         // the filter panel's brands (brandfilter: brand ids) and price range (pricestart, pricesend)
         String brands = p(params, "brandfilter");
         if (brands != null) {
@@ -1101,21 +1117,36 @@ public class HttpApi implements HttpHandler {
             }
         }
         JsonObject data = listOf("compare_list", list);
-        // the shop-compare screen asks by groupId: that product and the sellers selling it
+        // the shop-compare screen asks by groupId: that product and the sellers selling it (the store, then the data's sellers)
         ShopState.Product g = state.product(p(params, "groupId"));
         if (g != null) {
-            JsonObject detail = productJson(g);
-            detail.addProperty("priceRange", "¥" + g.price);
-            detail.addProperty("commentCount", 0);
-            data.add("productDetail", detail);
+            JsonArray sellers = new JsonArray();
+            double low = g.price, high = g.price;
             JsonObject seller = new JsonObject();
             seller.addProperty("productId", String.valueOf(g.id));
             seller.addProperty("sellerId", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "");
             seller.addProperty("sellerName", state.store.has("name") ? state.store.get("name").getAsString() : "");
             seller.addProperty("sellerProductPrice", g.price);
             seller.addProperty("productStock", g.stock);
-            JsonArray sellers = new JsonArray();
+            seller.addProperty("isSelfSeller", 1);
             sellers.add(seller);
+            for (JsonObject s : g.sellers) {
+                JsonObject o = new JsonObject();
+                double price = s.has("price") ? s.get("price").getAsDouble() : g.price;
+                o.addProperty("productId", String.valueOf(g.id));
+                o.addProperty("sellerId", text(s, "venderId"));
+                o.addProperty("sellerName", text(s, "name"));
+                o.addProperty("sellerProductPrice", price);
+                o.addProperty("productStock", s.has("stock") ? s.get("stock").getAsInt() : 0);
+                o.addProperty("isSelfSeller", 0);
+                sellers.add(o);
+                low = Math.min(low, price);
+                high = Math.max(high, price);
+            }
+            JsonObject detail = productJson(g);
+            detail.addProperty("priceRange", low == high ? "¥" + g.price : "¥" + low + "-¥" + high);
+            detail.addProperty("commentCount", state.commentsOf(g.id).size());
+            data.add("productDetail", detail);
             data.add("venderList", sellers);
         }
         return data;
@@ -1204,11 +1235,11 @@ public class HttpApi implements HttpHandler {
         data.addProperty("productKind", "PT");
         data.addProperty("qualityTip", "");
         data.addProperty("returnFlag", "");
-        data.addProperty("seriesNames", "");
+        data.addProperty("seriesNames", state.seriesOf(p).size() > 1 ? "规格" : "");
         data.addProperty("seriesImageUrl", "");
         data.addProperty("addButtonText", p.prescription > 0 ? "提交需求" : "加入购物车");
         data.addProperty("trackingSource", "");
-        data.addProperty("buyMode", 0);
+        data.addProperty("buyMode", p.buyMode);
         data.addProperty("labelType", 0);
         data.addProperty("priceType", 0);
         data.addProperty("shareStatus", 1);
@@ -1229,7 +1260,7 @@ public class HttpApi implements HttpHandler {
             gift |= type == 31 || type == 32;
         }
         data.addProperty("is_combo", !state.naming(state.combos, "items", p.id).isEmpty());
-        data.addProperty("is_series", false);
+        data.addProperty("is_series", state.seriesOf(p).size() > 1);
         data.addProperty("is_fullgift", gift);
         data.addProperty("is_fulloff", off);
         data.addProperty("return_range", "");
@@ -1459,19 +1490,25 @@ public class HttpApi implements HttpHandler {
         JsonArray list = new JsonArray();
         JsonObject data = listOf("series", list);
         if (p != null) {
-            list.add(productJson(p));
-            // AttributeParser: one attribute (the spec) with this product as its only value
+            // AttributeParser: one attribute (the spec), one value per product of the series
+            List<String> specs = new ArrayList<>();
+            JsonArray source = new JsonArray();
+            for (ShopState.Product s : state.seriesOf(p)) {
+                list.add(productJson(s));
+                specs.add(s.spec);
+                JsonObject one = new JsonObject();
+                one.addProperty("itemid", String.valueOf(s.id));
+                one.addProperty("pno", s.productNo);
+                one.addProperty("stock", s.stock);
+                one.addProperty("attribute", s.spec);
+                one.addProperty("originalprice", s.marketPrice);
+                one.addProperty("mainimg1", s.img);
+                source.add(one);
+            }
             data.addProperty("main_attr", "规格");
             JsonObject vals = new JsonObject();
-            vals.addProperty("规格", p.spec);
+            vals.addProperty("规格", String.join(",", specs));
             data.add("main_attr_val", vals);
-            JsonArray source = new JsonArray();
-            JsonObject one = new JsonObject();
-            one.addProperty("itemid", String.valueOf(p.id));
-            one.addProperty("pno", p.productNo);
-            one.addProperty("stock", p.stock);
-            one.addProperty("attribute", p.spec);
-            source.add(one);
             data.add("data_source", source);
         }
         return data;
@@ -2621,7 +2658,15 @@ public class HttpApi implements HttpHandler {
         j.addProperty("isuse", uc.used ? 1 : 0);
         j.addProperty("price", c.denomination);
         j.addProperty("denomination", c.denomination);
-        j.addProperty("dayInfo", 0);
+        // the days left until the end date (CouponAdapter: 6 or fewer show 还有N天过期)
+        long days;
+        try {
+            days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(ShopState.now().substring(0, 10)),
+                    java.time.LocalDate.parse(c.endDate.trim().substring(0, 10)));
+        } catch (RuntimeException e) {
+            days = 0;
+        }
+        j.addProperty("dayInfo", Math.max(0, days));
         j.addProperty("onlymobile", 0);
         j.addProperty("notAvailableInfo", withGoods && goods < c.limitPrice ? "未满" + c.limitPrice + "元" : "");
         return j;

@@ -61,6 +61,10 @@ public class ShopState {
         public int salesCount;
         public String saleDate = ""; // the day it went on sale (the "new on sale" list order)
         public boolean mpPayOnline; // a prescription demand for it is paid online (mporder.create payType 1)
+        public int buyMode; // 1: the product page offers the prescription demand (MPCheckOrderAcivity)
+        public int series; // products of one series (non-zero) are chosen among on the series screen by their spec
+        /** Other sellers of it beside the store (the shop compare): venderId, name, price, stock. */
+        public List<JsonObject> sellers = new ArrayList<>();
     }
 
     public static class User {
@@ -366,6 +370,11 @@ public class ShopState {
             p.salesCount = num(o, "salesCount", 0);
             p.saleDate = str(o, "saleDate", "");
             p.mpPayOnline = o.has("mpPayOnline") && o.get("mpPayOnline").getAsBoolean();
+            p.buyMode = num(o, "buyMode", 0);
+            p.series = num(o, "series", 0);
+            for (JsonElement s : arr(o, "sellers")) {
+                p.sellers.add(s.getAsJsonObject());
+            }
             products.put(p.id, p);
         }
         for (JsonElement e : arr(root, "users")) {
@@ -595,6 +604,17 @@ public class ShopState {
             }
         }
         return null;
+    }
+
+    /** The products of p's series (p alone when it is in none). */
+    public synchronized List<Product> seriesOf(Product p) {
+        List<Product> list = new ArrayList<>();
+        for (Product o : products.values()) {
+            if (o == p || p.series != 0 && o.series == p.series) {
+                list.add(o);
+            }
+        }
+        return list;
     }
 
     public synchronized List<Category> children(int fatherId) {
