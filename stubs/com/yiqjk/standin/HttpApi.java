@@ -2301,7 +2301,7 @@ public class HttpApi implements HttpHandler {
         }
         int pay = i(params, 1, "paytype", "payType", "paymethodid", "payMethodId");
         ShopState.Order o = state.createOrder(u, lines, a, p(params, "couponcode", "couponCode"), pay, ship,
-                p(params, "invoicetitle", "invoiceheader"));
+                p(params, "invoiceheader", "invoicetitle"));
         JsonObject data = result(1);
         data.addProperty("orderid", o.id);
         data.addProperty("orderId", o.id);
@@ -2476,7 +2476,8 @@ public class HttpApi implements HttpHandler {
             data.add("ordercontact", c);
         }
         JsonObject inv = new JsonObject();
-        inv.addProperty("invoiceTypeId", o.invoiceHead.isEmpty() ? 0 : 1);
+        // as the settlement sends invoicetype: 0 personal, 1 company (the head its name), 3 none
+        inv.addProperty("invoiceTypeId", o.invoiceHead.isEmpty() ? 3 : "个人".equals(o.invoiceHead) ? 0 : 1);
         inv.addProperty("invoiceHeadTypeId", 1);
         inv.addProperty("invoiceHead", o.invoiceHead);
         inv.addProperty("invoiceConentId", "1");
