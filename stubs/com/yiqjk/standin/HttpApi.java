@@ -2563,6 +2563,13 @@ public class HttpApi implements HttpHandler {
             int n = 0;
             for (ShopState.OrderLine l : o.lines) {
                 ShopState.Product p = state.products.get(l.productId);
+                // the user's comment on this line: none → "" (评价), editable → "1", judged malicious → "0" (fixed, its rule link)
+                ShopState.Comment mine = null;
+                for (ShopState.Comment c : state.comments) {
+                    if (c.userId == u.id && c.productId == l.productId && o.id.equals(c.orderId)) {
+                        mine = c;
+                    }
+                }
                 JsonObject j = new JsonObject();
                 j.addProperty("orderDetailId", o.id + "-" + (++n));
                 j.addProperty("pId", l.productId);
@@ -2570,14 +2577,14 @@ public class HttpApi implements HttpHandler {
                 j.addProperty("goodsType", p == null ? 0 : p.prescription);
                 j.addProperty("mainimg6", l.img);
                 j.addProperty("goodsId", String.valueOf(l.productId));
-                j.addProperty("isCanModify", l.commented ? "1" : "0");
+                j.addProperty("isCanModify", mine == null ? "" : mine.malice ? "0" : "1");
                 j.addProperty("orderDate", o.createTime);
                 j.addProperty("productNo", p == null ? "" : p.productNo);
                 j.addProperty("splitOrderId", o.id);
                 j.addProperty("venderId", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "");
                 j.addProperty("orderId", o.id);
                 j.addProperty("status", l.commented ? 1 : 0);
-                j.addProperty("isMalice", "0");
+                j.addProperty("isMalice", mine != null && mine.malice ? "1" : "0");
                 products.add(j);
             }
             data.add("products", products);
