@@ -2259,7 +2259,8 @@ public class HttpApi implements HttpHandler {
         data.addProperty("shopName", state.store.has("name") ? state.store.get("name").getAsString() : "");
         data.addProperty("shopId", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "");
         data.addProperty("outShipMethodId", "1");
-        data.addProperty("deliveryType", "1");
+        // 3: self pick-up at the store (shipMethodId 3), the settlement then offers 到店支付
+        data.addProperty("deliveryType", i(params, 1, "shipMethodId", "shipmethodid") == 3 ? "3" : "1");
         if (a != null) {
             data.add("addressinfo", addressJson(a));
         }
@@ -2299,7 +2300,12 @@ public class HttpApi implements HttpHandler {
         if (a == null && ship != 3) {
             return result(addressId > 0 ? 44 : 43);
         }
-        int pay = i(params, 1, "paytype", "payType", "paymethodid", "payMethodId");
+        int pay = i(params, 0, "paytype", "payType", "paymethodid", "payMethodId");
+        if (pay == 0) {
+            // the settlement's pay mode: 1 (a card's cashier) and 3 online, 48 到店支付, any other cash on delivery
+            int mode = i(params, 3, "clientpaymode");
+            pay = mode == 1 || mode == 3 ? 1 : mode == 48 ? 48 : 2;
+        }
         ShopState.Order o = state.createOrder(u, lines, a, p(params, "couponcode", "couponCode"), pay, ship,
                 p(params, "invoiceheader", "invoicetitle"));
         JsonObject data = result(1);

@@ -1026,11 +1026,11 @@ public class ShopState {
         }
         o.address = address;
         o.payMethodId = payMethodId;
-        o.payMethodName = payMethodId == 2 ? "货到付款" : "在线支付";
+        o.payMethodName = payMethodId == 2 ? "货到付款" : payMethodId == 48 ? "到店支付" : "在线支付";
         o.shipMethodId = shipMethodId;
         o.invoiceHead = invoiceHead == null ? "" : invoiceHead;
-        // cash on delivery goes straight to the warehouse; online payment waits for the payment
-        o.status = payMethodId == 2 ? 2 : 1;
+        // cash on delivery and paying at the store go straight to the warehouse; online payment waits for the payment
+        o.status = payMethodId == 2 || payMethodId == 48 ? 2 : 1;
         log(o, "订单已提交");
         orders.put(o.id, o);
         Message m = new Message();
