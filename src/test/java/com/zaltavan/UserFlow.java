@@ -11,7 +11,10 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.elvolix.common.AppConfig;
@@ -112,6 +115,49 @@ public class UserFlow extends ExternalResource {
         return home;
     }
 
+    /** From the home: 搜索, the word searched, and the listed product whose name holds it opened. */
+    public static <T extends Activity> T openProduct(Activity home, String word, String name) throws Exception {
+        Activity search = tap(home, R.id.home_search_btn);
+        EditText edit = (EditText) search.findViewById(R.id.type_keyword_search_edittext);
+        edit.setText(word);
+        drainStarted();
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Activity products = follow();
+        return tapRow((ListView) products.findViewById(R.id.pull_refresh_listview), name);
+    }
+
+    /** The texts a list's rows show, a row a line. */
+    public static String rows(ListView list) {
+        StringBuilder sb = new StringBuilder();
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            for (String t : texts(adapter.getView(i, null, list))) {
+                sb.append(t).append(' ');
+            }
+            sb.append('\n');
+        }
+        return sb.toString();
+    }
+
+    /** Taps the first row of the list that shows the text (once shown) and returns the screen the tap opens. */
+    public static <T extends Activity> T tapRow(ListView list, String text) throws Exception {
+        waitFor(() -> rows(list).contains(text));
+        String[] shown = rows(list).split("\n");
+        for (int i = 0; i < shown.length; i++) {
+            if (shown[i].contains(text)) {
+                View row = list.getAdapter().getView(i, null, list);
+                drainStarted();
+                if (row.hasOnClickListeners()) {
+                    row.performClick();
+                } else {
+                    list.performItemClick(row, i, list.getItemIdAtPosition(i));
+                }
+                return follow();
+            }
+        }
+        throw new AssertionError("no row shows " + text + ":\n" + rows(list));
+    }
+
     /** Taps the view with the id on the screen and returns the screen that the tap opens. */
     public static <T extends Activity> T tap(Activity on, int id) throws Exception {
         return tap(on.findViewById(id));
@@ -160,8 +206,7 @@ public class UserFlow extends ExternalResource {
 
     /** Hands a finished screen's result back to the screen that started it for a result. */
     public static void returnResult(Activity from, Activity finished) {
-        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
-        shadowOf(from).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
