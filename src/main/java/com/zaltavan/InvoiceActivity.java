@@ -160,6 +160,7 @@ public class InvoiceActivity extends MainActivity {
 			public void onClick(View v) {
 				personCheckBox.setChecked(true);
 				companyCheckBox.setChecked(false);
+				invoiceInfo.enabled = true;
 				personEdit.requestFocus();
 				Editable etext = personEdit.getText();
 				Selection.setSelection(etext, etext.length());
@@ -176,6 +177,7 @@ public class InvoiceActivity extends MainActivity {
 				companyEdtView.setVisibility(View.GONE);
 				personCheckBox.setChecked(true);
 				companyCheckBox.setChecked(false);
+				invoiceInfo.enabled = true;
 				personEdit.requestFocus();
 				if (personEdit.getText() != null
 						&& !"".equals(personEdit.getText().toString())) {
@@ -191,6 +193,7 @@ public class InvoiceActivity extends MainActivity {
 			public void onClick(View v) {
 				personCheckBox.setChecked(false);
 				companyCheckBox.setChecked(true);
+				invoiceInfo.enabled = false;
 				companyEdit.requestFocus();
 				Editable etext = companyEdit.getText();
 				Selection.setSelection(etext, etext.length());
@@ -206,6 +209,7 @@ public class InvoiceActivity extends MainActivity {
 				companyEdtView.setVisibility(View.VISIBLE);
 				personCheckBox.setChecked(false);
 				companyCheckBox.setChecked(true);
+				invoiceInfo.enabled = false;
 				companyEdit.requestFocus();
 				if (companyEdit.getText() != null
 						&& !"".equals(companyEdit.getText().toString())) {

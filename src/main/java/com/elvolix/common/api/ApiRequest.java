@@ -3,10 +3,12 @@
  * (sale.precreate) and submit creates the order (sale.create); both replies are read by
  * OrderParser into one OrderParser.MentReturn, the preview through its summary mode (1) and the
  * created order through its submit mode (2). The endpoint is the "method" the caller put in the
- * parameters, or the default name when it put none.
+ * parameters, or the default name when it put none. The signed-in user's id and token go with
+ * each, as RequestManager2 sends them.
  */
 package com.elvolix.common.api;
 
+import com.elvolix.common.AppConfig;
 import com.elvolix.common.cart.parse.OrderParser;
 import com.zenlavel.android.core.network.RequestBuilder;
 import com.zenlavel.android.core.network.ResultCallback;
@@ -39,6 +41,8 @@ public class ApiRequest extends SignedApiRequest {
         }
         RequestBuilder<ApiResponse> builder = new RequestBuilder<>(buildUrl(null, method),
                 new JsonResponseHandler(new OrderParser(mode)), callback);
+        builder.addParam("userid", String.valueOf(AppConfig.userId));
+        builder.addParam("token", AppConfig.token);
         builder.addParams(params);
         submit(builder);
     }

@@ -65,7 +65,8 @@ public class CartDataBuilder {
     }
 
     /**
-     * Asks the server for the groups and prices of products plus added. When an adapter already
+     * Asks the server for the groups and prices of the chosen products (all of them while no adapter
+     * shows the cart yet) plus added. When an adapter already
      * shows the cart and none of its items is chosen, nothing is asked and callback hears true.
      * Otherwise the parsed reply goes to the listener on the handler's thread.
      */
@@ -78,7 +79,15 @@ public class CartDataBuilder {
             return;
         }
         Map<String, Product2> all = new LinkedHashMap<String, Product2>();
-        if (products != null) {
+        if (products != null && selectedItems != null) {
+            // only the ticked products are priced
+            for (CartItem item : selectedItems) {
+                Product2 product = products.get(item.getStore().id);
+                if (product != null) {
+                    all.put(item.getStore().id, product);
+                }
+            }
+        } else if (products != null) {
             all.putAll(products);
         }
         if (added != null) {
