@@ -465,7 +465,7 @@ public class CartActivity extends MainActivity implements CartFooter {
 
 	// 创建提示
 	@Override
-	protected Dialog onCreateDialog(int id, Bundle b) {
+	public Dialog onCreateDialog(int id) {
 		Dialog dialog;
 		switch (id) {
 			case 2:
@@ -480,7 +480,7 @@ public class CartActivity extends MainActivity implements CartFooter {
 				provinceChanged = false;
 				break;
 			default:
-				dialog = super.onCreateDialog(id, b);
+				dialog = super.onCreateDialog(id);
 				break;
 		}
 		return dialog;

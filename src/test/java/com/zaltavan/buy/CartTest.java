@@ -1,55 +1,109 @@
 package com.zaltavan.buy;
 
+import static com.zaltavan.UserFlow.*;
+import static com.zaltavan.buy.BuyFlow.inRow;
 import static com.zaltavan.buy.BuyFlow.text;
-import static com.zaltavan.buy.BuyFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
-import android.widget.ExpandableListView;
 
-import com.elvolix.common.AppConfig;
 import com.yiqjk.R;
+import com.yiqjk.standin.ShopState;
 import com.zaltavan.CartActivity;
+import com.zaltavan.HomeActivity;
+import com.zaltavan.UserFlow;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The signed-in user's cart lists the two products added and its total follows a quantity change. */
+/** The cart: products added from their pages go into the signed-in user's cart (or the phone's cart, sent at
+ * sign-in); − and + change the count; unticked products are not priced; 编辑 deletes the ticked products. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
     @Rule
-    public BuyFlow flow = new BuyFlow();
+    public UserFlow flow = new UserFlow();
+
+    private int count(int userId, int productId) {
+        ShopState.CartLine line = flow.server.state().cartLine(userId, productId);
+        return line == null ? 0 : line.count;
+    }
 
     @Test
-    public void totalFollowsQuantity() throws Exception {
-        BuyFlow.login();
-        BuyFlow.addToCart("1001", "P1001"); // 感冒灵颗粒 12.5
-        BuyFlow.addToCart("2001", "P2001"); // 维生素C片 39.0
-        CartActivity cart = BuyFlow.open(R.string.host_cart, null);
-
+    public void productPageAddsToTheSignedInUsersCart() throws Exception {
+        HomeActivity home = startSignedIn("seconduser", "test456");
+        CartActivity cart = BuyFlow.cart(BuyFlow.addToCart(home, "感冒灵", "感冒灵颗粒 10袋"));
+        assertEquals(1, count(502, 1001));
+        assertTrue(flow.server.state().cartOf(501).isEmpty());
         View list = cart.findViewById(R.id.cart_product_list);
-        assertTrue("cart not listed: " + BuyFlow.texts(cart.getWindow().getDecorView()), waitFor(() ->
-                BuyFlow.shows(list, "感冒灵颗粒") && BuyFlow.shows(list, "维生素C片")
-                        && text(cart, R.id.cart_total_price_tv).equals("￥51.50")));
+        assertTrue(texts(list).toString(), shows(list, "感冒灵颗粒 10袋"));
+        assertEquals("￥12.50", text(cart, R.id.cart_total_price_tv));
+    }
 
-        // one more 感冒灵颗粒 with the row's plus button
-        ExpandableListView products = (ExpandableListView) list;
-        View plus = null;
-        for (int i = 0; i < products.getChildCount(); i++) {
-            View row = products.getChildAt(i);
-            if (BuyFlow.shows(row, "感冒灵颗粒") && row.findViewById(R.id.cart_normal_num_plus_btn) != null) {
-                plus = row.findViewById(R.id.cart_normal_num_plus_btn);
-            }
-        }
-        assertTrue("no plus button", plus != null);
-        plus.performClick();
-        assertTrue("total not updated: " + text(cart, R.id.cart_total_price_tv),
-                waitFor(() -> text(cart, R.id.cart_total_price_tv).equals("￥64.00")));
-        assertEquals("￥74.00", text(cart, R.id.cart_pay_price_tv)); // with the 10 yuan fare below 99
-        assertEquals(3, AppConfig.cartCount); // the server cart holds the new quantity
+    @Test
+    public void signedOutCartGoesToTheUserAtSignIn() throws Exception {
+        HomeActivity home = startApp();
+        CartActivity cart = BuyFlow.cart(BuyFlow.addToCart(home, "感冒灵", "感冒灵颗粒 10袋"));
+        View list = cart.findViewById(R.id.cart_product_list);
+        assertTrue(texts(cart.getWindow().getDecorView()).toString(), shows(list, "感冒灵颗粒 10袋"));
+        assertEquals("￥12.50", text(cart, R.id.cart_total_price_tv));
+
+        signIn(home, "seconduser", "test456");
+        assertTrue("not sent to the user's cart", waitFor(() -> count(502, 1001) == 1));
+        assertTrue(flow.server.state().cartOf(501).isEmpty());
+    }
+
+    @Test
+    public void minusAndPlusChangeTheCount() throws Exception {
+        HomeActivity home = startSignedIn("seconduser", "test456");
+        CartActivity cart = BuyFlow.cart(BuyFlow.addToCart(home, "感冒灵", "感冒灵颗粒 10袋"));
+        View list = cart.findViewById(R.id.cart_product_list);
+        inRow(list, "感冒灵颗粒 10袋", R.id.cart_normal_num_plus_btn).performClick();
+        assertTrue("plus: " + count(502, 1001), waitFor(() -> count(502, 1001) == 2
+                && text(cart, R.id.cart_total_price_tv).equals("￥25.00")));
+        inRow(list, "感冒灵颗粒 10袋", R.id.cart_normal_num_minus_btn).performClick();
+        assertTrue("minus: " + count(502, 1001), waitFor(() -> count(502, 1001) == 1
+                && text(cart, R.id.cart_total_price_tv).equals("￥12.50")));
+        settle(500);
+        assertEquals(1, count(502, 1001));
+        assertTrue(shows(list, "感冒灵颗粒 10袋"));
+    }
+
+    @Test
+    public void untickedProductIsNotPriced() throws Exception {
+        HomeActivity home = startSignedIn("seconduser", "test456");
+        BuyFlow.addToCart(home, "感冒灵", "感冒灵颗粒 10袋");
+        CartActivity cart = BuyFlow.cart(BuyFlow.addToCart(home, "维生素", "维生素C片 100片"));
+        View list = cart.findViewById(R.id.cart_product_list);
+        assertTrue(waitFor(() -> text(cart, R.id.cart_total_price_tv).equals("￥51.50")));
+        inRow(list, "维生素C片 100片", R.id.cart_product_checkbox_container).performClick();
+        assertTrue("total: " + text(cart, R.id.cart_total_price_tv),
+                waitFor(() -> text(cart, R.id.cart_total_price_tv).equals("￥12.50")));
+        assertEquals("￥22.50", text(cart, R.id.cart_pay_price_tv)); // with the 10 yuan fare below 99
+        assertTrue(shows(list, "维生素C片 100片"));
+    }
+
+    @Test
+    public void editDeletesTheTickedProducts() throws Exception {
+        HomeActivity home = startSignedIn("seconduser", "test456");
+        BuyFlow.addToCart(home, "感冒灵", "感冒灵颗粒 10袋");
+        CartActivity cart = BuyFlow.cart(BuyFlow.addToCart(home, "维生素", "维生素C片 100片"));
+        View list = cart.findViewById(R.id.cart_product_list);
+        assertTrue(waitFor(() -> shows(list, "维生素C片 100片")));
+        View edit = cart.findViewById(R.id.title_right_layout); // the title bar's 编辑
+        assertTrue(texts(cart.getWindow().getDecorView()).toString(), edit != null && shows(edit, "编辑"));
+        edit.performClick();
+        assertTrue(shows(edit, "完成"));
+        inRow(list, "维生素C片 100片", R.id.cart_product_checkbox_container).performClick();
+        cart.findViewById(R.id.cart_delete_btn).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("not deleted", waitFor(() -> count(502, 2001) == 0 && !shows(list, "维生素C片 100片")));
+        assertEquals(1, count(502, 1001));
+        assertTrue(shows(list, "感冒灵颗粒 10袋"));
     }
 }
