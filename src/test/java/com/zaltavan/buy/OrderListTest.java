@@ -1,0 +1,78 @@
+package com.zaltavan.buy;
+
+import static com.zaltavan.UserFlow.*;
+import static com.zaltavan.buy.BuyFlow.inRow;
+import static com.zaltavan.buy.BuyFlow.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.yiqjk.R;
+import com.yiqjk.standin.ShopState;
+import com.zaltavan.HomeActivity;
+import com.zaltavan.OrderActivity;
+import com.zaltavan.PackageDetailActivity;
+import com.zaltavan.UserFlow;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** 我的 → 我的订单: the user's orders, one of several products among them; an unpaid order is cancelled from the
+ * list; a shipped order's 查看物流 opens its package and its receipt is confirmed. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListTest {
+
+    @Rule
+    public UserFlow flow = new UserFlow();
+
+    /** The second user signed in, 我的 → 我的订单 (all orders). */
+    private OrderActivity orders() throws Exception {
+        HomeActivity home = startSignedIn("seconduser", "test456");
+        Activity mine = tap(home, R.id.navigation_user_btn);
+        return tap(mine, R.id.myyiwang_order_all_id);
+    }
+
+    @Test
+    public void ordersOfSeveralProductsAreListedAndCancelled() throws Exception {
+        Map<Integer, Integer> lines = new LinkedHashMap<>();
+        lines.put(1001, 1);
+        lines.put(2001, 2);
+        ShopState.Order two = BuyFlow.order(flow, 502, 1, lines); // waiting for payment
+        OrderActivity orders = orders();
+        View list = orders.findViewById(R.id.myorder_list_listview);
+        assertTrue("not listed: " + texts(list), waitFor(() -> shows(list, two.id) && shows(list, "201612020001")));
+        assertFalse(shows(list, "201612010001")); // testuser's order
+        View row = BuyFlow.row(list, "订单号：" + two.id);
+        assertEquals(2, ((android.view.ViewGroup) row.findViewById(R.id.product_previews_content)).getChildCount());
+
+        row.findViewById(R.id.order_cancel_btn).performClick();
+        assertTrue(waitFor(() -> "取消订单成功!".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(7, two.status);
+    }
+
+    @Test
+    public void shippedOrderShowsItsLogisticsAndIsReceived() throws Exception {
+        ShopState.Order shipped = BuyFlow.order(flow, 502, 3, java.util.Collections.singletonMap(1001, 1));
+        OrderActivity orders = orders();
+        View list = orders.findViewById(R.id.myorder_list_listview);
+        assertTrue(waitFor(() -> shows(list, shipped.id)));
+        PackageDetailActivity pkg = tap(inRow(list, "订单号：" + shipped.id, R.id.btn_pay_show_logistics));
+        assertTrue(texts(pkg.getWindow().getDecorView()).toString(),
+                waitFor(() -> text(pkg, R.id.packagedetail_ordercode).equals(shipped.id)));
+
+        inRow(list, "订单号：" + shipped.id, R.id.btn_receive_goods).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_two).performClick(); // 确认商品已收到？
+        assertTrue(waitFor(() -> "签收成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(6, shipped.status);
+    }
+}
