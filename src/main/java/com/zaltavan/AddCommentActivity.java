@@ -139,6 +139,8 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
         params.a("itemId", "" + product.pId);
         params.a("storeVenderId", product.venderId);
         params.a("orderID", product.orderId);
+        params.a("userid", String.valueOf(AppConfig.userId));
+        params.a("token", AppConfig.token);
         if (mode == 1) {
             RequestSender.sendRequest(params, new ReviewListRequest(), handler, 2343,
                     "order.product.reviews.list");

@@ -136,6 +136,8 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         params.addBodyParameter("addressid", addressId == 0 ? "" : String.valueOf(addressId));
         params.addBodyParameter("itemid", itemCode);
         params.addBodyParameter("itemcode", itemCode);
+        params.addBodyParameter("userid", String.valueOf(AppConfig.userId));
+        params.addBodyParameter("token", AppConfig.token);
         RequestSender.send(params, new PrecreateOrderData(), handler, 2344, "mporder.precreate");
     }
 
@@ -601,6 +603,8 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         params.addBodyParameter("phone", phoneEdit.getText() + "");
         params.addBodyParameter("chufangPicUrl", picUrl);
         params.addBodyParameter("ordersign", buildOrderSign());
+        params.addBodyParameter("userid", String.valueOf(AppConfig.userId));
+        params.addBodyParameter("token", AppConfig.token);
         RequestSender.send(params, new SubmitOrderData(), handler, 2345, "mporder.create");
     }
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.lidroid.xutils.c.d_2;
+import com.elvolix.common.AppConfig;
 import com.yiqjk.R;
 import com.zaltavan.adapter.PackageTracksAdapter;
 import com.zaltavan.net.RequestSender;
@@ -59,6 +60,8 @@ public class PackageTrackActivity extends BaseOrderActivity {
         params.a("pageindex","1");
         params.a("pagesize","100");
         params.a("orderstatus","0");
+        params.a("userid", String.valueOf(AppConfig.userId));
+        params.a("token", AppConfig.token);
 
         RequestSender.sendRequest(params,new OrderListParser(),handler,23121,"order.orderlist");
     }

@@ -1,24 +1,23 @@
 package com.zaltavan.buy;
 
+import static com.zaltavan.UserFlow.*;
+import static com.zaltavan.buy.BuyFlow.inRow;
 import static com.zaltavan.buy.BuyFlow.text;
-import static com.zaltavan.buy.BuyFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.yiqjk.R;
 import com.yiqjk.standin.ShopState;
+import com.zaltavan.HomeActivity;
 import com.zaltavan.MPBankActivity;
 import com.zaltavan.MPCheckOrderAcivity;
 import com.zaltavan.PrescriptionOrderSucActivity;
+import com.zaltavan.UserFlow;
+import com.zaltavan.newproduct.NewProductActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,57 +25,51 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A prescription demand for a product shows the product, amount and address and is submitted as an order; a demand
- * paid online goes on to the pay screen, where the payment ends unpaid. */
+/** A prescription product's page opens the demand: it shows the product, the user's address and the amount and is
+ * submitted as the user's order; paid on delivery it ends on the success screen, paid online it goes on to the pay
+ * screen, where the payment ends unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionOrderTest {
 
     @Rule
-    public BuyFlow flow = new BuyFlow();
+    public UserFlow flow = new UserFlow();
 
-    @Test
-    public void demandIsSubmitted() throws Exception {
-        BuyFlow.login();
-        Intent extras = new Intent();
-        extras.putExtra("itemcode", "1001");
-        MPCheckOrderAcivity mp = BuyFlow.open(R.string.host_mp_check_order, extras);
-        assertTrue("demand not shown: " + BuyFlow.texts(mp.getWindow().getDecorView()), waitFor(() ->
-                text(mp, R.id.textProductName).contains("感冒灵颗粒")
-                        && text(mp, R.id.textAddressName).contains("张三")
-                        && text(mp, R.id.textOrderTotalPriceString).contains("¥22.5"))); // 12.5 + 10 fare
-        assertEquals("地址：北京朝阳区三环以内建国路1号", text(mp, R.id.textAddressAddress));
-        assertEquals("13800000000", text(mp, R.id.textAddressPhone));
-        ((EditText) mp.findViewById(R.id.edit_phone)).setText("13800138000");
-        BuyFlow.withText(mp.getWindow().getDecorView(), android.widget.Button.class, "提交需求").performClick();
-        assertTrue("not submitted: " + ShadowToast.getTextOfLatestToast(),
-                waitFor(() -> !flow.server.state().ordersOf(501, 1).isEmpty() && mp.isFinishing()));
-        // paid on delivery: the success screen opens with the order
-        Intent done = BuyFlow.started(PrescriptionOrderSucActivity.class);
-        assertNotNull("success screen not opened", done);
-        assertTrue(done.getStringExtra("order_id").equals(flow.server.state().ordersOf(501, 1).get(0).id));
+    /** The second user signed in; the product's page → its button → the demand, filled with a phone number. */
+    private MPCheckOrderAcivity demand(String word, String name) throws Exception {
+        HomeActivity home = startSignedIn("seconduser", "test456");
+        NewProductActivity page = BuyFlow.productPage(home, word, name);
+        MPCheckOrderAcivity mp = tap(page, R.id.addproduct_tocar);
+        assertTrue("demand not shown: " + texts(mp.getWindow().getDecorView()), waitFor(() ->
+                text(mp, R.id.textProductName).contains(name) && text(mp, R.id.textAddressName).contains("李四")));
+        ((EditText) mp.findViewById(R.id.edit_phone)).setText("13900139000");
+        return mp;
     }
 
     @Test
-    public void onlinePaidDemandEndsUnpaid() throws Exception {
-        BuyFlow.login();
-        Intent extras = new Intent();
-        extras.putExtra("itemcode", "1002"); // paid online
-        MPCheckOrderAcivity mp = BuyFlow.open(R.string.host_mp_check_order, extras);
-        assertTrue(waitFor(() -> text(mp, R.id.textAddressName).contains("张三")));
-        ((EditText) mp.findViewById(R.id.edit_phone)).setText("13800138000");
-        BuyFlow.withText(mp.getWindow().getDecorView(), Button.class, "提交需求").performClick();
-        Intent next = BuyFlow.started(MPBankActivity.class);
-        assertNotNull("pay screen not opened: " + ShadowToast.getTextOfLatestToast(), next);
-        ShopState.Order order = flow.server.state().ordersOf(501, 1).get(0);
-        MPBankActivity bank = BuyFlow.start(next);
-        View page = bank.getWindow().getDecorView();
-        assertTrue(BuyFlow.texts(page).toString(), BuyFlow.shows(page, "支付宝"));
-        ((View) BuyFlow.withText(page, TextView.class, "支付宝").getParent().getParent()).performClick();
+    public void demandPaidOnDeliveryIsSubmitted() throws Exception {
+        MPCheckOrderAcivity mp = demand("阿莫西林", "阿莫西林胶囊 24粒");
+        assertEquals("地址：北京朝阳区三环以内光华路8号", text(mp, R.id.textAddressAddress));
+        assertTrue(text(mp, R.id.textOrderTotalPriceString), text(mp, R.id.textOrderTotalPriceString).contains("¥26.5")); // 16.5 + 10 fare
+        PrescriptionOrderSucActivity done = tap(withText(mp.getWindow().getDecorView(), "提交需求"));
+        ShopState.Order order = flow.server.state().ordersOf(502, 0).stream()
+                .filter(o -> o.lines.get(0).productId == 1004).findFirst().get();
+        com.zaltavan.OrderDetailActivity detail = tap(done, R.id.prescription_order_detail);
+        assertTrue(texts(detail.getWindow().getDecorView()).toString(), waitFor(() -> shows(detail, "阿莫西林胶囊")
+                && text(detail, R.id.orderdetail_ordercode).contains(order.id)));
+        assertTrue(flow.server.state().ordersOf(501, 0).stream().noneMatch(o -> o.lines.get(0).productId == 1004));
+    }
+
+    @Test
+    public void demandPaidOnlineEndsUnpaid() throws Exception {
+        MPCheckOrderAcivity mp = demand("头孢", "头孢克肟片 6片");
+        MPBankActivity bank = tap(withText(mp.getWindow().getDecorView(), "提交需求"));
+        ShopState.Order order = flow.server.state().ordersOf(502, 0).stream()
+                .filter(o -> o.lines.get(0).productId == 1005).findFirst().get();
+        View ways = bank.findViewById(R.id.list_view);
+        assertTrue(texts(ways).toString(), shows(ways, "支付宝"));
+        inRow(ways, "支付宝", R.id.payment_base_layout).performClick();
         bank.findViewById(R.id.pay_button).performClick();
-        // the pay way is reported, the Alipay payment is not made: no success screen, the order stays unpaid
-        assertTrue(waitFor(() -> order.log.stream().anyMatch(l -> "修改支付方式".equals(l.status))));
-        BuyFlow.settle(1000);
-        assertNull(BuyFlow.started(PrescriptionOrderSucActivity.class));
+        assertTrue("no pay result: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> ShadowToast.showedToast("未支付")));
         assertEquals(0, order.payStatus);
         assertFalse(bank.isFinishing());
     }
