@@ -66,7 +66,16 @@ public class BuyFlow {
         if (!waitFor(() -> shows(rows, name))) {
             throw new AssertionError("not listed: " + name);
         }
-        NewProductActivity page = tap(row(rows, name));
+        Activity opened = tap(row(rows, name));
+        if (opened instanceof com.zaltavan.ProductCompareActivity) {
+            // a product several shops sell opens the shop compare first: the shop's own offer
+            View shops = opened.findViewById(R.id.shop_compare_list);
+            if (!waitFor(() -> shows(shops, "一起健康大药房"))) {
+                throw new AssertionError("shops not listed: " + com.zaltavan.UserFlow.texts(shops));
+            }
+            opened = tap(row(shops, "一起健康大药房"));
+        }
+        NewProductActivity page = (NewProductActivity) opened;
         if (!waitFor(() -> shows(page, name) && page.findViewById(R.id.addproduct_tocar).isShown())) {
             throw new AssertionError("product page not shown: " + name);
         }
