@@ -112,6 +112,18 @@ public class BuyFlow {
         return v;
     }
 
+    /** Taps the shown text as a finger would: the nearest view from it up that listens for taps. */
+    public static void tapText(View root, String text) {
+        View v = withText(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("nothing to tap at " + text);
+        }
+        v.performClick();
+    }
+
     /** The view with the id inside the list row that shows the text. */
     public static View inRow(View list, String text, int id) {
         return row(list, text).findViewById(id);
