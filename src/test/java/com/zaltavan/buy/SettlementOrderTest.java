@@ -99,4 +99,23 @@ public class SettlementOrderTest {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), ShadowToast.showedToast("未支付"));
         assertEquals("北京健康科技有限公司", order.invoiceHead);
     }
+
+    @Test
+    public void comboFromItsPageIsOrdered() throws Exception {
+        HomeActivity home = startSignedIn("seconduser", "test456");
+        // 感冒灵颗粒's page → its combos → 感冒家庭装 (套餐1) into the cart
+        com.zaltavan.newproduct.NewProductActivity page = BuyFlow.productPage(home, "感冒灵", "感冒灵颗粒 10袋");
+        android.app.Activity combo = tap(page, R.id.fragment_view_package_parent);
+        combo.findViewById(R.id.combo_confirm_btn).performClick();
+        assertTrue("combo not in the cart", waitFor(() -> flow.server.state().comboLine(502, 1) != null));
+        com.zaltavan.CartActivity cart = BuyFlow.cart(page);
+        assertTrue(texts(cart.getWindow().getDecorView()).toString(), waitFor(() -> shows(cart, "感冒家庭装")
+                && text(cart, R.id.cart_total_price_tv).equals("￥28.00")));
+        SettlementActivity s = tap(cart, R.id.cart_submit_btn);
+        assertTrue(waitFor(() -> text(s, R.id.checkorder_paymentyamount).contains("38.00"))); // 28 + 10 fare
+        OrderActivity orders = tap(s, R.id.checkorder_createorder_btn);
+        View list = orders.findViewById(R.id.myorder_list_listview);
+        assertTrue("combo order not listed: " + texts(list), waitFor(() -> shows(list, "感冒家庭装")));
+        assertTrue(flow.server.state().ordersOf(502, 1).get(0).lines.get(0).combo);
+    }
 }
