@@ -83,6 +83,7 @@ public class AddCommentTest {
         ShopState.Order order = BuyFlow.order(flow, 502, 6, Collections.singletonMap(1001, 1));
         ShopState.Comment c = flow.server.state().addComment(flow.server.state().byId(502), 1001, order.id, 1, "太差了");
         c.malice = true;
+        order.shopScored = true;
         OrderUnCommentActivity un = uncommented(order.id);
         View list = un.findViewById(R.id.comment_listview);
         assertTrue(texts(list).toString(), waitFor(() -> shows(list, "感冒灵颗粒 10袋")));

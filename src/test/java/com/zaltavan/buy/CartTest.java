@@ -37,61 +37,61 @@ public class CartTest {
     @Test
     public void productPageAddsToTheSignedInUsersCart() throws Exception {
         HomeActivity home = startSignedIn("seconduser", "test456");
-        CartActivity cart = BuyFlow.cart(BuyFlow.addToCart(home, "感冒灵", "感冒灵颗粒 10袋"));
-        assertEquals(1, count(502, 1001));
+        CartActivity cart = BuyFlow.cart(BuyFlow.addToCart(home, "布洛芬", "布洛芬缓释胶囊 24粒"));
+        assertEquals(1, count(502, 1002));
         assertTrue(flow.server.state().cartOf(501).isEmpty());
         View list = cart.findViewById(R.id.cart_product_list);
-        assertTrue(texts(list).toString(), shows(list, "感冒灵颗粒 10袋"));
-        assertEquals("￥12.50", text(cart, R.id.cart_total_price_tv));
+        assertTrue(texts(list).toString(), shows(list, "布洛芬缓释胶囊 24粒"));
+        assertEquals("￥18.80", text(cart, R.id.cart_total_price_tv));
     }
 
     @Test
     public void signedOutCartGoesToTheUserAtSignIn() throws Exception {
         HomeActivity home = startApp();
-        CartActivity cart = BuyFlow.cart(BuyFlow.addToCart(home, "感冒灵", "感冒灵颗粒 10袋"));
+        CartActivity cart = BuyFlow.cart(BuyFlow.addToCart(home, "布洛芬", "布洛芬缓释胶囊 24粒"));
         View list = cart.findViewById(R.id.cart_product_list);
-        assertTrue(texts(cart.getWindow().getDecorView()).toString(), shows(list, "感冒灵颗粒 10袋"));
-        assertEquals("￥12.50", text(cart, R.id.cart_total_price_tv));
+        assertTrue(texts(cart.getWindow().getDecorView()).toString(), shows(list, "布洛芬缓释胶囊 24粒"));
+        assertEquals("￥18.80", text(cart, R.id.cart_total_price_tv));
 
         signIn(home, "seconduser", "test456");
-        assertTrue("not sent to the user's cart", waitFor(() -> count(502, 1001) == 1));
+        assertTrue("not sent to the user's cart", waitFor(() -> count(502, 1002) == 1));
         assertTrue(flow.server.state().cartOf(501).isEmpty());
     }
 
     @Test
     public void minusAndPlusChangeTheCount() throws Exception {
         HomeActivity home = startSignedIn("seconduser", "test456");
-        CartActivity cart = BuyFlow.cart(BuyFlow.addToCart(home, "感冒灵", "感冒灵颗粒 10袋"));
+        CartActivity cart = BuyFlow.cart(BuyFlow.addToCart(home, "布洛芬", "布洛芬缓释胶囊 24粒"));
         View list = cart.findViewById(R.id.cart_product_list);
-        inRow(list, "感冒灵颗粒 10袋", R.id.cart_normal_num_plus_btn).performClick();
-        assertTrue("plus: " + count(502, 1001), waitFor(() -> count(502, 1001) == 2
-                && text(cart, R.id.cart_total_price_tv).equals("￥25.00")));
-        inRow(list, "感冒灵颗粒 10袋", R.id.cart_normal_num_minus_btn).performClick();
-        assertTrue("minus: " + count(502, 1001), waitFor(() -> count(502, 1001) == 1
-                && text(cart, R.id.cart_total_price_tv).equals("￥12.50")));
+        inRow(list, "布洛芬缓释胶囊 24粒", R.id.cart_normal_num_plus_btn).performClick();
+        assertTrue("plus: " + count(502, 1002), waitFor(() -> count(502, 1002) == 2
+                && text(cart, R.id.cart_total_price_tv).equals("￥37.60")));
+        inRow(list, "布洛芬缓释胶囊 24粒", R.id.cart_normal_num_minus_btn).performClick();
+        assertTrue("minus: " + count(502, 1002), waitFor(() -> count(502, 1002) == 1
+                && text(cart, R.id.cart_total_price_tv).equals("￥18.80")));
         settle(500);
-        assertEquals(1, count(502, 1001));
-        assertTrue(shows(list, "感冒灵颗粒 10袋"));
+        assertEquals(1, count(502, 1002));
+        assertTrue(shows(list, "布洛芬缓释胶囊 24粒"));
     }
 
     @Test
     public void untickedProductIsNotPriced() throws Exception {
         HomeActivity home = startSignedIn("seconduser", "test456");
-        BuyFlow.addToCart(home, "感冒灵", "感冒灵颗粒 10袋");
+        BuyFlow.addToCart(home, "布洛芬", "布洛芬缓释胶囊 24粒");
         CartActivity cart = BuyFlow.cart(BuyFlow.addToCart(home, "维生素", "维生素C片 100片"));
         View list = cart.findViewById(R.id.cart_product_list);
-        assertTrue(waitFor(() -> text(cart, R.id.cart_total_price_tv).equals("￥51.50")));
+        assertTrue(waitFor(() -> text(cart, R.id.cart_total_price_tv).equals("￥57.80")));
         inRow(list, "维生素C片 100片", R.id.cart_product_checkbox_container).performClick();
         assertTrue("total: " + text(cart, R.id.cart_total_price_tv),
-                waitFor(() -> text(cart, R.id.cart_total_price_tv).equals("￥12.50")));
-        assertEquals("￥22.50", text(cart, R.id.cart_pay_price_tv)); // with the 10 yuan fare below 99
+                waitFor(() -> text(cart, R.id.cart_total_price_tv).equals("￥18.80")));
+        assertEquals("￥28.80", text(cart, R.id.cart_pay_price_tv)); // with the 10 yuan fare below 99
         assertTrue(shows(list, "维生素C片 100片"));
     }
 
     @Test
     public void editDeletesTheTickedProducts() throws Exception {
         HomeActivity home = startSignedIn("seconduser", "test456");
-        BuyFlow.addToCart(home, "感冒灵", "感冒灵颗粒 10袋");
+        BuyFlow.addToCart(home, "布洛芬", "布洛芬缓释胶囊 24粒");
         CartActivity cart = BuyFlow.cart(BuyFlow.addToCart(home, "维生素", "维生素C片 100片"));
         View list = cart.findViewById(R.id.cart_product_list);
         assertTrue(waitFor(() -> shows(list, "维生素C片 100片")));
@@ -103,7 +103,7 @@ public class CartTest {
         cart.findViewById(R.id.cart_delete_btn).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue("not deleted", waitFor(() -> count(502, 2001) == 0 && !shows(list, "维生素C片 100片")));
-        assertEquals(1, count(502, 1001));
-        assertTrue(shows(list, "感冒灵颗粒 10袋"));
+        assertEquals(1, count(502, 1002));
+        assertTrue(shows(list, "布洛芬缓释胶囊 24粒"));
     }
 }

@@ -36,12 +36,12 @@ public class SettlementOrderTest {
     @Rule
     public UserFlow flow = new UserFlow();
 
-    /** Signs the user in, puts 感冒灵颗粒 into the cart from its page and goes from the cart to the settlement. */
+    /** Signs the user in, puts 布洛芬缓释胶囊 into the cart from its page and goes from the cart to the settlement. */
     static SettlementActivity settlement(String user, String password) throws Exception {
         HomeActivity home = startSignedIn(user, password);
-        SettlementActivity s = tap(BuyFlow.cart(BuyFlow.addToCart(home, "感冒灵", "感冒灵颗粒 10袋")), R.id.cart_submit_btn);
+        SettlementActivity s = tap(BuyFlow.cart(BuyFlow.addToCart(home, "布洛芬", "布洛芬缓释胶囊 24粒")), R.id.cart_submit_btn);
         assertTrue("settlement not shown: " + texts(s.getWindow().getDecorView()),
-                waitFor(() -> text(s, R.id.checkorder_paymentyamount).contains("22.50"))); // 12.50 + 10 fare
+                waitFor(() -> text(s, R.id.checkorder_paymentyamount).contains("28.80"))); // 18.80 + 10 fare
         return s;
     }
 
@@ -49,7 +49,7 @@ public class SettlementOrderTest {
     static OrderActivity submit(SettlementActivity s) throws Exception {
         OrderActivity orders = tap(s, R.id.checkorder_createorder_btn);
         View list = orders.findViewById(R.id.myorder_list_listview);
-        assertTrue("order not listed: " + texts(list), waitFor(() -> shows(list, "感冒灵颗粒")));
+        assertTrue("order not listed: " + texts(list), waitFor(() -> shows(list, "布洛芬缓释胶囊")));
         return orders;
     }
 
@@ -62,7 +62,7 @@ public class SettlementOrderTest {
         submit(s);
         List<ShopState.Order> his = flow.server.state().ordersOf(502, 1);
         assertEquals(1, his.size());
-        assertEquals(1001, his.get(0).lines.get(0).productId);
+        assertEquals(1002, his.get(0).lines.get(0).productId);
         assertEquals("李四", his.get(0).address.realName);
         assertEquals(before.size(), flow.server.state().ordersOf(501, 0).size());
     }
@@ -95,9 +95,9 @@ public class SettlementOrderTest {
 
         submit(s);
         ShopState.Order order = flow.server.state().ordersOf(502, 1).get(0);
+        assertEquals("北京健康科技有限公司", order.invoiceHead);
         assertEquals(0, order.payStatus);
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), ShadowToast.showedToast("未支付"));
-        assertEquals("北京健康科技有限公司", order.invoiceHead);
     }
 
     @Test
