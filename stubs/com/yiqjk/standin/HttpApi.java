@@ -504,6 +504,7 @@ public class HttpApi implements HttpHandler {
         // the shop compare: the store and the product's other sellers, the product id naming the group
         o.addProperty("sellerCount", 1 + p.sellers.size());
         o.addProperty("itemGroupId", p.id);
+        o.addProperty("priceRange", priceRange(p));
         o.addProperty("moq", 1);
         o.addProperty("limitcount", 0);
         o.addProperty("venderid", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "");
@@ -512,6 +513,17 @@ public class HttpApi implements HttpHandler {
         o.addProperty("indications", p.desc);
         o.addProperty("provinceid", state.areaId);
         return o;
+    }
+
+    /** The lowest and highest price of the store and the product's other sellers, e.g. "11.8-12.5" (one price alone). */
+    private static String priceRange(ShopState.Product p) {
+        double low = p.price, high = p.price;
+        for (JsonObject s : p.sellers) {
+            double price = s.has("price") ? s.get("price").getAsDouble() : p.price;
+            low = Math.min(low, price);
+            high = Math.max(high, price);
+        }
+        return low == high ? String.valueOf(p.price) : low + "-" + high;
     }
 
     private String stockInfo(ShopState.Product p) {
@@ -1121,7 +1133,6 @@ public class HttpApi implements HttpHandler {
         ShopState.Product g = state.product(p(params, "groupId"));
         if (g != null) {
             JsonArray sellers = new JsonArray();
-            double low = g.price, high = g.price;
             JsonObject seller = new JsonObject();
             seller.addProperty("productId", String.valueOf(g.id));
             seller.addProperty("sellerId", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "");
@@ -1140,11 +1151,9 @@ public class HttpApi implements HttpHandler {
                 o.addProperty("productStock", s.has("stock") ? s.get("stock").getAsInt() : 0);
                 o.addProperty("isSelfSeller", 0);
                 sellers.add(o);
-                low = Math.min(low, price);
-                high = Math.max(high, price);
             }
             JsonObject detail = productJson(g);
-            detail.addProperty("priceRange", low == high ? "¥" + g.price : "¥" + low + "-¥" + high);
+            detail.addProperty("priceRange", "¥" + priceRange(g));
             detail.addProperty("commentCount", state.commentsOf(g.id).size());
             data.add("productDetail", detail);
             data.add("venderList", sellers);
