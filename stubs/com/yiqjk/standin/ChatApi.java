@@ -30,6 +30,9 @@ import io.netty.handler.codec.mqtt.MqttQoS;
  */
 public class ChatApi implements HttpHandler {
 
+    /** The stand-in chat's app key: the server list is given only to a chat started with it (setting yiqjk.chat.appkey). */
+    public static final String APP_KEY = "standin-chat";
+
     private final ShopState state;
     private final Server broker;
     private final String mqttAddress;
@@ -37,6 +40,8 @@ public class ChatApi implements HttpHandler {
     private final Map<String, List<String>> pending = new LinkedHashMap<>();
     private final Map<String, String> clients = new LinkedHashMap<>();
     private final List<String> leftMessages = new ArrayList<>();
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
+    private volatile boolean pharmacistOnline = true;
     private int statistics;
     private final List<Map.Entry<String, Map<String, String>>> statisticsPosts = new ArrayList<>();
     private int seq;
@@ -53,6 +58,15 @@ public class ChatApi implements HttpHandler {
 
     public synchronized List<String> sentBy(String uid) {
         return new ArrayList<>(sent.getOrDefault(uid, new ArrayList<>()));
+    }
+
+    public synchronized List<String> leftMessages() {
+        return new ArrayList<>(leftMessages);
+    }
+
+    /** Takes the pharmacist off line (the chat then offers to leave a message) or back. */
+    public void setPharmacistOnline(boolean online) {
+        pharmacistOnline = online;
     }
 
     public synchronized int statisticsCount() {
@@ -81,7 +95,7 @@ public class ChatApi implements HttpHandler {
         long now = System.currentTimeMillis();
         String msg = "try{__NTKF_TCHAT__cometd_onSuccess(\"remoteSendMessage\",\"" + now + "\",\"x\","
                 + "\"{\\\"userid\\\":\\\"yy_1000_T2D_ph1\\\",\\\"username\\\":\\\"药师\\\",\\\"usericon\\\":\\\"\\\"}\","
-                + "\"<msg type=\\\"1\\\" msgid=\\\"srv-" + (++seq) + "\\\">" + clean + "</msg>\");}catch(e){}";
+                + "\"<msg type=\\\"1\\\" msgid=\\\"srv-" + now + "-" + (++seq) + "\\\">" + clean + "</msg>\");}catch(e){}";
         pending.computeIfAbsent(uid == null ? "" : uid, k -> new ArrayList<>()).add(msg);
         notifyAll();
     }
@@ -110,15 +124,26 @@ public class ChatApi implements HttpHandler {
             }
             reply = "";
         } else if (path.endsWith("getflashserver.php")) {
-            reply = serverList(origin, mqttAddress);
+            reply = APP_KEY.equals(params.get("appkey")) ? serverList(origin, mqttAddress) : "";
         } else if (path.endsWith("t2dstatus.php")) {
-            reply = "t2dstatus({\"sex\":\"0\",\"status\":\"1\",\"userid\":\"yy_1000_T2D_ph1\",\"username\":\"药师\","
+            reply = "t2dstatus({\"sex\":\"0\",\"status\":\"" + (pharmacistOnline ? 1 : 0) + "\",\"userid\":\"yy_1000_T2D_ph1\",\"username\":\"药师\","
                     + "\"nickname\":\"药师\",\"age\":\"\",\"usericon\":\"\"});";
         } else if (path.contains("/flashgo/") || path.contains("/httpgo/")) {
             reply = tchat(params);
         } else if (path.endsWith("imageupload.php")) {
             contentType = "application/json; charset=utf-8";
-            reply = upload(origin, params);
+            reply = upload(origin, params, body);
+        } else if (path.startsWith("/files/")) {
+            byte[] file;
+            synchronized (this) {
+                file = files.get(path.substring("/files/".length()));
+            }
+            ex.getResponseHeaders().set("Content-Type", "image/" + path.substring(path.lastIndexOf('.') + 1));
+            ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file == null ? new byte[0] : file);
+            }
+            return;
         } else if (path.contains("queryservice.php")) {
             synchronized (this) {
                 leftMessages.add(params.getOrDefault("msg_content", ""));
@@ -224,6 +249,9 @@ public class ChatApi implements HttpHandler {
             synchronized (this) {
                 clients.put("client-" + Math.abs(uid.hashCode()), uid);
             }
+            if (pharmacistOnline) {
+                queue(uid, "您好，我是药师，请问有什么可以帮您？");
+            }
             return "try{__NTKF_TCHAT__cometd_onSuccess(\"roomconnect\",true,\"client-" + Math.abs(uid.hashCode())
                     + "\",{\"connectable\":\"true\"},\"session-" + Math.abs(uid.hashCode()) + "\",0,"
                     + System.currentTimeMillis() + ");}catch(e){}";
@@ -275,7 +303,20 @@ public class ChatApi implements HttpHandler {
         return sb.toString();
     }
 
-    private String upload(String origin, Map<String, String> params) {
+    /** The bytes of the multipart body's file part (raw, as sent), or an empty array. */
+    private static byte[] filePart(byte[] body) {
+        String raw = new String(body, StandardCharsets.ISO_8859_1);
+        int name = raw.indexOf("filename=\"");
+        int start = name < 0 ? -1 : raw.indexOf("\r\n\r\n", name);
+        if (start < 0) {
+            return new byte[0];
+        }
+        String boundary = raw.substring(0, raw.indexOf("\r\n"));
+        int end = raw.indexOf("\r\n" + boundary, start + 4);
+        return raw.substring(start + 4, end < 0 ? raw.length() : end).getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    private String upload(String origin, Map<String, String> params, byte[] body) {
         int id;
         synchronized (state) {
             id = state.newId();
@@ -285,7 +326,15 @@ public class ChatApi implements HttpHandler {
             return "{\"type\":3,\"msg\":\"ok\",\"url\":\"" + host + "/files/" + id + ".amr\",\"mp3\":\"" + host + "/files/" + id
                     + ".mp3\",\"oldfile\":\"" + id + ".amr\",\"size\":\"4\",\"extension\":\"amr\",\"length\":\"3\"}";
         }
-        return "{\"type\":2,\"url\":\"" + host + "/files/" + id + ".jpg\",\"sourceurl\":\"" + host + "/files/" + id
-                + ".jpg\",\"oldfile\":\"" + id + ".jpg\",\"size\":\"20\",\"extension\":\"jpg\"}";
+        byte[] picture = filePart(body);
+        String raw = new String(body, StandardCharsets.ISO_8859_1);
+        String sentName = raw.contains("filename=\"") ? raw.substring(raw.indexOf("filename=\"") + 10).split("\"")[0] : "";
+        String ext = sentName.contains(".") ? sentName.substring(sentName.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT) : "jpg";
+        String file = id + "." + ext;
+        synchronized (this) {
+            files.put(file, picture);
+        }
+        return "{\"type\":2,\"url\":\"" + host + "/files/" + file + "\",\"sourceurl\":\"" + host + "/files/" + file
+                + "\",\"oldfile\":\"" + file + "\",\"size\":\"" + picture.length + "\",\"extension\":\"" + ext + "\"}";
     }
 }

@@ -294,6 +294,7 @@ public class ChatActivity extends Activity {
 			new ChatActivity$12(this, entity).start();
 			msgtext = Msg2Xml.getInstance().setVoiceMsg(entity);
 		} else if (String.valueOf(2).equals(msgtype)) {
+			new ChatActivity$12(this, entity).start();
 			msgtext = Msg2Xml.getInstance().setImageMsg(entity);
 		} else {
 			msgtext = Msg2Xml.getInstance().setTextMsg(entity.getMsgid(), contString);

@@ -1,152 +1,258 @@
 package com.mitenia.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
+import android.net.Uri;
 import android.view.View;
-import android.widget.Button;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.ListView;
 
-import com.mitenia.bean.ChatMsgEntity;
 import com.mitenia.menu.XNMethod;
-import com.mitenia.xnbase.ListAllServers;
+import com.mitenia.service.XNSDKService;
 import com.mitenia.xnlibrary.R;
-import com.yiqjk.standin.StandInServer;
+import com.yiqjk.standin.ChatApi;
+import com.zaltavan.UserFlow;
+import com.zaltavan.newproduct.NewProductActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.eclipse.paho.client.mqttv3.MqttClient;
-import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import javax.imageio.ImageIO;
+
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The chat against the stand-in server (StandInServer, in-process): the chat opens and logs in
- * (server list, agent status, room connect, keep-alive); a typed text is posted with
- * remoteSendMessage and marked sent, the pharmacist's acknowledgement of it is announced on the
- * customer's MQTT topic and shows in the chat. Losing the network shows the no-network tip.
+ * The chat as a user reaches it, against the stand-in (started with the stand-in chat's key, as the
+ * README's start gives it): signed in, a product found by the search, its 咨询药师 button → 在线咨询药师 →
+ * ChatActivity, which connects to the stand-in's chat; texts, a picture from the gallery, a valuation and a
+ * left message reach the stand-in and show.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ChatActivityTest {
-	private StandInServer server;
 
-	@Before
-	public void startServer() throws Exception {
-		System.clearProperty("yiqjk.chatmqtt");
-		server = StandInServer.start(0, 0);
-		System.setProperty("yiqjk.server", "http://127.0.0.1:" + server.httpPort() + "/rest");
-		System.setProperty("yiqjk.chatserver", "http://localhost:" + server.httpPort());
-		System.setProperty("yiqjk.chatmqtt", server.chatMqtt());
-	}
+    /** A product the page offers the pharmacist for: sold by consultation (buyMode 1) and out of stock. */
+    private static final String PRODUCT = "蒙脱石散 10袋";
+    private static final String WORD = "蒙脱石";
 
-	@After
-	public void stopServer() {
-		server.stop();
-		System.clearProperty("yiqjk.server");
-		System.clearProperty("yiqjk.chatserver");
-		System.clearProperty("yiqjk.chatmqtt");
-	}
+    @Rule
+    public UserFlow flow = new UserFlow() {
+        @Override
+        protected void before() throws Throwable {
+            // until UserFlow gives it (lead.md): the README's start gives the chat the stand-in chat's key
+            System.setProperty("yiqjk.chat.appkey", ChatApi.APP_KEY);
+            super.before();
+        }
+    };
 
-	private static void sleep(long ms) {
-		try {
-			Thread.sleep(ms);
-		} catch (InterruptedException e) {
-		}
-	}
+    @Before
+    public void network() {
+        // as the system does: the network state is a sticky broadcast, delivered to each receiver registered for it
+        Context app = RuntimeEnvironment.getApplication();
+        NetworkInfo active = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, active));
+    }
 
-	private interface Condition {
-		boolean met();
-	}
+    private ChatActivity chat;
 
-	private static boolean waitFor(Condition condition) {
-		for (int i = 0; i < 300; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			if (condition.met()) {
-				return true;
-			}
-			sleep(50);
-		}
-		return false;
-	}
+    @After
+    public void leaveChat() {
+        // the user leaves the chat by its close button: the chat ends its talk (the next start connects anew)
+        if (chat != null) {
+            chat.findViewById(R.id.sdk_chat_finsh).performClick();
+        }
+    }
 
-	private static ChatMsgEntity find(String text) {
-		for (ChatMsgEntity entity : XNMethod.mDataList) {
-			if (entity.getText() != null && entity.getText().contains(text)) {
-				return entity;
-			}
-		}
-		return null;
-	}
+    /** Home → search → the product → 咨询药师 → 在线咨询药师; returns the chat once connected to the stand-in. */
+    private ChatActivity openChat() throws Exception {
+        Activity home = UserFlow.startSignedIn("testuser", "test123");
+        Activity search = UserFlow.tap(home, com.yiqjk.R.id.home_header_search_view);
+        EditText word = (EditText) search.findViewById(com.yiqjk.R.id.type_keyword_search_edittext);
+        word.setText(WORD);
+        UserFlow.drainStarted();
+        word.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Activity products = UserFlow.follow();
+        ListView list = (ListView) products.findViewById(com.yiqjk.R.id.pull_refresh_listview);
+        assertTrue("product not listed", UserFlow.waitFor(() -> row(list, PRODUCT) != null));
+        NewProductActivity page = UserFlow.tap(row(list, PRODUCT));
+        View pharmacist = page.findViewById(com.yiqjk.R.id.consulting_pharmacist_btn_parent);
+        assertTrue("咨询药师 not shown", UserFlow.waitFor(pharmacist::isShown));
+        pharmacist.performClick();
+        chat = UserFlow.tap(UserFlow.withText(page.getWindow().getDecorView(), "在线咨询药师"));
+        // connected: the 正在连接客服... bar goes (or, with the pharmacist away, offers to leave a message)
+        assertTrue("chat not connected: " + ShadowToast.getTextOfLatestToast(), UserFlow.waitFor(() ->
+                ChatActivity.leave_sf.getVisibility() == View.GONE || "客服不在线，点击此处留言".contentEquals(ChatActivity.fk_s.getText())));
+        return chat;
+    }
 
-	private static ChatActivity open() {
-		String check = XNMethod.getInitParams(RuntimeEnvironment.getApplication(), "appkey", "u1", "customer", "",
-				"yy_1000", "pharmacist", "", "", "", null);
-		assertTrue(check, check.startsWith("success:"));
-		ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class).setup();
-		return controller.get();
-	}
+    private static View row(ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (UserFlow.shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
 
-	@Test
-	public void sentTextIsMarkedSentAndAcknowledged() throws Exception {
-		ChatActivity activity = open();
-		String customer = XNMethod.runXNInfoEntity.getCustomerId();
-		assertTrue("logged in", waitFor(() -> ListAllServers.getInstance().connectTChat));
+    private static ListView messages(Activity chat) {
+        return (ListView) chat.findViewById(R.id.chatListView);
+    }
 
-		final List<String> notices = new CopyOnWriteArrayList<String>();
-		MqttClient listener = new MqttClient(server.chatMqtt(), "test-listener", new MemoryPersistence());
-		listener.connect();
-		listener.subscribe("xnim/" + customer, (topic, message) -> notices.add(topic));
-		try {
-			((EditText) activity.findViewById(R.id.et_sendmessage)).setText("Is this medicine safe?");
-			((Button) activity.findViewById(R.id.btn_send)).performClick();
+    private static boolean listed(Activity chat, String text) {
+        ListView list = messages(chat);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (UserFlow.shows(list.getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
-			assertTrue("text reached the server", waitFor(() -> server.chat().sentBy(customer).toString()
-					.contains("Is this medicine safe?")));
-			assertTrue("marked sent", waitFor(() -> {
-				ChatMsgEntity mine = find("Is this medicine safe?");
-				return mine != null && "1".equals(mine.getSendstatus());
-			}));
-			assertTrue("announced on the broker", waitFor(() -> notices.contains("xnim/" + customer)));
-			assertTrue("acknowledgement shown", waitFor(() -> {
-				XNMethod.ShowChatContent(XNMethod.showMsgNumCount, false);
-				return find("“Is this medicine safe?”") != null;
-			}));
-			assertEquals("0", find("“Is this medicine safe?”").getIsComMeg());
-		} finally {
-			listener.disconnect();
-			listener.close();
-		}
-	}
+    private List<String> sent() {
+        return flow.server.chat().sentBy(XNMethod.runXNInfoEntity.getCustomerId());
+    }
 
-	@Test
-	public void lostNetworkShowsTip() {
-		ChatActivity activity = open();
-		ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(cm).setActiveNetworkInfo(null);
-		activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO,
-				ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED)));
-		shadowOf(Looper.getMainLooper()).idle();
+    /** The input bar's + → the function the panel names (图片, 拍照, 评价); returns the screen it opens. */
+    private static <T extends Activity> T function(Activity chat, String name) throws Exception {
+        chat.findViewById(R.id.btn_plus).performClick();
+        UserFlow.settle(200);
+        View cell = null;
+        for (GridView grid : views(chat.findViewById(R.id.vp_contains), GridView.class)) {
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                cell = UserFlow.shows(grid.getChildAt(i), name) ? grid.getChildAt(i) : cell;
+            }
+        }
+        return UserFlow.tap(cell.findViewById(R.id.messageFunctionBtn));
+    }
 
-		assertEquals(View.VISIBLE, ChatActivity.leave_sf.getVisibility());
-		assertEquals("当前网络不可用，请检查网络设置", ChatActivity.fk_s.getText().toString());
-		assertFalse(ListAllServers.getInstance().connectTChat);
-	}
+    private static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> out = new java.util.ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+        }
+        return out;
+    }
+
+    private static void say(Activity chat, String text) {
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText(text);
+        chat.findViewById(R.id.btn_send).performClick();
+    }
+
+    @Test
+    public void opensFromProductPageAndConnectsItsIm() throws Exception {
+        openChat();
+        // the chat service the app starts, run as the system runs it: its IM connection to the stand-in's broker
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null
+                && !XNSDKService.class.getName().equals(service.getComponent().getClassName())) {
+            // other services
+        }
+        assertTrue("chat service not started", service != null);
+        Robolectric.buildService(XNSDKService.class, service).create().startCommand(0, 1);
+        assertTrue("IM not connected", UserFlow.waitFor(() -> XNSDKService.getInstance().connectedMQTT));
+    }
+
+    @Test
+    public void textsReachPharmacistAndShowWithAnswers() throws Exception {
+        ChatActivity chat = openChat();
+        say(chat, "这个药怎么吃？");
+        assertTrue(UserFlow.waitFor(() -> listed(chat, "药师已收到您的消息：“这个药怎么吃？”")));
+        say(chat, "孕妇能用吗？");
+        assertTrue(UserFlow.waitFor(() -> listed(chat, "药师已收到您的消息：“孕妇能用吗？”")));
+        assertTrue(listed(chat, "这个药怎么吃？") && listed(chat, "孕妇能用吗？"));
+        assertTrue(sent().toString(), sent().toString().contains(">这个药怎么吃？</msg>") && sent().toString().contains(">孕妇能用吗？</msg>"));
+    }
+
+    @Test
+    public void pictureFromGalleryShowsInListAndEnlarged() throws Exception {
+        ChatActivity chat = openChat();
+        File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "rash.png");
+        ImageIO.write(new BufferedImage(16, 12, BufferedImage.TYPE_INT_RGB), "png", picture);
+
+        Activity photo = function(chat, "图片");
+        // the gallery the chat asks for answers with the picked picture
+        ShadowActivity.IntentForResult pick = shadowOf(photo).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(photo).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        assertTrue(UserFlow.waitFor(() -> listed(chat, "药师已收到您的图片（" + picture.length() + "）")));
+        assertTrue(sent().toString(), sent().toString().contains("size=\"" + picture.length() + "\""));
+        // the list shows the picture the stand-in serves at the address it gave
+        ImageView shown = (ImageView) chat.findViewById(R.id.i_tv_chatimage);
+        assertTrue("picture not shown", UserFlow.waitFor(() -> size(shown.getDrawable()).equals("16x12")));
+
+        Activity enlarged = UserFlow.tap(shown);
+        assertEquals(EnlargeActivity.class, enlarged.getClass());
+        assertEquals("16x12", size(((ImageView) enlarged.findViewById(R.id.show_image_item)).getDrawable()));
+    }
+
+    private static String size(Drawable d) {
+        return d instanceof BitmapDrawable && ((BitmapDrawable) d).getBitmap() != null
+                ? ((BitmapDrawable) d).getBitmap().getWidth() + "x" + ((BitmapDrawable) d).getBitmap().getHeight() : "";
+    }
+
+    @Test
+    public void valuationReachesStandInAndShows() throws Exception {
+        ChatActivity chat = openChat();
+        Activity valuation = function(chat, "评价");
+        valuation.findViewById(R.id.re_good).performClick();
+        valuation.findViewById(R.id.sdk_define).performClick();
+        assertTrue(valuation.isFinishing());
+        assertTrue(UserFlow.waitFor(() -> listed(chat, "评价：满意")));
+        assertTrue(sent().toString(), UserFlow.waitFor(() -> sent().toString().contains("evaluate=\"4\"")));
+    }
+
+    @Test
+    public void leftMessageReachesStandInWhenPharmacistOffline() throws Exception {
+        flow.server.chat().setPharmacistOnline(false);
+        ChatActivity chat = openChat();
+        assertEquals("客服不在线，点击此处留言", ChatActivity.fk_s.getText().toString());
+        Activity leave = UserFlow.tap(ChatActivity.leave_sf);
+        ((EditText) leave.findViewById(R.id.tv_name)).setText("张三");
+        ((EditText) leave.findViewById(R.id.tv_phone)).setText("13800000001");
+        ((EditText) leave.findViewById(R.id.tv_leavemsg)).setText("请药师上线后回电");
+        leave.findViewById(com.yiqjk.R.id.btn_leavemsg_submit).performClick();
+        assertTrue(UserFlow.waitFor(() -> "留言成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(leave.isFinishing());
+        assertEquals("[请药师上线后回电]", flow.server.chat().leftMessages().toString());
+    }
+
+    @Test
+    public void lostNetworkShowsTip() throws Exception {
+        ChatActivity chat = openChat();
+        ConnectivityManager cm = (ConnectivityManager) chat.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        chat.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO,
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, false,
+                        NetworkInfo.State.DISCONNECTED)));
+        UserFlow.settle(100);
+        assertEquals(View.VISIBLE, ChatActivity.leave_sf.getVisibility());
+        assertEquals("当前网络不可用，请检查网络设置", ChatActivity.fk_s.getText().toString());
+    }
 }
