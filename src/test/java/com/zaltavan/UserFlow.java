@@ -3,11 +3,18 @@ package com.zaltavan;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.elvolix.common.AppConfig;
@@ -21,7 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The tests' user: starts the stand-in server in-process (as the README's start does on this machine),
@@ -31,10 +40,34 @@ import java.util.concurrent.Callable;
 public class UserFlow extends ExternalResource {
 
     public StandInServer server;
+    private final String dataFile;
+
+    /** The stand-in seeded from its shipped data file. */
+    public UserFlow() {
+        this(null);
+    }
+
+    /** The stand-in seeded from the given data file (null: the shipped one). */
+    public UserFlow(String dataFile) {
+        this.dataFile = dataFile;
+    }
 
     @Override
     protected void before() throws Throwable {
-        server = StandInServer.start(0, 0);
+        server = dataFile == null ? StandInServer.start(0, 0) : StandInServer.start(0, 0, dataFile);
+        // the device is located (Beijing), as a run gives it a location
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.9042);
+        here.setLongitude(116.4074);
+        here.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Address address = new Address(Locale.CHINA);
+        address.setAdminArea("北京市");
+        address.setLocality("北京市");
+        address.setLatitude(here.getLatitude());
+        address.setLongitude(here.getLongitude());
+        DeviceGeocoder.setAddress(address);
         System.setProperty("yiqjk.server", "http://127.0.0.1:" + server.httpPort());
         System.setProperty("yiqjk.thrift.host", "127.0.0.1");
         System.setProperty("yiqjk.thrift.port", String.valueOf(server.thriftPort()));
@@ -46,6 +79,8 @@ public class UserFlow extends ExternalResource {
         AppConfig.userId = -1;
         AppConfig.token = "";
         AppConfig.setUserName("");
+        AppConfig.locationProvince = "";
+        AppConfig.locationCity = "";
         System.clearProperty("yiqjk.server");
         System.clearProperty("yiqjk.thrift.host");
         System.clearProperty("yiqjk.thrift.port");
@@ -78,6 +113,49 @@ public class UserFlow extends ExternalResource {
         HomeActivity home = startApp();
         signIn(home, user, password);
         return home;
+    }
+
+    /** From the home: 搜索, the word searched, and the listed product whose name holds it opened. */
+    public static <T extends Activity> T openProduct(Activity home, String word, String name) throws Exception {
+        Activity search = tap(home, R.id.home_search_btn);
+        EditText edit = (EditText) search.findViewById(R.id.type_keyword_search_edittext);
+        edit.setText(word);
+        drainStarted();
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Activity products = follow();
+        return tapRow((ListView) products.findViewById(R.id.pull_refresh_listview), name);
+    }
+
+    /** The texts a list's rows show, a row a line. */
+    public static String rows(ListView list) {
+        StringBuilder sb = new StringBuilder();
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            for (String t : texts(adapter.getView(i, null, list))) {
+                sb.append(t).append(' ');
+            }
+            sb.append('\n');
+        }
+        return sb.toString();
+    }
+
+    /** Taps the first row of the list that shows the text (once shown) and returns the screen the tap opens. */
+    public static <T extends Activity> T tapRow(ListView list, String text) throws Exception {
+        waitFor(() -> rows(list).contains(text));
+        String[] shown = rows(list).split("\n");
+        for (int i = 0; i < shown.length; i++) {
+            if (shown[i].contains(text)) {
+                View row = list.getAdapter().getView(i, null, list);
+                drainStarted();
+                if (row.hasOnClickListeners()) {
+                    row.performClick();
+                } else {
+                    list.performItemClick(row, i, list.getItemIdAtPosition(i));
+                }
+                return follow();
+            }
+        }
+        throw new AssertionError("no row shows " + text + ":\n" + rows(list));
     }
 
     /** Taps the view with the id on the screen and returns the screen that the tap opens. */
@@ -128,16 +206,15 @@ public class UserFlow extends ExternalResource {
 
     /** Hands a finished screen's result back to the screen that started it for a result. */
     public static void returnResult(Activity from, Activity finished) {
-        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
-        shadowOf(from).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the check holds (at most 15 s); returns whether it did. */
+    /** Runs the main looper, its clock moving with real time, until the check holds (at most 15 s); returns whether it did. */
     public static boolean waitFor(Callable<Boolean> check) throws Exception {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
             if (check.call()) {
                 return true;
             }
@@ -150,7 +227,7 @@ public class UserFlow extends ExternalResource {
     public static void settle(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
     }
