@@ -14,7 +14,6 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -54,9 +53,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 
-    /** A product the page offers the pharmacist for: sold by consultation (buyMode 1) and out of stock. */
-    private static final String PRODUCT = "蒙脱石散 10袋";
-    private static final String WORD = "蒙脱石";
+    /** A product sold by the pharmacist's consent (buyMode 1), out of stock: its page offers 咨询药师. */
+    private static final int PRODUCT_ID = 1004;
+    private static final String PRODUCT = "阿莫西林胶囊 24粒";
 
     @Rule
     public UserFlow flow = new UserFlow() {
@@ -88,16 +87,9 @@ public class ChatActivityTest {
 
     /** Home → search → the product → 咨询药师 → 在线咨询药师; returns the chat once connected to the stand-in. */
     private ChatActivity openChat() throws Exception {
+        flow.server.state().products.get(PRODUCT_ID).stock = 0;
         Activity home = UserFlow.startSignedIn("testuser", "test123");
-        Activity search = UserFlow.tap(home, com.yiqjk.R.id.home_header_search_view);
-        EditText word = (EditText) search.findViewById(com.yiqjk.R.id.type_keyword_search_edittext);
-        word.setText(WORD);
-        UserFlow.drainStarted();
-        word.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        Activity products = UserFlow.follow();
-        ListView list = (ListView) products.findViewById(com.yiqjk.R.id.pull_refresh_listview);
-        assertTrue("product not listed", UserFlow.waitFor(() -> row(list, PRODUCT) != null));
-        NewProductActivity page = UserFlow.tap(row(list, PRODUCT));
+        NewProductActivity page = UserFlow.openProduct(home, "阿莫西林", PRODUCT);
         View pharmacist = page.findViewById(com.yiqjk.R.id.consulting_pharmacist_btn_parent);
         assertTrue("咨询药师 not shown", UserFlow.waitFor(pharmacist::isShown));
         pharmacist.performClick();
@@ -106,15 +98,6 @@ public class ChatActivityTest {
         assertTrue("chat not connected: " + ShadowToast.getTextOfLatestToast(), UserFlow.waitFor(() ->
                 ChatActivity.leave_sf.getVisibility() == View.GONE || "客服不在线，点击此处留言".contentEquals(ChatActivity.fk_s.getText())));
         return chat;
-    }
-
-    private static View row(ListView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (UserFlow.shows(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     private static ListView messages(Activity chat) {
