@@ -499,6 +499,12 @@ public class HttpApi implements HttpHandler {
         o.addProperty("desc", p.desc);
         o.addProperty("maininfo", p.desc);
         o.addProperty("comments", state.commentsOf(p.id).size());
+        o.addProperty("usergradecount", state.commentsOf(p.id).size());
+        o.addProperty("usergrade", averageGrade(p));
+        // the shop compare: the store and the product's other sellers, the product id naming the group
+        o.addProperty("sellerCount", 1 + p.sellers.size());
+        o.addProperty("itemGroupId", p.id);
+        o.addProperty("priceRange", priceRange(p));
         o.addProperty("moq", 1);
         o.addProperty("limitcount", 0);
         o.addProperty("venderid", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "");
@@ -507,6 +513,17 @@ public class HttpApi implements HttpHandler {
         o.addProperty("indications", p.desc);
         o.addProperty("provinceid", state.areaId);
         return o;
+    }
+
+    /** The lowest and highest price of the store and the product's other sellers, e.g. "11.8-12.5" (one price alone). */
+    private static String priceRange(ShopState.Product p) {
+        double low = p.price, high = p.price;
+        for (JsonObject s : p.sellers) {
+            double price = s.has("price") ? s.get("price").getAsDouble() : p.price;
+            low = Math.min(low, price);
+            high = Math.max(high, price);
+        }
+        return low == high ? String.valueOf(p.price) : low + "-" + high;
     }
 
     private String stockInfo(ShopState.Product p) {
@@ -804,30 +821,40 @@ public class HttpApi implements HttpHandler {
         return o;
     }
 
+    /**
+     * brandandfilter.getlist: the brands of the products of the list's query (cachbranduniqukey, as the
+     * product list answered it: keyword and catalogid; else the keyword and catalogid sent), keyed by their
+     * index letter (the filter panel's groups).
+     */
     private JsonObject brandFilter(Map<String, String> params) {
-        int cat = i(params, 0, "catalogid", "categoryId", "categoryid", "cid");
+        Map<String, String> query = new LinkedHashMap<>(params);
+        String key = p(params, "cachbranduniqukey");
+        if (key != null) {
+            query.clear();
+            parseForm(key, query);
+        }
+        int cat = i(query, 0, "catalogid", "categoryId", "categoryid", "cid");
+        String keyword = p(query, "keyword");
         JsonObject data = result(1);
         data.addProperty("filterflagId", 0);
         data.addProperty("fatherId", cat);
         data.add("filter_list_resp_info", new JsonArray());
-        JsonArray brands = new JsonArray();
+        List<ShopState.Product> products = state.search(keyword, cat, 0);
+        JsonObject byInitial = new JsonObject();
         for (ShopState.Brand b : state.brands.values()) {
-            boolean has = false;
-            for (ShopState.Product p : state.search(null, cat, b.id)) {
-                has = true;
-            }
-            if (has) {
+            if (products.stream().anyMatch(p -> p.brandId == b.id)) {
                 JsonObject o = new JsonObject();
                 o.addProperty("id", b.id);
                 o.addProperty("name", b.name);
                 o.addProperty("level", 1);
                 o.addProperty("priority", b.id);
-                brands.add(o);
+                if (!byInitial.has(b.initial)) {
+                    byInitial.add(b.initial, new JsonArray());
+                }
+                byInitial.getAsJsonArray(b.initial).add(o);
             }
         }
-        JsonObject byCat = new JsonObject();
-        byCat.add(String.valueOf(cat), brands);
-        data.add("brand_list_resp_info", byCat);
+        data.add("brand_list_resp_info", byInitial);
         return data;
     }
 
@@ -843,12 +870,36 @@ public class HttpApi implements HttpHandler {
         int page = Math.max(1, i(params, 1, "pageindex", "pageNo", "page", "currentpage"));
         int size = Math.max(1, i(params, 10, "pagesize", "pageSize"));
         List<ShopState.Product> all = state.search(keyword, "quickfindmed.queryGoodsByDisease".equals(method) ? 0 : cat, brand);
+        if ("quickfindmed.queryGoodsByDisease".equals(method)) {
+            // find by body part: the products the data ties to the part (diseaseId); a part with no entry has none
+            all.clear();
+            for (JsonObject part : state.bodyParts) {
+                if (part.has("id") && part.get("id").getAsInt() == i(params, 0, "diseaseId")) {
+                    for (JsonElement e : part.has("products") ? part.getAsJsonArray("products") : new JsonArray()) {
+                        if (state.products.containsKey(e.getAsInt())) {
+                            all.add(state.products.get(e.getAsInt()));
+                        }
+                    }
+                }
+            }
+        }
         if (keyword == null && cat == 0 && brand == 0 && blankKeyword(params)) {
             // an empty search word lists nothing
             all.clear();
         }
         if ("products.getseckilllist".equals(method) || "feecart.getlist".equals(method)) {
             all.removeIf(p -> p.stock <= 0);
+        }
+        // a promotion's products (PromotionsActivity: activityid = the promotion's id)
+        String activity = p(params, "activityid", "activityId");
+        if (activity != null) {
+            List<Integer> ids = new ArrayList<>();
+            for (JsonObject pr : state.promotions) {
+                if (pr.get("id").getAsString().equals(activity.trim())) {
+                    pr.getAsJsonArray("products").forEach(e -> ids.add(e.getAsInt()));
+                }
+            }
+            all.removeIf(p -> !ids.contains(p.id));
         }
         // the filter panel's brands (brandfilter: brand ids) and price range (pricestart, pricesend)
         String brands = p(params, "brandfilter");
@@ -883,6 +934,13 @@ public class HttpApi implements HttpHandler {
         }
         JsonObject data = result(1);
         data.addProperty("keyword", keyword == null ? "" : keyword);
+        // the query, handed back by brandandfilter.getlist for the brands of these products
+        try {
+            data.addProperty("cachbranduniqukey", "keyword=" + java.net.URLEncoder.encode(keyword == null ? "" : keyword, "UTF-8")
+                    + "&catalogid=" + ("quickfindmed.queryGoodsByDisease".equals(method) ? 0 : cat));
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
         data.addProperty("suggestFlag", false);
         data.addProperty("pagesize", size);
         data.addProperty("recordcount", all.size());
@@ -1071,21 +1129,33 @@ public class HttpApi implements HttpHandler {
             }
         }
         JsonObject data = listOf("compare_list", list);
-        // the shop-compare screen asks by groupId: that product and the sellers selling it
+        // the shop-compare screen asks by groupId: that product and the sellers selling it (the store, then the data's sellers)
         ShopState.Product g = state.product(p(params, "groupId"));
         if (g != null) {
-            JsonObject detail = productJson(g);
-            detail.addProperty("priceRange", "¥" + g.price);
-            detail.addProperty("commentCount", 0);
-            data.add("productDetail", detail);
+            JsonArray sellers = new JsonArray();
             JsonObject seller = new JsonObject();
             seller.addProperty("productId", String.valueOf(g.id));
             seller.addProperty("sellerId", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "");
             seller.addProperty("sellerName", state.store.has("name") ? state.store.get("name").getAsString() : "");
             seller.addProperty("sellerProductPrice", g.price);
             seller.addProperty("productStock", g.stock);
-            JsonArray sellers = new JsonArray();
+            seller.addProperty("isSelfSeller", 1);
             sellers.add(seller);
+            for (JsonObject s : g.sellers) {
+                JsonObject o = new JsonObject();
+                double price = s.has("price") ? s.get("price").getAsDouble() : g.price;
+                o.addProperty("productId", String.valueOf(g.id));
+                o.addProperty("sellerId", text(s, "venderId"));
+                o.addProperty("sellerName", text(s, "name"));
+                o.addProperty("sellerProductPrice", price);
+                o.addProperty("productStock", s.has("stock") ? s.get("stock").getAsInt() : 0);
+                o.addProperty("isSelfSeller", 0);
+                sellers.add(o);
+            }
+            JsonObject detail = productJson(g);
+            detail.addProperty("priceRange", "¥" + priceRange(g));
+            detail.addProperty("commentCount", state.commentsOf(g.id).size());
+            data.add("productDetail", detail);
             data.add("venderList", sellers);
         }
         return data;
@@ -1174,11 +1244,11 @@ public class HttpApi implements HttpHandler {
         data.addProperty("productKind", "PT");
         data.addProperty("qualityTip", "");
         data.addProperty("returnFlag", "");
-        data.addProperty("seriesNames", "");
+        data.addProperty("seriesNames", state.seriesOf(p).size() > 1 ? "规格" : "");
         data.addProperty("seriesImageUrl", "");
         data.addProperty("addButtonText", p.prescription > 0 ? "提交需求" : "加入购物车");
         data.addProperty("trackingSource", "");
-        data.addProperty("buyMode", 0);
+        data.addProperty("buyMode", p.buyMode);
         data.addProperty("labelType", 0);
         data.addProperty("priceType", 0);
         data.addProperty("shareStatus", 1);
@@ -1199,7 +1269,7 @@ public class HttpApi implements HttpHandler {
             gift |= type == 31 || type == 32;
         }
         data.addProperty("is_combo", !state.naming(state.combos, "items", p.id).isEmpty());
-        data.addProperty("is_series", false);
+        data.addProperty("is_series", state.seriesOf(p).size() > 1);
         data.addProperty("is_fullgift", gift);
         data.addProperty("is_fulloff", off);
         data.addProperty("return_range", "");
@@ -1429,19 +1499,25 @@ public class HttpApi implements HttpHandler {
         JsonArray list = new JsonArray();
         JsonObject data = listOf("series", list);
         if (p != null) {
-            list.add(productJson(p));
-            // AttributeParser: one attribute (the spec) with this product as its only value
+            // AttributeParser: one attribute (the spec), one value per product of the series
+            List<String> specs = new ArrayList<>();
+            JsonArray source = new JsonArray();
+            for (ShopState.Product s : state.seriesOf(p)) {
+                list.add(productJson(s));
+                specs.add(s.spec);
+                JsonObject one = new JsonObject();
+                one.addProperty("itemid", String.valueOf(s.id));
+                one.addProperty("pno", s.productNo);
+                one.addProperty("stock", s.stock);
+                one.addProperty("attribute", s.spec);
+                one.addProperty("originalprice", s.marketPrice);
+                one.addProperty("mainimg1", s.img);
+                source.add(one);
+            }
             data.addProperty("main_attr", "规格");
             JsonObject vals = new JsonObject();
-            vals.addProperty("规格", p.spec);
+            vals.addProperty("规格", String.join(",", specs));
             data.add("main_attr_val", vals);
-            JsonArray source = new JsonArray();
-            JsonObject one = new JsonObject();
-            one.addProperty("itemid", String.valueOf(p.id));
-            one.addProperty("pno", p.productNo);
-            one.addProperty("stock", p.stock);
-            one.addProperty("attribute", p.spec);
-            source.add(one);
             data.add("data_source", source);
         }
         return data;
@@ -2192,7 +2268,8 @@ public class HttpApi implements HttpHandler {
         data.addProperty("shopName", state.store.has("name") ? state.store.get("name").getAsString() : "");
         data.addProperty("shopId", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "");
         data.addProperty("outShipMethodId", "1");
-        data.addProperty("deliveryType", "1");
+        // 3: self pick-up at the store (shipMethodId 3), the settlement then offers 到店支付
+        data.addProperty("deliveryType", i(params, 1, "shipMethodId", "shipmethodid") == 3 ? "3" : "1");
         if (a != null) {
             data.add("addressinfo", addressJson(a));
         }
@@ -2232,9 +2309,14 @@ public class HttpApi implements HttpHandler {
         if (a == null && ship != 3) {
             return result(addressId > 0 ? 44 : 43);
         }
-        int pay = i(params, 1, "paytype", "payType", "paymethodid", "payMethodId");
+        int pay = i(params, 0, "paytype", "payType", "paymethodid", "payMethodId");
+        if (pay == 0) {
+            // the settlement's pay mode: 1 (a card's cashier) and 3 online, 48 到店支付, any other cash on delivery
+            int mode = i(params, 3, "clientpaymode");
+            pay = mode == 1 || mode == 3 ? 1 : mode == 48 ? 48 : 2;
+        }
         ShopState.Order o = state.createOrder(u, lines, a, p(params, "couponcode", "couponCode"), pay, ship,
-                p(params, "invoicetitle", "invoiceheader"));
+                p(params, "invoiceheader", "invoicetitle"));
         JsonObject data = result(1);
         data.addProperty("orderid", o.id);
         data.addProperty("orderId", o.id);
@@ -2409,7 +2491,8 @@ public class HttpApi implements HttpHandler {
             data.add("ordercontact", c);
         }
         JsonObject inv = new JsonObject();
-        inv.addProperty("invoiceTypeId", o.invoiceHead.isEmpty() ? 0 : 1);
+        // as the settlement sends invoicetype: 0 personal, 1 company (the head its name), 3 none
+        inv.addProperty("invoiceTypeId", o.invoiceHead.isEmpty() ? 3 : "个人".equals(o.invoiceHead) ? 0 : 1);
         inv.addProperty("invoiceHeadTypeId", 1);
         inv.addProperty("invoiceHead", o.invoiceHead);
         inv.addProperty("invoiceConentId", "1");
@@ -2495,6 +2578,13 @@ public class HttpApi implements HttpHandler {
             int n = 0;
             for (ShopState.OrderLine l : o.lines) {
                 ShopState.Product p = state.products.get(l.productId);
+                // the user's comment on this line: none → "" (评价), editable → "1", judged malicious → "0" (fixed, its rule link)
+                ShopState.Comment mine = null;
+                for (ShopState.Comment c : state.comments) {
+                    if (c.userId == u.id && c.productId == l.productId && o.id.equals(c.orderId)) {
+                        mine = c;
+                    }
+                }
                 JsonObject j = new JsonObject();
                 j.addProperty("orderDetailId", o.id + "-" + (++n));
                 j.addProperty("pId", l.productId);
@@ -2502,14 +2592,14 @@ public class HttpApi implements HttpHandler {
                 j.addProperty("goodsType", p == null ? 0 : p.prescription);
                 j.addProperty("mainimg6", l.img);
                 j.addProperty("goodsId", String.valueOf(l.productId));
-                j.addProperty("isCanModify", l.commented ? "1" : "0");
+                j.addProperty("isCanModify", mine == null ? "" : mine.malice ? "0" : "1");
                 j.addProperty("orderDate", o.createTime);
                 j.addProperty("productNo", p == null ? "" : p.productNo);
                 j.addProperty("splitOrderId", o.id);
                 j.addProperty("venderId", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "");
                 j.addProperty("orderId", o.id);
                 j.addProperty("status", l.commented ? 1 : 0);
-                j.addProperty("isMalice", "0");
+                j.addProperty("isMalice", mine != null && mine.malice ? "1" : "0");
                 products.add(j);
             }
             data.add("products", products);
@@ -2591,7 +2681,15 @@ public class HttpApi implements HttpHandler {
         j.addProperty("isuse", uc.used ? 1 : 0);
         j.addProperty("price", c.denomination);
         j.addProperty("denomination", c.denomination);
-        j.addProperty("dayInfo", 0);
+        // the days left until the end date (CouponAdapter: 6 or fewer show 还有N天过期)
+        long days;
+        try {
+            days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(ShopState.now().substring(0, 10)),
+                    java.time.LocalDate.parse(c.endDate.trim().substring(0, 10)));
+        } catch (RuntimeException e) {
+            days = 0;
+        }
+        j.addProperty("dayInfo", Math.max(0, days));
         j.addProperty("onlymobile", 0);
         j.addProperty("notAvailableInfo", withGoods && goods < c.limitPrice ? "未满" + c.limitPrice + "元" : "");
         return j;
