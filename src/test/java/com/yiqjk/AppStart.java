@@ -12,6 +12,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
 
+import com.yiqjk.standin.ChatApi;
 import com.yiqjk.standin.StandInServer;
 import com.zaltavan.DeviceGeocoder;
 
@@ -29,9 +30,9 @@ import java.util.Locale;
 /**
  * Starts the program: launches the manifest's launcher activity under Robolectric and follows each
  * screen it opens, printing them. It uses the server named by -Dyiqjk.server, or starts the
- * stand-in server in-process on this machine. The device is a phone's: its storage is mounted, it
- * has a location (Beijing) and its toasts are those of the app's target SDK. Run by the README's
- * start command; surefire leaves it out of the test run.
+ * stand-in server in-process on this machine and gives the stand-in chat's key. The device is a
+ * phone's: its storage is mounted, it has a location (Beijing) and its toasts are those of the
+ * app's target SDK. Run by the README's start command; surefire leaves it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TargetSdkToast.class)
@@ -45,8 +46,11 @@ public class AppStart {
             System.setProperty("yiqjk.server", "http://127.0.0.1:" + server.httpPort());
             System.setProperty("yiqjk.thrift.host", "127.0.0.1");
             System.setProperty("yiqjk.thrift.port", String.valueOf(server.thriftPort()));
+            if (System.getProperty("yiqjk.chat.appkey") == null) {
+                System.setProperty("yiqjk.chat.appkey", ChatApi.APP_KEY);
+            }
         }
-        System.out.println("server: " + System.getProperty("yiqjk.server"));
+        System.out.println("server: " + System.getProperty("yiqjk.server") + ", chat key: " + System.getProperty("yiqjk.chat.appkey"));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(39.9042);
