@@ -124,6 +124,10 @@ public class PayManager {
                 listener.onPayResult(null, null, false);
                 break;
 
+            case 502:
+                activity.showToast((String) msg.obj);
+                listener.onPayResult(null, msg.arg1 == 1 ? PayWay.PayChannel.BANK_CARD : null, false);
+                break;
             case 199983:
                 listener.onPayResult(null, PayWay.PayChannel.WeiXin, true);
                 break;
@@ -341,16 +345,8 @@ public class PayManager {
                 Message msg = new Message();
                 msg.what = 502;
                 msg.obj = paymentResponse.getMsg();
+                msg.arg1 = payType == PayWay.PayChannel.BANK_CARD ? 1 : 0;
                 handler.sendMessage(msg);
-
-                switch (payType) {
-                    case BANK_CARD:
-                        listener.onPayResult(null, PayWay.PayChannel.BANK_CARD, false);
-                        break;
-                    default:
-                        listener.onPayResult(null, null, false);
-                        break;
-                }
             }
         }
 
