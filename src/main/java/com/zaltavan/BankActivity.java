@@ -171,7 +171,7 @@ public class BankActivity extends MainActivity implements
 			chooseSendTypeButton.setVisibility(View.GONE);
 			setTitleText("选择支付方式");
 			if (order != null) {
-				orderMoneyText.setText(PriceFormatter.formatYuan(order.allMoney));
+				orderMoneyText.setText(PriceFormatter.formatYuan(order.discountPrice));
 			}
 			payButton.setOnClickListener(this);
 		}

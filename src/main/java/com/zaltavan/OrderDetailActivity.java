@@ -140,7 +140,7 @@ public class OrderDetailActivity extends BaseOrderActivity {
 			accountAmountText.setText(PriceFormatter.formatDeduction(accountAmount));
 		}
 
-		paymentText.setText(PriceFormatter.formatPrice(order.info.allMoney));
+		paymentText.setText(PriceFormatter.formatPrice(order.info.discountPrice));
 		addressText.setText(PriceFormatter.formatAddress(order.address));
 
 		if (!StringUtils.isEmpty(order.address.receiverName)) {

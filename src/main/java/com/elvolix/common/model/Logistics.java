@@ -13,8 +13,6 @@ import java.util.Date;
 public class Logistics implements Serializable {
     public ArrayList<OrderProduct> items = new ArrayList<OrderProduct>();
 
-    public double allMoney;
-
     public boolean cod;
     public String consignee;
     public String consigneePhone;

@@ -136,7 +136,7 @@ public class OrderDetailParser extends JsonResponseParser{
             order.info.remark = json.optString("payMethodName");
             // The three money totals default to 0.0; the amounts read further down without a
             // default become NaN when absent.
-            order.info.allMoney=json.optDouble("theAllMoney", 0.0);
+            order.info.discountPrice=json.optDouble("theAllMoney", 0.0);
             order.info.originalPrice=json.optDouble("theFei", 0.0);
             order.info.freightPrice=json.optDouble("orderPriceCount", 0.0);
             order.info.pickupType = json.optInt("currentStatus");
