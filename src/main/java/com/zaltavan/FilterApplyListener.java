@@ -1,7 +1,7 @@
 /*
- * Runs when the filter panel's apply action fires. It sends pending statistics, calls b() on the
- * filter menu, resets paging and the list, and then reloads with the panel's parameter map as the
- * extra params.
+ * Runs when the filter panel's apply action fires. It sends pending statistics and calls b() on the
+ * filter menu; closing the menu (ProductsMenuCloseListener) resets paging and the list and reloads
+ * with the panel's parameter map as the extra params.
  */
 package com.zaltavan;
 
@@ -20,10 +20,5 @@ class FilterApplyListener implements com.zaltavan.callbacks.MapCallback {
     public void accept(Map<String, String> params) {
         com.calsario.Statistics.sendTracker();
         outer.activity.filterMenu.b();
-        outer.activity.resetPaging();
-        outer.activity.productAdapter.clearProducts();
-        outer.activity.showProcessDialog();
-        outer.activity.extraParams = params;
-        outer.activity.loadPage(outer.activity.pageIndex);
     }
 }

@@ -135,8 +135,6 @@ public class NewProductFragmentOfShowPackage extends NewProductFragment {
 		if(salesActivityView.getVisibility() == View.GONE && packageParentView.getVisibility() == View.GONE){
 			activity.productFragment.refresh();
 		}
-		salesActivityView.setVisibility(View.GONE);
-		packageParentView.setVisibility(View.GONE);
 	}
 
 	public void loadComboData() {

@@ -173,11 +173,6 @@ public class NewProductFragmentOfShowProductInformation extends NewProductFragme
                 }
             }
         }
-
-        llProductComment_Or_qa.setVisibility(View.GONE);
-
-
-
     }
 
     private void bindQaInfo(Merchant qaInfo) {
