@@ -1,6 +1,7 @@
 /*
- * Body check screen (route host_body_exam). Its body-part fragments (BodyExamFragment) register
- * with addTouchListener when attached and receive every touch of the screen.
+ * Body check screen (route host_body_exam): shows the body (BodyPartsFragment). Its body-part
+ * fragments (BodyExamFragment) register with addTouchListener when attached and receive every
+ * touch of the screen.
  */
 package com.zaltavan;
 
@@ -10,6 +11,7 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import com.yiqjk.R;
+import com.zaltavan.fragment.BodyPartsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +31,9 @@ public class BodyExamActivity extends FragmentActivity {
         FrameLayout container = new FrameLayout(this);
         container.setId(R.id.fragment_container);
         setContentView(container);
+        if (savedInstanceState == null) {
+            getFragmentManager().beginTransaction().add(R.id.fragment_container, new BodyPartsFragment()).commit();
+        }
     }
 
     public void addTouchListener(OnTouchEventListener listener) {

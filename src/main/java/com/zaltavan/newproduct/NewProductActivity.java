@@ -1,6 +1,6 @@
 /*
  * Runs the product detail screen. It reads a product id or barcode from the launching intent,
- * builds a two-page pager for product and details, places a separate add-to-cart fragment, and
+ * builds a three-page pager for product, details and comments, places a separate add-to-cart fragment, and
  * then requests the product's base info. ProductDetailCallback stores the reply in product, hands
  * it to productFragment and calls fetchProductStock. InstockCallback then clamps storeNum and
  * reports a page view. The series, combo, recommendation and favorite requests each have a
@@ -100,8 +100,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
     public int tabIndex = 0;
 
     /**
-     * Pager pages in tab order; commentFragment is created but not added here, so the pager has
-     * two pages.
+     * Pager pages in tab order: product, details, comments.
      */
     private List<NewProductBaseFragment> fragments = new ArrayList<>();
 
@@ -369,14 +368,14 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
     }
 
     private void initFragments() {
-        // Each page fragment gets its tab title, this activity and pageHelper. commentFragment is
-        // built so onClick can route comment clicks to it, even though it is not paged.
+        // Each page fragment gets its tab title, this activity and pageHelper.
         productFragment = new ProductFragment("商品", this, handler);
         detailsFragment = new DetailsFragment("详情", this, handler);
         commentFragment = new CommentFragment("评价", this, handler);
 
         fragments.add(productFragment);
         fragments.add(detailsFragment);
+        fragments.add(commentFragment);
         ProductPagerAdapter adapter = new ProductPagerAdapter(getSupportFragmentManager(), fragments, this);
         viewPager.setAdapter(adapter);
 
