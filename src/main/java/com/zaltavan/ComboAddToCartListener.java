@@ -27,12 +27,9 @@ class ComboAddToCartListener implements View.OnClickListener {
         Product2 cartItem = new Product2();
         cartItem.quantity = (int) quantityProvider.getQuantity();
         // the combo (ComboInfoHandler): tc_price_id in reserveCount, productno in endText, productname in startText,
-        // tc_price_new_price in spareRate; the server cart sends id / displayName / quantity / shopId (item type, 3 = combo),
-        // the phone's cart keeps productId / productNo
+        // tc_price_new_price in spareRate; the cart sends id / displayName / quantity / shopId (item type, 3 = combo)
         cartItem.id = String.valueOf(this.product.reserveCount);
         cartItem.displayName = this.product.endText;
-        cartItem.productId = cartItem.id;
-        cartItem.productNo = cartItem.displayName;
         cartItem.productName = this.product.startText;
         cartItem.price = this.product.spareRate;
         cartItem.shopId = 3;

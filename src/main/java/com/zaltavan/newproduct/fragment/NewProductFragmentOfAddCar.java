@@ -178,8 +178,8 @@ public class NewProductFragmentOfAddCar extends NewProductFragment {
             }
             
             Product2 product = new Product2();
-            product.itemCode = detail.itemId;
-            product.productId = detail.productId;
+            product.displayName = detail.itemId;
+            product.id = detail.productId;
             product.venderId = detail.venderId;
             product.venderName = detail.venderName;
             product.cartFlag = detail.getCartFlag();

@@ -217,11 +217,11 @@ public class NewProductController {
             } else {
                 if (productDetail.canBuy(maxNumber)) {
                     Product2 product = new Product2();
-                    product.itemCode = productDetail.itemId;
+                    product.displayName = productDetail.itemId;
                     product.price = productDetail.price;
                     product.productImage = productDetail.productImage;
                     product.productName = productDetail.productName;
-                    product.itemType = productDetail.getItemType();
+                    product.shopId = productDetail.getItemType();
                     int number = (int) numberHelper.getNumber();
                     if (number > maxNumber) {
                         activity.showToast("该商品仅剩" + maxNumber + "件!");
