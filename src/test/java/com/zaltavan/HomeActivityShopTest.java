@@ -1,94 +1,108 @@
 package com.zaltavan;
 
+import static com.zaltavan.UserFlow.shows;
+import static com.zaltavan.UserFlow.startApp;
+import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
+import android.content.Context;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
-import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.elvolix.common.AppConfig;
 import com.yiqjk.R;
-import com.yiqjk.standin.ShopState;
-import com.yiqjk.standin.StandInServer;
-import com.zaltavan.newcategory.NewCategoryActivity;
+import com.zaltavan.shop.DeviceGeocoder;
 import com.zaltavan.shop.ShopTestServer;
-import com.zaltavan.util.IntentFactory;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** The home route opens the home screen, which shows the server's banner and its category grid. */
+import java.util.Locale;
+
+/** The home from the start: the device's location and the banner of its area, the server's categories. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceGeocoder.class)
 public class HomeActivityShopTest {
 
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ShopTestServer.start();
-    }
+    @Rule
+    public UserFlow flow = new UserFlow();
 
     @After
-    public void tearDown() {
+    public void forgetLocation() {
         AppConfig.locationProvince = "";
         AppConfig.locationCity = "";
-        ShopTestServer.stop(server);
+    }
+
+    /** The device knows where it is (its last fix) and the geocoder names the place, as on a phone. */
+    private static void deviceAt(double latitude, double longitude, String province, String city) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Address address = new Address(Locale.CHINA);
+        address.setAdminArea(province);
+        address.setLocality(city);
+        DeviceGeocoder.setAddress(address);
     }
 
     @Test
-    public void homeShowsBannerAndCategoriesFromServer() throws Exception {
-        // the user's located area (the banner asks the server for this area's banner)
-        AppConfig.locationProvince = "广东省";
-        AppConfig.locationCity = "深圳市";
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                IntentFactory.createIntent(RuntimeEnvironment.getApplication(), R.string.host_home)).setup().get();
+    public void locatedHomeShowsItsCityTheBannerAndTheServersCategories() throws Exception {
+        ShopTestServer.useData(flow, ShopTestServer.OTHER_DATA);
+        deviceAt(22.54, 114.06, "广东省", "深圳市");
+        HomeActivity home = startApp();
+        TextView city = (TextView) home.findViewById(R.id.home_headerview_location_name);
+        assertTrue("not located: " + city.getText(), ShopTestServer.waitFor(() -> "深圳".contentEquals(city.getText())));
+        assertEquals(22.54, AppConfig.latitude, 1e-9);
+
         View list = home.findViewById(R.id.pull_refresh_scrollview);
-
-        // a category of the server's tree, shown in the home grid
-        assertTrue("categories not shown: " + ShopTestServer.texts(list),
-                ShopTestServer.waitFor(() -> ShopTestServer.shows(list, "维生素")));
-        assertTrue(ShopTestServer.waitFor(() -> "http://127.0.0.1/img/banner1.jpg".equals(home.bannerManager.getImageUrl())));
+        assertTrue(ShopTestServer.waitFor(() -> "http://127.0.0.1/img/banner-kids.jpg".equals(home.bannerManager.getImageUrl())));
         ShopTestServer.settle();
-        View banner = list.findViewById(R.id.home_banner_image);
-        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.home_banner_image).getVisibility());
+        assertEquals(View.INVISIBLE, list.findViewById(R.id.header_banner_location_fail_view).getVisibility());
+        // the data's categories in the home's grid
+        assertTrue("categories not shown: " + texts(list), ShopTestServer.waitFor(() -> shows(list, "儿童感冒")));
+        assertFalse(shows(list, "感冒发烧"));
     }
 
     @Test
-    public void categoryOfHomeOpensNewCategoryWithItsSubCategories() throws Exception {
-        // a third level under 感冒发烧 (the seed tree has two)
-        ShopState.Category third = new ShopState.Category();
-        third.id = 1011;
-        third.name = "感冒药";
-        third.fatherId = 101;
-        third.priority = 1;
-        server.state().categories.put(third.id, third);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                IntentFactory.createIntent(RuntimeEnvironment.getApplication(), R.string.host_home)).setup().get();
-        assertTrue(ShopTestServer.waitFor(() -> !home.itemCache.isEmpty()));
-        // the home's category listener, called as the home's category buttons call it; their names are blank
-        // in the first commit (onCategorySelected("")), so it is called here with a server category's name
-        new HomeCategoryListener(home).onCategorySelected("中西药品");
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(NewCategoryActivity.class.getName(), next.getComponent().getClassName());
+    public void homeWithoutLocationSaysSoAndHidesTheBanner() throws Exception {
+        HomeActivity home = startApp();
+        TextView city = (TextView) home.findViewById(R.id.home_headerview_location_name);
+        assertTrue(ShopTestServer.waitFor(() -> "定位失败".contentEquals(city.getText())));
+        View list = home.findViewById(R.id.pull_refresh_scrollview);
+        ShopTestServer.settle();
+        assertEquals(View.INVISIBLE, list.findViewById(R.id.home_banner_image).getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.header_banner_location_fail_view).getVisibility());
+    }
 
-        Activity category = Robolectric.buildActivity(NewCategoryActivity.class, next).setup().get();
-        View root = category.findViewById(R.id.detail_root_view);
-        assertTrue("sub-categories not shown: " + ShopTestServer.texts(root), ShopTestServer.shows(root, "感冒发烧"));
-        GridView grid = ShopTestServer.all(root, GridView.class).get(0);
-        View entry = grid.getAdapter().getView(0, null, grid);
-        assertTrue(ShopTestServer.shows(entry, "感冒药"));
-        entry.findViewById(R.id.category_detail_root_view).performClick();
-        Intent products = shadowOf(category).getNextStartedActivity();
-        assertEquals(ProductsActivity.class.getName(), products.getComponent().getClassName());
-        assertEquals("catalogid=1011", products.getStringExtra("condition"));
+    @Test
+    public void categoryOfHomeGridOpensItsProducts() throws Exception {
+        HomeActivity home = startApp();
+        View list = home.findViewById(R.id.pull_refresh_scrollview);
+        assertTrue("categories not shown: " + texts(list), ShopTestServer.waitFor(() -> UserFlow.withText(list, "维生素") != null));
+        View entry = UserFlow.withText(list, "维生素");
+        while (!entry.isClickable()) {
+            entry = (View) entry.getParent();
+        }
+        ProductsActivity products = tap(entry);
+        ListView rows = (ListView) products.findViewById(R.id.pull_refresh_listview);
+        assertTrue("products not listed: " + ShopTestServer.rows(rows), ShopTestServer.waitFor(() ->
+                ShopTestServer.lists(rows, "维生素C片 100片")));
+        assertFalse(ShopTestServer.lists(rows, "感冒灵"));
     }
 }

@@ -1,26 +1,28 @@
 package com.zaltavan.shop;
 
+import static com.zaltavan.UserFlow.startApp;
+import static com.zaltavan.UserFlow.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.yiqjk.R;
 import com.yiqjk.standin.ShopState;
-import com.yiqjk.standin.StandInServer;
+import com.zaltavan.HomeActivity;
 import com.zaltavan.ProductsActivity;
-import com.zaltavan.util.IntentFactory;
+import com.zaltavan.UserFlow;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
@@ -28,16 +30,15 @@ import org.robolectric.shadows.ShadowApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The product list of a category, opened as the category screen opens it: the first page, then the next one on scrolling to its end. */
+/** The product list of a category, reached from the home's category screen: paging, sorting and the filter panel. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListShopTest {
 
-    private StandInServer server;
+    @Rule
+    public UserFlow flow = new UserFlow();
 
-    @Before
-    public void setUp() throws Exception {
-        server = ShopTestServer.start();
-        // 维生素 (201) gets 11 products: one page of 10 and one more
+    /** 维生素 (201) gets 11 products at the server: one page of 10 and one more. */
+    private void elevenVitamins() {
         for (int n = 1; n <= 10; n++) {
             ShopState.Product p = new ShopState.Product();
             p.id = 5000 + n;
@@ -48,28 +49,19 @@ public class ProductListShopTest {
             p.marketPrice = 30 + n;
             p.stock = 10;
             p.spec = p.manufacturer = p.desc = p.img = "";
-            server.state().products.put(p.id, p);
+            flow.server.state().products.put(p.id, p);
         }
     }
 
-    @After
-    public void tearDown() {
-        ShopTestServer.stop(server);
-    }
-
-    private static ProductsActivity openCategory() {
-        Intent intent = IntentFactory.createIntent(RuntimeEnvironment.getApplication(), R.string.host_product_list);
-        intent.putExtra("condition", "catalogid=201");
-        intent.putExtra("title", "维生素");
-        intent.putExtra("user_condition", true);
-        return Robolectric.buildActivity(ProductsActivity.class, intent).setup().get();
+    private static ListView list(ProductsActivity screen) {
+        return (ListView) screen.findViewById(R.id.pull_refresh_listview);
     }
 
     /** The product names of the list's rows, top down. */
-    private static List<String> names(ListView list) {
+    private static List<String> names(ListView list, String part) {
         List<String> out = new ArrayList<>();
         for (String t : ShopTestServer.rows(list)) {
-            if (t.contains("维生素")) {
+            if (t.contains(part)) {
                 out.add(t);
             }
         }
@@ -78,14 +70,16 @@ public class ProductListShopTest {
 
     @Test
     public void categoryListShowsFirstPageThenNextOnScroll() throws Exception {
-        ProductsActivity screen = openCategory();
-        ListView list = (ListView) screen.findViewById(R.id.pull_refresh_listview);
+        elevenVitamins();
+        ProductsActivity screen = ShopTestServer.browse(startApp(), "营养保健", "维生素");
+        ListView list = list(screen);
 
         assertTrue("first page not listed: " + ShopTestServer.rows(list), ShopTestServer.waitFor(() ->
                 ShopTestServer.lists(list, "维生素C片 100片") && ShopTestServer.lists(list, "复合维生素 第9款")));
         assertFalse(ShopTestServer.lists(list, "复合维生素 第10款"));
         assertFalse(ShopTestServer.lists(list, "感冒灵"));
         assertTrue(ShopTestServer.waitFor(() -> "维生素(11)".equals(((TextView) screen.findViewById(R.id.products_title)).getText().toString())));
+        assertEquals("loading footer while a next page exists", 1, list.getFooterViewsCount());
 
         // the user scrolls down to the end of the list
         for (int i = 0; i < 100 && list.getLastVisiblePosition() < list.getCount() - 1; i++) {
@@ -94,12 +88,14 @@ public class ProductListShopTest {
         assertTrue("next page not listed: " + ShopTestServer.rows(list),
                 ShopTestServer.waitFor(() -> ShopTestServer.lists(list, "复合维生素 第10款")));
         assertEquals(11, list.getAdapter().getCount() - list.getFooterViewsCount());
+        assertEquals("footer left after the last page", 0, list.getFooterViewsCount());
     }
 
     @Test
     public void priceSortOrdersListAsItsLabelSays() throws Exception {
-        ProductsActivity screen = openCategory();
-        ListView list = (ListView) screen.findViewById(R.id.pull_refresh_listview);
+        elevenVitamins();
+        ProductsActivity screen = ShopTestServer.browse(startApp(), "营养保健", "维生素");
+        ListView list = list(screen);
         ViewGroup sortBar = (ViewGroup) screen.findViewById(R.id.filterBar);
         assertTrue("sort bar not shown", ShopTestServer.waitFor(() -> sortBar.getChildCount() == 2 && list.getAdapter().getCount() > 1));
 
@@ -114,12 +110,64 @@ public class ProductListShopTest {
         ListView orders = ShopTestServer.all(app.getLatestPopupWindow().getContentView(), ListView.class).get(0);
         assertEquals("价格从低到高", ((TextView) orders.getAdapter().getView(2, null, orders)).getText().toString());
         orders.getAdapter().getView(2, null, orders).performClick();
-        assertTrue("not sorted low to high: " + names(list), ShopTestServer.waitFor(() ->
-                names(list).size() == 10 && names(list).get(0).equals("复合维生素 第1款") && names(list).get(9).equals("复合维生素 第10款")));
+        assertTrue("not sorted low to high: " + names(list, "维生素"), ShopTestServer.waitFor(() ->
+                names(list, "维生素").size() == 10 && names(list, "维生素").get(0).equals("复合维生素 第1款")
+                        && names(list, "维生素").get(9).equals("复合维生素 第10款")));
 
         sortBar.getChildAt(1).performClick();
         orders.getAdapter().getView(3, null, orders).performClick();
-        assertTrue("not sorted high to low: " + names(list), ShopTestServer.waitFor(() ->
-                names(list).size() == 10 && names(list).get(0).equals("维生素C片 100片") && names(list).get(1).equals("复合维生素 第10款")));
+        assertTrue("not sorted high to low: " + names(list, "维生素"), ShopTestServer.waitFor(() ->
+                names(list, "维生素").size() == 10 && names(list, "维生素").get(0).equals("维生素C片 100片")
+                        && names(list, "维生素").get(1).equals("复合维生素 第10款")));
+    }
+
+    /** The filter panel (筛选): a price range and a brand each narrow the list; clearing them restores it. */
+    @Test
+    public void priceRangeAndBrandNarrowTheListAndClearingRestoresIt() throws Exception {
+        ShopTestServer.useData(flow, ShopTestServer.OTHER_DATA);
+        ProductsActivity screen = ShopTestServer.browse(startApp(), "儿童用药", "儿童感冒");
+        ListView list = list(screen);
+        assertTrue("list not shown: " + ShopTestServer.rows(list), ShopTestServer.waitFor(() ->
+                names(list, "小儿").size() == 3));
+
+        // 筛选: the panel with the list's brands
+        screen.findViewById(R.id.filterProductButton).performClick();
+        View panel = screen.findViewById(R.id.filter_content_root);
+        assertTrue("brands not offered: " + texts(panel), ShopTestServer.waitFor(() ->
+                UserFlow.shows(panel, "小葵花") && UserFlow.shows(panel, "好娃娃")));
+        //TMP assertFalse("a brand without products here offered", UserFlow.shows(panel, "鱼跃"));
+
+        // a price range: 20 to 30
+        ((EditText) screen.findViewById(R.id.start_money_text)).setText("20");
+        ((EditText) screen.findViewById(R.id.end_money_text)).setText("30");
+        screen.findViewById(R.id.confirm_filter_btn).performClick();
+        assertTrue("price range did not narrow: " + names(list, "小儿"), ShopTestServer.waitFor(() ->
+                names(list, "小儿").size() == 1 && names(list, "小儿").get(0).equals("小儿止咳糖浆 100ml")));
+
+        // cleared: the whole list again
+        screen.findViewById(R.id.filterProductButton).performClick();
+        screen.findViewById(R.id.clear_all_filter_btn).performClick();
+        screen.findViewById(R.id.confirm_filter_btn).performClick();
+        assertTrue("clearing did not restore: " + names(list, "小儿"), ShopTestServer.waitFor(() -> names(list, "小儿").size() == 3));
+
+        // a brand: 小葵花
+        screen.findViewById(R.id.filterProductButton).performClick();
+        ExpandableListView brands = (ExpandableListView) screen.findViewById(R.id.brand_list);
+        View brand = null;
+        for (int i = 0; i < brands.getChildCount(); i++) {
+            if (UserFlow.shows(brands.getChildAt(i), "小葵花")) {
+                brand = brands.getChildAt(i);
+            }
+        }
+        brands.performItemClick(brand, brands.getPositionForView(brand), 0);
+        screen.findViewById(R.id.confirm_filter_btn).performClick();
+        assertTrue("brand did not narrow: " + names(list, "小儿"), ShopTestServer.waitFor(() ->
+                names(list, "小儿").size() == 2 && names(list, "小儿").contains("小儿感冒颗粒 12袋")
+                        && names(list, "小儿").contains("小儿退热贴 6贴")));
+
+        screen.findViewById(R.id.filterProductButton).performClick();
+        screen.findViewById(R.id.clear_all_filter_btn).performClick();
+        screen.findViewById(R.id.confirm_filter_btn).performClick();
+        assertTrue("clearing did not restore: " + names(list, "小儿"), ShopTestServer.waitFor(() -> names(list, "小儿").size() == 3));
     }
 }

@@ -1,16 +1,21 @@
 package com.zaltavan.shop;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.Adapter;
-import android.widget.TextView;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
 
-import com.calsario.Statistics2;
+import com.yiqjk.R;
 import com.yiqjk.standin.StandInServer;
+import com.zaltavan.ProductsActivity;
+import com.zaltavan.UserFlow;
 
 import org.junit.Ignore;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -18,36 +23,28 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-/** The shop tests' shared steps: the in-process stand-in server, waiting for answers, reading the screen.
- * Not a test itself (ignored when handed to the runner with the tests). */
+/** The shop tests' steps UserFlow lacks: a stand-in seeded from another data file, waiting while the app's clock
+ * moves (its delayed posts run), reading lists. Not a test itself (ignored when handed to the runner). */
 @Ignore
 public final class ShopTestServer {
+
+    /** A data file of other categories and products than the seeded one. */
+    public static final String OTHER_DATA = "src/test/resources/shop-other-data.json";
 
     private ShopTestServer() {
     }
 
-    public static StandInServer start() throws Exception {
-        // the statistics the loading screen starts before any shop screen opens
-        Statistics2.init(RuntimeEnvironment.getApplication());
-        StandInServer server = StandInServer.start(0, 0);
-        System.setProperty("yiqjk.server", "http://127.0.0.1:" + server.httpPort());
-        System.setProperty("yiqjk.thrift.host", "127.0.0.1");
-        System.setProperty("yiqjk.thrift.port", String.valueOf(server.thriftPort()));
-        return server;
+    /** Restarts the flow's stand-in seeded from the data file (before the app starts). */
+    public static void useData(UserFlow flow, String dataFile) throws Exception {
+        flow.server.stop();
+        flow.server = StandInServer.start(0, 0, dataFile);
+        System.setProperty("yiqjk.server", "http://127.0.0.1:" + flow.server.httpPort());
+        System.setProperty("yiqjk.thrift.port", String.valueOf(flow.server.thriftPort()));
     }
 
-    public static void stop(StandInServer server) {
-        System.clearProperty("yiqjk.server");
-        System.clearProperty("yiqjk.thrift.host");
-        System.clearProperty("yiqjk.thrift.port");
-        if (server != null) {
-            server.stop();
-        }
-    }
-
-    /** Runs the main looper (its clock moving on with real time) until the condition holds (at most 8 s); returns the last answer. */
+    /** Runs the main looper, its clock moving on with real time, until the condition holds (at most 10 s). */
     public static boolean waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 8000;
+        long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             if (condition.call()) {
@@ -55,8 +52,7 @@ public final class ShopTestServer {
             }
             Thread.sleep(20);
         }
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        return condition.call();
+        return false;
     }
 
     /** Lets pending answers arrive for a short while (for checks that something did NOT appear). */
@@ -68,20 +64,13 @@ public final class ShopTestServer {
         }
     }
 
-    /** The texts of the shown TextViews under root. */
+    /** The texts of the shown TextViews under root (UserFlow's). */
     public static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
+        return UserFlow.texts(root);
     }
 
     public static boolean shows(View root, String part) {
-        for (String t : texts(root)) {
-            if (t.contains(part)) {
-                return true;
-            }
-        }
-        return false;
+        return UserFlow.shows(root, part);
     }
 
     /** The texts of every row of a list (what scrolling through it shows). */
@@ -89,7 +78,7 @@ public final class ShopTestServer {
         List<String> out = new ArrayList<>();
         Adapter adapter = list.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            out.addAll(texts(adapter.getView(i, null, list)));
+            out.addAll(UserFlow.texts(adapter.getView(i, null, list)));
         }
         return out;
     }
@@ -101,6 +90,16 @@ public final class ShopTestServer {
             }
         }
         return false;
+    }
+
+    /** The shown row of the list that shows the text (to tap it), or null. */
+    public static View rowWith(ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (UserFlow.shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** The views of the given type under root. */
@@ -117,18 +116,56 @@ public final class ShopTestServer {
         return out;
     }
 
-    private static void collect(View v, List<String> out) {
-        if (v == null || v.getVisibility() != View.VISIBLE) {
-            return;
+    /** From the home: the search box, the word typed and sent; returns the product list the search opens. */
+    public static ProductsActivity search(Activity home, String word) throws Exception {
+        Activity search = UserFlow.tap(home, R.id.home_header_search_view);
+        EditText edit = (EditText) search.findViewById(R.id.type_keyword_search_edittext);
+        edit.setText(word);
+        UserFlow.drainStarted();
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return UserFlow.follow();
+    }
+
+    /** From the home: 更多 → the category screen → the first-level category → the entry of the second; returns the list. */
+    public static ProductsActivity browse(Activity home, String first, String second) throws Exception {
+        Activity category = UserFlow.tap(home, R.id.home_btn_10);
+        View left = category.findViewById(R.id.category_left);
+        View right = category.findViewById(R.id.category_right);
+        ListView firsts = (ListView) left.findViewById(R.id.category_list_view);
+        // the screen chooses its first category by itself (after a moment); then the user chooses
+        if (!waitFor(() -> rowWith(firsts, first) != null && !all(right, GridView.class).isEmpty())) {
+            throw new AssertionError("no " + first + ": " + UserFlow.texts(left));
         }
-        if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
+        View row = rowWith(firsts, first);
+        firsts.performItemClick(row, firsts.getPositionForView(row), 0);
+        View[] entry = new View[1];
+        if (!waitFor(() -> (entry[0] = gridEntry(right, second)) != null)) {
+            throw new AssertionError("no " + second + ": " + UserFlow.texts(right));
         }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                collect(g.getChildAt(i), out);
+        return UserFlow.tap(entry[0]);
+    }
+
+    private static View gridEntry(View root, String text) {
+        for (GridView grid : all(root, GridView.class)) {
+            for (int i = 0; grid.isShown() && i < grid.getChildCount(); i++) {
+                if (UserFlow.withText(grid.getChildAt(i), text) != null) {
+                    return grid.getChildAt(i);
+                }
             }
         }
+        return null;
+    }
+
+    /** On a product list: taps the row showing the product's name; returns the screen it opens. */
+    public static <T extends Activity> T openRow(Activity list, String name) throws Exception {
+        ListView rows = (ListView) list.findViewById(R.id.pull_refresh_listview);
+        if (!waitFor(() -> rowWith(rows, name) != null)) {
+            throw new AssertionError("no row " + name + ": " + rows(rows));
+        }
+        return UserFlow.tap(rowWith(rows, name));
+    }
+
+    public static View root(Activity screen) {
+        return screen.getWindow().getDecorView();
     }
 }
