@@ -227,6 +227,7 @@ public class HomeActivity extends MainActivity {
 		// 搜索框扫码按钮
 		findViewById(R.id.barcode_search_btn).setOnClickListener(this);
 		findViewById(R.id.home_search_btn).setOnClickListener(this);
+		findViewById(R.id.message_box_btn).setOnClickListener(this);
 
 		refreshScrollView.setOnRefreshListener(new HomePullRefreshListener(this));
 		refreshScrollView.setOnPullBaseScrollChangedListener(new HomeScrollListener(this));

@@ -275,10 +275,6 @@ public class NewProductFragmentOfAddCar extends NewProductFragment {
         activity.bindCartButton(carButton, cartNumLabel);
         activity.updateCartNumber(cartNumLabel);
         activity.refreshCartCount();
-
-
-    	pharmacistButton.setVisibility(View.GONE);
-
     }
 
     public void startFlyAnimation() {
