@@ -19,36 +19,30 @@ import android.widget.TextView;
 
 import com.elvolix.common.AppConfig;
 import com.yiqjk.R;
-import com.zaltavan.shop.DeviceGeocoder;
 import com.zaltavan.shop.ShopTestServer;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Locale;
 
 /** The home from the start: the device's location and the banner of its area, the server's categories. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DeviceGeocoder.class)
 public class HomeActivityShopTest {
 
     @Rule
     public UserFlow flow = new UserFlow();
 
-    @After
-    public void forgetLocation() {
-        AppConfig.locationProvince = "";
-        AppConfig.locationCity = "";
+    private static LocationManager locations() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
     }
 
     /** The device knows where it is (its last fix) and the geocoder names the place, as on a phone. */
     private static void deviceAt(double latitude, double longitude, String province, String city) {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager manager = locations();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
@@ -66,26 +60,27 @@ public class HomeActivityShopTest {
         deviceAt(22.54, 114.06, "广东省", "深圳市");
         HomeActivity home = startApp();
         TextView city = (TextView) home.findViewById(R.id.home_headerview_location_name);
-        assertTrue("not located: " + city.getText(), ShopTestServer.waitFor(() -> "深圳".contentEquals(city.getText())));
+        assertTrue("not located: " + city.getText(), UserFlow.waitFor(() -> "深圳".contentEquals(city.getText())));
         assertEquals(22.54, AppConfig.latitude, 1e-9);
 
         View list = home.findViewById(R.id.pull_refresh_scrollview);
-        assertTrue(ShopTestServer.waitFor(() -> "http://127.0.0.1/img/banner-kids.jpg".equals(home.bannerManager.getImageUrl())));
-        ShopTestServer.settle();
+        assertTrue(UserFlow.waitFor(() -> "http://127.0.0.1/img/banner-kids.jpg".equals(home.bannerManager.getImageUrl())));
+        UserFlow.settle(1500);
         assertEquals(View.VISIBLE, list.findViewById(R.id.home_banner_image).getVisibility());
         assertEquals(View.INVISIBLE, list.findViewById(R.id.header_banner_location_fail_view).getVisibility());
         // the data's categories in the home's grid
-        assertTrue("categories not shown: " + texts(list), ShopTestServer.waitFor(() -> shows(list, "儿童感冒")));
+        assertTrue("categories not shown: " + texts(list), UserFlow.waitFor(() -> shows(list, "儿童感冒")));
         assertFalse(shows(list, "感冒发烧"));
     }
 
     @Test
     public void homeWithoutLocationSaysSoAndHidesTheBanner() throws Exception {
+        shadowOf(locations()).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
         HomeActivity home = startApp();
         TextView city = (TextView) home.findViewById(R.id.home_headerview_location_name);
-        assertTrue(ShopTestServer.waitFor(() -> "定位失败".contentEquals(city.getText())));
+        assertTrue(UserFlow.waitFor(() -> "定位失败".contentEquals(city.getText())));
         View list = home.findViewById(R.id.pull_refresh_scrollview);
-        ShopTestServer.settle();
+        UserFlow.settle(1500);
         assertEquals(View.INVISIBLE, list.findViewById(R.id.home_banner_image).getVisibility());
         assertEquals(View.VISIBLE, list.findViewById(R.id.header_banner_location_fail_view).getVisibility());
     }
@@ -94,14 +89,14 @@ public class HomeActivityShopTest {
     public void categoryOfHomeGridOpensItsProducts() throws Exception {
         HomeActivity home = startApp();
         View list = home.findViewById(R.id.pull_refresh_scrollview);
-        assertTrue("categories not shown: " + texts(list), ShopTestServer.waitFor(() -> UserFlow.withText(list, "维生素") != null));
+        assertTrue("categories not shown: " + texts(list), UserFlow.waitFor(() -> UserFlow.withText(list, "维生素") != null));
         View entry = UserFlow.withText(list, "维生素");
         while (!entry.isClickable()) {
             entry = (View) entry.getParent();
         }
         ProductsActivity products = tap(entry);
         ListView rows = (ListView) products.findViewById(R.id.pull_refresh_listview);
-        assertTrue("products not listed: " + ShopTestServer.rows(rows), ShopTestServer.waitFor(() ->
+        assertTrue("products not listed: " + ShopTestServer.rows(rows), UserFlow.waitFor(() ->
                 ShopTestServer.lists(rows, "维生素C片 100片")));
         assertFalse(ShopTestServer.lists(rows, "感冒灵"));
     }

@@ -29,9 +29,9 @@ public class CategoryBrowseTest {
         ShopTestServer.useData(flow, ShopTestServer.OTHER_DATA);
         ProductsActivity list = ShopTestServer.browse(startApp(), "家庭护理", "血压计");
         ListView rows = (ListView) list.findViewById(R.id.pull_refresh_listview);
-        assertTrue("products not listed: " + ShopTestServer.rows(rows), ShopTestServer.waitFor(() ->
+        assertTrue("products not listed: " + ShopTestServer.rows(rows), UserFlow.waitFor(() ->
                 ShopTestServer.lists(rows, "电子血压计 YE-680") && ShopTestServer.lists(rows, "199.00")));
         assertFalse(ShopTestServer.lists(rows, "小儿"));
-        assertTrue(ShopTestServer.waitFor(() -> "血压计(1)".contentEquals(((TextView) list.findViewById(R.id.products_title)).getText())));
+        assertTrue(UserFlow.waitFor(() -> "血压计(1)".contentEquals(((TextView) list.findViewById(R.id.products_title)).getText())));
     }
 }

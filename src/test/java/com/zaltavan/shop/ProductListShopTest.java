@@ -74,11 +74,11 @@ public class ProductListShopTest {
         ProductsActivity screen = ShopTestServer.browse(startApp(), "营养保健", "维生素");
         ListView list = list(screen);
 
-        assertTrue("first page not listed: " + ShopTestServer.rows(list), ShopTestServer.waitFor(() ->
+        assertTrue("first page not listed: " + ShopTestServer.rows(list), UserFlow.waitFor(() ->
                 ShopTestServer.lists(list, "维生素C片 100片") && ShopTestServer.lists(list, "复合维生素 第9款")));
         assertFalse(ShopTestServer.lists(list, "复合维生素 第10款"));
         assertFalse(ShopTestServer.lists(list, "感冒灵"));
-        assertTrue(ShopTestServer.waitFor(() -> "维生素(11)".equals(((TextView) screen.findViewById(R.id.products_title)).getText().toString())));
+        assertTrue(UserFlow.waitFor(() -> "维生素(11)".equals(((TextView) screen.findViewById(R.id.products_title)).getText().toString())));
         assertEquals("loading footer while a next page exists", 1, list.getFooterViewsCount());
 
         // the user scrolls down to the end of the list
@@ -86,7 +86,7 @@ public class ProductListShopTest {
             list.scrollListBy(300);
         }
         assertTrue("next page not listed: " + ShopTestServer.rows(list),
-                ShopTestServer.waitFor(() -> ShopTestServer.lists(list, "复合维生素 第10款")));
+                UserFlow.waitFor(() -> ShopTestServer.lists(list, "复合维生素 第10款")));
         assertEquals(11, list.getAdapter().getCount() - list.getFooterViewsCount());
         assertEquals("footer left after the last page", 0, list.getFooterViewsCount());
     }
@@ -97,11 +97,11 @@ public class ProductListShopTest {
         ProductsActivity screen = ShopTestServer.browse(startApp(), "营养保健", "维生素");
         ListView list = list(screen);
         ViewGroup sortBar = (ViewGroup) screen.findViewById(R.id.filterBar);
-        assertTrue("sort bar not shown", ShopTestServer.waitFor(() -> sortBar.getChildCount() == 2 && list.getAdapter().getCount() > 1));
+        assertTrue("sort bar not shown", UserFlow.waitFor(() -> sortBar.getChildCount() == 2 && list.getAdapter().getCount() > 1));
 
         // the user opens the sort tab (it opens once the list's categories have come) and picks a price order
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        assertTrue("sort tab does not open", ShopTestServer.waitFor(() -> {
+        assertTrue("sort tab does not open", UserFlow.waitFor(() -> {
             if (app.getLatestPopupWindow() == null) {
                 sortBar.getChildAt(1).performClick();
             }
@@ -110,13 +110,13 @@ public class ProductListShopTest {
         ListView orders = ShopTestServer.all(app.getLatestPopupWindow().getContentView(), ListView.class).get(0);
         assertEquals("价格从低到高", ((TextView) orders.getAdapter().getView(2, null, orders)).getText().toString());
         orders.getAdapter().getView(2, null, orders).performClick();
-        assertTrue("not sorted low to high: " + names(list, "维生素"), ShopTestServer.waitFor(() ->
+        assertTrue("not sorted low to high: " + names(list, "维生素"), UserFlow.waitFor(() ->
                 names(list, "维生素").size() == 10 && names(list, "维生素").get(0).equals("复合维生素 第1款")
                         && names(list, "维生素").get(9).equals("复合维生素 第10款")));
 
         sortBar.getChildAt(1).performClick();
         orders.getAdapter().getView(3, null, orders).performClick();
-        assertTrue("not sorted high to low: " + names(list, "维生素"), ShopTestServer.waitFor(() ->
+        assertTrue("not sorted high to low: " + names(list, "维生素"), UserFlow.waitFor(() ->
                 names(list, "维生素").size() == 10 && names(list, "维生素").get(0).equals("维生素C片 100片")
                         && names(list, "维生素").get(1).equals("复合维生素 第10款")));
     }
@@ -127,13 +127,13 @@ public class ProductListShopTest {
         ShopTestServer.useData(flow, ShopTestServer.OTHER_DATA);
         ProductsActivity screen = ShopTestServer.browse(startApp(), "儿童用药", "儿童感冒");
         ListView list = list(screen);
-        assertTrue("list not shown: " + ShopTestServer.rows(list), ShopTestServer.waitFor(() ->
+        assertTrue("list not shown: " + ShopTestServer.rows(list), UserFlow.waitFor(() ->
                 names(list, "小儿").size() == 3));
 
         // 筛选: the panel with the list's brands
         screen.findViewById(R.id.filterProductButton).performClick();
         View panel = screen.findViewById(R.id.filter_content_root);
-        assertTrue("brands not offered: " + texts(panel), ShopTestServer.waitFor(() ->
+        assertTrue("brands not offered: " + texts(panel), UserFlow.waitFor(() ->
                 UserFlow.shows(panel, "小葵花") && UserFlow.shows(panel, "好娃娃")));
         //TMP assertFalse("a brand without products here offered", UserFlow.shows(panel, "鱼跃"));
 
@@ -141,14 +141,14 @@ public class ProductListShopTest {
         ((EditText) screen.findViewById(R.id.start_money_text)).setText("20");
         ((EditText) screen.findViewById(R.id.end_money_text)).setText("30");
         screen.findViewById(R.id.confirm_filter_btn).performClick();
-        assertTrue("price range did not narrow: " + names(list, "小儿"), ShopTestServer.waitFor(() ->
+        assertTrue("price range did not narrow: " + names(list, "小儿"), UserFlow.waitFor(() ->
                 names(list, "小儿").size() == 1 && names(list, "小儿").get(0).equals("小儿止咳糖浆 100ml")));
 
         // cleared: the whole list again
         screen.findViewById(R.id.filterProductButton).performClick();
         screen.findViewById(R.id.clear_all_filter_btn).performClick();
         screen.findViewById(R.id.confirm_filter_btn).performClick();
-        assertTrue("clearing did not restore: " + names(list, "小儿"), ShopTestServer.waitFor(() -> names(list, "小儿").size() == 3));
+        assertTrue("clearing did not restore: " + names(list, "小儿"), UserFlow.waitFor(() -> names(list, "小儿").size() == 3));
 
         // a brand: 小葵花
         screen.findViewById(R.id.filterProductButton).performClick();
@@ -161,13 +161,13 @@ public class ProductListShopTest {
         }
         brands.performItemClick(brand, brands.getPositionForView(brand), 0);
         screen.findViewById(R.id.confirm_filter_btn).performClick();
-        assertTrue("brand did not narrow: " + names(list, "小儿"), ShopTestServer.waitFor(() ->
+        assertTrue("brand did not narrow: " + names(list, "小儿"), UserFlow.waitFor(() ->
                 names(list, "小儿").size() == 2 && names(list, "小儿").contains("小儿感冒颗粒 12袋")
                         && names(list, "小儿").contains("小儿退热贴 6贴")));
 
         screen.findViewById(R.id.filterProductButton).performClick();
         screen.findViewById(R.id.clear_all_filter_btn).performClick();
         screen.findViewById(R.id.confirm_filter_btn).performClick();
-        assertTrue("clearing did not restore: " + names(list, "小儿"), ShopTestServer.waitFor(() -> names(list, "小儿").size() == 3));
+        assertTrue("clearing did not restore: " + names(list, "小儿"), UserFlow.waitFor(() -> names(list, "小儿").size() == 3));
     }
 }

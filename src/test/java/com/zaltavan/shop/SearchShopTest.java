@@ -38,7 +38,7 @@ public class SearchShopTest {
     public void wordListsProductsWhoseNamesHoldIt() throws Exception {
         ProductsActivity list = ShopTestServer.search(startApp(), "袋");
         ListView products = (ListView) list.findViewById(R.id.pull_refresh_listview);
-        assertTrue("results not listed: " + ShopTestServer.rows(products), ShopTestServer.waitFor(() ->
+        assertTrue("results not listed: " + ShopTestServer.rows(products), UserFlow.waitFor(() ->
                 ShopTestServer.lists(products, "感冒灵颗粒 10袋") && ShopTestServer.lists(products, "蒙脱石散 10袋")));
         assertFalse(ShopTestServer.lists(products, "维生素C片"));
         assertFalse(ShopTestServer.lists(products, "布洛芬"));
@@ -49,7 +49,7 @@ public class SearchShopTest {
     public void wordWithoutMatchShowsEmptyState() throws Exception {
         ProductsActivity list = ShopTestServer.search(startApp(), "阿司匹林");
         View empty = list.findViewById(R.id.product_detail_empty_layout);
-        assertTrue("empty state not shown", ShopTestServer.waitFor(() -> empty.getVisibility() == View.VISIBLE));
+        assertTrue("empty state not shown", UserFlow.waitFor(() -> empty.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, list.findViewById(R.id.pull_refresh_listview).getVisibility());
     }
 
@@ -59,12 +59,12 @@ public class SearchShopTest {
         Activity search = tap(startApp(), R.id.home_header_search_view);
         search.findViewById(R.id.search_title).findViewById(1).performClick();
         GridView hot = (GridView) search.findViewById(R.id.gridview_hot_search);
-        assertTrue("hot words not shown: " + ShopTestServer.rows(hot), ShopTestServer.waitFor(() ->
+        assertTrue("hot words not shown: " + ShopTestServer.rows(hot), UserFlow.waitFor(() ->
                 ShopTestServer.lists(hot, "小儿感冒")));
         ProductsActivity list = tap(hot.getAdapter().getView(0, null, hot));
         assertEquals("小儿感冒", list.getIntent().getStringExtra("keyword"));
         ListView products = (ListView) list.findViewById(R.id.pull_refresh_listview);
-        assertTrue("results not listed: " + ShopTestServer.rows(products), ShopTestServer.waitFor(() ->
+        assertTrue("results not listed: " + ShopTestServer.rows(products), UserFlow.waitFor(() ->
                 ShopTestServer.lists(products, "小儿感冒颗粒 12袋")));
     }
 
@@ -75,7 +75,7 @@ public class SearchShopTest {
         Activity again = tap(home, R.id.home_header_search_view);
         View history = again.findViewById(R.id.flowlayoutSearchKey);
         assertTrue("word not kept: " + UserFlow.texts(history),
-                ShopTestServer.waitFor(() -> UserFlow.shows(history, "体温计")));
+                UserFlow.waitFor(() -> UserFlow.shows(history, "体温计")));
 
         again.findViewById(R.id.type_keyword_clear_history_button).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -91,7 +91,7 @@ public class SearchShopTest {
         Activity search = tap(startApp(), R.id.home_header_search_view);
         ((EditText) search.findViewById(R.id.type_keyword_search_edittext)).setText("感冒");
         // the suggestions drop down under the search box
-        assertTrue("no suggestions", ShopTestServer.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+        assertTrue("no suggestions", UserFlow.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && ShopTestServer.lists((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "感冒灵颗粒 10袋")));
         ListView suggestions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertFalse(ShopTestServer.lists(suggestions, "布洛芬"));

@@ -16,15 +16,12 @@ import com.zaltavan.ProductsActivity;
 import com.zaltavan.UserFlow;
 
 import org.junit.Ignore;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
-/** The shop tests' steps UserFlow lacks: a stand-in seeded from another data file, waiting while the app's clock
- * moves (its delayed posts run), reading lists. Not a test itself (ignored when handed to the runner). */
+/** The shop tests' steps beyond UserFlow's: a stand-in reseeded from another data file within a test class, the
+ * shop's ways to a product list, reading lists. Not a test itself (ignored when handed to the runner). */
 @Ignore
 public final class ShopTestServer {
 
@@ -40,28 +37,6 @@ public final class ShopTestServer {
         flow.server = StandInServer.start(0, 0, dataFile);
         System.setProperty("yiqjk.server", "http://127.0.0.1:" + flow.server.httpPort());
         System.setProperty("yiqjk.thrift.port", String.valueOf(flow.server.thriftPort()));
-    }
-
-    /** Runs the main looper, its clock moving on with real time, until the condition holds (at most 10 s). */
-    public static boolean waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            if (condition.call()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return false;
-    }
-
-    /** Lets pending answers arrive for a short while (for checks that something did NOT appear). */
-    public static void settle() throws Exception {
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
     }
 
     /** The texts of the shown TextViews under root (UserFlow's). */
@@ -133,13 +108,13 @@ public final class ShopTestServer {
         View right = category.findViewById(R.id.category_right);
         ListView firsts = (ListView) left.findViewById(R.id.category_list_view);
         // the screen chooses its first category by itself (after a moment); then the user chooses
-        if (!waitFor(() -> rowWith(firsts, first) != null && !all(right, GridView.class).isEmpty())) {
+        if (!UserFlow.waitFor(() -> rowWith(firsts, first) != null && !all(right, GridView.class).isEmpty())) {
             throw new AssertionError("no " + first + ": " + UserFlow.texts(left));
         }
         View row = rowWith(firsts, first);
         firsts.performItemClick(row, firsts.getPositionForView(row), 0);
         View[] entry = new View[1];
-        if (!waitFor(() -> (entry[0] = gridEntry(right, second)) != null)) {
+        if (!UserFlow.waitFor(() -> (entry[0] = gridEntry(right, second)) != null)) {
             throw new AssertionError("no " + second + ": " + UserFlow.texts(right));
         }
         return UserFlow.tap(entry[0]);
@@ -159,7 +134,7 @@ public final class ShopTestServer {
     /** On a product list: taps the row showing the product's name; returns the screen it opens. */
     public static <T extends Activity> T openRow(Activity list, String name) throws Exception {
         ListView rows = (ListView) list.findViewById(R.id.pull_refresh_listview);
-        if (!waitFor(() -> rowWith(rows, name) != null)) {
+        if (!UserFlow.waitFor(() -> rowWith(rows, name) != null)) {
             throw new AssertionError("no row " + name + ": " + rows(rows));
         }
         return UserFlow.tap(rowWith(rows, name));
