@@ -146,10 +146,10 @@ public class ProductNavFragment extends Fragment {
     /** 短信分享内容：商品名与商品页地址 */
     String buildSmsBody(ProductDetail2 detail) {
         StringBuilder sb = new StringBuilder();
-        if (detail.startText != null) {
-            sb.append(detail.startText);
+        if (detail.productName != null) {
+            sb.append(detail.productName);
         }
-        sb.append(" http://m.shop.example/product/").append(detail.detailUrl).append(".html");
+        sb.append(" http://m.shop.example/product/").append(detail.itemId).append(".html");
         return sb.toString();
     }
 

@@ -30,9 +30,9 @@ class ProductShareClickListener implements View.OnClickListener {
 		ProductDetail2 product = ProductNavFragment.product;
 		String shareStr = "";
 		if (product.note != null && !"".equals(product.note) && !"null".equals(product.note)) {
-			shareStr = "".equals(product.note.replaceAll("", "")) ? product.startText : product.note + "" + product.startText;
+			shareStr = "".equals(product.note.replaceAll("", "")) ? product.productName : product.note + "" + product.productName;
 		} else {
-			shareStr = product.startText;
+			shareStr = product.productName;
 		}
 		String content;
 		if (product.shareContent == null || product.shareContent.equals("")) {
@@ -87,9 +87,9 @@ class ProductShareClickListener implements View.OnClickListener {
 			case R.id.btn_2_qq:
 				Bundle params = new Bundle();
 				params.putInt("req_type", 1);
-				params.putString("title", product.startText);
+				params.putString("title", product.productName);
 				params.putString("summary", content);
-				params.putString("targetUrl", "http://m.shop.example/product/" + product.detailUrl + ".html ");
+				params.putString("targetUrl", "http://m.shop.example/product/" + product.itemId + ".html ");
 				params.putString("imageUrl", product.subCategory);
 				fragment.tencent = Tencent.createInstance("", fragment.getActivity());
 				fragment.tencent.shareToQQ(fragment.getActivity(), params, new QqShareListener(this));
@@ -99,9 +99,9 @@ class ProductShareClickListener implements View.OnClickListener {
 				images.add(product.subCategory);
 				Bundle params1 = new Bundle();
 				params1.putInt("req_type", 1);
-				params1.putString("title", product.startText);
+				params1.putString("title", product.productName);
 				params1.putString("summary", content);
-				params1.putString("targetUrl", "http://m.shop.example/product/" + product.detailUrl + ".html ");
+				params1.putString("targetUrl", "http://m.shop.example/product/" + product.itemId + ".html ");
 				params1.putStringArrayList("imageUrl", images);
 				fragment.tencent = Tencent.createInstance("", fragment.getActivity());
 				fragment.tencent.shareToQzone(fragment.getActivity(), params1, new QzoneShareListener(this));

@@ -1,0 +1,137 @@
+package com.zaltavan.shop;
+
+import static com.zaltavan.UserFlow.shows;
+import static com.zaltavan.UserFlow.startApp;
+import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.yiqjk.R;
+import com.zaltavan.ComboInfoActivity;
+import com.zaltavan.HomeActivity;
+import com.zaltavan.LoginActivity;
+import com.zaltavan.UserFlow;
+import com.zaltavan.newproduct.NewProductActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The product page, opened from a search's list: the server's price and stock, combos and reviews, cart, favourite, share. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailShopTest {
+
+    @Rule
+    public UserFlow flow = new UserFlow();
+
+    /** From the home: the search for the word, then the list's row of the product. */
+    private static NewProductActivity open(HomeActivity home, String word, String name) throws Exception {
+        return ShopTestServer.openRow(ShopTestServer.search(home, word), name);
+    }
+
+    private static TextView addButton(NewProductActivity page) {
+        return (TextView) page.findViewById(R.id.addproduct_tocar);
+    }
+
+    @Test
+    public void showsPriceAndStockFromServer() throws Exception {
+        HomeActivity home = startApp();
+        NewProductActivity inStock = open(home, "布洛芬", "布洛芬缓释胶囊 24粒");
+        View root = ShopTestServer.root(inStock);
+        assertTrue("price not shown: " + texts(root),
+                UserFlow.waitFor(() -> shows(root, "布洛芬缓释胶囊 24粒") && shows(root, "18.80")));
+        assertTrue(UserFlow.waitFor(() -> "加入购物车".contentEquals(addButton(inStock).getText())));
+
+        // 蒙脱石散 has no stock at the server
+        NewProductActivity soldOut = open(home, "蒙脱石散", "蒙脱石散 10袋");
+        View root2 = ShopTestServer.root(soldOut);
+        assertTrue("price not shown: " + texts(root2), UserFlow.waitFor(() -> shows(root2, "21.00")));
+        assertTrue("stock not shown: " + addButton(soldOut).getText(),
+                UserFlow.waitFor(() -> "缺货".contentEquals(addButton(soldOut).getText())));
+    }
+
+    /** A product with a combo and two reviews in the data: both show on its page and each opens its screen. */
+    @Test
+    public void combosAndReviewsShowAndOpenTheirScreens() throws Exception {
+        ShopTestServer.useData(flow, ShopTestServer.OTHER_DATA);
+        NewProductActivity page = open(startApp(), "小儿感冒", "小儿感冒颗粒 12袋");
+        View root = ShopTestServer.root(page);
+        assertTrue("combo not shown: " + texts(root), UserFlow.waitFor(() ->
+                page.findViewById(R.id.product_combo_count_view).isShown() && shows(root, "36.00")));
+        assertTrue("reviews not shown: " + texts(root), UserFlow.waitFor(() ->
+                shows(root, "孩子喝着不苦。") && shows(root, "见效挺快。") && shows(root, "评价(2)")));
+
+        ComboInfoActivity combo = tap(page, R.id.product_combo_count_view);
+        View comboRoot = ShopTestServer.root(combo);
+        assertTrue("combo screen: " + texts(comboRoot), UserFlow.waitFor(() -> shows(comboRoot, "儿童感冒止咳组合")
+                && shows(comboRoot, "￥36.00") && shows(comboRoot, "小儿感冒颗粒 12袋") && shows(comboRoot, "小儿止咳糖浆 100ml")));
+
+        // the reviews row: the page's comment list
+        page.findViewById(R.id.product_comment_or_qa_ll).performClick();
+        assertEquals(2, page.tabLayout.selectedPosition);
+        View comments = page.commentFragment.getView();
+        assertTrue("comment list: " + (comments == null ? "none" : texts(comments)), UserFlow.waitFor(() ->
+                page.commentFragment.getView() != null && shows(page.commentFragment.getView(), "孩子喝着不苦。")
+                        && shows(page.commentFragment.getView(), "见效挺快。")));
+    }
+
+    @Test
+    public void addToCartCountsTheProductInTheCart() throws Exception {
+        NewProductActivity page = open(startApp(), "布洛芬", "布洛芬缓释胶囊 24粒");
+        TextView count = (TextView) page.findViewById(R.id.cartnum_label);
+        assertTrue(UserFlow.waitFor(() -> "加入购物车".contentEquals(addButton(page).getText())));
+        addButton(page).performClick();
+        assertTrue("cart count: " + count.getText(), UserFlow.waitFor(() -> "1".contentEquals(count.getText())));
+        addButton(page).performClick();
+        assertTrue("cart count: " + count.getText(), UserFlow.waitFor(() -> "2".contentEquals(count.getText())));
+    }
+
+    @Test
+    public void favouriteNeedsSignInThenIsKeptAtServer() throws Exception {
+        NewProductActivity page = open(startApp(), "布洛芬", "布洛芬缓释胶囊 24粒");
+        assertTrue(UserFlow.waitFor(() -> page.product != null));
+        LoginActivity login = tap(page, R.id.new_product_fav);
+        Activity pwdLogin = tap(login, R.id.pwd_login);
+        ((EditText) pwdLogin.findViewById(R.id.userland_user_et)).setText("testuser");
+        ((EditText) pwdLogin.findViewById(R.id.userland_password_et)).setText("test123");
+        pwdLogin.findViewById(R.id.userland_button_land).performClick();
+        assertTrue("login did not finish", UserFlow.waitFor(pwdLogin::isFinishing));
+
+        page.findViewById(R.id.new_product_fav).performClick();
+        assertTrue(UserFlow.waitFor(() -> "收藏成功!".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(flow.server.state().isFavorite(501, 1002));
+
+        page.findViewById(R.id.new_product_fav).performClick();
+        assertTrue(UserFlow.waitFor(() -> "取消收藏成功!".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(flow.server.state().isFavorite(501, 1002));
+    }
+
+    @Test
+    public void shareOpensSharePanelAndSharesByMessage() throws Exception {
+        NewProductActivity page = open(startApp(), "布洛芬", "布洛芬缓释胶囊 24粒");
+        assertTrue(UserFlow.waitFor(() -> page.product != null));
+        page.findViewById(R.id.imgGoShare_layout).performClick();
+        UserFlow.settle(500);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.top_nav_share_panel).getVisibility());
+
+        // WeChat goes to the stand-in (nothing is sent); the message share hands the product page to the SMS app
+        page.findViewById(R.id.btn_2_wx).performClick();
+        UserFlow.drainStarted();
+        page.findViewById(R.id.btn_2_sms).performClick();
+        Intent sms = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("http://m.shop.example/product/1002"));
+    }
+}
