@@ -1,9 +1,8 @@
 /*
- * Prepares a WebView for the shop's pages and releases it when the screen goes away.
+ * Prepares a WebView for the shop's pages and clears it before a screen fills it again.
  */
 package com.zaltavan.util;
 
-import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -21,15 +20,13 @@ public final class WebViewSetup {
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
     }
 
+    /** Clears the WebView (清空webView) before a screen fills it again: loading stopped, history and child views gone. */
     public static void release(WebView webView) {
         if (webView == null) {
             return;
         }
-        if (webView.getParent() instanceof ViewGroup) {
-            ((ViewGroup) webView.getParent()).removeView(webView);
-        }
         webView.stopLoading();
+        webView.clearHistory();
         webView.removeAllViews();
-        webView.destroy();
     }
 }

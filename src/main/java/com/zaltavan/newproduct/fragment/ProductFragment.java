@@ -360,7 +360,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
                 onlineServiceLayout.setVisibility(View.VISIBLE);
             }
         }
-        if (!((ProductDetail2) activity.product).webDetailHidden) {
+        if (((ProductDetail2) activity.product).webDetailHidden) {
             hideUpPullHint();
         }
 

@@ -1,0 +1,134 @@
+package com.zaltavan.shop;
+
+import static com.zaltavan.UserFlow.shows;
+import static com.zaltavan.UserFlow.startApp;
+import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.yiqjk.R;
+import com.zaltavan.BodyExamActivity;
+import com.zaltavan.ComboInfoActivity;
+import com.zaltavan.EventsActivity;
+import com.zaltavan.HomeActivity;
+import com.zaltavan.ImageBrowserActivity;
+import com.zaltavan.ProductCompareActivity;
+import com.zaltavan.ProductsActivity;
+import com.zaltavan.PromotionsActivity;
+import com.zaltavan.SeriesPropertiesActivity;
+import com.zaltavan.SubjectActivity;
+import com.zaltavan.UserFlow;
+import com.zaltavan.newproduct.NewProductActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The shop's smaller screens, each reached from the view that opens it, against a data file of other products. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopScreensTest {
+
+    @Rule
+    public UserFlow flow = new UserFlow(ShopTestServer.OTHER_DATA);
+
+    private static List<String> rows(Activity list) {
+        return ShopTestServer.rows((ListView) list.findViewById(R.id.pull_refresh_listview));
+    }
+
+    private static boolean lists(Activity list, String name) {
+        return ShopTestServer.lists((ListView) list.findViewById(R.id.pull_refresh_listview), name);
+    }
+
+    /** Find drugs by body part, from the home's button: the body, its parts, a part's drugs. */
+    @Test
+    public void bodyPartListsItsDrugs() throws Exception {
+        BodyExamActivity body = tap(startApp(), R.id.home_btn_3);
+        View root = ShopTestServer.root(body);
+        ImageView picture = (ImageView) root.findViewById(R.id.imageView);
+        assertNotNull("no body shown", picture);
+        assertTrue("picture " + picture.isShown() + " " + picture.getDrawable() + " " + picture.getVisibility() + " " + ((View) picture.getParent()).getVisibility(), picture.isShown() && picture.getDrawable() != null);
+        assertTrue("parts not shown: " + texts(root), shows(root, "头部") && shows(root, "胸部"));
+
+        ProductsActivity list = tap(UserFlow.withText(root, "头部"));
+        assertTrue("drugs not listed: " + rows(list), UserFlow.waitFor(() ->
+                lists(list, "小儿感冒颗粒 12袋") && lists(list, "小儿退热贴 6贴")));
+        assertFalse(lists(list, "小儿止咳糖浆"));
+        assertFalse(lists(list, "电子血压计"));
+    }
+
+    /** The product page's 满减 row: the offer's screen, its products (去凑单), the product's pictures. */
+    @Test
+    public void offerOfProductPageListsItsProductsAndPictures() throws Exception {
+        NewProductActivity page = ShopTestServer.openRow(ShopTestServer.search(startApp(), "小儿感冒"), "小儿感冒颗粒 12袋");
+        assertTrue(UserFlow.waitFor(() -> page.findViewById(R.id.fragment_view_sales_activity).isShown()));
+        EventsActivity offer = tap(page, R.id.fragment_view_sales_activity);
+        View root = ShopTestServer.root(offer);
+        assertTrue("offer not shown: " + texts(root), UserFlow.waitFor(() -> shows(root, "小儿感冒颗粒 12袋") && shows(root, "满40元减8")));
+
+        ImageBrowserActivity pictures = tap(offer, R.id.event_img);
+        assertEquals("1/1", ((TextView) pictures.findViewById(R.id.imagebrowser_ptv_page)).getText().toString());
+
+        PromotionsActivity products = tap(offer, R.id.mj_button);
+        assertTrue("products not listed: " + rows(products), UserFlow.waitFor(() ->
+                lists(products, "小儿感冒颗粒 12袋") && lists(products, "小儿退热贴 6贴")));
+        assertFalse(lists(products, "小儿止咳糖浆"));
+        assertEquals(View.GONE, products.findViewById(R.id.empty).getVisibility());
+    }
+
+    /** A combo's screen (from the product page) shows the combo's picture in the image browser. */
+    @Test
+    public void comboPictureOpensImageBrowser() throws Exception {
+        NewProductActivity page = ShopTestServer.openRow(ShopTestServer.search(startApp(), "小儿感冒"), "小儿感冒颗粒 12袋");
+        assertTrue(UserFlow.waitFor(() -> page.findViewById(R.id.product_combo_count_view).isShown()));
+        ComboInfoActivity combo = tap(page, R.id.product_combo_count_view);
+        ImageBrowserActivity pictures = tap(combo, R.id.combo_img);
+        assertEquals("1/1", ((TextView) pictures.findViewById(R.id.imagebrowser_ptv_page)).getText().toString());
+    }
+
+    /** A product of a series: its page's series row opens the series screen with the series' specs. */
+    @Test
+    public void seriesRowShowsTheSeriesSpecs() throws Exception {
+        NewProductActivity page = ShopTestServer.openRow(ShopTestServer.search(startApp(), "小儿感冒"), "小儿感冒颗粒 12袋");
+        assertTrue(UserFlow.waitFor(() -> page.findViewById(R.id.fragment_view_product_series).isShown()));
+        SeriesPropertiesActivity series = tap(page, R.id.fragment_view_product_series);
+        assertEquals("小儿感冒颗粒 12袋", ((TextView) series.findViewById(R.id.seriesname_label)).getText().toString());
+        assertTrue(((TextView) series.findViewById(R.id.seriesprice_label)).getText().toString().contains("16"));
+        View specs = series.findViewById(R.id.properties_label);
+        assertTrue("specs: " + texts(specs), shows(specs, "6g*12袋") && shows(specs, "6g*24袋"));
+    }
+
+    /** A product sold by several shops: its list row opens the shop compare with each shop's price. */
+    @Test
+    public void productOfSeveralShopsOpensShopCompare() throws Exception {
+        ProductsActivity list = ShopTestServer.browse(startApp(), "家庭护理", "血压计");
+        ProductCompareActivity compare = ShopTestServer.openRow(list, "电子血压计 YE-680");
+        ListView shops = (ListView) compare.findViewById(R.id.shop_compare_list);
+        assertTrue("shops not listed: " + ShopTestServer.rows(shops), UserFlow.waitFor(() ->
+                ShopTestServer.lists(shops, "儿童健康药房") && ShopTestServer.lists(shops, "社区便民药店")
+                        && ShopTestServer.lists(shops, "189")));
+        assertTrue(((TextView) compare.findViewById(R.id.shop_product_name)).getText().toString().contains("电子血压计"));
+    }
+
+    /** The home's 按科室找药: the subject page under its title, loaded from the server. */
+    @Test
+    public void subjectOfHomeLoadsItsPage() throws Exception {
+        SubjectActivity subject = tap(startApp(), R.id.home_btn_2);
+        WebView page = ShopTestServer.all(subject.findViewById(R.id.webviewContainer), WebView.class).get(0);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/cmsPage/2015073006/index.html?client=xapp"));
+        assertTrue("title not shown: " + texts(ShopTestServer.root(subject)), shows(ShopTestServer.root(subject), "按科室找药"));
+    }
+}
