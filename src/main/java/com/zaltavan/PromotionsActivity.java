@@ -108,7 +108,7 @@ public class PromotionsActivity extends MainActivity {
 		params.a("province", AppConfig.getProvince());
 		params.a("pageindex", page + "");
 		params.a("pagesize", "10");
-		params.a("activityid", promotionActivity.promotionId + "");
+		params.a("activityid", promotionActivity.subType + "");
 
 		RequestSender.sendRequest(
 				params, promotionsRequest,

@@ -135,7 +135,7 @@ public class ProductListShopTest {
         View panel = screen.findViewById(R.id.filter_content_root);
         assertTrue("brands not offered: " + texts(panel), UserFlow.waitFor(() ->
                 UserFlow.shows(panel, "小葵花") && UserFlow.shows(panel, "好娃娃")));
-        //TMP assertFalse("a brand without products here offered", UserFlow.shows(panel, "鱼跃"));
+        assertFalse("a brand without products here offered", UserFlow.shows(panel, "鱼跃"));
 
         // a price range: 20 to 30
         ((EditText) screen.findViewById(R.id.start_money_text)).setText("20");
