@@ -34,7 +34,7 @@ public class ProductImageTextDetailActivityTest {
     }
 
     private static NewProductActivity productPage() throws Exception {
-        return ShopTestServer.openRow(ShopTestServer.search(startApp(), "血压计"), "电子血压计 YE-680");
+        return ShopTestServer.openRow(ShopTestServer.search(startApp(), "止咳"), "小儿止咳糖浆 100ml");
     }
 
     private static WebView details(NewProductActivity page) {
@@ -49,7 +49,7 @@ public class ProductImageTextDetailActivityTest {
         page.findViewById(R.id.product_detail_img_text_ll).performClick();
         assertEquals(1, page.tabLayout.selectedPosition);
         assertTrue("description not shown: " + shownHtml(details(page)), UserFlow.waitFor(() ->
-                shownHtml(details(page)) != null && shownHtml(details(page)).contains("上臂式电子血压计。")));
+                shownHtml(details(page)) != null && shownHtml(details(page)).contains("用于小儿咳嗽。")));
     }
 
     @Test
@@ -66,6 +66,6 @@ public class ProductImageTextDetailActivityTest {
         ProductImageTextDetailActivity screen = Robolectric.buildActivity(ProductImageTextDetailActivity.class, intent).setup().get();
         WebView webView = (WebView) screen.findViewById(R.id.product_detail_web_view);
         assertTrue("description not shown: " + shownHtml(webView), UserFlow.waitFor(() ->
-                shownHtml(webView) != null && shownHtml(webView).contains("上臂式电子血压计。")));
+                shownHtml(webView) != null && shownHtml(webView).contains("用于小儿咳嗽。")));
     }
 }

@@ -131,4 +131,37 @@ public class ShopScreensTest {
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/cmsPage/2015073006/index.html?client=xapp"));
         assertTrue("title not shown: " + texts(ShopTestServer.root(subject)), shows(ShopTestServer.root(subject), "按科室找药"));
     }
+
+    /** Picking up in a store: cart → 结算 → pay and delivery → 门店自提 → the stores list; the chosen store is kept. */
+    @Test
+    public void pickUpStoreIsChosenFromTheStoresList() throws Exception {
+        HomeActivity home = UserFlow.startSignedIn("testuser", "test123");
+        NewProductActivity page = ShopTestServer.openRow(ShopTestServer.search(home, "退热贴"), "小儿退热贴 6贴");
+        TextView add = (TextView) page.findViewById(R.id.addproduct_tocar);
+        assertTrue(UserFlow.waitFor(() -> "加入购物车".contentEquals(add.getText())));
+        add.performClick();
+        assertTrue(UserFlow.waitFor(() -> "1".contentEquals(((TextView) page.findViewById(R.id.cartnum_label)).getText())));
+        Activity cart = tap(page, R.id.new_product_car);
+        UserFlow.waitFor(() -> shows(ShopTestServer.root(cart), "小儿退热贴 6贴"));
+        Activity settlement = tap(cart, R.id.cart_submit_btn);
+        assertTrue("settlement: " + texts(ShopTestServer.root(settlement)), UserFlow.waitFor(() -> shows(ShopTestServer.root(settlement), "李四")));
+        Activity delivery = tap(settlement, R.id.order_paytype_layout);
+        View root = ShopTestServer.root(delivery);
+        assertTrue("delivery ways: " + texts(root), UserFlow.waitFor(() -> shows(root, "门店自提")));
+        View pickUp = UserFlow.withText(root, "门店自提");
+        while (!pickUp.isClickable()) {
+            pickUp = (View) pickUp.getParent();
+        }
+        pickUp.performClick();
+        assertTrue(UserFlow.waitFor(() -> delivery.findViewById(R.id.ziti_base_layout) != null
+                && delivery.findViewById(R.id.ziti_base_layout).isShown()));
+        Activity stores = tap(delivery, R.id.ziti_base_layout);
+        ListView list = (ListView) stores.findViewById(R.id.vender_list_view);
+        assertTrue("stores not listed: " + ShopTestServer.rows(list), UserFlow.waitFor(() ->
+                ShopTestServer.lists(list, "儿童健康药房") && ShopTestServer.lists(list, "北京市海淀区中关村大街5号")));
+        list.getChildAt(0).findViewById(R.id.vender_item_title_view).performClick();
+        assertTrue(stores.isFinishing());
+        UserFlow.returnResult(delivery, stores);
+        assertTrue("store not kept: " + texts(root), shows(root, "儿童健康药房"));
+    }
 }
