@@ -99,6 +99,17 @@ public class ShopScreensTest {
         assertEquals("1/1", ((TextView) pictures.findViewById(R.id.imagebrowser_ptv_page)).getText().toString());
     }
 
+    /** Signed in: the combo's screen puts the combo (确定) into the user's cart at the server. */
+    @Test
+    public void comboGoesIntoTheCart() throws Exception {
+        HomeActivity home = UserFlow.startSignedIn("testuser", "test123");
+        NewProductActivity page = ShopTestServer.openRow(ShopTestServer.search(home, "小儿感冒"), "小儿感冒颗粒 12袋");
+        assertTrue(UserFlow.waitFor(() -> page.findViewById(R.id.product_combo_count_view).isShown()));
+        ComboInfoActivity combo = tap(page, R.id.product_combo_count_view);
+        combo.findViewById(R.id.combo_confirm_btn).performClick();
+        assertTrue("combo not in the cart", UserFlow.waitFor(() -> flow.server.state().comboLine(501, 7) != null));
+    }
+
     /** A product of a series: its page's series row opens the series screen with the series' specs. */
     @Test
     public void seriesRowShowsTheSeriesSpecs() throws Exception {
