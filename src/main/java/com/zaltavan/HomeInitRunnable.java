@@ -1,6 +1,11 @@
 package com.zaltavan;
 
-/** Background start-up work of the home screen: reports the located province to the handler. */
+import com.elvolix.common.AppConfig;
+
+/**
+ * Background start-up work of the home screen: opens the region lookup (the address database) that
+ * the located province is matched against. The province itself comes from LocationHelper.
+ */
 class HomeInitRunnable implements Runnable {
     final HomeActivity activity;
 
@@ -11,7 +16,7 @@ class HomeInitRunnable implements Runnable {
     @Override
     public void run() {
         if (activity.dataLoader != null) {
-            activity.dataLoader.load();
+            activity.dataLoader.findRegion(AppConfig.deliveryView);
         }
     }
 }
