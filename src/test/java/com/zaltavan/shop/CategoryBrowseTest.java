@@ -27,11 +27,11 @@ public class CategoryBrowseTest {
     @Test
     public void choosingACategoryListsItsProducts() throws Exception {
         ShopTestServer.useData(flow, ShopTestServer.OTHER_DATA);
-        ProductsActivity list = ShopTestServer.browse(startApp(), "家庭护理", "血压计");
+        ProductsActivity list = ShopTestServer.browse(startApp(), "儿童用药", "儿童大包装");
         ListView rows = (ListView) list.findViewById(R.id.pull_refresh_listview);
         assertTrue("products not listed: " + ShopTestServer.rows(rows), UserFlow.waitFor(() ->
-                ShopTestServer.lists(rows, "电子血压计 YE-680") && ShopTestServer.lists(rows, "199.00")));
-        assertFalse(ShopTestServer.lists(rows, "小儿"));
-        assertTrue(UserFlow.waitFor(() -> "血压计(1)".contentEquals(((TextView) list.findViewById(R.id.products_title)).getText())));
+                ShopTestServer.lists(rows, "小儿感冒颗粒 24袋") && ShopTestServer.lists(rows, "28.00")));
+        assertFalse(ShopTestServer.lists(rows, "小儿感冒颗粒 12袋"));
+        assertTrue(UserFlow.waitFor(() -> "儿童大包装(1)".contentEquals(((TextView) list.findViewById(R.id.products_title)).getText())));
     }
 }

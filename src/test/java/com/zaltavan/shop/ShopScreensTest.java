@@ -126,6 +126,7 @@ public class ShopScreensTest {
     @Test
     public void productOfSeveralShopsOpensShopCompare() throws Exception {
         ProductsActivity list = ShopTestServer.browse(startApp(), "家庭护理", "血压计");
+        assertTrue("sellers not counted: " + rows(list), UserFlow.waitFor(() -> lists(list, "2家商家在售")));
         ProductCompareActivity compare = ShopTestServer.openRow(list, "电子血压计 YE-680");
         ListView shops = (ListView) compare.findViewById(R.id.shop_compare_list);
         assertTrue("shops not listed: " + ShopTestServer.rows(shops), UserFlow.waitFor(() ->
