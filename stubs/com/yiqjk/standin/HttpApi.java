@@ -2259,7 +2259,8 @@ public class HttpApi implements HttpHandler {
         data.addProperty("shopName", state.store.has("name") ? state.store.get("name").getAsString() : "");
         data.addProperty("shopId", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "");
         data.addProperty("outShipMethodId", "1");
-        data.addProperty("deliveryType", "1");
+        // 3: self pick-up at the store (shipMethodId 3), the settlement then offers 到店支付
+        data.addProperty("deliveryType", i(params, 1, "shipMethodId", "shipmethodid") == 3 ? "3" : "1");
         if (a != null) {
             data.add("addressinfo", addressJson(a));
         }
@@ -2299,9 +2300,14 @@ public class HttpApi implements HttpHandler {
         if (a == null && ship != 3) {
             return result(addressId > 0 ? 44 : 43);
         }
-        int pay = i(params, 1, "paytype", "payType", "paymethodid", "payMethodId");
+        int pay = i(params, 0, "paytype", "payType", "paymethodid", "payMethodId");
+        if (pay == 0) {
+            // the settlement's pay mode: 1 (a card's cashier) and 3 online, 48 到店支付, any other cash on delivery
+            int mode = i(params, 3, "clientpaymode");
+            pay = mode == 1 || mode == 3 ? 1 : mode == 48 ? 48 : 2;
+        }
         ShopState.Order o = state.createOrder(u, lines, a, p(params, "couponcode", "couponCode"), pay, ship,
-                p(params, "invoicetitle", "invoiceheader"));
+                p(params, "invoiceheader", "invoicetitle"));
         JsonObject data = result(1);
         data.addProperty("orderid", o.id);
         data.addProperty("orderId", o.id);
@@ -2476,7 +2482,8 @@ public class HttpApi implements HttpHandler {
             data.add("ordercontact", c);
         }
         JsonObject inv = new JsonObject();
-        inv.addProperty("invoiceTypeId", o.invoiceHead.isEmpty() ? 0 : 1);
+        // as the settlement sends invoicetype: 0 personal, 1 company (the head its name), 3 none
+        inv.addProperty("invoiceTypeId", o.invoiceHead.isEmpty() ? 3 : "个人".equals(o.invoiceHead) ? 0 : 1);
         inv.addProperty("invoiceHeadTypeId", 1);
         inv.addProperty("invoiceHead", o.invoiceHead);
         inv.addProperty("invoiceConentId", "1");
@@ -2562,6 +2569,13 @@ public class HttpApi implements HttpHandler {
             int n = 0;
             for (ShopState.OrderLine l : o.lines) {
                 ShopState.Product p = state.products.get(l.productId);
+                // the user's comment on this line: none → "" (评价), editable → "1", judged malicious → "0" (fixed, its rule link)
+                ShopState.Comment mine = null;
+                for (ShopState.Comment c : state.comments) {
+                    if (c.userId == u.id && c.productId == l.productId && o.id.equals(c.orderId)) {
+                        mine = c;
+                    }
+                }
                 JsonObject j = new JsonObject();
                 j.addProperty("orderDetailId", o.id + "-" + (++n));
                 j.addProperty("pId", l.productId);
@@ -2569,14 +2583,14 @@ public class HttpApi implements HttpHandler {
                 j.addProperty("goodsType", p == null ? 0 : p.prescription);
                 j.addProperty("mainimg6", l.img);
                 j.addProperty("goodsId", String.valueOf(l.productId));
-                j.addProperty("isCanModify", l.commented ? "1" : "0");
+                j.addProperty("isCanModify", mine == null ? "" : mine.malice ? "0" : "1");
                 j.addProperty("orderDate", o.createTime);
                 j.addProperty("productNo", p == null ? "" : p.productNo);
                 j.addProperty("splitOrderId", o.id);
                 j.addProperty("venderId", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "");
                 j.addProperty("orderId", o.id);
                 j.addProperty("status", l.commented ? 1 : 0);
-                j.addProperty("isMalice", "0");
+                j.addProperty("isMalice", mine != null && mine.malice ? "1" : "0");
                 products.add(j);
             }
             data.add("products", products);
