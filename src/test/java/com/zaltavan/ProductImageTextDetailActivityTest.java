@@ -45,7 +45,8 @@ public class ProductImageTextDetailActivityTest {
     @Test
     public void imageTextRowShowsTheDescription() throws Exception {
         NewProductActivity page = productPage();
-        assertTrue(UserFlow.waitFor(() -> page.findViewById(R.id.product_detail_img_text_ll).isShown()));
+        ShopTestServer.loaded(page, "24.00");
+        assertTrue(page.findViewById(R.id.product_detail_img_text_ll).isShown());
         page.findViewById(R.id.product_detail_img_text_ll).performClick();
         assertEquals(1, page.tabLayout.selectedPosition);
         assertTrue("description not shown: " + shownHtml(details(page)), UserFlow.waitFor(() ->

@@ -91,7 +91,7 @@ public class ProductDetailShopTest {
     public void addToCartCountsTheProductInTheCart() throws Exception {
         NewProductActivity page = open(startApp(), "布洛芬", "布洛芬缓释胶囊 24粒");
         TextView count = (TextView) page.findViewById(R.id.cartnum_label);
-        assertTrue(UserFlow.waitFor(() -> "加入购物车".contentEquals(addButton(page).getText())));
+        ShopTestServer.loaded(page, "18.80");
         addButton(page).performClick();
         assertTrue("cart count: " + count.getText(), UserFlow.waitFor(() -> "1".contentEquals(count.getText())));
         addButton(page).performClick();

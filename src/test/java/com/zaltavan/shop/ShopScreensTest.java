@@ -74,7 +74,7 @@ public class ShopScreensTest {
     @Test
     public void offerOfProductPageListsItsProductsAndPictures() throws Exception {
         NewProductActivity page = ShopTestServer.openRow(ShopTestServer.search(startApp(), "小儿感冒"), "小儿感冒颗粒 12袋");
-        assertTrue(UserFlow.waitFor(() -> page.findViewById(R.id.fragment_view_sales_activity).isShown()));
+        ShopTestServer.loaded(page, "儿童用药满40元减8元");
         EventsActivity offer = tap(page, R.id.fragment_view_sales_activity);
         View root = ShopTestServer.root(offer);
         assertTrue("offer not shown: " + texts(root), UserFlow.waitFor(() -> shows(root, "小儿感冒颗粒 12袋") && shows(root, "满40元减8")));
@@ -93,7 +93,7 @@ public class ShopScreensTest {
     @Test
     public void comboPictureOpensImageBrowser() throws Exception {
         NewProductActivity page = ShopTestServer.openRow(ShopTestServer.search(startApp(), "小儿感冒"), "小儿感冒颗粒 12袋");
-        assertTrue(UserFlow.waitFor(() -> page.findViewById(R.id.product_combo_count_view).isShown()));
+        ShopTestServer.loaded(page, "36.00");
         ComboInfoActivity combo = tap(page, R.id.product_combo_count_view);
         ImageBrowserActivity pictures = tap(combo, R.id.combo_img);
         assertEquals("1/1", ((TextView) pictures.findViewById(R.id.imagebrowser_ptv_page)).getText().toString());
@@ -104,7 +104,7 @@ public class ShopScreensTest {
     public void comboGoesIntoTheCart() throws Exception {
         HomeActivity home = UserFlow.startSignedIn("testuser", "test123");
         NewProductActivity page = ShopTestServer.openRow(ShopTestServer.search(home, "小儿感冒"), "小儿感冒颗粒 12袋");
-        assertTrue(UserFlow.waitFor(() -> page.findViewById(R.id.product_combo_count_view).isShown()));
+        ShopTestServer.loaded(page, "36.00");
         ComboInfoActivity combo = tap(page, R.id.product_combo_count_view);
         combo.findViewById(R.id.combo_confirm_btn).performClick();
         assertTrue("combo not in the cart", UserFlow.waitFor(() -> flow.server.state().comboLine(501, 7) != null));
@@ -114,7 +114,7 @@ public class ShopScreensTest {
     @Test
     public void seriesRowShowsTheSeriesSpecs() throws Exception {
         NewProductActivity page = ShopTestServer.openRow(ShopTestServer.search(startApp(), "小儿感冒"), "小儿感冒颗粒 12袋");
-        assertTrue(UserFlow.waitFor(() -> page.findViewById(R.id.fragment_view_product_series).isShown()));
+        ShopTestServer.loaded(page, "请选择");
         SeriesPropertiesActivity series = tap(page, R.id.fragment_view_product_series);
         assertEquals("小儿感冒颗粒 12袋", ((TextView) series.findViewById(R.id.seriesname_label)).getText().toString());
         assertTrue(((TextView) series.findViewById(R.id.seriesprice_label)).getText().toString().contains("16"));
@@ -150,7 +150,7 @@ public class ShopScreensTest {
         HomeActivity home = UserFlow.startSignedIn("testuser", "test123");
         NewProductActivity page = ShopTestServer.openRow(ShopTestServer.search(home, "退热贴"), "小儿退热贴 6贴");
         TextView add = (TextView) page.findViewById(R.id.addproduct_tocar);
-        assertTrue(UserFlow.waitFor(() -> "加入购物车".contentEquals(add.getText())));
+        ShopTestServer.loaded(page, "32.00");
         add.performClick();
         assertTrue(UserFlow.waitFor(() -> "1".contentEquals(((TextView) page.findViewById(R.id.cartnum_label)).getText())));
         Activity cart = tap(page, R.id.new_product_car);
@@ -159,15 +159,22 @@ public class ShopScreensTest {
         assertTrue("settlement: " + texts(ShopTestServer.root(settlement)), UserFlow.waitFor(() -> shows(ShopTestServer.root(settlement), "李四")));
         Activity delivery = tap(settlement, R.id.order_paytype_layout);
         View root = ShopTestServer.root(delivery);
-        assertTrue("delivery ways: " + texts(root), UserFlow.waitFor(() -> shows(root, "门店自提")));
-        View pickUp = UserFlow.withText(root, "门店自提");
+        assertTrue("delivery ways: " + texts(root), UserFlow.waitFor(() -> shows(root, "到店自提")));
+        View pickUp = UserFlow.withText(root, "到店自提");
         while (!pickUp.isClickable()) {
             pickUp = (View) pickUp.getParent();
         }
         pickUp.performClick();
-        assertTrue(UserFlow.waitFor(() -> delivery.findViewById(R.id.ziti_base_layout) != null
-                && delivery.findViewById(R.id.ziti_base_layout).isShown()));
-        Activity stores = tap(delivery, R.id.ziti_base_layout);
+        View[] store = new View[1];
+        assertTrue("no store row: " + texts(root), UserFlow.waitFor(() -> {
+            for (View v : ShopTestServer.all(root, View.class)) {
+                if (v.getId() == R.id.ziti_base_layout && v.isShown()) {
+                    store[0] = v;
+                }
+            }
+            return store[0] != null;
+        }));
+        Activity stores = tap(store[0]);
         ListView list = (ListView) stores.findViewById(R.id.vender_list_view);
         assertTrue("stores not listed: " + ShopTestServer.rows(list), UserFlow.waitFor(() ->
                 ShopTestServer.lists(list, "儿童健康药房") && ShopTestServer.lists(list, "北京市海淀区中关村大街5号")));

@@ -14,6 +14,7 @@ import com.yiqjk.R;
 import com.yiqjk.standin.StandInServer;
 import com.zaltavan.ProductsActivity;
 import com.zaltavan.UserFlow;
+import com.zaltavan.newproduct.NewProductActivity;
 
 import org.junit.Ignore;
 
@@ -138,6 +139,13 @@ public final class ShopTestServer {
             throw new AssertionError("no row " + name + ": " + rows(rows));
         }
         return UserFlow.tap(rowWith(rows, name));
+    }
+
+    /** Waits until the product page holds the server's product and shows the text (its rows are laid out before). */
+    public static void loaded(NewProductActivity page, String text) throws Exception {
+        if (!UserFlow.waitFor(() -> page.product != null && UserFlow.shows(root(page), text))) {
+            throw new AssertionError("product page without " + text + ": " + UserFlow.texts(root(page)));
+        }
     }
 
     public static View root(Activity screen) {
