@@ -133,7 +133,7 @@ public class FavoriteAdapter extends BaseListAdapter<Product2> {
             this.product = product;
             this.position = position;
 
-            String imageUrl = product.imageUrl;
+            String imageUrl = product.picture;
             loadImage(imageUrl, productImageView);
 
             // 设置商品名字
@@ -154,9 +154,9 @@ public class FavoriteAdapter extends BaseListAdapter<Product2> {
             }
             nameView.setText(span);
             // 设置商品当前价格
-            currentPriceView.setText(PriceFormatter.format(product.price));
+            currentPriceView.setText(PriceFormatter.format(product.unitPrice));
             // 设置减赠金额
-            double minusAmount = PriceFormatter.round(product.price - product.unitPrice);
+            double minusAmount = PriceFormatter.round(product.unitPrice - product.marketPrice);
             if (minusAmount < 0) {
                 minusAmountView.setVisibility(View.VISIBLE);
                 minusAmountView.setText(String.format(minusAmountView.getText().toString(),
