@@ -291,7 +291,8 @@ public final class ThriftServices {
                     if (op != 2 && have + count > state.comboStock(c)) {
                         return cartResponse(49, "库存不足", user);
                     }
-                    state.setComboCount(user, id, op == 2 ? 0 : have + count);
+                    // a delete takes off the count sent (the − button sends 1), the whole line when none is sent
+                    state.setComboCount(user, id, op == 2 ? (num(item, "itemcount") > 0 ? have - count : 0) : have + count);
                     continue;
                 }
                 ShopState.Product p = productOf(item);
@@ -299,7 +300,9 @@ public final class ThriftServices {
                     return cartResponse(999, "商品不存在", user);
                 }
                 if (op == 2) {
-                    state.removeFromCart(user, p.id);
+                    // a delete takes off the count sent (the − button sends 1); the line goes when none is left or no count is sent
+                    ShopState.CartLine l = state.cartLine(user, p.id);
+                    state.addToCart(user, p.id, num(item, "itemcount") > 0 ? -num(item, "itemcount") : -(l == null ? 0 : l.count));
                 } else {
                     int count = Math.max(1, num(item, "itemcount"));
                     ShopState.CartLine l = state.cartLine(user, p.id);
@@ -426,9 +429,9 @@ public final class ThriftServices {
     /** Saves a RemindSetting struct (remindId 0 = new); null when its product is unknown. */
     private ShopState.Reminder saveSetting(Object s, int fallbackUser) {
         int user = num(s, "userId") > 0 ? num(s, "userId") : fallbackUser;
-        if (user <= 0 && state.firstUser() != null) {
-            // the edit requests carry no user: taken as the first seeded user's, as HttpApi does
-            user = state.firstUser().id;
+        if (state.byId(user) == null) {
+            // a setting that names no user is refused, as for a signed-out caller
+            return null;
         }
         ShopState.Product p = state.product(str(s, "productNo"));
         synchronized (state) {
@@ -474,6 +477,9 @@ public final class ThriftServices {
                     "settings", settings);
         }, rq);
         reg("remindService", "editRemindSetting", need(P + "RemindEditRequest", P + "RemindResponse", P + "RemindSetting"), a -> {
+            if (state.byId(num(get(a[0], "setting"), "userId")) == null) {
+                return remindResponse(2, "用户未登录", 0, 0);
+            }
             ShopState.Reminder r = saveSetting(get(a[0], "setting"), 0);
             return r == null ? remindResponse(999, "商品不存在", 0, 0) : remindResponse(1, "成功", 1, r.id);
         }, P + "RemindEditRequest");
@@ -723,9 +729,11 @@ public final class ThriftServices {
                 "title", m.title, "content", m.content, "targetUser", String.valueOf(m.userId), "sendTime", m.time,
                 "validTime", "", "platform", "android", "regularTime", "", "sendMode", 1, "overdue", 0,
                 "readTime", m.read ? m.time : "", "readStatus", m.read ? 1 : 0,
-                // the order a message tells of (MessageBoxDetalActivity: type-4 "receiveOrder" opens the medication notice)
-                "messageParamter", m.orderId == null || m.orderId.isEmpty() ? null
-                        : make(MSG + "MessageLink", "type", m.type == 4 ? "receiveOrder" : "order", "name", m.orderId));
+                // every message has its link (MessageDetailAdapter reads its type): the one seeded, else the order it tells
+                // of (type-4 "receiveOrder" opens the medication notice, type-2 "order" the order), else "none"
+                "messageParamter", make(MSG + "MessageLink", "type", m.linkType != null ? m.linkType
+                                : m.orderId == null || m.orderId.isEmpty() ? "none" : m.type == 4 ? "receiveOrder" : "order",
+                        "name", m.linkName != null ? m.linkName : m.orderId == null ? "" : m.orderId));
     }
 
     private ShopState.Message messageById(int userId, long id) {
