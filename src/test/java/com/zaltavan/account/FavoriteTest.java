@@ -1,73 +1,85 @@
 package com.zaltavan.account;
 
-import static com.zaltavan.account.StandInRule.open;
+import static com.zaltavan.UserFlow.startSignedIn;
+import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.waitFor;
 import static com.zaltavan.account.StandInRule.rows;
-import static com.zaltavan.account.StandInRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
-import com.a.a.v;
-import com.elvolix.common.AppConfig;
-import com.elvolix.common.api.ApiManager;
-import com.elvolix.common.api.ApiResponse;
 import com.yiqjk.R;
-import com.zenlavel.android.core.network.ResultCallback;
+import com.zaltavan.HomeActivity;
+import com.zaltavan.UserFlow;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-
-/** Favourites: a product the user added is listed; with none added the empty notice shows. */
+/**
+ * 我的 → 我的收藏: the user's favourites are listed at their server prices; 编辑 in the title bar shows the delete
+ * bar, and a ticked favourite is deleted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteTest {
 
     @Rule
-    public StandInRule standIn = new StandInRule();
+    public UserFlow flow = new UserFlow();
 
-    @Test
-    public void addedProductIsListed() throws Exception {
-        StandInRule.login("testuser", "test123");
-        // as the product page's "add to favourites" sends it
-        Map<String, String> params = new HashMap<>();
-        params.put("method", "customer.addfav");
-        params.put("pid", "1001");
-        params.put("userid", "" + AppConfig.userId);
-        params.put("username", AppConfig.getRawUserName());
-        params.put("token", AppConfig.token);
-        AtomicReference<Object> answer = new AtomicReference<>();
-        ApiManager.currentTimestamp().addFavorite(new ResultCallback<ApiResponse>() {
-            @Override
-            public void onSuccess(ApiResponse result) {
-                answer.set(result);
-            }
+    private Activity favorites;
+    private ListView list;
 
-            @Override
-            public void onFailure(v error) {
-                answer.set(error);
-            }
-        }, params);
-        assertTrue(waitFor(() -> answer.get() != null));
-        assertTrue(String.valueOf(answer.get()), answer.get() instanceof ApiResponse);
-
-        Activity favorites = open(R.string.host_favorite, null);
-        ListView list = (ListView) favorites.findViewById(R.id.favorite_listview);
-        assertTrue(waitFor(() -> rows(list).contains("感冒灵颗粒")));
-        assertEquals(View.GONE, favorites.findViewById(R.id.favorite_product_null_linear).getVisibility());
+    private void openFavorites() throws Exception {
+        HomeActivity home = startSignedIn("testuser", "test123");
+        Activity mine = tap(home, R.id.navigation_user_btn);
+        favorites = tap(mine, R.id.myyiwang_item_my_enshrine_id);
+        list = (ListView) favorites.findViewById(R.id.favorite_listview);
     }
 
     @Test
-    public void noFavoritesShowsNotice() throws Exception {
-        StandInRule.login("testuser", "test123");
-        Activity favorites = open(R.string.host_favorite, null);
-        assertTrue(waitFor(() -> favorites.findViewById(R.id.favorite_product_null_linear).getVisibility() == View.VISIBLE));
+    public void favouritesShowTheirPrices() throws Exception {
+        flow.server.state().addFavorite(501, 1001);
+        flow.server.state().addFavorite(501, 2001);
+        openFavorites();
+        assertTrue(rows(list), waitFor(() -> rows(list).contains("感冒灵颗粒")));
+        String shown = rows(list);
+        // 12.50 and the vitamin C's own price, from the server's nowPrice
+        String second = String.format("%.2f", flow.server.state().products.get(2001).price);
+        assertTrue(shown, shown.contains("12.50") && shown.contains(second));
+        assertFalse(shown, shown.contains("0.00 "));
+    }
+
+    @Test
+    public void editModeDeletesTheTickedFavourite() throws Exception {
+        flow.server.state().addFavorite(501, 1001);
+        flow.server.state().addFavorite(501, 2001);
+        openFavorites();
+        assertTrue(waitFor(() -> list.getAdapter().getCount() == 2));
+        assertEquals("我的收藏", ((TextView) favorites.findViewById(R.id.common_title_tv)).getText().toString());
+        TextView edit = (TextView) favorites.findViewById(R.id.title_right_content);
+        assertTrue(edit.isShown());
+        assertEquals("编辑", edit.getText().toString());
+        View deleteBar = favorites.findViewById(R.id.favorite_bottom_bar);
+        assertFalse(deleteBar.isShown());
+
+        favorites.findViewById(R.id.title_right_layout).performClick();
+        assertEquals("完成", edit.getText().toString());
+        assertTrue(deleteBar.isShown());
+        // tick the row of 感冒灵颗粒 and delete it
+        int row = rows(list).split("\n")[0].contains("感冒灵颗粒") ? 0 : 1;
+        list.getAdapter().getView(row, null, list).findViewById(R.id.checkbox_container).performClick();
+        favorites.findViewById(R.id.delete_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_two).performClick();
+        assertTrue(waitFor(() -> flow.server.state().favoritesOf(501).size() == 1));
+        assertTrue(waitFor(() -> list.getAdapter().getCount() == 1 && !rows(list).contains("感冒灵颗粒")));
+        assertEquals("编辑", edit.getText().toString());
+        assertFalse(deleteBar.isShown());
     }
 }

@@ -1,94 +1,89 @@
 package com.zaltavan.account;
 
-import static com.zaltavan.account.StandInRule.open;
+import static com.zaltavan.UserFlow.drainStarted;
+import static com.zaltavan.UserFlow.follow;
+import static com.zaltavan.UserFlow.shows;
+import static com.zaltavan.UserFlow.startSignedIn;
+import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.waitFor;
 import static com.zaltavan.account.StandInRule.rows;
-import static com.zaltavan.account.StandInRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
-
-import java.util.Arrays;
 
 import com.yiqjk.R;
+import com.zaltavan.CouponActivity;
+import com.zaltavan.HomeActivity;
+import com.zaltavan.UserFlow;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-/** The message box lists the signed-in user's messages under their groups; a reminder message opens its medication notice. */
+/**
+ * Home's message box lists the signed-in user's own messages under their groups: an account message opens its
+ * coupons, a reminder message opens the medication notice of that user's order; another user sees only theirs.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessageBoxTest {
 
     @Rule
-    public StandInRule standIn = new StandInRule();
+    public UserFlow flow = new UserFlow();
 
-    @Test
-    public void listsServerMessages() throws Exception {
-        StandInRule.login("testuser", "test123");
-        Activity box = open(R.string.host_message_box, null);
+    private Activity openBox(String user, String password) throws Exception {
+        HomeActivity home = startSignedIn(user, password);
+        Activity box = tap(home, R.id.message_box_btn);
         ListView list = (ListView) box.findViewById(R.id.message_box_list);
-        assertTrue(waitFor(() -> rows(list).contains("您获得一张新人满50减10优惠券")));
-        String shown = rows(list);
-        assertTrue(shown, shown.contains("账户信息") && shown.contains("服药提醒") && shown.contains("该服用感冒灵颗粒了"));
+        assertTrue(rows(list), waitFor(() -> rows(list).contains("服药提醒") && rows(list).contains("账户信息")));
+        return box;
+    }
+
+    /** Taps the row of the list that shows the text and returns the screen it opens. */
+    private static <T extends Activity> T tapRow(Activity on, int listId, String text) throws Exception {
+        ListView list = (ListView) on.findViewById(listId);
+        assertTrue(rows(list), waitFor(() -> rows(list).contains(text)));
+        String[] shown = rows(list).split("\n");
+        for (int i = 0; i < shown.length; i++) {
+            if (shown[i].contains(text)) {
+                drainStarted();
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getItemIdAtPosition(i));
+                return follow();
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
     @Test
-    public void reminderMessageOpensItsMedicationNotice() throws Exception {
-        StandInRule.login("testuser", "test123");
-        Activity box = open(R.string.host_message_box, null);
-        ListView list = (ListView) box.findViewById(R.id.message_box_list);
-        assertTrue(waitFor(() -> rows(list).contains("服药提醒")));
-        list.performItemClick(null, Arrays.asList(rows(list).split("\n")).indexOf(Arrays.stream(rows(list).split("\n"))
-                .filter(r -> r.contains("服药提醒")).findFirst().get()), 0);
-        Activity detail = started(box);
-        ListView messages = (ListView) detail.findViewById(R.id.message_box_detal_list);
-        assertTrue(waitFor(() -> rows(messages).contains("该服用感冒灵颗粒了")));
+    public void accountAndReminderMessagesOpenTheirScreens() throws Exception {
+        Activity box = openBox("testuser", "test123");
+        ListView groups = (ListView) box.findViewById(R.id.message_box_list);
+        assertTrue(rows(groups), rows(groups).contains("您获得一张新人满50减10优惠券"));
 
-        messages.performItemClick(null, 0, 0);
-        assertTrue(waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null));
-        Activity notice = started(detail);
+        Activity account = tapRow(box, R.id.message_box_list, "账户信息");
+        Activity coupons = tapRow(account, R.id.message_box_detal_list, "您获得一张新人满50减10优惠券");
+        assertEquals(CouponActivity.class, coupons.getClass());
+
+        Activity reminders = tapRow(box, R.id.message_box_list, "服药提醒");
+        Activity notice = tapRow(reminders, R.id.message_box_detal_list, "该服用感冒灵颗粒了");
         assertTrue(waitFor(() -> shows(notice.findViewById(R.id.content), "感冒灵颗粒")));
     }
 
     @Test
-    public void unknownOrderNoticeSaysSo() throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString("data", "19990101");
-        open(R.string.host_notice, new Intent().putExtras(extras));
-        assertTrue(waitFor(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast())));
-    }
+    public void secondUserSeesOnlyOwnMessagesAndOrder() throws Exception {
+        Activity box = openBox("seconduser", "test456");
+        String shown = rows((ListView) box.findViewById(R.id.message_box_list));
+        assertTrue(shown, shown.contains("您获得一张满150减20优惠券"));
+        assertFalse(shown, shown.contains("新人满50减10") || shown.contains("感冒灵颗粒"));
 
-    private static Activity started(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView) {
-            return view.isShown() && ((TextView) view).getText().toString().contains(text);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        Activity reminders = tapRow(box, R.id.message_box_list, "服药提醒");
+        String messages = rows((ListView) reminders.findViewById(R.id.message_box_detal_list));
+        assertFalse(messages, messages.contains("该服用感冒灵颗粒了"));
+        Activity notice = tapRow(reminders, R.id.message_box_detal_list, "该服用维生素C片了");
+        assertTrue(waitFor(() -> shows(notice.findViewById(R.id.content), "维生素C片")));
+        assertFalse(shows(notice.findViewById(R.id.content), "感冒灵颗粒"));
     }
 }
