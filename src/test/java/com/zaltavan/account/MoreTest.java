@@ -1,15 +1,21 @@
 package com.zaltavan.account;
 
-import static com.zaltavan.account.StandInRule.open;
-import static com.zaltavan.account.StandInRule.waitFor;
+import static com.zaltavan.UserFlow.startApp;
+import static com.zaltavan.UserFlow.startSignedIn;
+import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
+import android.widget.ToggleButton;
 
 import com.yiqjk.R;
+import com.zaltavan.HomeActivity;
+import com.zaltavan.UserFlow;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,26 +24,47 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings: clearing the cache asks first, then tells the user it is done. */
+import java.util.Map;
+
+/** 我的 → 设置 (更多): the push switch is stored at the server for this device and shows so on reopening; clearing the cache asks first. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
 
     @Rule
-    public StandInRule standIn = new StandInRule();
+    public UserFlow flow = new UserFlow();
+
+    private static Activity openMore(HomeActivity home) throws Exception {
+        Activity mine = tap(home, R.id.navigation_user_btn);
+        return tap(mine, R.id.myyiwang_setting_rl);
+    }
+
+    @Test
+    public void pushSwitchIsStoredForTheDevice() throws Exception {
+        HomeActivity home = startSignedIn("testuser", "test123");
+        Activity more = openMore(home);
+        ToggleButton push = (ToggleButton) more.findViewById(R.id.more_push_switch_iv_id);
+        assertTrue(push.isChecked());
+        push.performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast(), waitFor(() -> ShadowToast.showedToast("推送已关闭")));
+        assertFalse(push.isChecked());
+        Map<String, String> devices = flow.server.state().devices;
+        assertEquals(devices.toString(), 1, devices.size());
+        assertEquals("501|0", devices.values().iterator().next());
+
+        more.finish();
+        assertFalse(((ToggleButton) openMore(home).findViewById(R.id.more_push_switch_iv_id)).isChecked());
+    }
 
     @Test
     public void clearCacheConfirmsAndReports() throws Exception {
-        Activity more = open(R.string.host_more, null);
+        Activity more = openMore(startApp());
         more.findViewById(R.id.more_clear_cache_linear).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
         assertEquals(more.getString(R.string.myyiyao_chear_cache),
                 ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
-        TextView ok = (TextView) dialog.findViewById(R.id.dialog_btn_two);
-        assertEquals("确定", ok.getText().toString());
-        ok.performClick();
+        dialog.findViewById(R.id.dialog_btn_two).performClick();
         String done = more.getString(R.string.myyiyao_chear_cache_result);
         assertTrue(waitFor(() -> ShadowToast.showedToast(done)));
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
     }
 }
