@@ -1,32 +1,46 @@
 package com.zaltavan;
 
+import static com.zaltavan.UserFlow.returnResult;
+import static com.zaltavan.UserFlow.startApp;
+import static com.zaltavan.UserFlow.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.yiqjk.R;
 import com.zaltavan.adapter.ProvinceAdapter;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The province list groups the delivery provinces under their initials; picking a province
- * returns its name to the caller, tapping an initial does nothing.
+ * 我的 → 定位: the province list groups the delivery provinces under their initials; picking a province shows it
+ * in my centre, tapping an initial does nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProvinceActivityTest {
 
+    @Rule
+    public UserFlow flow = new UserFlow();
+
+    private Activity mine;
+
+    private ProvinceActivity openProvinces() throws Exception {
+        mine = tap(startApp(), R.id.navigation_user_btn);
+        return tap(mine, R.id.myyiwang_location_ll);
+    }
+
     @Test
-    public void pickingProvinceReturnsItsName() {
-        ProvinceActivity activity = Robolectric.buildActivity(ProvinceActivity.class).setup().get();
-        ListView list = (ListView) activity.findViewById(R.id.listview);
-        ProvinceAdapter adapter = activity.adapter;
+    public void pickedProvinceShowsInMyCentre() throws Exception {
+        ProvinceActivity provinces = openProvinces();
+        ListView list = (ListView) provinces.findViewById(R.id.listview);
+        ProvinceAdapter adapter = provinces.adapter;
         // rows 0 and 1 are the "#" row and the location row; row 2 is the first initial
         int province = -1;
         for (int i = 2; i < adapter.getCount(); i++) {
@@ -40,19 +54,19 @@ public class ProvinceActivityTest {
 
         list.performItemClick(null, province, province);
 
-        assertTrue(activity.isFinishing());
-        assertEquals(1111, shadowOf(activity).getResultCode());
-        assertEquals(name, shadowOf(activity).getResultIntent().getStringExtra("provinceName"));
+        assertTrue(provinces.isFinishing());
+        returnResult(mine, provinces);
+        assertEquals(name, ((TextView) mine.findViewById(R.id.myyiwang_location_city_name)).getText().toString());
     }
 
     @Test
-    public void tappingInitialDoesNothing() {
-        ProvinceActivity activity = Robolectric.buildActivity(ProvinceActivity.class).setup().get();
-        ListView list = (ListView) activity.findViewById(R.id.listview);
-        assertFalse(activity.adapter.getItemAt(2).isHeader());
+    public void tappingInitialDoesNothing() throws Exception {
+        ProvinceActivity provinces = openProvinces();
+        ListView list = (ListView) provinces.findViewById(R.id.listview);
+        assertFalse(provinces.adapter.getItemAt(2).isHeader());
 
         list.performItemClick(null, 2, 2);
 
-        assertFalse(activity.isFinishing());
+        assertFalse(provinces.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.zaltavan;
 
+import static com.zaltavan.UserFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,39 +8,24 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.yiqjk.standin.StandInServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The sms check screen asks the stand-in server to send the code as it opens; once the server
  * has sent it the resend button counts down. With the server gone the user sees the load error.
+ * (No screen of the program opens it: it is started with the phone number it reads.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmsActivityTest {
 
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start(0, 0);
-        System.setProperty("yiqjk.server", "http://127.0.0.1:" + server.httpPort());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("yiqjk.server");
-        if (server != null) {
-            server.stop();
-        }
-    }
+    @Rule
+    public UserFlow flow = new UserFlow();
 
     @Test
     public void sentCodeStartsCountdown() throws Exception {
@@ -52,8 +38,7 @@ public class SmsActivityTest {
 
     @Test
     public void serverDownShowsLoadError() throws Exception {
-        server.stop();
-        server = null;
+        System.setProperty("yiqjk.server", "http://127.0.0.1:1");
         SmsActivity activity = start();
         String expected = activity.getString(R.string.load_exception);
         assertTrue(waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast())));
@@ -65,21 +50,5 @@ public class SmsActivityTest {
         intent.putExtra("telephone", "13800000000");
         intent.putExtra("from", 0);
         return Robolectric.buildActivity(SmsActivity.class, intent).setup().get();
-    }
-
-    private interface Check {
-        boolean ok();
-    }
-
-    private static boolean waitFor(Check check) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (check.ok()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return false;
     }
 }

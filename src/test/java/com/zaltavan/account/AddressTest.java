@@ -1,9 +1,11 @@
 package com.zaltavan.account;
 
-import static com.zaltavan.account.StandInRule.next;
-import static com.zaltavan.account.StandInRule.returnResult;
+import static com.zaltavan.UserFlow.returnResult;
+import static com.zaltavan.UserFlow.startSignedIn;
+import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.waitFor;
 import static com.zaltavan.account.StandInRule.rows;
-import static com.zaltavan.account.StandInRule.waitFor;
+import static com.zaltavan.account.StandInRule.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,67 +15,58 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.yiqjk.R;
-import com.zaltavan.AddressListActivity;
 import com.zaltavan.AddressManagerActivity;
 import com.zaltavan.AddressOperationActivity;
-import com.zaltavan.localdb.AddressDbHelper;
+import com.zaltavan.UserFlow;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The signed-in user's delivery addresses: add one (region picked from yw_address), edit one, delete one. */
+/** 我的 → 地址管理: the signed-in user's delivery addresses: add one (region picked from the regions), edit one, delete one. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
     @Rule
-    public StandInRule standIn = new StandInRule();
+    public UserFlow flow = new UserFlow();
 
-    private AddressListActivity list;
+    private Activity list;
     private ListView listView;
 
     @Before
     public void openList() throws Exception {
-        StandInRule.login("testuser", "test123");
-        // the region database the app imports at start (LoadingAddressDownloadTask)
-        AddressDbHelper.importDatabase(RuntimeEnvironment.getApplication(),
-                RuntimeEnvironment.getApplication().getResources().openRawResource(R.raw.yw_address), 1);
-        list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        Activity mine = tap(startSignedIn("testuser", "test123"), R.id.navigation_user_btn);
+        list = tap(mine, R.id.myyiwang_item_address_manager_id);
         listView = (ListView) list.findViewById(R.id.address_list_view);
         assertTrue(waitFor(() -> rows(listView).contains("张三")));
     }
 
     private AddressOperationActivity editSeeded() throws Exception {
-        listView.performItemClick(null, 0, 0);
-        AddressOperationActivity edit = next(list);
+        AddressOperationActivity edit = tapRow(listView, "张三");
         assertEquals("张三", ((EditText) edit.findViewById(R.id.add_address_real_name_et_id)).getText().toString());
         return edit;
     }
 
     private void finishAndReturn(Activity screen, String toast) throws Exception {
         assertTrue(ShadowToast.getTextOfLatestToast(), waitFor(screen::isFinishing));
-        assertTrue(ShadowToast.shownToastCount() + " " + ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast(toast));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast(toast));
         returnResult(list, screen);
     }
 
     @Test
     public void addedAddressIsListed() throws Exception {
-        list.findViewById(R.id.address_list_add_btn).performClick();
-        AddressOperationActivity add = next(list);
+        AddressOperationActivity add = tap(list, R.id.address_list_add_btn);
         ((EditText) add.findViewById(R.id.add_address_real_name_et_id)).setText("李四");
         ((EditText) add.findViewById(R.id.add_address_real_phone_et_id)).setText("13900000001");
         ((EditText) add.findViewById(R.id.add_detail_address_et_id)).setText("人民路8号");
 
-        add.findViewById(R.id.add_address_select_area_id).performClick();
-        AddressManagerActivity picker = next(add);
+        AddressManagerActivity picker = tap(add, R.id.add_address_select_area_id);
         ListView regions = (ListView) picker.findViewById(R.id.add_manager_listview_id);
-        assertTrue(rows(regions).contains("北京"));
+        assertTrue(rows(regions), rows(regions).contains("北京"));
         for (int level = 0; level < 3; level++) {
             regions.performItemClick(null, 0, 0);
         }

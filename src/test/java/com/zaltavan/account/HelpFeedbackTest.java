@@ -1,26 +1,25 @@
 package com.zaltavan.account;
 
-import static com.zaltavan.account.StandInRule.open;
-import static com.zaltavan.account.StandInRule.waitFor;
+import static com.zaltavan.UserFlow.startApp;
+import static com.zaltavan.UserFlow.startSignedIn;
+import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.waitFor;
+import static com.zaltavan.account.StandInRule.openProduct;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.app.Dialog;
 import android.widget.EditText;
 
 import com.yiqjk.R;
+import com.zaltavan.UserFlow;
 import com.zaltavan.newproduct.NewProductActivity;
-import com.zaltavan.util.IntentFactory;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,16 +28,13 @@ import org.robolectric.shadows.ShadowToast;
 public class HelpFeedbackTest {
 
     @Rule
-    public StandInRule standIn = new StandInRule();
+    public UserFlow flow = new UserFlow();
 
     @Test
     public void feedbackIsSent() throws Exception {
-        StandInRule.login("testuser", "test123");
-        Activity mine = open(R.string.host_mine, null);
-        mine.findViewById(R.id.myyiwang_item_helpcenter_id).performClick();
-        Activity help = start(mine);
-        help.findViewById(R.id.tv_help).performClick();
-        Activity feedback = start(help);
+        Activity mine = tap(startSignedIn("testuser", "test123"), R.id.navigation_user_btn);
+        Activity help = tap(mine, R.id.myyiwang_item_helpcenter_id);
+        Activity feedback = tap(help, R.id.tv_help);
         ((EditText) feedback.findViewById(R.id.feekback_edit)).setText("希望增加夜间配送");
         ((EditText) feedback.findViewById(R.id.feekback_contact)).setText("138-abc");
         feedback.findViewById(R.id.feekback_btn).performClick();
@@ -51,9 +47,7 @@ public class HelpFeedbackTest {
 
     @Test
     public void pharmacistCallsBack() throws Exception {
-        Intent intent = IntentFactory.createIntent(RuntimeEnvironment.getApplication(), R.string.host_product);
-        intent.putExtra("product_id", "1002");
-        NewProductActivity product = Robolectric.buildActivity(NewProductActivity.class, intent).setup().get();
+        NewProductActivity product = openProduct(startApp(), "布洛芬", "布洛芬缓释胶囊");
         assertTrue(waitFor(() -> product.product != null));
         product.findViewById(R.id.consulting_pharmacist_btn_parent).performClick();
         product.findViewById(R.id.callmeDialog).performClick();
@@ -62,10 +56,5 @@ public class HelpFeedbackTest {
         dialog.findViewById(R.id.dialog_btn_two).performClick();
         assertTrue(waitFor(() -> "您今天已留电话，请耐心等候医生回拨！".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(dialog.isShowing());
-    }
-
-    static Activity start(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return (Activity) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
 }

@@ -1,6 +1,7 @@
 package com.zaltavan.account;
 
-import static com.zaltavan.account.StandInRule.waitFor;
+import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +12,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.yiqjk.R;
+import com.zaltavan.FindDrugCatalogActivity;
 import com.zaltavan.LbsActivity;
 import com.zaltavan.RoutePlanActivity;
+import com.zaltavan.UserFlow;
+import com.zaltavan.util.IntentFactory;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,11 +31,16 @@ import org.robolectric.shadows.ShadowApplication;
 public class LbsTest {
 
     @Rule
-    public StandInRule standIn = new StandInRule();
+    public UserFlow flow = new UserFlow();
 
     @Test
     public void nearbyStoresListedAndRoutePlanned() throws Exception {
-        LbsActivity lbs = StandInRule.open(R.string.host_lbs, null);
+        // the drug catalog (轻松找药) as the home's type-7 entry opens it (ActivityNavigator; no built home section
+        // shows that entry), then its 附近药店
+        Intent catalog = IntentFactory.createIntent(RuntimeEnvironment.getApplication(), R.string.host_find_drug_catalog);
+        catalog.putExtra("title", "轻松找药");
+        catalog.putExtra("condition", "");
+        LbsActivity lbs = tap(Robolectric.buildActivity(FindDrugCatalogActivity.class, catalog).setup().get(), R.id.nearby_id);
         View toggle = lbs.findViewById(R.id.title_menu_layout);
         TextView toggleText = (TextView) lbs.findViewById(R.id.title_menu_content);
         assertEquals("列表", toggleText.getText().toString());
@@ -46,9 +55,7 @@ public class LbsTest {
 
         // a store's route button opens the route plan; the walking route to it is shown
         View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
-        row.findViewById(R.id.goto_layout).performClick();
-        Intent route = shadowOf(lbs).getNextStartedActivity();
-        RoutePlanActivity plan = Robolectric.buildActivity(RoutePlanActivity.class, route).setup().get();
+        RoutePlanActivity plan = tap(row.findViewById(R.id.goto_layout));
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         assertTrue(waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing()));
         View panel = app.getLatestPopupWindow().getContentView();

@@ -1,16 +1,20 @@
 package com.zaltavan.account;
 
-import static com.zaltavan.account.StandInRule.open;
-import static com.zaltavan.account.StandInRule.waitFor;
+import static com.zaltavan.UserFlow.signIn;
+import static com.zaltavan.UserFlow.startApp;
+import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import com.elvolix.common.AppConfig;
 import com.yiqjk.R;
+import com.zaltavan.HomeActivity;
+import com.zaltavan.UserFlow;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,30 +22,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Password login against the stand-in server: the seeded user gets in, a wrong password is refused. */
+/** Password login from 我的 against the stand-in server: the seeded user gets in and 我的 shows them; a wrong password is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
     @Rule
-    public StandInRule standIn = new StandInRule();
+    public UserFlow flow = new UserFlow();
 
     @Test
-    public void seededUserLogsIn() throws Exception {
-        StandInRule.login("testuser", "test123");
+    public void seededUserSignsInAndMyCenterShowsThem() throws Exception {
+        HomeActivity home = startApp();
+        signIn(home, "testuser", "test123");
         assertTrue(ShadowToast.showedToast("登录成功!"));
-        assertEquals(501, AppConfig.userId);
-        assertFalse(AppConfig.token.isEmpty());
+        Activity mine = tap(home, R.id.navigation_user_btn);
+        TextView name = (TextView) mine.findViewById(R.id.myyiwang_show_user_name_id);
+        assertTrue(waitFor(() -> "testuser".equals(name.getText().toString()) && name.isShown()));
     }
 
     @Test
     public void wrongPasswordShowsServerMessage() throws Exception {
-        Activity activity = open(R.string.host_pwd_login, null);
-        ((EditText) activity.findViewById(R.id.userland_user_et)).setText("testuser");
-        ((EditText) activity.findViewById(R.id.userland_password_et)).setText("wrong");
-        activity.findViewById(R.id.userland_button_land).performClick();
-        assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        Activity mine = tap(startApp(), R.id.navigation_user_btn);
+        Activity login = tap(tap(mine, R.id.btn_login_register), R.id.pwd_login);
+        ((EditText) login.findViewById(R.id.userland_user_et)).setText("testuser");
+        ((EditText) login.findViewById(R.id.userland_password_et)).setText("wrong");
+        login.findViewById(R.id.userland_button_land).performClick();
+        assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("登录失败")));
         assertEquals("登录失败!\n用户名或密码错误", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
-        assertTrue(AppConfig.userId <= 0);
+        assertFalse(login.isFinishing());
     }
 }

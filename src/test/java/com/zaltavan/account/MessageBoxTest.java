@@ -1,12 +1,11 @@
 package com.zaltavan.account;
 
-import static com.zaltavan.UserFlow.drainStarted;
-import static com.zaltavan.UserFlow.follow;
 import static com.zaltavan.UserFlow.shows;
 import static com.zaltavan.UserFlow.startSignedIn;
 import static com.zaltavan.UserFlow.tap;
 import static com.zaltavan.UserFlow.waitFor;
 import static com.zaltavan.account.StandInRule.rows;
+import static com.zaltavan.account.StandInRule.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,33 +41,18 @@ public class MessageBoxTest {
         return box;
     }
 
-    /** Taps the row of the list that shows the text and returns the screen it opens. */
-    private static <T extends Activity> T tapRow(Activity on, int listId, String text) throws Exception {
-        ListView list = (ListView) on.findViewById(listId);
-        assertTrue(rows(list), waitFor(() -> rows(list).contains(text)));
-        String[] shown = rows(list).split("\n");
-        for (int i = 0; i < shown.length; i++) {
-            if (shown[i].contains(text)) {
-                drainStarted();
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getItemIdAtPosition(i));
-                return follow();
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
     @Test
     public void accountAndReminderMessagesOpenTheirScreens() throws Exception {
         Activity box = openBox("testuser", "test123");
         ListView groups = (ListView) box.findViewById(R.id.message_box_list);
         assertTrue(rows(groups), rows(groups).contains("您获得一张新人满50减10优惠券"));
 
-        Activity account = tapRow(box, R.id.message_box_list, "账户信息");
-        Activity coupons = tapRow(account, R.id.message_box_detal_list, "您获得一张新人满50减10优惠券");
+        Activity account = tapRow((ListView) box.findViewById(R.id.message_box_list), "账户信息");
+        Activity coupons = tapRow((ListView) account.findViewById(R.id.message_box_detal_list), "您获得一张新人满50减10优惠券");
         assertEquals(CouponActivity.class, coupons.getClass());
 
-        Activity reminders = tapRow(box, R.id.message_box_list, "服药提醒");
-        Activity notice = tapRow(reminders, R.id.message_box_detal_list, "该服用感冒灵颗粒了");
+        Activity reminders = tapRow((ListView) box.findViewById(R.id.message_box_list), "服药提醒");
+        Activity notice = tapRow((ListView) reminders.findViewById(R.id.message_box_detal_list), "该服用感冒灵颗粒了");
         assertTrue(waitFor(() -> shows(notice.findViewById(R.id.content), "感冒灵颗粒")));
     }
 
@@ -79,10 +63,10 @@ public class MessageBoxTest {
         assertTrue(shown, shown.contains("您获得一张满150减20优惠券"));
         assertFalse(shown, shown.contains("新人满50减10") || shown.contains("感冒灵颗粒"));
 
-        Activity reminders = tapRow(box, R.id.message_box_list, "服药提醒");
+        Activity reminders = tapRow((ListView) box.findViewById(R.id.message_box_list), "服药提醒");
         String messages = rows((ListView) reminders.findViewById(R.id.message_box_detal_list));
         assertFalse(messages, messages.contains("该服用感冒灵颗粒了"));
-        Activity notice = tapRow(reminders, R.id.message_box_detal_list, "该服用维生素C片了");
+        Activity notice = tapRow((ListView) reminders.findViewById(R.id.message_box_detal_list), "该服用维生素C片了");
         assertTrue(waitFor(() -> shows(notice.findViewById(R.id.content), "维生素C片")));
         assertFalse(shows(notice.findViewById(R.id.content), "感冒灵颗粒"));
     }

@@ -1,10 +1,10 @@
 package com.zaltavan.account;
 
-import static com.zaltavan.account.StandInRule.next;
-import static com.zaltavan.account.StandInRule.open;
-import static com.zaltavan.account.StandInRule.returnResult;
+import static com.zaltavan.UserFlow.returnResult;
+import static com.zaltavan.UserFlow.startSignedIn;
+import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.waitFor;
 import static com.zaltavan.account.StandInRule.rows;
-import static com.zaltavan.account.StandInRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.yiqjk.R;
 import com.zaltavan.NotifyActivity;
+import com.zaltavan.UserFlow;
 import com.zaltavan.module.notify.CheckNotifyService;
 import com.zaltavan.widget.wheel.WheelView;
 
@@ -46,16 +47,15 @@ import java.util.Calendar;
 public class NotifyTest {
 
     @Rule
-    public StandInRule standIn = new StandInRule();
+    public UserFlow flow = new UserFlow();
 
     @Test
     public void newReminderIsListedAndItsAlarmNotifies() throws Exception {
-        StandInRule.login("testuser", "test123");
-        Activity notify = open(R.string.host_notify, null);
+        Activity mine = tap(startSignedIn("testuser", "test123"), R.id.navigation_user_btn);
+        Activity notify = tap(mine, R.id.myyiwang_item_notify_id);
         assertTrue(waitFor(() -> notify.findViewById(R.id.empty).isShown() || notify.findViewById(R.id.content).isShown()));
 
-        notify.findViewById(R.id.add_btn).performClick();
-        Activity add = next(notify);
+        Activity add = tap(notify, R.id.add_btn);
         ((EditText) add.findViewById(R.id.name_edit_text)).setText("阿莫西林胶囊");
         ((EditText) add.findViewById(R.id.add_notify_quantity)).setText("2");
         add.findViewById(R.id.add_notify_add_time).performClick();

@@ -1,48 +1,43 @@
 package com.zaltavan.account;
 
-import static com.zaltavan.account.StandInRule.open;
-import static com.zaltavan.account.StandInRule.waitFor;
+import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.elvolix.common.AppConfig;
 import com.yiqjk.R;
-import com.zaltavan.RegisterActivity;
+import com.zaltavan.MyZaltaVanActivity;
 import com.zaltavan.RegisterAggrementActivity;
+import com.zaltavan.UserFlow;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Register with a phone number: the server's sms code signs the new number up; a wrong code is refused. */
+/** Register with a phone number from the login screen's 注册: the server's sms code signs the new number up; a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
     @Rule
-    public StandInRule standIn = new StandInRule();
+    public UserFlow flow = new UserFlow();
 
     private Activity login;
-    private Intent registerIntent;
 
-    /** From the login screen's register button: the number gets its sms code. */
+    /** 我的 → 登录/注册 → 注册: the number gets its sms code. */
     private Activity register(String phone) throws Exception {
-        login = open(R.string.host_pwd_login, null);
+        login = AccountTest.loginScreen();
         assertEquals("注册", ((TextView) login.findViewById(R.id.title_right_content)).getText().toString());
-        login.findViewById(R.id.title_right_layout).performClick();
-        registerIntent = shadowOf(login).getNextStartedActivityForResult().intent;
-        Activity register = Robolectric.buildActivity(RegisterActivity.class, registerIntent).setup().get();
+        Activity register = tap(login, R.id.title_right_layout);
         ((EditText) register.findViewById(R.id.register_user_et)).setText(phone);
         TextView getCode = (TextView) register.findViewById(R.id.register_phone_captcha_get);
         getCode.performClick();
@@ -56,22 +51,20 @@ public class RegisterTest {
     public void smsCodeRegistersNewNumber() throws Exception {
         Activity register = register("13912345678");
         // the service agreement the screen links to
-        register.findViewById(R.id.register_agreement).performClick();
-        Intent agreement = shadowOf(register).getNextStartedActivity();
-        RegisterAggrementActivity page = Robolectric.buildActivity(RegisterAggrementActivity.class, agreement).setup().get();
+        RegisterAggrementActivity page = tap(register, R.id.register_agreement);
         assertEquals("file:///android_asset/register_aggrement.html",
                 shadowOf((WebView) page.findViewById(R.id.register_aggrement)).getLastLoadedUrl());
 
-        String code = standIn.server.state().smsCodes.get("13912345678");
-        ((EditText) register.findViewById(R.id.register_phone_captcha_et)).setText(code);
-        register.findViewById(R.id.register_button_submit).performClick();
-        assertTrue(waitFor(register::isFinishing));
+        // the code the phone received
+        ((EditText) register.findViewById(R.id.register_phone_captcha_et)).setText(flow.server.state().smsCodes.get("13912345678"));
+        Activity mine = tap(register, R.id.register_button_submit);
+        assertTrue(register.isFinishing());
         assertTrue(ShadowToast.showedToast("注册成功!"));
-        assertTrue(AppConfig.userId > 0);
-        // signed in, on to my center; the login screen closes too
-        Intent next = shadowOf(register).getNextStartedActivity();
-        assertEquals("yiqjk://" + register.getString(R.string.host_mine), String.valueOf(next.getData()));
-        shadowOf(login).receiveResult(registerIntent, shadowOf(register).getResultCode(), shadowOf(register).getResultIntent());
+        // signed in, on to my center, which shows the new user; the login screen closes too
+        assertEquals(MyZaltaVanActivity.class, mine.getClass());
+        TextView name = (TextView) mine.findViewById(R.id.myyiwang_show_user_name_id);
+        assertTrue(name.getText().toString(), waitFor(() -> name.isShown() && name.getText().toString().contains("139")));
+        shadowOf(login).receiveResult(register.getIntent(), shadowOf(register).getResultCode(), shadowOf(register).getResultIntent());
         assertTrue(login.isFinishing());
     }
 

@@ -1,6 +1,9 @@
 package com.zaltavan.account;
 
-import static com.zaltavan.account.StandInRule.waitFor;
+import static com.zaltavan.UserFlow.drainStarted;
+import static com.zaltavan.UserFlow.nextStarted;
+import static com.zaltavan.UserFlow.startApp;
+import static com.zaltavan.UserFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,10 +25,10 @@ import com.google.zxing.oned.Code128Writer;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.yiqjk.R;
 import com.zaltavan.HomeActivity;
+import com.zaltavan.UserFlow;
 import com.zaltavan.newproduct.NewProductActivity;
 import com.zaltavan.scan.CaptureActivity;
 import com.zaltavan.scan.camera.CameraManager;
-import com.zaltavan.shop.ShopTestServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,7 +47,7 @@ import java.util.Arrays;
 public class ScanTest {
 
     @Rule
-    public StandInRule standIn = new StandInRule();
+    public UserFlow flow = new UserFlow();
 
     private ActivityController<CaptureActivity> screen;
     private Camera camera;
@@ -54,9 +57,10 @@ public class ScanTest {
         // the phone is on silent: the screen loads no beep
         ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
                 .setRingerMode(AudioManager.RINGER_MODE_SILENT);
-        HomeActivity home = StandInRule.open(R.string.host_home, null);
+        HomeActivity home = startApp();
+        drainStarted();
         home.findViewById(R.id.barcode_search_btn).performClick();
-        screen = Robolectric.buildActivity(CaptureActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        screen = Robolectric.buildActivity(CaptureActivity.class, nextStarted()).setup();
         CaptureActivity capture = screen.get();
         assertFalse(capture.isFinishing());
         SurfaceView preview = (SurfaceView) capture.findViewById(R.id.preview_view);
@@ -104,8 +108,8 @@ public class ScanTest {
         assertTrue(shadowOf(camera).isReleased());
         NewProductActivity detail = Robolectric.buildActivity(NewProductActivity.class, product).setup().get();
         View root = detail.getWindow().getDecorView();
-        assertTrue("product not shown: " + ShopTestServer.texts(root),
-                waitFor(() -> ShopTestServer.shows(root, "感冒灵颗粒 10袋")));
+        assertTrue("product not shown: " + UserFlow.texts(root),
+                waitFor(() -> UserFlow.shows(root, "感冒灵颗粒 10袋")));
     }
 
     @Test

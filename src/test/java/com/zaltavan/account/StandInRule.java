@@ -1,12 +1,14 @@
 package com.zaltavan.account;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.zaltavan.UserFlow.drainStarted;
+import static com.zaltavan.UserFlow.follow;
+import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.waitFor;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -14,21 +16,19 @@ import android.widget.TextView;
 
 import com.calsario.Statistics2;
 import com.elvolix.common.AppConfig;
-import com.yiqjk.standin.StandInServer;
 import com.yiqjk.R;
+import com.yiqjk.standin.StandInServer;
 import com.zaltavan.netutil.queue.RequestQueueHolder;
-import com.zaltavan.util.IntentFactory;
 
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.junit.runners.Suite;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /**
- * Starts the stand-in server in-process for one test and points the app at it. (Not a test: the empty
- * suite only lets runtest.sh take this file among the test classes it runs.)
+ * Starts the stand-in server in-process for one test and points the app at it (the buy tests' BuyFlow builds on
+ * it); the account tests' steps through lists. (Not a test: the empty suite only lets runtest.sh take this file
+ * among the test classes it runs.)
  */
 @RunWith(Suite.class)
 @Suite.SuiteClasses({})
@@ -58,43 +58,7 @@ public class StandInRule extends ExternalResource {
         server.stop();
     }
 
-    /** Opens the screen the app's route table gives for the host, as IntentFactory's intent would. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T open(int host, Intent extras) throws Exception {
-        Intent intent = IntentFactory.create(RuntimeEnvironment.getApplication(), host);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Signs the seeded user in through the password login screen (which keeps the user for later screens). */
-    static void login(String user, String password) throws Exception {
-        Activity login = open(R.string.host_pwd_login, null);
-        ((EditText) login.findViewById(R.id.userland_user_et)).setText(user);
-        ((EditText) login.findViewById(R.id.userland_password_et)).setText(password);
-        login.findViewById(R.id.userland_button_land).performClick();
-        if (!waitFor(login::isFinishing)) {
-            throw new AssertionError("login did not finish: " + ShadowToast.getTextOfLatestToast());
-        }
-    }
-
-    /** Builds the screen the activity last started for a result (as the system would). */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T next(Activity from) throws Exception {
-        Intent intent = shadowOf(from).peekNextStartedActivityForResult().intent;
-        Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Hands a finished screen's result back to the screen that started it. */
-    static void returnResult(Activity from, Activity finished) {
-        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
-        shadowOf(from).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-    }
-
-    /** The texts a list's rows show. */
+    /** The texts a list's rows show, a row a line. */
     static String rows(ListView list) {
         StringBuilder sb = new StringBuilder();
         ListAdapter adapter = list.getAdapter();
@@ -115,20 +79,33 @@ public class StandInRule extends ExternalResource {
         }
     }
 
-    interface Check {
-        boolean ok() throws Exception;
+    /** Taps the first row of the list that shows the text (once shown) and returns the screen the tap opens. */
+    static <T extends Activity> T tapRow(ListView list, String text) throws Exception {
+        waitFor(() -> rows(list).contains(text));
+        String[] shown = rows(list).split("\n");
+        for (int i = 0; i < shown.length; i++) {
+            if (shown[i].contains(text)) {
+                View row = list.getAdapter().getView(i, null, list);
+                drainStarted();
+                if (row.hasOnClickListeners()) {
+                    row.performClick();
+                } else {
+                    list.performItemClick(row, i, list.getItemIdAtPosition(i));
+                }
+                return follow();
+            }
+        }
+        throw new AssertionError("no row shows " + text + ":\n" + rows(list));
     }
 
-    /** Runs the main looper until the check holds (at most 15 s); returns whether it did. */
-    static boolean waitFor(Check check) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (check.ok()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return false;
+    /** From the home: 搜索, the word searched, and the listed product whose name holds it opened. */
+    static <T extends Activity> T openProduct(Activity home, String word, String name) throws Exception {
+        Activity search = tap(home, R.id.home_search_btn);
+        EditText edit = (EditText) search.findViewById(R.id.type_keyword_search_edittext);
+        edit.setText(word);
+        drainStarted();
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Activity products = follow();
+        return tapRow((ListView) products.findViewById(R.id.pull_refresh_listview), name);
     }
 }

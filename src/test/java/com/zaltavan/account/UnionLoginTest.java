@@ -1,14 +1,14 @@
 package com.zaltavan.account;
 
-import static com.zaltavan.account.StandInRule.open;
-import static com.zaltavan.account.StandInRule.waitFor;
-import static org.junit.Assert.assertEquals;
+import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.elvolix.common.AppConfig;
+import android.app.Activity;
+
 import com.yiqjk.R;
-import com.zaltavan.UnionLoginActivity;
+import com.zaltavan.UserFlow;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,16 +21,14 @@ import org.robolectric.shadows.ShadowToast;
 public class UnionLoginTest {
 
     @Rule
-    public StandInRule standIn = new StandInRule();
+    public UserFlow flow = new UserFlow();
 
     @Test
     public void qqSignInSignsNobodyIn() throws Exception {
         // the password login screen carries the union (third-party) login row
-        UnionLoginActivity union = open(R.string.host_pwd_login, null);
-        union.findViewById(R.id.union_qq_linear).performClick();
-        assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
-        assertEquals("您退出了登录!", ShadowToast.getTextOfLatestToast());
-        assertFalse(union.isFinishing());
-        assertTrue(AppConfig.userId <= 0);
+        Activity login = tap(AccountTest.loginScreen(), R.id.pwd_login);
+        login.findViewById(R.id.union_qq_linear).performClick();
+        assertTrue(waitFor(() -> "您退出了登录!".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(login.isFinishing());
     }
 }

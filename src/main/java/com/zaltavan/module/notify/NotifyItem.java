@@ -1,5 +1,6 @@
 package com.zaltavan.module.notify;
 
+import com.elvolix.common.AppConfig;
 import com.melsalor.product.RemindSetting;
 
 import java.io.Serializable;
@@ -60,6 +61,7 @@ public class NotifyItem implements Serializable {
 		setting.isEnabled = isActivated ? "1" : "0";
 		setting.isRead = isRead ? "1" : "0";
 		setting.remark = comment;
+		setting.userId = AppConfig.userId;
 		return setting;
 	}
 
