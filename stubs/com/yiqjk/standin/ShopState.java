@@ -40,6 +40,8 @@ public class ShopState {
     public static class Brand {
         public int id;
         public String name;
+        /** The index letter the filter panel lists it under (e.g. "T"); none: "#". */
+        public String initial;
     }
 
     public static class Product {
@@ -59,6 +61,10 @@ public class ShopState {
         public int salesCount;
         public String saleDate = ""; // the day it went on sale (the "new on sale" list order)
         public boolean mpPayOnline; // a prescription demand for it is paid online (mporder.create payType 1)
+        public int buyMode; // 1: the product page offers the prescription demand (MPCheckOrderAcivity)
+        public int series; // products of one series (non-zero) are chosen among on the series screen by their spec
+        /** Other sellers of it beside the store (the shop compare): venderId, name, price, stock. */
+        public List<JsonObject> sellers = new ArrayList<>();
     }
 
     public static class User {
@@ -245,6 +251,8 @@ public class ShopState {
     /** Promotions: id, type (11/12 money off from an amount/a count, 31/32 gifts from an amount/a count), name,
      *  products[ids], rules[{threshold, off}] or rules[{threshold, gift (product id), count}]. */
     public final List<JsonObject> promotions = new ArrayList<>();
+    /** Body parts of find-by-body-part (quickfindmed.queryGoodsByDisease): id (the diseaseId sent), name, products[ids]. */
+    public final List<JsonObject> bodyParts = new ArrayList<>();
     public final List<String> feedback = new ArrayList<>();
     public final Map<String, String> devices = new LinkedHashMap<>();
     public final Map<Integer, List<Integer>> customTags = new LinkedHashMap<>();
@@ -340,6 +348,7 @@ public class ShopState {
             Brand b = new Brand();
             b.id = num(o, "id", 0);
             b.name = str(o, "name", "");
+            b.initial = str(o, "initial", "#");
             brands.put(b.id, b);
         }
         for (JsonElement e : arr(root, "products")) {
@@ -361,6 +370,11 @@ public class ShopState {
             p.salesCount = num(o, "salesCount", 0);
             p.saleDate = str(o, "saleDate", "");
             p.mpPayOnline = o.has("mpPayOnline") && o.get("mpPayOnline").getAsBoolean();
+            p.buyMode = num(o, "buyMode", 0);
+            p.series = num(o, "series", 0);
+            for (JsonElement s : arr(o, "sellers")) {
+                p.sellers.add(s.getAsJsonObject());
+            }
             products.put(p.id, p);
         }
         for (JsonElement e : arr(root, "users")) {
@@ -453,6 +467,9 @@ public class ShopState {
         }
         for (JsonElement e : arr(root, "promotions")) {
             promotions.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : arr(root, "bodyParts")) {
+            bodyParts.add(e.getAsJsonObject());
         }
         for (JsonElement e : arr(root, "orders")) {
             // past orders (id, userId, status, createTime, lines[{productId, count}]): their stock was taken long ago
@@ -587,6 +604,17 @@ public class ShopState {
             }
         }
         return null;
+    }
+
+    /** The products of p's series (p alone when it is in none). */
+    public synchronized List<Product> seriesOf(Product p) {
+        List<Product> list = new ArrayList<>();
+        for (Product o : products.values()) {
+            if (o == p || p.series != 0 && o.series == p.series) {
+                list.add(o);
+            }
+        }
+        return list;
     }
 
     public synchronized List<Category> children(int fatherId) {
