@@ -81,5 +81,8 @@ public class FavoriteTest {
         assertTrue(waitFor(() -> list.getAdapter().getCount() == 1 && !rows(list).contains("感冒灵颗粒")));
         assertEquals("编辑", edit.getText().toString());
         assertFalse(deleteBar.isShown());
+        // back
+        favorites.findViewById(R.id.title_back_layout).performClick();
+        assertTrue(favorites.isFinishing());
     }
 }
