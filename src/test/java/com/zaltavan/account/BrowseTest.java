@@ -3,8 +3,8 @@ package com.zaltavan.account;
 import static com.zaltavan.UserFlow.startApp;
 import static com.zaltavan.UserFlow.tap;
 import static com.zaltavan.UserFlow.waitFor;
-import static com.zaltavan.account.StandInRule.openProduct;
-import static com.zaltavan.account.StandInRule.rows;
+import static com.zaltavan.UserFlow.openProduct;
+import static com.zaltavan.UserFlow.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

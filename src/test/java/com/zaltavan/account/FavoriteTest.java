@@ -3,7 +3,7 @@ package com.zaltavan.account;
 import static com.zaltavan.UserFlow.startSignedIn;
 import static com.zaltavan.UserFlow.tap;
 import static com.zaltavan.UserFlow.waitFor;
-import static com.zaltavan.account.StandInRule.rows;
+import static com.zaltavan.UserFlow.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -4,7 +4,7 @@ import static com.zaltavan.UserFlow.startApp;
 import static com.zaltavan.UserFlow.startSignedIn;
 import static com.zaltavan.UserFlow.tap;
 import static com.zaltavan.UserFlow.waitFor;
-import static com.zaltavan.account.StandInRule.openProduct;
+import static com.zaltavan.UserFlow.openProduct;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 

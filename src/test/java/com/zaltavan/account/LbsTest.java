@@ -49,7 +49,7 @@ public class LbsTest {
         toggle.performClick();
         assertTrue(waitFor(() -> "地图".contentEquals(toggleText.getText())));
         ListView list = (ListView) lbs.findViewById(R.id.pull_refresh_listview);
-        String rows = StandInRule.rows(list);
+        String rows = UserFlow.rows(list);
         assertTrue(rows, rows.contains("1、药房1"));
         assertEquals(View.GONE, lbs.findViewById(R.id.bmapView).getVisibility());
 
@@ -60,7 +60,7 @@ public class LbsTest {
         assertTrue(waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing()));
         View panel = app.getLatestPopupWindow().getContentView();
         assertEquals("药房1", ((TextView) panel.findViewById(R.id.destination_name)).getText().toString());
-        String steps = StandInRule.rows((ListView) panel.findViewById(R.id.listview));
+        String steps = UserFlow.rows((ListView) panel.findViewById(R.id.listview));
         assertTrue(steps, steps.contains("从起点向") && steps.contains("到达终点"));
 
         // back on the map

@@ -4,7 +4,7 @@ import static com.zaltavan.UserFlow.returnResult;
 import static com.zaltavan.UserFlow.startSignedIn;
 import static com.zaltavan.UserFlow.tap;
 import static com.zaltavan.UserFlow.waitFor;
-import static com.zaltavan.account.StandInRule.rows;
+import static com.zaltavan.UserFlow.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,6 @@
 package com.zaltavan.account;
 
+import static com.zaltavan.UserFlow.returnResult;
 import static com.zaltavan.UserFlow.tap;
 import static com.zaltavan.UserFlow.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -64,7 +65,7 @@ public class RegisterTest {
         assertEquals(MyZaltaVanActivity.class, mine.getClass());
         TextView name = (TextView) mine.findViewById(R.id.myyiwang_show_user_name_id);
         assertTrue(name.getText().toString(), waitFor(() -> name.isShown() && name.getText().toString().contains("139")));
-        shadowOf(login).receiveResult(register.getIntent(), shadowOf(register).getResultCode(), shadowOf(register).getResultIntent());
+        returnResult(login, register);
         assertTrue(login.isFinishing());
     }
 
