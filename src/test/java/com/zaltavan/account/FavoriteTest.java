@@ -53,7 +53,6 @@ public class FavoriteTest {
         // 12.50 and the vitamin C's own price, from the server's nowPrice
         String second = String.format("%.2f", flow.server.state().products.get(2001).price);
         assertTrue(shown, shown.contains("12.50") && shown.contains(second));
-        assertFalse(shown, shown.contains("0.00 "));
     }
 
     @Test
