@@ -22,7 +22,6 @@ import android.widget.ListView;
 import com.mitenia.menu.XNMethod;
 import com.mitenia.service.XNSDKService;
 import com.mitenia.xnlibrary.R;
-import com.yiqjk.standin.ChatApi;
 import com.zaltavan.UserFlow;
 import com.zaltavan.newproduct.NewProductActivity;
 
@@ -58,14 +57,7 @@ public class ChatActivityTest {
     private static final String PRODUCT = "阿莫西林胶囊 24粒";
 
     @Rule
-    public UserFlow flow = new UserFlow() {
-        @Override
-        protected void before() throws Throwable {
-            // until UserFlow gives it (lead.md): the README's start gives the chat the stand-in chat's key
-            System.setProperty("yiqjk.chat.appkey", ChatApi.APP_KEY);
-            super.before();
-        }
-    };
+    public UserFlow flow = new UserFlow();
 
     @Before
     public void network() {
