@@ -3,29 +3,21 @@ package com.yiqjk;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.location.Address;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Environment;
 
 import com.yiqjk.standin.ChatApi;
 import com.yiqjk.standin.StandInServer;
-import com.zaltavan.DeviceGeocoder;
+import com.zaltavan.UserFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.Locale;
 
 /**
  * Starts the program: launches the manifest's launcher activity under Robolectric and follows each
@@ -35,7 +27,6 @@ import java.util.Locale;
  * app's target SDK. Run by the README's start command; surefire leaves it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TargetSdkToast.class)
 public class AppStart {
 
     @Test
@@ -51,19 +42,7 @@ public class AppStart {
             }
         }
         System.out.println("server: " + System.getProperty("yiqjk.server") + ", chat key: " + System.getProperty("yiqjk.chat.appkey"));
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(39.9042);
-        here.setLongitude(116.4074);
-        here.setTime(System.currentTimeMillis());
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        Address address = new Address(Locale.CHINA);
-        address.setAdminArea("北京市");
-        address.setLocality("北京市");
-        address.setLatitude(here.getLatitude());
-        address.setLongitude(here.getLongitude());
-        DeviceGeocoder.setAddress(address);
+        UserFlow.prepareDevice();
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         Intent intent = pm.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         for (int screens = 0; intent != null && screens < 5; screens++) {

@@ -3,17 +3,14 @@ package com.zaltavan;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
-import android.os.Environment;
 
 import com.elvolix.common.util.ImageCache;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The start from the launcher: the loading screen checks the version, keeps the start-up ad and the
@@ -25,12 +22,6 @@ public class LoadingActivityStartTest {
 
     @Rule
     public UserFlow flow = new UserFlow();
-
-    @Before
-    public void mountStorage() {
-        // the device's storage is mounted, as a phone's is
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
 
     @Test
     public void startKeepsTheAdsAndOpensHome() throws Exception {

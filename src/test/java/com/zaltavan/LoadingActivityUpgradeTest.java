@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 
@@ -41,8 +39,6 @@ public class LoadingActivityUpgradeTest {
 
     @Before
     public void newerVersion() {
-        // the device's storage is mounted, as a phone's is
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         version = flow.server.state().version;
         version.addProperty("versionCode", 2);
         version.addProperty("text", "新版本1.1");

@@ -11,13 +11,11 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.yiqjk.R;
-import com.yiqjk.TargetSdkToast;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -31,7 +29,6 @@ public class MainActivityTest {
     public UserFlow flow = new UserFlow();
 
     @Test
-    @Config(shadows = TargetSdkToast.class)
     public void shortPhoneNumberShowsCentredToast() throws Exception {
         HomeActivity home = UserFlow.startApp();
         Activity mine = UserFlow.tap(home, R.id.navigation_user_btn);

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import com.yiqjk.standin.StandInServer;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -55,19 +57,7 @@ public class UserFlow extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         server = dataFile == null ? StandInServer.start(0, 0) : StandInServer.start(0, 0, dataFile);
-        // the device is located (Beijing), as a run gives it a location
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(39.9042);
-        here.setLongitude(116.4074);
-        here.setTime(System.currentTimeMillis());
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        Address address = new Address(Locale.CHINA);
-        address.setAdminArea("北京市");
-        address.setLocality("北京市");
-        address.setLatitude(here.getLatitude());
-        address.setLongitude(here.getLongitude());
-        DeviceGeocoder.setAddress(address);
+        prepareDevice();
         System.setProperty("yiqjk.server", "http://127.0.0.1:" + server.httpPort());
         System.setProperty("yiqjk.thrift.host", "127.0.0.1");
         System.setProperty("yiqjk.thrift.port", String.valueOf(server.thriftPort()));
@@ -85,6 +75,23 @@ public class UserFlow extends ExternalResource {
         System.clearProperty("yiqjk.thrift.host");
         System.clearProperty("yiqjk.thrift.port");
         server.stop();
+    }
+
+    /** The device as a phone is: its storage mounted, located in Beijing. */
+    public static void prepareDevice() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.9042);
+        here.setLongitude(116.4074);
+        here.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Address address = new Address(Locale.CHINA);
+        address.setAdminArea("北京市");
+        address.setLocality("北京市");
+        address.setLatitude(here.getLatitude());
+        address.setLongitude(here.getLongitude());
+        DeviceGeocoder.setAddress(address);
     }
 
     /** Starts the app from its launcher (the loading screen) and returns the home screen it opens. */
