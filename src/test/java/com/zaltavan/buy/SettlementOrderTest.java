@@ -118,4 +118,31 @@ public class SettlementOrderTest {
         assertTrue("combo order not listed: " + texts(list), waitFor(() -> shows(list, "感冒家庭装")));
         assertTrue(flow.server.state().ordersOf(502, 1).get(0).lines.get(0).combo);
     }
+
+    @Test
+    public void pickUpPaidAtTheStoreEndsOnThePaySuccessScreen() throws Exception {
+        SettlementActivity s = settlement("seconduser", "test456");
+        BankActivity bank = tap(s, R.id.order_paytype_layout);
+        View ways = bank.findViewById(R.id.list_view);
+        assertTrue(texts(ways).toString(), waitFor(() -> shows(ways, "到店自提")));
+        inRow(ways, "到店自提", R.id.sendtype_title_layout).performClick();
+        android.app.Activity stores = tap(inRow(ways, "到店自提", R.id.ziti_base_layout));
+        android.widget.ListView list = (android.widget.ListView) stores.findViewById(R.id.vender_list_view);
+        assertTrue(texts(list).toString(), waitFor(() -> list.getChildCount() > 0));
+        list.getChildAt(0).findViewById(R.id.vender_item_title_view).performClick();
+        assertTrue(stores.isFinishing());
+        returnResult(bank, stores);
+        bank.findViewById(R.id.chose_sendtype_pay_button).performClick();
+        assertTrue(bank.isFinishing());
+        returnResult(s, bank);
+        assertTrue(texts(s.getWindow().getDecorView()).toString(), waitFor(() -> text(s, R.id.order_paytype).equals("到店支付")));
+
+        com.zaltavan.OrderPaySuccessActivity done = tap(s, R.id.checkorder_createorder_btn);
+        ShopState.Order order = flow.server.state().ordersOf(502, 0).stream()
+                .filter(o -> o.lines.get(0).productId == 1002).findFirst().get();
+        assertEquals("到店支付", order.payMethodName);
+        assertTrue(texts(done.getWindow().getDecorView()).toString(), shows(done, "28.80"));
+        com.zaltavan.OrderDetailActivity detail = tap(done, R.id.btnToOrderDetail);
+        assertTrue(waitFor(() -> text(detail, R.id.orderdetail_ordercode).contains(order.id)));
+    }
 }
