@@ -1,123 +1,72 @@
 package com.zaltavan;
 
+import static com.zaltavan.UserFlow.startApp;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.elvolix.common.AppConfig;
-import com.elvolix.common.api.ApiManager;
-import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.ProductDetail2;
 import com.yiqjk.R;
-import com.yiqjk.standin.StandInServer;
+import com.zaltavan.newproduct.NewProductActivity;
+import com.zaltavan.shop.ShopTestServer;
 import com.zaltavan.util.IntentFactory;
-import com.zenlavel.android.core.network.ResultCallback;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
-
-/** The picture-and-text route opens the product's description screen, which shows the server's description. */
+/** The product's picture-and-text description: the product page's 图文详情 row (its 详情 tab), and the description
+ * screen, which no built screen opens (only the left-out old product page did, with the extras used here). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductImageTextDetailActivityTest {
 
-    private StandInServer server;
+    @Rule
+    public UserFlow flow = new UserFlow(ShopTestServer.OTHER_DATA);
 
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start(0, 0);
-        System.setProperty("yiqjk.server", "http://127.0.0.1:" + server.httpPort());
+    private static String shownHtml(WebView webView) {
+        return webView == null || shadowOf(webView).getLastLoadData() == null ? null : shadowOf(webView).getLastLoadData().data;
     }
 
-    @After
-    public void tearDown() {
-        System.clearProperty("yiqjk.server");
-        server.stop();
+    private static NewProductActivity productPage() throws Exception {
+        return ShopTestServer.openRow(ShopTestServer.search(startApp(), "止咳"), "小儿止咳糖浆 100ml");
     }
 
-    /** The product as the product page has it (products.getbaseinfo through the app's ApiManager). */
-    private ProductDetail2 loadProduct(String itemCode) throws Exception {
-        final ProductDetail2[] detail = new ProductDetail2[1];
-        Map<String, String> params = new HashMap<>();
-        params.put("itemcode", itemCode);
-        params.put("flag", "0");
-        params.put("province", AppConfig.getAreaCode());
-        ApiManager.currentTimestamp().getProductBaseInfo(new ResultCallback<ApiResponse>() {
-            @Override
-            public void onSuccess(ApiResponse response) {
-                detail[0] = (ProductDetail2) response.data;
-            }
-        }, params);
-        assertTrue("product not loaded", waitFor(() -> detail[0] != null));
-        return detail[0];
+    private static WebView details(NewProductActivity page) {
+        return page.detailsFragment.getView() == null ? null
+                : (WebView) page.detailsFragment.getView().findViewById(R.id.product_detail_web_view);
     }
 
-    /** The extras the product page's picture-and-text entry passes. */
-    private ProductImageTextDetailActivity open(ProductDetail2 detail, String itemId) {
-        Intent intent = IntentFactory.createIntent(RuntimeEnvironment.getApplication(),
-                R.string.host_product_image_text_detail);
-        assertEquals(ProductImageTextDetailActivity.class.getName(), intent.getComponent().getClassName());
-        intent.putExtra("itemId", itemId);
+    @Test
+    public void imageTextRowShowsTheDescription() throws Exception {
+        NewProductActivity page = productPage();
+        ShopTestServer.loaded(page, "24.00");
+        assertTrue(page.findViewById(R.id.product_detail_img_text_ll).isShown());
+        page.findViewById(R.id.product_detail_img_text_ll).performClick();
+        assertEquals(1, page.tabLayout.selectedPosition);
+        assertTrue("description not shown: " + shownHtml(details(page)), UserFlow.waitFor(() ->
+                shownHtml(details(page)) != null && shownHtml(details(page)).contains("用于小儿咳嗽。")));
+    }
+
+    @Test
+    public void descriptionScreenShowsTheDescription() throws Exception {
+        NewProductActivity page = productPage();
+        assertTrue(UserFlow.waitFor(() -> page.product != null));
+        // the extras the left-out old product page's 图文详情 entry gave, from the product it had loaded
+        ProductDetail2 detail = (ProductDetail2) page.product;
+        Intent intent = IntentFactory.createIntent(RuntimeEnvironment.getApplication(), R.string.host_product_image_text_detail);
+        intent.putExtra("itemId", detail.itemId);
         intent.putExtra("isPrescription", detail.prescriptionItem ? 1 : 0);
         intent.putExtra("detailVO", detail);
         intent.putExtra("canbuy_num", 1);
-        return Robolectric.buildActivity(ProductImageTextDetailActivity.class, intent).setup().get();
-    }
-
-    /** Runs the main looper while the HTTP answers arrive, until the condition holds (at most the given time, 8 s by default). */
-    private static boolean waitFor(Callable<Boolean> condition) throws Exception {
-        return waitFor(condition, 8000);
-    }
-
-    private static boolean waitFor(Callable<Boolean> condition, long millis) throws Exception {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            if (condition.call()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return condition.call();
-    }
-
-    private static String shownHtml(WebView webView) {
-        return shadowOf(webView).getLastLoadData() == null ? null : shadowOf(webView).getLastLoadData().data;
-    }
-
-    @Test
-    public void showsTheProductDescription() throws Exception {
-        ProductDetail2 detail = loadProduct("1001");
-        ProductImageTextDetailActivity activity = open(detail, detail.itemId);
-        WebView webView = (WebView) activity.findViewById(R.id.product_detail_web_view);
-
-        assertTrue("description not shown: " + shownHtml(webView), waitFor(
-                () -> shownHtml(webView) != null && shownHtml(webView).contains("解热镇痛，用于感冒引起的头痛、发热。")));
-    }
-
-    @Test
-    public void unknownProductShowsNoDescription() throws Exception {
-        ProductDetail2 detail = loadProduct("1001");
-        ProductImageTextDetailActivity activity = open(detail, "999999");
-        WebView webView = (WebView) activity.findViewById(R.id.product_detail_web_view);
-
-        waitFor(() -> false, 2000); // lets the server's answer arrive
-        assertNotNull(webView);
-        assertNull(shownHtml(webView));
+        ProductImageTextDetailActivity screen = Robolectric.buildActivity(ProductImageTextDetailActivity.class, intent).setup().get();
+        WebView webView = (WebView) screen.findViewById(R.id.product_detail_web_view);
+        assertTrue("description not shown: " + shownHtml(webView), UserFlow.waitFor(() ->
+                shownHtml(webView) != null && shownHtml(webView).contains("用于小儿咳嗽。")));
     }
 }

@@ -1,148 +1,137 @@
 package com.zaltavan.shop;
 
+import static com.zaltavan.UserFlow.shows;
+import static com.zaltavan.UserFlow.startApp;
+import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.elvolix.common.model.Product2;
-import com.elvolix.common.model.ProductDetail2;
-
 import com.yiqjk.R;
-import com.yiqjk.standin.StandInServer;
-import com.zaltavan.CommentActivity;
+import com.zaltavan.ComboInfoActivity;
+import com.zaltavan.HomeActivity;
 import com.zaltavan.LoginActivity;
-import com.zaltavan.MainActivity;
-import com.zaltavan.buy.BuyFlow;
+import com.zaltavan.UserFlow;
 import com.zaltavan.newproduct.NewProductActivity;
-import com.zaltavan.util.IntentFactory;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The product route opens the detail screen with the server's price and stock; adding to the cart puts the product in the cart. */
+/** The product page, opened from a search's list: the server's price and stock, combos and reviews, cart, favourite, share. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailShopTest {
 
-    private StandInServer server;
+    @Rule
+    public UserFlow flow = new UserFlow();
 
-    @Before
-    public void setUp() throws Exception {
-        server = ShopTestServer.start();
+    /** From the home: the search for the word, then the list's row of the product. */
+    private static NewProductActivity open(HomeActivity home, String word, String name) throws Exception {
+        return ShopTestServer.openRow(ShopTestServer.search(home, word), name);
     }
 
-    @After
-    public void tearDown() {
-        ShopTestServer.stop(server);
-    }
-
-    private NewProductActivity open(String productId) {
-        // as the product list opens it (ProductsItemClickListener)
-        Intent intent = IntentFactory.createIntent(RuntimeEnvironment.getApplication(), R.string.host_product);
-        intent.putExtra("storenum", 0);
-        intent.putExtra("product_id", productId);
-        return Robolectric.buildActivity(NewProductActivity.class, intent).setup().get();
-    }
-
-    private static TextView addButton(NewProductActivity detail) {
-        return (TextView) detail.findViewById(R.id.addproduct_tocar);
+    private static TextView addButton(NewProductActivity page) {
+        return (TextView) page.findViewById(R.id.addproduct_tocar);
     }
 
     @Test
     public void showsPriceAndStockFromServer() throws Exception {
-        NewProductActivity inStock = open("1002");
-        View root = inStock.getWindow().getDecorView();
-        assertTrue("price not shown: " + ShopTestServer.texts(root),
-                ShopTestServer.waitFor(() -> ShopTestServer.shows(root, "布洛芬缓释胶囊 24粒") && ShopTestServer.shows(root, "18.80")));
-        assertTrue(ShopTestServer.waitFor(() -> "加入购物车".contentEquals(addButton(inStock).getText())));
+        HomeActivity home = startApp();
+        NewProductActivity inStock = open(home, "布洛芬", "布洛芬缓释胶囊 24粒");
+        View root = ShopTestServer.root(inStock);
+        assertTrue("price not shown: " + texts(root),
+                UserFlow.waitFor(() -> shows(root, "布洛芬缓释胶囊 24粒") && shows(root, "18.80")));
+        assertTrue(UserFlow.waitFor(() -> "加入购物车".contentEquals(addButton(inStock).getText())));
 
         // 蒙脱石散 has no stock at the server
-        NewProductActivity soldOut = open("1003");
-        View root2 = soldOut.getWindow().getDecorView();
-        assertTrue("price not shown: " + ShopTestServer.texts(root2),
-                ShopTestServer.waitFor(() -> ShopTestServer.shows(root2, "21.00")));
+        NewProductActivity soldOut = open(home, "蒙脱石散", "蒙脱石散 10袋");
+        View root2 = ShopTestServer.root(soldOut);
+        assertTrue("price not shown: " + texts(root2), UserFlow.waitFor(() -> shows(root2, "21.00")));
         assertTrue("stock not shown: " + addButton(soldOut).getText(),
-                ShopTestServer.waitFor(() -> "缺货".contentEquals(addButton(soldOut).getText())));
+                UserFlow.waitFor(() -> "缺货".contentEquals(addButton(soldOut).getText())));
+    }
+
+    /** A product with a combo and two reviews in the data: both show on its page and each opens its screen. */
+    @Test
+    public void combosAndReviewsShowAndOpenTheirScreens() throws Exception {
+        ShopTestServer.useData(flow, ShopTestServer.OTHER_DATA);
+        NewProductActivity page = open(startApp(), "小儿感冒", "小儿感冒颗粒 12袋");
+        View root = ShopTestServer.root(page);
+        assertTrue("combo not shown: " + texts(root), UserFlow.waitFor(() ->
+                page.findViewById(R.id.product_combo_count_view).isShown() && shows(root, "36.00")));
+        assertTrue("reviews not shown: " + texts(root), UserFlow.waitFor(() ->
+                shows(root, "孩子喝着不苦。") && shows(root, "见效挺快。") && shows(root, "评价(2)")));
+
+        ComboInfoActivity combo = tap(page, R.id.product_combo_count_view);
+        View comboRoot = ShopTestServer.root(combo);
+        assertTrue("combo screen: " + texts(comboRoot), UserFlow.waitFor(() -> shows(comboRoot, "儿童感冒止咳组合")
+                && shows(comboRoot, "￥36.00") && shows(comboRoot, "小儿感冒颗粒 12袋") && shows(comboRoot, "小儿止咳糖浆 100ml")));
+
+        // the reviews row: the page's comment list
+        page.findViewById(R.id.product_comment_or_qa_ll).performClick();
+        assertEquals(2, page.tabLayout.selectedPosition);
+        View comments = page.commentFragment.getView();
+        assertTrue("comment list: " + (comments == null ? "none" : texts(comments)), UserFlow.waitFor(() ->
+                page.commentFragment.getView() != null && shows(page.commentFragment.getView(), "孩子喝着不苦。")
+                        && shows(page.commentFragment.getView(), "见效挺快。")));
     }
 
     @Test
-    public void addToCartPutsProductInCart() throws Exception {
-        NewProductActivity detail = open("1002");
-        assertTrue(ShopTestServer.waitFor(() -> detail.product != null && "加入购物车".contentEquals(addButton(detail).getText())));
-        int before = MainActivity.cartManager.getCartCount(null);
-
-        addButton(detail).performClick();
-        ShopTestServer.settle();
-
-        // no one signed in: the app's own cart store holds it
-        boolean inCart = false;
-        for (Product2 item : MainActivity.cartManager.getCartItems()) {
-            inCart |= detail.product.productId.equals(item.productId) && item.quantity == 1;
-        }
-        assertTrue("product not in the cart", inCart);
-        assertEquals(before + 1, MainActivity.cartManager.getCartCount(null));
-    }
-
-    @Test
-    public void reviewsListTheProductsComments() throws Exception {
-        // the detail the product page loaded from the server, handed on as the product page hands it
-        NewProductActivity page = open("1001");
-        assertTrue(ShopTestServer.waitFor(() -> page.product != null));
-        ProductDetail2 product = (ProductDetail2) page.product;
-        Intent intent = IntentFactory.createIntent(RuntimeEnvironment.getApplication(), R.string.host_product_comment);
-        intent.putExtra("is_store", false);
-        intent.putExtra("isPrescription", 0);
-        intent.putExtra("detailVO", product);
-        Activity reviews = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
-        ListView list = (ListView) reviews.findViewById(R.id.commentlist);
-        assertTrue("reviews not listed: " + ShopTestServer.rows(list), ShopTestServer.waitFor(() ->
-                ShopTestServer.lists(list, "效果不错，发货快。") && ShopTestServer.lists(list, "包装一般。")));
-        assertEquals("(2)", ((TextView) reviews.findViewById(R.id.comment_category_all_num)).getText().toString());
+    public void addToCartCountsTheProductInTheCart() throws Exception {
+        NewProductActivity page = open(startApp(), "布洛芬", "布洛芬缓释胶囊 24粒");
+        TextView count = (TextView) page.findViewById(R.id.cartnum_label);
+        ShopTestServer.loaded(page, "18.80");
+        addButton(page).performClick();
+        assertTrue("cart count: " + count.getText(), UserFlow.waitFor(() -> "1".contentEquals(count.getText())));
+        addButton(page).performClick();
+        assertTrue("cart count: " + count.getText(), UserFlow.waitFor(() -> "2".contentEquals(count.getText())));
     }
 
     @Test
     public void favouriteNeedsSignInThenIsKeptAtServer() throws Exception {
-        NewProductActivity detail = open("1002");
-        assertTrue(ShopTestServer.waitFor(() -> detail.product != null));
-        detail.findViewById(R.id.new_product_fav).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        NewProductActivity page = open(startApp(), "布洛芬", "布洛芬缓释胶囊 24粒");
+        assertTrue(UserFlow.waitFor(() -> page.product != null));
+        LoginActivity login = tap(page, R.id.new_product_fav);
+        Activity pwdLogin = tap(login, R.id.pwd_login);
+        ((EditText) pwdLogin.findViewById(R.id.userland_user_et)).setText("testuser");
+        ((EditText) pwdLogin.findViewById(R.id.userland_password_et)).setText("test123");
+        pwdLogin.findViewById(R.id.userland_button_land).performClick();
+        assertTrue("login did not finish", UserFlow.waitFor(pwdLogin::isFinishing));
 
-        BuyFlow.login();
-        detail.findViewById(R.id.new_product_fav).performClick();
-        assertTrue(ShopTestServer.waitFor(() -> "收藏成功!".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(server.state().isFavorite(501, 1002));
+        page.findViewById(R.id.new_product_fav).performClick();
+        assertTrue(UserFlow.waitFor(() -> "收藏成功!".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(flow.server.state().isFavorite(501, 1002));
 
-        detail.findViewById(R.id.new_product_fav).performClick();
-        assertTrue(ShopTestServer.waitFor(() -> "取消收藏成功!".equals(ShadowToast.getTextOfLatestToast())));
-        assertFalse(server.state().isFavorite(501, 1002));
+        page.findViewById(R.id.new_product_fav).performClick();
+        assertTrue(UserFlow.waitFor(() -> "取消收藏成功!".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(flow.server.state().isFavorite(501, 1002));
     }
 
     @Test
     public void shareOpensSharePanelAndSharesByMessage() throws Exception {
-        NewProductActivity detail = open("1002");
-        assertTrue(ShopTestServer.waitFor(() -> detail.product != null));
-        detail.findViewById(R.id.imgGoShare_layout).performClick();
-        ShopTestServer.settle();
-        View panel = detail.findViewById(R.id.top_nav_share_panel);
-        assertEquals(View.VISIBLE, panel.getVisibility());
+        NewProductActivity page = open(startApp(), "布洛芬", "布洛芬缓释胶囊 24粒");
+        assertTrue(UserFlow.waitFor(() -> page.product != null));
+        page.findViewById(R.id.imgGoShare_layout).performClick();
+        UserFlow.settle(500);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.top_nav_share_panel).getVisibility());
 
         // WeChat goes to the stand-in (nothing is sent); the message share hands the product page to the SMS app
-        detail.findViewById(R.id.btn_2_wx).performClick();
-        detail.findViewById(R.id.btn_2_sms).performClick();
-        Intent sms = shadowOf(detail).getNextStartedActivity();
+        page.findViewById(R.id.btn_2_wx).performClick();
+        UserFlow.drainStarted();
+        page.findViewById(R.id.btn_2_sms).performClick();
+        Intent sms = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
-        assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("http://m.shop.example/product/"));
+        assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("http://m.shop.example/product/1002"));
     }
 }

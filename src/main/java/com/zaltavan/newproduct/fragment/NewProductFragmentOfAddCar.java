@@ -178,8 +178,8 @@ public class NewProductFragmentOfAddCar extends NewProductFragment {
             }
             
             Product2 product = new Product2();
-            product.itemCode = detail.itemId;
-            product.productId = detail.productId;
+            product.displayName = detail.itemId;
+            product.id = detail.productId;
             product.venderId = detail.venderId;
             product.venderName = detail.venderName;
             product.cartFlag = detail.getCartFlag();
@@ -275,10 +275,6 @@ public class NewProductFragmentOfAddCar extends NewProductFragment {
         activity.bindCartButton(carButton, cartNumLabel);
         activity.updateCartNumber(cartNumLabel);
         activity.refreshCartCount();
-
-
-    	pharmacistButton.setVisibility(View.GONE);
-
     }
 
     public void startFlyAnimation() {
