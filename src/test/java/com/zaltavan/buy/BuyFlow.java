@@ -24,36 +24,6 @@ import java.util.Map;
 /** The buy tests' shared steps through the screens (on top of com.zaltavan.UserFlow). Not a test itself. */
 public class BuyFlow {
 
-    /** Signs the test user in through the password login screen (kept for the shop tests that still use it). */
-    public static void login() throws Exception {
-        Activity login = com.zaltavan.util.IntentFactory.create(org.robolectric.RuntimeEnvironment.getApplication(),
-                R.string.host_pwd_login).getComponent() == null ? null
-                : org.robolectric.Robolectric.buildActivity(com.zaltavan.LoginPwdActivity.class,
-                com.zaltavan.util.IntentFactory.create(org.robolectric.RuntimeEnvironment.getApplication(),
-                        R.string.host_pwd_login)).setup().get();
-        ((EditText) login.findViewById(R.id.userland_user_et)).setText("testuser");
-        ((EditText) login.findViewById(R.id.userland_password_et)).setText("test123");
-        login.findViewById(R.id.userland_button_land).performClick();
-        if (!waitFor(login::isFinishing)) {
-            throw new AssertionError("login failed");
-        }
-    }
-
-    /** The next started screen of the class (kept for the shop tests that still use it); null if none. */
-    public static android.content.Intent started(Class<?> screen) throws Exception {
-        android.content.Intent[] found = new android.content.Intent[1];
-        waitFor(() -> {
-            android.content.Intent i;
-            while ((i = com.zaltavan.UserFlow.nextStarted()) != null) {
-                if (i.getComponent().getClassName().equals(screen.getName())) {
-                    found[0] = i;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     /** From the home screen: 搜索, the word, the result list, the product's row → the product page. */
     public static NewProductActivity productPage(Activity home, String word, String name) throws Exception {
         Activity search = tap(home, R.id.home_search_btn);

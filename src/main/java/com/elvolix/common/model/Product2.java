@@ -78,11 +78,9 @@ public class Product2 implements Serializable {
     public int promotionType, salesCount, commentCount;
     public double amount;
 
-    /** 购物车与浏览记录用：商品ID、商品编码、编号、类型、图片、商家、套餐 */
+    /** 商品ID、编号（浏览记录等）、图片、商家、套餐；购物车的商品ID、编码、类型在 id、displayName、shopId */
     public String productId;
-    public String itemCode;
     public String productNo;
-    public int itemType;
     public String productImage;
     public String venderId;
     public String venderName;
