@@ -1,7 +1,5 @@
 package com.zaltavan.buy;
 
-import static com.zaltavan.UserFlow.drainStarted;
-import static com.zaltavan.UserFlow.follow;
 import static com.zaltavan.UserFlow.settle;
 import static com.zaltavan.UserFlow.shows;
 import static com.zaltavan.UserFlow.tap;
@@ -10,8 +8,6 @@ import static com.zaltavan.UserFlow.withText;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.yiqjk.R;
@@ -26,17 +22,7 @@ public class BuyFlow {
 
     /** From the home screen: 搜索, the word, the result list, the product's row → the product page. */
     public static NewProductActivity productPage(Activity home, String word, String name) throws Exception {
-        Activity search = tap(home, R.id.home_search_btn);
-        EditText edit = (EditText) search.findViewById(R.id.type_keyword_search_edittext);
-        edit.setText(word);
-        drainStarted();
-        edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        Activity list = follow();
-        View rows = list.findViewById(R.id.pull_refresh_listview);
-        if (!waitFor(() -> shows(rows, name))) {
-            throw new AssertionError("not listed: " + name);
-        }
-        Activity opened = tap(row(rows, name));
+        Activity opened = com.zaltavan.UserFlow.openProduct(home, word, name);
         if (opened instanceof com.zaltavan.ProductCompareActivity) {
             // a product several shops sell opens the shop compare first: the shop's own offer
             View shops = opened.findViewById(R.id.shop_compare_list);
@@ -50,6 +36,13 @@ public class BuyFlow {
             throw new AssertionError("product page not shown: " + name);
         }
         return page;
+    }
+
+    /** The second user signed in, 我的 → 我的订单 (all orders). */
+    public static com.zaltavan.OrderActivity orders() throws Exception {
+        Activity home = com.zaltavan.UserFlow.startSignedIn("seconduser", "test456");
+        Activity mine = tap(home, R.id.navigation_user_btn);
+        return tap(mine, R.id.myyiwang_order_all_id);
     }
 
     /** Reaches the product from home and taps its 加入购物车 (the page's count stays 1). */

@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.yiqjk.R;
 import com.yiqjk.standin.ShopState;
-import com.zaltavan.HomeActivity;
 import com.zaltavan.OrderActivity;
 import com.zaltavan.PackageDetailActivity;
 import com.zaltavan.UserFlow;
@@ -35,12 +34,6 @@ public class OrderListTest {
     @Rule
     public UserFlow flow = new UserFlow();
 
-    /** The second user signed in, 我的 → 我的订单 (all orders). */
-    private OrderActivity orders() throws Exception {
-        HomeActivity home = startSignedIn("seconduser", "test456");
-        Activity mine = tap(home, R.id.navigation_user_btn);
-        return tap(mine, R.id.myyiwang_order_all_id);
-    }
 
     @Test
     public void ordersOfSeveralProductsAreListedAndCancelled() throws Exception {
@@ -48,7 +41,7 @@ public class OrderListTest {
         lines.put(1001, 1);
         lines.put(2001, 2);
         ShopState.Order two = BuyFlow.order(flow, 502, 1, lines); // waiting for payment
-        OrderActivity orders = orders();
+        OrderActivity orders = BuyFlow.orders();
         View list = orders.findViewById(R.id.myorder_list_listview);
         assertTrue("not listed: " + texts(list), waitFor(() -> shows(list, two.id) && shows(list, "201612020001")));
         assertFalse(shows(list, "201612010001")); // testuser's order
@@ -63,7 +56,7 @@ public class OrderListTest {
     @Test
     public void shippedOrderShowsItsLogisticsAndIsReceived() throws Exception {
         ShopState.Order shipped = BuyFlow.order(flow, 502, 3, java.util.Collections.singletonMap(1001, 1));
-        OrderActivity orders = orders();
+        OrderActivity orders = BuyFlow.orders();
         View list = orders.findViewById(R.id.myorder_list_listview);
         assertTrue(waitFor(() -> shows(list, shipped.id)));
         PackageDetailActivity pkg = tap(inRow(list, "订单号：" + shipped.id, R.id.btn_pay_show_logistics));

@@ -13,7 +13,6 @@ import android.view.View;
 import com.yiqjk.R;
 import com.yiqjk.standin.ShopState;
 import com.zaltavan.BankActivity;
-import com.zaltavan.HomeActivity;
 import com.zaltavan.OrderActivity;
 import com.zaltavan.OrderDetailActivity;
 import com.zaltavan.OrderProductDetailActvity;
@@ -35,16 +34,11 @@ public class PaymentTest {
     @Rule
     public UserFlow flow = new UserFlow();
 
-    private OrderActivity orders() throws Exception {
-        HomeActivity home = startSignedIn("seconduser", "test456");
-        Activity mine = tap(home, R.id.navigation_user_btn);
-        return tap(mine, R.id.myyiwang_order_all_id);
-    }
 
     @Test
     public void payNowEndsUnpaid() throws Exception {
         ShopState.Order order = BuyFlow.order(flow, 502, 1, Collections.singletonMap(1001, 1)); // waiting for payment
-        View list = orders().findViewById(R.id.myorder_list_listview);
+        View list = BuyFlow.orders().findViewById(R.id.myorder_list_listview);
         assertTrue(waitFor(() -> shows(list, order.id)));
         BankActivity bank = tap(inRow(list, "订单号：" + order.id, R.id.btn_pay_immediately));
         View page = bank.getWindow().getDecorView();
@@ -62,7 +56,7 @@ public class PaymentTest {
     public void orderDetailOpensItsPackagesProducts() throws Exception {
         ShopState.Order order = BuyFlow.order(flow, 502, 3, Collections.singletonMap(1001, 1)); // shipped
         order.shipMethodId = 2;
-        View list = orders().findViewById(R.id.myorder_list_listview);
+        View list = BuyFlow.orders().findViewById(R.id.myorder_list_listview);
         assertTrue(waitFor(() -> shows(list, order.id)));
         OrderDetailActivity detail = tap(inRow(list, "订单号：" + order.id, R.id.myorder_orderdetail_info_ll_id));
         assertTrue(texts(detail.getWindow().getDecorView()).toString(), waitFor(() -> shows(detail, "查看物流")));
