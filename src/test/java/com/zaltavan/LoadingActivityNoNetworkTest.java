@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import com.yiqjk.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +30,6 @@ public class LoadingActivityNoNetworkTest {
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);
-        assertEquals(activity.getString(R.string.load_alert_msg),
-                shadowOf(dialog).getMessage().toString());
+        assertEquals("网络不可用，请检查网络设置", shadowOf(dialog).getMessage().toString());
     }
 }
