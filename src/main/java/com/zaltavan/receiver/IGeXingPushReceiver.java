@@ -65,6 +65,7 @@ public class IGeXingPushReceiver extends BroadcastReceiver {
 					case 3:
 						Intent adverIntent = new Intent(context,ProductsActivity.class);
 						adverIntent.putExtra("finish2Home", true);
+						adverIntent.putExtra("user_condition", true);
 						adverIntent.putExtra("condition","catalogId=" + datas[1].split("=")[1]);
 						adverIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						context.startActivity(adverIntent);

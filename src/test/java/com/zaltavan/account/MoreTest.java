@@ -1,6 +1,7 @@
 package com.zaltavan.account;
 
 import static com.zaltavan.UserFlow.startApp;
+import static com.zaltavan.UserFlow.shows;
 import static com.zaltavan.UserFlow.startSignedIn;
 import static com.zaltavan.UserFlow.tap;
 import static com.zaltavan.UserFlow.waitFor;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.yiqjk.R;
+import com.zaltavan.AboutActivity;
 import com.zaltavan.HomeActivity;
 import com.zaltavan.UserFlow;
 
@@ -66,5 +68,17 @@ public class MoreTest {
         String done = more.getString(R.string.myyiyao_chear_cache_result);
         assertTrue(waitFor(() -> ShadowToast.showedToast(done)));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void settingsShowTheirRowsAndAboutShowsNameAndVersion() throws Exception {
+        Activity more = openMore(startApp());
+        String version = more.getPackageManager().getPackageInfo(more.getPackageName(), 0).versionName;
+        for (String label : new String[] {"设置", "关于", "清除缓存", "客服电话", "检查更新", "当前版本 " + version}) {
+            assertTrue(label + " not shown: " + UserFlow.texts(more.getWindow().getDecorView()), shows(more, label));
+        }
+        Activity about = tap(more, R.id.more_about_linear);
+        assertTrue(ShadowToast.getTextOfLatestToast(), about instanceof AboutActivity);
+        assertTrue(shows(about, more.getString(R.string.app_name)) && shows(about, version));
     }
 }

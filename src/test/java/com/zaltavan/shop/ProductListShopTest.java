@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -169,5 +170,20 @@ public class ProductListShopTest {
         screen.findViewById(R.id.clear_all_filter_btn).performClick();
         screen.findViewById(R.id.confirm_filter_btn).performClick();
         assertTrue("clearing did not restore: " + names(list, "小儿"), UserFlow.waitFor(() -> names(list, "小儿").size() == 3));
+    }
+
+    /** A catalog push (id=3&catalogId=N), handed to the app as the Getui SDK does, lists that catalog's products only. */
+    @Test
+    public void catalogPushListsThatCatalogOnly() throws Exception {
+        HomeActivity home = startApp();
+        Intent push = new Intent("com.igexin.sdk.action.standin").setPackage(home.getPackageName());
+        push.putExtra("action", 10001);
+        push.putExtra("taskid", "task1");
+        push.putExtra("payload", "id=3&catalogId=201".getBytes());
+        UserFlow.drainStarted();
+        home.sendBroadcast(push);
+        ListView list = list(UserFlow.follow());
+        assertTrue("list not shown: " + ShopTestServer.rows(list), UserFlow.waitFor(() -> ShopTestServer.lists(list, "维生素C片 100片")));
+        assertFalse("other catalogs listed: " + ShopTestServer.rows(list), ShopTestServer.lists(list, "感冒灵"));
     }
 }

@@ -9,7 +9,7 @@ import com.zenlavel.android.core.route.RouteTable;
 public final class ModuleInitializer {
 
     private static final String[][] ROUTES = {
-            {"about", "com.zaltavan.SubjectActivity"},
+            {"about", "com.zaltavan.AboutActivity"},
             {"account", "com.zaltavan.AccountActivity"},
             {"account_manager", "com.zaltavan.AccountManagerActivity"},
             {"add_comment", "com.zaltavan.AddCommentActivity"},
