@@ -1,4 +1,4 @@
-// Stand-in for the shop's server: the HTTP side. Answers every "method" the app sends (query ?method=..., or a "method" parameter) in the envelope and keys the app's parsers read, computed from ShopState.
+// Stand-in for the shop's server: the HTTP side. Answers every "method" the app sends (query ?method=..., or a "method" parameter) in the envelope and keys the app's parsers read, computed from ShopState; the account pages (/passport/) as plain HTML.
 package com.yiqjk.standin;
 
 import com.google.gson.Gson;
@@ -78,6 +78,10 @@ public class HttpApi implements HttpHandler {
             byte[] body = readAll(ex.getRequestBody());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             parseBody(body, type == null ? "" : type.toLowerCase(Locale.ROOT), params);
+            if (ex.getRequestURI().getPath().startsWith("/passport/")) {
+                sendAccountPage(ex, params);
+                return;
+            }
             String method = params.get("method");
             if (method == null || method.isEmpty()) {
                 String path = ex.getRequestURI().getPath();
@@ -95,6 +99,48 @@ public class HttpApi implements HttpHandler {
             data.addProperty("resultdescription", String.valueOf(e));
             send(ex, 200, gson.toJson(envelope(data, false)));
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * The account pages AccountActivity opens, plain HTML naming the user its cookies (userId, token) name:
+     * /passport/findPassword changes that user's password, /passport/account their phone number, by the form
+     * each posts back to itself. No user: the page says nobody is signed in.
+     */
+    private void sendAccountPage(HttpExchange ex, Map<String, String> params) throws IOException {
+        Map<String, String> cookies = new LinkedHashMap<>();
+        String cookie = ex.getRequestHeaders().getFirst("Cookie");
+        parseForm(cookie == null ? "" : cookie.replace(" ", "").replace(';', '&'), cookies);
+        ShopState.User u = user(cookies);
+        String path = ex.getRequestURI().getPath();
+        boolean pwd = path.endsWith("/findPassword");
+        String field = pwd ? "password" : "mobile";
+        String value = p(params, field);
+        String page = describe(2);
+        if (u != null) {
+            String note = "";
+            synchronized (state) {
+                if (value != null && !pwd && state.userExists(value)) {
+                    note = "该手机号已注册";
+                } else if (value != null) {
+                    if (pwd) {
+                        u.password = value;
+                    } else {
+                        u.mobile = value;
+                    }
+                    note = pwd ? "密码已修改" : "手机号码已修改";
+                }
+            }
+            page = "<p>账号：" + u.username + (pwd ? "" : " 手机号码：" + u.mobile) + "</p><p>" + note + "</p>"
+                    + "<form method=\"post\" action=\"" + path + "\">" + (pwd ? "新密码" : "新手机号码")
+                    + "：<input type=\"" + (pwd ? "password" : "tel") + "\" name=\"" + field + "\">"
+                    + "<input type=\"submit\" value=\"" + (pwd ? "修改密码" : "修改手机号码") + "\"></form>";
+        }
+        byte[] bytes = ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
         }
     }
 
@@ -559,12 +605,13 @@ public class HttpApi implements HttpHandler {
 
     private JsonObject login(Map<String, String> params) {
         String username = p(params, "username", "userName", "loginname", "phoneNumber", "mobile");
-        ShopState.User u = state.login(username, p(params, "password", "pwd"), p(params, "smsCode", "smscode", "code"));
+        boolean register = "3".equals(p(params, "loginType"));
+        ShopState.User u = register ? null : state.login(username, p(params, "password", "pwd"), p(params, "smsCode", "smscode", "code"));
         if (u == null && username == null) {
             // a session refresh: the token alone names the user
             u = state.byToken(p(params, "token"));
         }
-        boolean signUp = u == null && "3".equals(p(params, "loginType")) && username != null && !state.userExists(username);
+        boolean signUp = register && username != null && !state.userExists(username);
         if (signUp) {
             // RegisterActivity: a new number signs up with the sms code sent to it
             u = state.register(username, p(params, "smsCode", "smscode", "code"));
@@ -576,6 +623,12 @@ public class HttpApi implements HttpHandler {
         if (u == null && signUp) {
             data.addProperty("result", 10);
             data.addProperty("remark", "验证码错误");
+            return envelope(data, true);
+        }
+        if (u == null && register && state.userExists(username)) {
+            // RegisterActivity: a registered number is refused, not signed in
+            data.addProperty("result", 26);
+            data.addProperty("remark", "该手机号已注册");
             return envelope(data, true);
         }
         if (u == null) {

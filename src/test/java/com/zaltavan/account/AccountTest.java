@@ -30,6 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.Scanner;
+
 /** Sign-in by sms code; account pages: account manager and the account web pages, the 1号店 web sign-in, the Alipay sign-in callback. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -55,6 +59,28 @@ public class AccountTest {
         String url = shadowOf((WebView) account.findViewById(R.id.account_webview)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/passport/findPassword"));
         assertTrue(CookieManager.getInstance().getCookie(url).contains("userId=501"));
+        assertTrue(page(account), page(account).contains("账号：testuser"));
+    }
+
+    /**
+     * The page the account screen's WebView loads, fetched as its browser does with the cookies set for it; from this
+     * test's server, as the screen's addresses keep the server of the first start in the tests' shared JVM.
+     */
+    private static String page(AccountActivity account) throws Exception {
+        String url = shadowOf((WebView) account.findViewById(R.id.account_webview)).getLastLoadedUrl();
+        URLConnection c = new URL(System.getProperty("yiqjk.server") + new URL(url).getPath()).openConnection();
+        c.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url));
+        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
+    @Test
+    public void changePhonePageNamesItsUser() throws Exception {
+        Activity mine = tap(startSignedIn("seconduser", "test456"), R.id.navigation_user_btn);
+        AccountActivity account = tap(tap(mine, R.id.myyiwang_item_account_auth), R.id.account_mobile_layout);
+        String page = page(account);
+        assertTrue(page, page.contains("账号：seconduser 手机号码：13900000000") && !page.contains("testuser"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.zaltavan.UserFlow.tap;
 import static com.zaltavan.UserFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,18 @@ public class RegisterTest {
         assertTrue(name.getText().toString(), waitFor(() -> name.isShown() && name.getText().toString().contains("139")));
         returnResult(login, register);
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void registeredNumberIsRefused() throws Exception {
+        Activity register = register("13800000000");
+        ((EditText) register.findViewById(R.id.register_phone_captcha_et)).setText(flow.server.state().smsCodes.get("13800000000"));
+        register.findViewById(R.id.register_button_submit).performClick();
+        assertTrue(waitFor(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(register.isFinishing());
+        // no session: testuser stays signed out, 我的 still offers 登录/注册
+        assertNull(flow.server.state().byId(501).token);
+        assertTrue(tap(UserFlow.startApp(), R.id.navigation_user_btn).findViewById(R.id.btn_login_register).isShown());
     }
 
     @Test
