@@ -153,22 +153,19 @@ public abstract class BaseConsultPharmacistActivity extends MainActivity {
                         floatLayout.getApplicationWindowToken(), 0);
                 // With a product, the id sent to chat is sortOrder unless that is -1, in which
                 // case score is used: sortOrder -1 and score 7 give "7". Without a product the raw
-                // productId is used; both stay empty when neither is set, and detailUrl comes only
-                // from the product.
+                // productId is used; both stay empty when neither is set. The chat shows the product.
                 String productSecondCatalogId = "";
-                String detailUrl = "";
                 if (this.product != null) {
                     productSecondCatalogId = this.product.sortOrder != -1 ? String
                             .valueOf(this.product.sortOrder) : String
                             .valueOf(this.product.score);
-                    detailUrl = product.detailUrl;
                 } else if (productId != null) {
                     productSecondCatalogId = String.valueOf(productId);
                 }
                 Log.e("AW", "-----productSecondCatalogId-------:: "
                         + productSecondCatalogId);
                 ChatLauncher.startChatWithCode(BaseConsultPharmacistActivity.this,
-                        productSecondCatalogId, detailUrl);
+                        productSecondCatalogId, product);
 
                 HashMap<String, String> paramater = new HashMap<String, String>();
                 paramater.put("type", "处方药药师");

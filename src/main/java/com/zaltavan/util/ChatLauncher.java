@@ -8,6 +8,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.elvolix.common.model.ProductDetail;
+import com.elvolix.common.model.ProductDetail2;
+import com.mitenia.menu.XNMethod;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Locale;
+
 public final class ChatLauncher {
 
     /** The chat service key, from the "yiqjk.chat.appkey" setting. */
@@ -28,7 +37,7 @@ public final class ChatLauncher {
         Intent intent = new Intent();
         intent.setClassName(context.getPackageName(), CHAT_ACTIVITY);
         intent.putExtra("settingid", settingId);
-        intent.putExtra("itemparam", itemParam == null ? "" : itemParam);
+        XNMethod.runXNInfoEntity.setItemParam(itemParam == null ? "" : itemParam);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -40,14 +49,31 @@ public final class ChatLauncher {
         }
     }
 
-    /** Asks a pharmacist about a product of the given catalog, showing its page url. */
-    public static void startChatWithCode(Activity activity, String catalogId, String detailUrl) {
-        startChatWithDept(activity, pharmacistId, detailUrl);
+    /** Asks a pharmacist about a product of the given catalog, showing the product. */
+    public static void startChatWithCode(Activity activity, String catalogId, ProductDetail product) {
+        startChatWithDept(activity, pharmacistId, itemParam(product));
     }
 
     /** Asks pre-sales about a product. */
-    public static void launch(Activity activity, String commodityId, String imageUrl, String productCode) {
-        startChatWithDept(activity, preSalesId, "{itemid:" + commodityId + ",itemcode:" + productCode
-                + ",image:" + imageUrl + "}");
+    public static void launch(Activity activity, ProductDetail product) {
+        startChatWithDept(activity, preSalesId, itemParam(product));
+    }
+
+    /**
+     * The item parameter as the chat reads it (ListAllServers.showGoods): the chat shows the product's picture, name
+     * and price (appgoodsinfo_type 3), the pharmacist its page by its id (clientgoodsinfo_type 1); "" without a product.
+     */
+    private static String itemParam(ProductDetail product) {
+        if (product == null) {
+            return "";
+        }
+        double price = product instanceof ProductDetail2 ? ((ProductDetail2) product).price : product.price;
+        try {
+            return new JSONObject().put("appgoodsinfo_type", "3").put("clientgoodsinfo_type", "1")
+                    .put("goods_id", product.itemId).put("goods_name", product.productName).put("goods_image", product.mainImg1)
+                    .put("goods_price", String.format(Locale.ROOT, "￥%.2f", price)).toString();
+        } catch (JSONException e) {
+            return "";
+        }
     }
 }

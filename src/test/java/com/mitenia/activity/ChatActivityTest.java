@@ -1,6 +1,7 @@
 package com.mitenia.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,6 +152,14 @@ public class ChatActivityTest {
         assertTrue("chat service not started", service != null);
         Robolectric.buildService(XNSDKService.class, service).create().startCommand(0, 1);
         assertTrue("IM not connected", UserFlow.waitFor(() -> XNSDKService.getInstance().connectedMQTT));
+    }
+
+    @Test
+    public void showsTheProductAskedAbout() throws Exception {
+        openChat();
+        assertTrue("goods not shown", UserFlow.waitFor(() -> ChatActivity.fl_Showgoods.isShown()
+                && PRODUCT.contentEquals(ChatActivity.tv_Goodsname.getText()) && "￥16.50".contentEquals(ChatActivity.tv_Goodsprice.getText())));
+        assertFalse(ShadowToast.showedToast("商品参数格式错误"));
     }
 
     @Test

@@ -27,7 +27,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.URLEncoder;
 
 /** The product page, opened from a search's list: the server's price and stock, combos and reviews, cart, favourite, share. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +121,15 @@ public class ProductDetailShopTest {
         assertFalse(flow.server.state().isFavorite(501, 1002));
     }
 
+    /** The page's view event reaches the server with the product's catalog name. */
+    @Test
+    public void pageViewEventCarriesCatalogName() throws Exception {
+        open(startApp(), "布洛芬", "布洛芬缓释胶囊 24粒");
+        String category = "categoryName=" + URLEncoder.encode("感冒发烧", "UTF-8");
+        assertTrue(UserFlow.waitFor(() -> flow.server.chat().statisticsPosts("/app/e").stream().anyMatch(post ->
+                post.getOrDefault("ext_args", "").contains(category))));
+    }
+
     @Test
     public void shareOpensSharePanelAndSharesByMessage() throws Exception {
         NewProductActivity page = open(startApp(), "布洛芬", "布洛芬缓释胶囊 24粒");
@@ -126,9 +138,12 @@ public class ProductDetailShopTest {
         UserFlow.settle(500);
         assertEquals(View.VISIBLE, page.findViewById(R.id.top_nav_share_panel).getVisibility());
 
-        // WeChat goes to the stand-in (nothing is sent); the message share hands the product page to the SMS app
+        // WeChat and Weibo go to the stand-ins (nothing is sent), Weibo with the product page; the message share hands the product page to the SMS app
         page.findViewById(R.id.btn_2_wx).performClick();
         UserFlow.drainStarted();
+        page.findViewById(R.id.btn_2_wb).performClick();
+        assertTrue(UserFlow.waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("Weibo stand-in: not posted: ")
+                && l.msg.endsWith(" http://m.shop.example/product/1002.html"))));
         page.findViewById(R.id.btn_2_sms).performClick();
         Intent sms = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());

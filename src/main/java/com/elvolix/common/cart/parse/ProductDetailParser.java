@@ -189,6 +189,7 @@ public class ProductDetailParser extends JsonResponseParser{
             item.byName = detail.optString("byname");
             item.catalogId = detail.optString("catalogid");
             item.catalogName = detail.optString("catalogname");
+            item.keywords = detail.optString("catalogname");
             ((ProductDetail) item).category = detail.optString("category");
             item.city = detail.optString("city");
             item.cityId = detail.optInt("cityid");

@@ -7,7 +7,6 @@ package com.elvolix.common.util.share;
 import android.content.Context;
 
 import com.elvolix.common.model.ProductDetail;
-import com.elvolix.common.model.ProductDetail2;
 
 abstract class ProductShareAction extends ShareAction<ProductDetail> {
 
@@ -20,8 +19,6 @@ abstract class ProductShareAction extends ShareAction<ProductDetail> {
         if (product == null) {
             return "";
         }
-        // ProductDetail2 holds its own detailUrl next to the one it inherits.
-        String page = product instanceof ProductDetail2 ? ((ProductDetail2) product).detailUrl : product.detailUrl;
-        return "http://m.shop.example/product/" + page + ".html";
+        return "http://m.shop.example/product/" + product.itemId + ".html";
     }
 }
