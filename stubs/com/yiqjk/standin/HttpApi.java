@@ -131,7 +131,7 @@ public class HttpApi implements HttpHandler {
     /**
      * The files the data's version and ads name: /standin/img/<name> a small PNG, /standin/download/<file>
      * the version's update file (fileSize bytes). A Range of bytes (the upgrade's download threads) is
-     * answered 206 with that part and its Content-Range.
+     * answered 206 with that part and its Content-Range. /standin/stores: the data's stores (the map search's), as JSON.
      */
     private void sendFile(HttpExchange ex, String path) throws IOException {
         String name = path.substring(path.lastIndexOf('/') + 1);
@@ -153,6 +153,9 @@ public class HttpApi implements HttpHandler {
                 bytes[k] = (byte) (k * 31 + 7);
             }
             ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        } else if (path.equals("/standin/stores")) {
+            bytes = gson.toJson(state.store.has("stores") ? state.store.get("stores") : new JsonArray()).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         } else {
             ex.sendResponseHeaders(404, -1);
             ex.close();

@@ -26,6 +26,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -77,8 +78,9 @@ public class UserFlow extends ExternalResource {
         server.stop();
     }
 
-    /** The device as a phone is: its storage mounted, located in Beijing. */
+    /** The device as a phone is: its storage mounted, located in Beijing, its player knowing the media it is given. */
     public static void prepareDevice() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(39.9042);

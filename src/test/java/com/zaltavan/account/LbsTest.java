@@ -1,8 +1,10 @@
 package com.zaltavan.account;
 
+import static com.zaltavan.UserFlow.startApp;
 import static com.zaltavan.UserFlow.tap;
 import static com.zaltavan.UserFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +38,8 @@ public class LbsTest {
     @Test
     public void nearbyStoresListedAndRoutePlanned() throws Exception {
         // the drug catalog (轻松找药) as the home's type-7 entry opens it (ActivityNavigator; no built home section
-        // shows that entry), then its 附近药店
+        // shows that entry) of the started app, then its 附近药店
+        startApp();
         Intent catalog = IntentFactory.createIntent(RuntimeEnvironment.getApplication(), R.string.host_find_drug_catalog);
         catalog.putExtra("title", "轻松找药");
         catalog.putExtra("condition", "");
@@ -45,12 +48,16 @@ public class LbsTest {
         TextView toggleText = (TextView) lbs.findViewById(R.id.title_menu_content);
         assertEquals("列表", toggleText.getText().toString());
 
-        // the stores found around the user, shown as a list once the toggle is pressed
-        toggle.performClick();
-        assertTrue(waitFor(() -> "地图".contentEquals(toggleText.getText())));
+        // the stores found around the user, shown as a list once they have come and the toggle is pressed
+        assertTrue(waitFor(() -> {
+            toggle.performClick();
+            return "地图".contentEquals(toggleText.getText());
+        }));
         ListView list = (ListView) lbs.findViewById(R.id.pull_refresh_listview);
+        // the data's stores within the search's 5 km of the user's location, nearest first; none farther off
         String rows = UserFlow.rows(list);
-        assertTrue(rows, rows.contains("1、药房1"));
+        assertTrue(rows, rows.matches("(?s).*1、王府井大药房.*2、东四惠民药房.*3、前门同济药房.*4、西单健康药房.*5、建国门一心药房.*6、天坛百姓药房.*"));
+        assertFalse(rows, rows.contains("7、"));
         assertEquals(View.GONE, lbs.findViewById(R.id.bmapView).getVisibility());
 
         // a store's route button opens the route plan; the walking route to it is shown
@@ -59,7 +66,7 @@ public class LbsTest {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         assertTrue(waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing()));
         View panel = app.getLatestPopupWindow().getContentView();
-        assertEquals("药房1", ((TextView) panel.findViewById(R.id.destination_name)).getText().toString());
+        assertEquals("王府井大药房", ((TextView) panel.findViewById(R.id.destination_name)).getText().toString());
         String steps = UserFlow.rows((ListView) panel.findViewById(R.id.listview));
         assertTrue(steps, steps.contains("从起点向") && steps.contains("到达终点"));
 

@@ -52,11 +52,10 @@ public class ScanTest {
     private ActivityController<CaptureActivity> screen;
     private Camera camera;
 
-    /** Home's scan button; the preview surface comes up and the screen opens the camera. */
-    private CaptureActivity openScanner() throws Exception {
-        // the phone is on silent: the screen loads no beep
-        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
-                .setRingerMode(AudioManager.RINGER_MODE_SILENT);
+    /** On a phone in the ringer mode, home's scan button; the preview surface comes up and the screen opens the camera. */
+    private CaptureActivity openScanner(int ringerMode) throws Exception {
+        // on silent the screen loads no beep; with the sound on it loads its beep
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setRingerMode(ringerMode);
         HomeActivity home = startApp();
         drainStarted();
         home.findViewById(R.id.barcode_search_btn).performClick();
@@ -94,8 +93,8 @@ public class ScanTest {
     }
 
     @Test
-    public void scannedProductCodeOpensProduct() throws Exception {
-        CaptureActivity capture = openScanner();
+    public void scannedProductCodeOpensProductWithSoundOn() throws Exception {
+        CaptureActivity capture = openScanner(AudioManager.RINGER_MODE_NORMAL);
         // the product's code, Code 128 "P1001"
         showInViewfinder(new Code128Writer().encode("P1001", BarcodeFormat.CODE_128, box().width(), box().height()));
 
@@ -114,7 +113,7 @@ public class ScanTest {
 
     @Test
     public void shopLinkWithoutProductKeepsScanning() throws Exception {
-        CaptureActivity capture = openScanner();
+        CaptureActivity capture = openScanner(AudioManager.RINGER_MODE_SILENT);
         int side = Math.min(box().width(), box().height());
         showInViewfinder(new QRCodeWriter().encode("http://m.shop.example/product/", BarcodeFormat.QR_CODE, side, side));
 

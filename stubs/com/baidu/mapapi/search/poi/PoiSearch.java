@@ -1,6 +1,7 @@
-// Stand-in for the Baidu search SDK (com.baidu.mapapi.search): no network; a nearby search answers, on the main thread,
-// with places built from the request (the keyword's stores spread around the point inside the radius, a few pages of
-// them), and a detail search with the place of that uid.
+// Stand-in for the Baidu search SDK (com.baidu.mapapi.search): a nearby search answers, on the main thread, with the
+// stores of the stand-in server's data (GET /standin/stores at the app's server setting) whose name holds the keyword,
+// within the radius of the point, nearest first (great-circle distance), a page of them; a detail search with the place
+// of that uid.
 package com.baidu.mapapi.search.poi;
 
 import android.os.Handler;
@@ -11,15 +12,21 @@ import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.utils.DistanceUtil;
 
+import com.zaltavan.util.DebugConfig;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
-import java.util.Locale;
+import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 
 public class PoiSearch {
-    // 每次检索最多的结果页数
-    static final int TOTAL_PAGES = 3;
-    private static final double METERS_PER_DEGREE = 111320.0;
-
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, PoiInfo> found = new HashMap<String, PoiInfo>();
     private OnGetPoiSearchResultListener listener;
@@ -40,43 +47,68 @@ public class PoiSearch {
         if (destroyed || option == null || option.location == null || option.keyword == null) {
             return false;
         }
-        final PoiResult result = new PoiResult();
-        int capacity = option.pageCapacity > 0 ? option.pageCapacity : 10;
-        result.totalPageNum = TOTAL_PAGES;
-        result.totalPoiNum = TOTAL_PAGES * capacity;
-        result.currentPageNum = option.pageNum;
-        if (option.pageNum < 0 || option.pageNum >= TOTAL_PAGES) {
-            result.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
-        } else {
-            int total = TOTAL_PAGES * capacity;
-            for (int i = 0; i < capacity; i++) {
-                int n = option.pageNum * capacity + i;
-                // 由近到远：第n个结果距中心 radius*(n+1)/(total+1)
-                double distance = option.radius * (n + 1.0) / (total + 1.0);
-                double angle = n * 2.39996; // golden angle
-                double dLat = distance * Math.cos(angle) / METERS_PER_DEGREE;
-                double dLng = distance * Math.sin(angle)
-                        / (METERS_PER_DEGREE * Math.cos(Math.toRadians(option.location.latitude)));
-                PoiInfo poi = new PoiInfo();
-                poi.uid = String.format(Locale.US, "%s-%d-%.5f-%.5f", option.keyword, n,
-                        option.location.latitude, option.location.longitude);
-                poi.name = option.keyword + (n + 1);
-                poi.location = new LatLng(option.location.latitude + dLat, option.location.longitude + dLng);
-                poi.address = option.keyword + (n + 1) + "号 (" + Math.round(DistanceUtil.getDistance(option.location, poi.location)) + "m)";
-                poi.phoneNum = String.format(Locale.US, "0100000%04d", n + 1);
-                found.put(poi.uid, poi);
-                result.pois.add(poi);
-            }
-        }
-        handler.post(new Runnable() {
+        final LatLng center = option.location;
+        final String keyword = option.keyword;
+        final int radius = option.radius;
+        final int page = option.pageNum;
+        final int capacity = option.pageCapacity > 0 ? option.pageCapacity : 10;
+        new Thread(new Runnable() {
             @Override
             public void run() {
-                if (!destroyed && listener != null) {
-                    listener.onGetPoiResult(result);
+                final PoiResult result = nearby(center, keyword, radius, page, capacity);
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        for (PoiInfo poi : result.pois) {
+                            found.put(poi.uid, poi);
+                        }
+                        if (!destroyed && listener != null) {
+                            listener.onGetPoiResult(result);
+                        }
+                    }
+                });
+            }
+        }).start();
+        return true;
+    }
+
+    /** The page of the keyword's stores within the radius of the center, nearest first, from the stand-in server's list. */
+    private static PoiResult nearby(final LatLng center, String keyword, int radius, int page, int capacity) {
+        PoiResult result = new PoiResult();
+        List<PoiInfo> within = new ArrayList<PoiInfo>();
+        try (Scanner in = new Scanner(new URL(new URL(DebugConfig.getServerUrl()), "/standin/stores").openStream(), "UTF-8")) {
+            JSONArray stores = new JSONArray(in.useDelimiter("\\A").next());
+            for (int i = 0; i < stores.length(); i++) {
+                JSONObject store = stores.getJSONObject(i);
+                PoiInfo poi = new PoiInfo();
+                poi.name = store.getString("name");
+                poi.uid = poi.name;
+                poi.address = store.getString("address");
+                poi.phoneNum = store.getString("phone");
+                poi.location = new LatLng(store.getDouble("lat"), store.getDouble("lng"));
+                if (poi.name.contains(keyword) && DistanceUtil.getDistance(center, poi.location) <= radius) {
+                    within.add(poi);
                 }
             }
+        } catch (Exception e) {
+            result.error = SearchResult.ERRORNO.NETWORK_ERROR;
+            return result;
+        }
+        Collections.sort(within, new Comparator<PoiInfo>() {
+            @Override
+            public int compare(PoiInfo a, PoiInfo b) {
+                return Double.compare(DistanceUtil.getDistance(center, a.location), DistanceUtil.getDistance(center, b.location));
+            }
         });
-        return true;
+        result.totalPoiNum = within.size();
+        result.totalPageNum = (within.size() + capacity - 1) / capacity;
+        result.currentPageNum = page;
+        if (page < 0 || page >= result.totalPageNum) {
+            result.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
+        } else {
+            result.pois.addAll(within.subList(page * capacity, Math.min(within.size(), (page + 1) * capacity)));
+        }
+        return result;
     }
 
     public boolean searchPoiDetail(PoiDetailSearchOption option) {
