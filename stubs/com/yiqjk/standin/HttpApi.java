@@ -1150,11 +1150,17 @@ public class HttpApi implements HttpHandler {
                 o.addProperty("sellerProductPrice", price);
                 o.addProperty("productStock", s.has("stock") ? s.get("stock").getAsInt() : 0);
                 o.addProperty("isSelfSeller", 0);
+                // the seller's score: the mean grade of the product's comments (status 0: as the product's)
+                JsonObject score = new JsonObject();
+                score.addProperty("score", averageGrade(g));
+                score.addProperty("status", 0);
+                o.add("sellerScore", score);
                 sellers.add(o);
             }
             JsonObject detail = productJson(g);
             detail.addProperty("priceRange", "¥" + priceRange(g));
             detail.addProperty("commentCount", state.commentsOf(g.id).size());
+            detail.addProperty("score", averageGrade(g));
             data.add("productDetail", detail);
             data.add("venderList", sellers);
         }
@@ -2267,9 +2273,10 @@ public class HttpApi implements HttpHandler {
         data.addProperty("isGlobalShopping", 0);
         data.addProperty("shopName", state.store.has("name") ? state.store.get("name").getAsString() : "");
         data.addProperty("shopId", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "");
-        data.addProperty("outShipMethodId", "1");
+        int ship = i(params, 1, "shipMethodId", "shipmethodid");
+        data.addProperty("outShipMethodId", String.valueOf(ship));
         // 3: self pick-up at the store (shipMethodId 3), the settlement then offers 到店支付
-        data.addProperty("deliveryType", i(params, 1, "shipMethodId", "shipmethodid") == 3 ? "3" : "1");
+        data.addProperty("deliveryType", ship == 3 ? "3" : "1");
         if (a != null) {
             data.add("addressinfo", addressJson(a));
         }
@@ -2362,7 +2369,10 @@ public class HttpApi implements HttpHandler {
             commented &= l.commented;
         }
         j.addProperty("isCommented", commented ? 1 : 0);
-        j.addProperty("remainTime", o.status == 1 ? 24 * 3600 * 1000L : 0L);
+        // an unpaid order's time left of its pay window (24 hours from its creation)
+        long since = java.time.Duration.between(java.time.LocalDateTime.parse(o.createTime.replace(' ', 'T')),
+                java.time.LocalDateTime.now()).toMillis();
+        j.addProperty("remainTime", o.status == 1 ? Math.max(0L, 24 * 3600 * 1000L - since) : 0L);
         JsonArray pd = new JsonArray();
         JsonArray infos = new JsonArray();
         for (ShopState.OrderLine l : o.lines) {
@@ -2445,7 +2455,7 @@ public class HttpApi implements HttpHandler {
         order.addProperty("theFei", o.goodsMoney);
         order.addProperty("orderPriceCount", o.freight);
         order.addProperty("currentStatus", o.status);
-        order.addProperty("shipMethodName", o.shipMethodId == 3 ? "门店自提" : o.shipMethodId == 4 ? "门店配送" : "快递配送");
+        order.addProperty("shipMethodName", o.shipMethodId == 3 ? "到店自提" : o.shipMethodId == 4 ? "门店配送" : "快递配送");
         order.addProperty("promotionAmount", 0);
         order.addProperty("voucherMoney", o.couponMoney);
         order.addProperty("useBalance", o.total());

@@ -489,6 +489,7 @@ public class SettlementActivity extends MainActivity implements
 		Intent intent1 = new Intent();
 		LocalBroadcastManager.getInstance(this).sendBroadcast(intent1);
 		orderId = mentReturn.orderId;
+		pickupStore = mentReturn.shopInfo;
 		address = PriceFormatter.formatAddress(selectedAddress);
 		mobile = selectedAddress.mobile;
 		consigneeName = selectedAddress.name;
@@ -1166,7 +1167,7 @@ public class SettlementActivity extends MainActivity implements
 		// 传递门店信息
 		if (payWay != null && payWay.type == 48) {
 			if (pickupStore != null) {
-				intent.putExtra("phone", pickupStore.getPhone());
+				intent.putExtra("phone", pickupStore.getDistrict());
 				intent.putExtra("address", pickupStore.getDetailAddress());
 				intent.putExtra("store_name", pickupStore.getCity());
 				intent.putExtra("name", pickupStore.getZipCode());

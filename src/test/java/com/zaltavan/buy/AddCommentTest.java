@@ -111,6 +111,17 @@ public class AddCommentTest {
         assertTrue(texts(list).toString(), waitFor(() -> shows(list, "效果不错，发货快。") && shows(list, "包装一般。")));
         assertEquals("(2)", text(comments, R.id.comment_category_all_num));
         assertEquals("(1)", text(comments, R.id.comment_category_good_num));
+        BuyFlow.tapText(comments.findViewById(R.id.ll_comment_head), "好评");
+        assertTrue(texts(list).toString(), waitFor(() -> shows(list, "效果不错，发货快。") && !shows(list, "包装一般。")));
+    }
+
+    @Test
+    public void shopCompareScoresFromTheComments() throws Exception {
+        // 感冒灵颗粒's row (another seller sells it too) opens the shop compare; its two comments grade 5 and 3
+        com.zaltavan.ProductCompareActivity compare = openProduct(startApp(), "感冒灵", "感冒灵颗粒 10袋");
+        View shops = compare.findViewById(R.id.shop_compare_list);
+        assertTrue(texts(shops).toString(), waitFor(() -> shows(shops, "百姓大药房") && shows(shops, "店铺评分 4.0")));
+        assertEquals("评分 4.0", text(compare, R.id.shop_product_score));
     }
 
     private static void rateAll(View v) {

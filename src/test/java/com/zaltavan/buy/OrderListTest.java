@@ -1,7 +1,6 @@
 package com.zaltavan.buy;
 
 import static com.zaltavan.UserFlow.*;
-import static com.zaltavan.buy.BuyFlow.inRow;
 import static com.zaltavan.buy.BuyFlow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,14 +40,18 @@ public class OrderListTest {
         lines.put(1001, 1);
         lines.put(2001, 2);
         ShopState.Order two = BuyFlow.order(flow, 502, 1, lines); // waiting for payment
+        two.createTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                .format(new java.util.Date(System.currentTimeMillis() - 3600 * 1000L)); // made an hour ago
         OrderActivity orders = BuyFlow.orders();
         View list = orders.findViewById(R.id.myorder_list_listview);
         assertTrue("not listed: " + texts(list), waitFor(() -> shows(list, two.id) && shows(list, "201612020001")));
         assertFalse(shows(list, "201612010001")); // testuser's order
         View row = BuyFlow.row(list, "订单号：" + two.id);
         assertEquals(2, ((android.view.ViewGroup) row.findViewById(R.id.product_previews_content)).getChildCount());
+        // its pay window (24 hours) has some 23 hours left, counted down beside 立即支付
+        assertTrue(texts(row).toString(), shows(row, "立即支付") && text(row, R.id.tv_time_left_to_pay).startsWith("22:5"));
 
-        row.findViewById(R.id.order_cancel_btn).performClick();
+        BuyFlow.tapText(row, "取消订单");
         assertTrue(waitFor(() -> "取消订单成功!".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(7, two.status);
     }
@@ -59,11 +62,12 @@ public class OrderListTest {
         OrderActivity orders = BuyFlow.orders();
         View list = orders.findViewById(R.id.myorder_list_listview);
         assertTrue(waitFor(() -> shows(list, shipped.id)));
-        PackageDetailActivity pkg = tap(inRow(list, "订单号：" + shipped.id, R.id.btn_pay_show_logistics));
+        View row = BuyFlow.row(list, "订单号：" + shipped.id);
+        PackageDetailActivity pkg = tap(withText(row, "查看物流"));
         assertTrue(texts(pkg.getWindow().getDecorView()).toString(),
                 waitFor(() -> text(pkg, R.id.packagedetail_ordercode).equals(shipped.id)));
 
-        inRow(list, "订单号：" + shipped.id, R.id.btn_receive_goods).performClick();
+        BuyFlow.tapText(BuyFlow.row(list, "订单号：" + shipped.id), "确认收货");
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_two).performClick(); // 确认商品已收到？
         assertTrue(waitFor(() -> "签收成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(6, shipped.status);

@@ -137,12 +137,18 @@ public class SettlementOrderTest {
         returnResult(s, bank);
         assertTrue(texts(s.getWindow().getDecorView()).toString(), waitFor(() -> text(s, R.id.order_paytype).equals("到店支付")));
 
-        com.zaltavan.OrderPaySuccessActivity done = tap(s, R.id.checkorder_createorder_btn);
+        s.findViewById(R.id.checkorder_createorder_btn).performClick();
+        // the store's province is never set on the pick-up choice: confirm the province warning
+        com.zaltavan.OrderPaySuccessActivity done = tap(org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(R.id.settlement_dialog_confirm));
         ShopState.Order order = flow.server.state().ordersOf(502, 0).stream()
                 .filter(o -> o.lines.get(0).productId == 1002).findFirst().get();
         assertEquals("到店支付", order.payMethodName);
-        assertTrue(texts(done.getWindow().getDecorView()).toString(), shows(done, "28.80"));
+        assertEquals(3, order.shipMethodId); // 到店自提 kept
+        assertTrue(texts(done.getWindow().getDecorView()).toString(), shows(done, "28.80")
+                && shows(done, "一起健康大药房") && shows(done, "010-80000000") && !shows(done, "null"));
         com.zaltavan.OrderDetailActivity detail = tap(done, R.id.btnToOrderDetail);
         assertTrue(waitFor(() -> text(detail, R.id.orderdetail_ordercode).contains(order.id)));
+        assertTrue(texts(detail.getWindow().getDecorView()).toString(), shows(detail, "到店自提"));
     }
 }
