@@ -21,9 +21,11 @@ class VenderSelectItemClickListener implements AdapterView.OnItemClickListener {
         final long id) {
         final StoreInfo vender = activity.venderListResult.shops.get(position);
         //把经销商信息赋值给配送方式，跳转回结算页
-        // SendTypeVo keeps the vender id in title, name in detail, phone in tip, address in subtitle and
-        // contact (bcMan) in hint; the store list (VenderListResponse) carries no vender code or type.
+        // SendTypeVo keeps the vender id in title, name in detail, phone in tip, address in subtitle,
+        // contact (bcMan) in hint and province in sortOrder; the store list (VenderListResponse) carries no vender
+        // code or type.
         activity.sendType.setTitle(vender.getVendorId());
+        activity.sendType.setSortOrder(vender.getProvinceCode());
         activity.sendType.setDetail(vender.getName());
         activity.sendType.setTip(vender.getTelephone());
         activity.sendType.setSubtitle(vender.getAddress());

@@ -127,6 +127,7 @@ public class VenderListAdapter extends BaseAdapter {
                 case R.id.vender_item_title_view:
                     // hand the chosen vender back to the calling activity
                     sendType.setTitle(vender.vendorId);
+                    sendType.setSortOrder(vender.getProvinceCode());
                     sendType.setDetail(vender.getName());
                     Intent intent = ((VenderListActivity) context).getIntent();
                     intent.putExtra("sendtypevo", sendType);

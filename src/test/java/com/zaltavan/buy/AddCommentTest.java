@@ -69,7 +69,8 @@ public class AddCommentTest {
         add.findViewById(R.id.comment_submit_bt).performClick();
         assertTrue("no success message", waitFor(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && shows(d.getWindow().getDecorView(), "添加评价成功");
+            return d != null && d.isShowing() && shows(d.getWindow().getDecorView(), "添加评价成功")
+                    && shows(d.getWindow().getDecorView(), "确定");
         }));
         ShopState.Comment c = flow.server.state().commentsOf(1001).stream()
                 .filter(x -> x.content.equals("效果很好，发货也快")).findFirst().get();

@@ -72,5 +72,8 @@ public class PersonalTailorTest {
         assertTrue("not saved: " + ShadowToast.getTextOfLatestToast() + " " + flow.server.state().customTags,
                 waitFor(() -> flow.server.state().customTags.getOrDefault(502, java.util.Collections.emptyList()).contains(101)));
         assertTrue(!flow.server.state().customTags.containsKey(501));
+        // the saved panel counts down to the home screen
+        assertTrue(texts(sex.getWindow().getDecorView()).toString(),
+                waitFor(() -> shows(sex.getWindow().getDecorView(), "秒后返回首页")));
     }
 }

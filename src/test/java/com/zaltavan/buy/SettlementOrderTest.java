@@ -137,10 +137,8 @@ public class SettlementOrderTest {
         returnResult(s, bank);
         assertTrue(texts(s.getWindow().getDecorView()).toString(), waitFor(() -> text(s, R.id.order_paytype).equals("到店支付")));
 
-        s.findViewById(R.id.checkorder_createorder_btn).performClick();
-        // the store's province is never set on the pick-up choice: confirm the province warning
-        com.zaltavan.OrderPaySuccessActivity done = tap(org.robolectric.shadows.ShadowDialog.getLatestDialog()
-                .findViewById(R.id.settlement_dialog_confirm));
+        // the store is in the user's province (北京): no province warning
+        com.zaltavan.OrderPaySuccessActivity done = tap(s, R.id.checkorder_createorder_btn);
         ShopState.Order order = flow.server.state().ordersOf(502, 0).stream()
                 .filter(o -> o.lines.get(0).productId == 1002).findFirst().get();
         assertEquals("到店支付", order.payMethodName);
