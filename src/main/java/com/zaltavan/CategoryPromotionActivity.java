@@ -81,7 +81,7 @@ public class CategoryPromotionActivity extends MainActivity implements
 	}
 	
 	/**
-	 * Returns the first index whose title equals the trimmed argument, or 0 when nothing matches
+	 * Returns the first index whose title or id equals the trimmed argument, or 0 when nothing matches
 	 * or there are no tags; titles [All, Cold, Skin] with " Skin " give 2. The argument must not
 	 * be null, since trim is called on it.
 	 */
@@ -91,7 +91,7 @@ public class CategoryPromotionActivity extends MainActivity implements
 		if(this.tags != null && this.tags.size() > 0) {
 			for(int i = 0; i < this.tags.size(); ++i) {
 				SectionItem data = this.tags.get(i);
-				if(categoryId.equals(data.getTitle())) {
+				if(categoryId.equals(data.getTitle()) || categoryId.equals(String.valueOf(data.getTypeId()))) {
 					index = i;
 					break;
 				}
@@ -122,8 +122,8 @@ public class CategoryPromotionActivity extends MainActivity implements
 				for(TagList.Tag2 v : tagList.tags) {
 					this.tags.add(new SectionItem(v.id, v.name));
 				}
-				// The id is compared with tag titles, so a tab is preselected only when they are
-				// equal; otherwise index 0, the prepended tag, is used.
+				// The tab whose id is the given category's is preselected; otherwise index 0, the
+				// prepended tag, is used.
 				if(!StringUtils.isEmpty(currentCategoryId)) {
 					currentIndex = onError(currentCategoryId);
 				} else {

@@ -83,7 +83,7 @@ public class SpAdActivity extends MainActivity {
         switch (v.getId()) {
             case R.id.iv_sp:
                 // 按钮广告
-                if (adClicked && jumped) {
+                if (adClicked || jumped) {
                     break;
                 }
                 adClicked = true;
