@@ -8,9 +8,11 @@ import static com.zaltavan.UserFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
@@ -80,5 +82,17 @@ public class MoreTest {
         Activity about = tap(more, R.id.more_about_linear);
         assertTrue(ShadowToast.getTextOfLatestToast(), about instanceof AboutActivity);
         assertTrue(shows(about, more.getString(R.string.app_name)) && shows(about, version));
+    }
+
+    @Test
+    public void hotlineShowsTheNumberAndDialsIt() throws Exception {
+        Activity more = openMore(startApp());
+        more.findViewById(R.id.more_phone_linear).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("每日9:00-21:00\n4001234567", ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
+        dialog.findViewById(R.id.dialog_btn_two).performClick();
+        Intent call = shadowOf(more).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:4001234567", call.getDataString());
     }
 }
