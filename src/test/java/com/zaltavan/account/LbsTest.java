@@ -8,7 +8,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -28,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-/** Nearby stores: found around the user on the map, listed after the map/list toggle; a store's route is planned. */
+/** Nearby stores: found around the device's location on the map, listed after the map/list toggle; a store's route is planned. */
 @RunWith(RobolectricTestRunner.class)
 public class LbsTest {
 
@@ -40,6 +43,13 @@ public class LbsTest {
         // the drug catalog (轻松找药) as the home's type-7 entry opens it (ActivityNavigator; no built home section
         // shows that entry) of the started app, then its 附近药店
         startApp();
+        // the device moved to 300 m north of 东四惠民药房 (39.9265,116.4172)
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.9292);
+        here.setLongitude(116.4172);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         Intent catalog = IntentFactory.createIntent(RuntimeEnvironment.getApplication(), R.string.host_find_drug_catalog);
         catalog.putExtra("title", "轻松找药");
         catalog.putExtra("condition", "");
@@ -54,21 +64,24 @@ public class LbsTest {
             return "地图".contentEquals(toggleText.getText());
         }));
         ListView list = (ListView) lbs.findViewById(R.id.pull_refresh_listview);
-        // the data's stores within the search's 5 km of the user's location, nearest first; none farther off
+        // the data's stores within the search's 5 km of the device, nearest first with their distance; none farther off
         String rows = UserFlow.rows(list);
-        assertTrue(rows, rows.matches("(?s).*1、王府井大药房.*2、东四惠民药房.*3、前门同济药房.*4、西单健康药房.*5、建国门一心药房.*6、天坛百姓药房.*"));
-        assertFalse(rows, rows.contains("7、"));
+        assertTrue(rows, rows.matches("(?s).* 300m 1、东四惠民药房 .*2、王府井大药房.*3、建国门一心药房.*4、前门同济药房.*5、西单健康药房.*"));
+        assertFalse(rows, rows.contains("6、"));
         assertEquals(View.GONE, lbs.findViewById(R.id.bmapView).getVisibility());
 
-        // a store's route button opens the route plan; the walking route to it is shown
+        // a store's route button opens the route plan; the walking route to it from the device is shown
         View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
         RoutePlanActivity plan = tap(row.findViewById(R.id.goto_layout));
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         assertTrue(waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing()));
         View panel = app.getLatestPopupWindow().getContentView();
-        assertEquals("王府井大药房", ((TextView) panel.findViewById(R.id.destination_name)).getText().toString());
+        assertEquals("东四惠民药房", ((TextView) panel.findViewById(R.id.destination_name)).getText().toString());
         String steps = UserFlow.rows((ListView) panel.findViewById(R.id.listview));
-        assertTrue(steps, steps.contains("从起点向") && steps.contains("到达终点"));
+        assertTrue(steps, steps.contains("从起点向南步行") && steps.contains("到达终点"));
+        // from the device's point, 300 m straight: 390 m on the ground (the route search's road factor 1.3)
+        String length = ((TextView) panel.findViewById(R.id.duration_distance)).getText().toString();
+        assertTrue(length, length.endsWith(" 390米"));
 
         // back on the map
         toggle.performClick();

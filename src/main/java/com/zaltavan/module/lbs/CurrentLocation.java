@@ -1,28 +1,25 @@
 package com.zaltavan.module.lbs;
 
 import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
 
 /**
- * 当前位置. 没有定位服务, 位置取自设置: 系统属性 "yiqjk.location" ("纬度,经度") 与 "yiqjk.location.city",
- * 未设置时为默认点. 创建时即视为定位完成, 并以该点开始搜索周边.
+ * 当前位置. 取设备最近一次的定位 (各已启用定位源中最新的), 创建时取得, 并以该点开始搜索周边;
+ * 设备没有位置时不定位, 也不搜索.
  */
 public class CurrentLocation {
 
-	public static final String KEY_LOCATION = "yiqjk.location";
-	public static final String KEY_CITY = "yiqjk.location.city";
-
-	private static final double DEFAULT_LATITUDE = 39.915;
-	private static final double DEFAULT_LONGITUDE = 116.404;
-
 	/** 当前位置 */
-	public static LatLng location = readLocation();
+	public static LatLng location;
 	/** 同 location, 规划路线的起点 */
-	public static LatLng latLng = location;
+	public static LatLng latLng;
 	/** 当前城市 */
-	public static String city = System.getProperty(KEY_CITY, "北京");
+	public static String city = "北京";
 
 	/** 是否已定位 */
 	public boolean located;
@@ -38,26 +35,30 @@ public class CurrentLocation {
 		locate();
 	}
 
-	private static LatLng readLocation() {
-		String value = System.getProperty(KEY_LOCATION);
-		if (value != null) {
-			String[] parts = value.split(",");
-			if (parts.length == 2) {
-				try {
-					return new LatLng(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()));
-				} catch (NumberFormatException e) {
-					// 设置无效时用默认点
+	/** 设备最近一次的位置, 没有时为 null */
+	private LatLng readLocation() {
+		Location last = null;
+		try {
+			LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+			for (String provider : manager.getProviders(true)) {
+				Location known = manager.getLastKnownLocation(provider);
+				if (known != null && (last == null || known.getTime() > last.getTime())) {
+					last = known;
 				}
 			}
+		} catch (SecurityException e) {
+			// 没有定位权限: 未定位
+			e.printStackTrace();
 		}
-		return new LatLng(DEFAULT_LATITUDE, DEFAULT_LONGITUDE);
+		return last == null ? null : new LatLng(last.getLatitude(), last.getLongitude());
 	}
 
 	/**
 	 * 以当前位置搜索附近药店
 	 */
 	private void locate() {
-		located = true;
+		location = latLng = readLocation();
+		located = location != null;
 		searchManager.searchNearbyAt(location, 0, 0);
 	}
 
