@@ -92,10 +92,11 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
     public TextView titleText2;
 
     /**
-     * Item code taken from the product_id extra or the deep-link query. loadProductDetail may
-     * replace it with the first query value, and onHide sends it as the favorite id to remove.
+     * Item code taken from the product_id extra, the deep-link query or (ProductDetailCallback) the
+     * product a barcode lookup brings back. loadProductDetail may replace it with the first query
+     * value, and onHide sends it as the favorite id to remove.
      */
-    private String productId2;
+    String productId2;
 
     public int tabIndex = 0;
 

@@ -32,6 +32,7 @@ class ProductDetailCallback implements ResultCallback<ApiResponse> {
             final ProductDetail2 detail = (ProductDetail2) response.data;
             if (detail != null) {
                 activity.product = detail;
+                if (activity.isBarcode) activity.productId2 = detail.itemId;
                 // Tracking values are read again from the launching URI's query, and the product's
                 // trackingSource replaces the static value only when it is non-null.
                 if (!StringUtils.isEmpty(activity.queryString)) {

@@ -18,6 +18,7 @@ import android.media.AudioManager;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -109,6 +110,25 @@ public class ScanTest {
         View root = detail.getWindow().getDecorView();
         assertTrue("product not shown: " + UserFlow.texts(root),
                 waitFor(() -> UserFlow.shows(root, "感冒灵颗粒 10袋")));
+        // its 图文详情 row opens the 详情 tab, and 规格参数 is tapped at once: both ask for the product's description
+        detail.findViewById(R.id.product_detail_img_text_ll).performClick();
+        tabBarTab(detail, "规格参数").performClick();
+        assertTrue("parameters not shown: " + shownHtml(detail), waitFor(() ->
+                shownHtml(detail) != null && shownHtml(detail).contains("解热镇痛，用于感冒引起的头痛、发热。")));
+        tabBarTab(detail, "商品详情").performClick();
+        assertTrue("description not shown: " + shownHtml(detail),
+                shownHtml(detail).startsWith("<!DOCTYPE html>") && shownHtml(detail).contains("解热镇痛，用于感冒引起的头痛、发热。"));
+        UserFlow.settle(300);
+        assertFalse(ShadowToast.showedToast("连接超时,请重试!"));
+    }
+
+    private static View tabBarTab(NewProductActivity page, String title) {
+        return (View) UserFlow.withText(page.detailsFragment.getView(), title).getParent();
+    }
+
+    private static String shownHtml(NewProductActivity page) {
+        WebView web = (WebView) page.detailsFragment.getView().findViewById(R.id.product_detail_web_view);
+        return shadowOf(web).getLastLoadData() == null ? null : shadowOf(web).getLastLoadData().data;
     }
 
     @Test

@@ -117,7 +117,8 @@ public class DetailsFragment extends NewProductBaseFragment {
             initViews();
             String code = activity.getProductId();
             dataLoader = new ProductDetailLoader(webView, handler, code);
-            dataLoader.load(new DetailsLoadCallback());
+            // a barcode launch has no id until its product arrives; initTabAndLoader loads it then
+            if (!TextUtils.isEmpty(code)) dataLoader.load(new DetailsLoadCallback());
         }
 
     }
