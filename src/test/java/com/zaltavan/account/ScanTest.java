@@ -113,11 +113,13 @@ public class ScanTest {
         // its 图文详情 row opens the 详情 tab, and 规格参数 is tapped at once: both ask for the product's description
         detail.findViewById(R.id.product_detail_img_text_ll).performClick();
         tabBarTab(detail, "规格参数").performClick();
-        assertTrue("parameters not shown: " + shownHtml(detail), waitFor(() ->
+        assertTrue("description not loaded: " + shownHtml(detail), waitFor(() ->
                 shownHtml(detail) != null && shownHtml(detail).contains("解热镇痛，用于感冒引起的头痛、发热。")));
         tabBarTab(detail, "商品详情").performClick();
         assertTrue("description not shown: " + shownHtml(detail),
                 shownHtml(detail).startsWith("<!DOCTYPE html>") && shownHtml(detail).contains("解热镇痛，用于感冒引起的头痛、发热。"));
+        tabBarTab(detail, "规格参数").performClick();
+        assertTrue("parameters not shown: " + shownHtml(detail), shownHtml(detail).startsWith("规格："));
         UserFlow.settle(300);
         assertFalse(ShadowToast.showedToast("连接超时,请重试!"));
     }

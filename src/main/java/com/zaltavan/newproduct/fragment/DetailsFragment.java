@@ -76,7 +76,7 @@ public class DetailsFragment extends NewProductBaseFragment {
             webView.setVisibility(View.VISIBLE);
             sellingListView.setVisibility(View.GONE);
         }
-    	String data = detailInfo.label;
+    	String data = detailInfo.value;
         webView.loadData(data, "text/html; charset=UTF-8", null);
     }
     
