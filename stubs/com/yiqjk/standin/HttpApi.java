@@ -71,6 +71,7 @@ public class HttpApi implements HttpHandler {
             // this server's address as the app reaches it, for the URLs of the files it serves
             String host = ex.getRequestHeaders().getFirst("Host");
             params.put(BASE, "http://" + (host != null ? host : "127.0.0.1:" + ex.getLocalAddress().getPort()));
+            state.base = params.get(BASE);
             String query = ex.getRequestURI().getRawQuery();
             if (query != null) {
                 parseForm(query, params);
@@ -517,7 +518,7 @@ public class HttpApi implements HttpHandler {
         }
         for (String k : new String[] {"img", "imgUrl", "image", "pic", "productImgUrl", "productimgurl", "mainimg1",
                 "mainimg2", "mainimg3", "mainimg4", "mainimg5", "mainimg6", "image1", "oimage"}) {
-            o.addProperty(k, p.img);
+            o.addProperty(k, state.image(p.img));
         }
         ShopState.Brand b = state.brands.get(p.brandId);
         ShopState.Category c = state.categories.get(p.categoryId);
@@ -1137,7 +1138,7 @@ public class HttpApi implements HttpHandler {
                 JsonObject o = new JsonObject();
                 o.addProperty("productId", String.valueOf(p.id));
                 o.addProperty("productName", p.name);
-                o.addProperty("productImgUrl", p.img);
+                o.addProperty("productImgUrl", state.image(p.img));
                 o.addProperty("sellingPrice", String.valueOf(p.price));
                 o.addProperty("originalPrice", String.valueOf(p.marketPrice));
                 products.add(o);
@@ -1286,8 +1287,8 @@ public class HttpApi implements HttpHandler {
         pic.addProperty("productid", p.id);
         pic.addProperty("id", 1);
         pic.addProperty("priority", 1);
-        pic.addProperty("image1", p.img);
-        pic.addProperty("oimage", p.img);
+        pic.addProperty("image1", state.image(p.img));
+        pic.addProperty("oimage", state.image(p.img));
         pic.addProperty("ifimg", 1);
         pics.add(pic);
         data.add("product_picture", pics);
@@ -1297,7 +1298,7 @@ public class HttpApi implements HttpHandler {
         data.addProperty("webDetailHidden", false);
         JsonObject extra = new JsonObject();
         extra.addProperty("commodityId", String.valueOf(p.id));
-        extra.addProperty("imageUrl", p.img);
+        extra.addProperty("imageUrl", state.image(p.img));
         extra.addProperty("subjectCondition", "");
         data.add("extraInfo", extra);
         data.addProperty("pharmacistPhone", state.store.has("phone") ? state.store.get("phone").getAsString() : "");
@@ -1321,7 +1322,7 @@ public class HttpApi implements HttpHandler {
         data.addProperty("qaMode", false);
         data.addProperty("shareTitle", p.name);
         data.addProperty("shareContent", p.desc);
-        data.addProperty("shareImage", p.img);
+        data.addProperty("shareImage", state.image(p.img));
         data.addProperty("prescriptionStatus", p.prescription > 0 ? String.valueOf(p.prescription) : "");
         List<JsonObject> promos = state.naming(state.promotions, "products", p.id);
         boolean off = false, gift = false;
@@ -1491,7 +1492,7 @@ public class HttpApi implements HttpHandler {
                 gj.addProperty("pageNo", g.stock);
                 gj.addProperty("price", g.price);
                 gj.addProperty("marketPrice", g.marketPrice);
-                gj.addProperty("mainimg6", g.img);
+                gj.addProperty("mainimg6", state.image(g.img));
                 gifts.add(gj);
             }
             o.add("proMjsets", mj);
@@ -1573,7 +1574,7 @@ public class HttpApi implements HttpHandler {
                 one.addProperty("stock", s.stock);
                 one.addProperty("attribute", s.spec);
                 one.addProperty("originalprice", s.marketPrice);
-                one.addProperty("mainimg1", s.img);
+                one.addProperty("mainimg1", state.image(s.img));
                 source.add(one);
             }
             data.addProperty("main_attr", "规格");
@@ -1787,7 +1788,7 @@ public class HttpApi implements HttpHandler {
             fav.addProperty("nowPrice", p.price);
             fav.addProperty("productName", p.name);
             fav.addProperty("pid", String.valueOf(p.id));
-            fav.addProperty("productImgUrl", p.img);
+            fav.addProperty("productImgUrl", state.image(p.img));
             fav.addProperty("addTime", f.addTime);
             o.add("favorite", fav);
             o.add("stock_info", stockArray(p));
@@ -2210,7 +2211,7 @@ public class HttpApi implements HttpHandler {
                 ShopState.Product first = state.products.get(c.getAsJsonArray("items").get(0).getAsJsonObject().get("productId").getAsInt());
                 d.addProperty("pId", c.get("id").getAsString());
                 d.addProperty("goodsId", c.get("name").getAsString());
-                d.addProperty("productNo", first == null ? "" : first.img);
+                d.addProperty("productNo", first == null ? "" : state.image(first.img));
                 d.addProperty("goodsName", c.get("name").getAsString());
                 d.addProperty("productPrice", c.get("price").getAsDouble());
                 d.addProperty("productCount", e.getValue());
@@ -2219,7 +2220,7 @@ public class HttpApi implements HttpHandler {
             }
             d.addProperty("pId", String.valueOf(p.id));
             d.addProperty("goodsId", p.name);
-            d.addProperty("productNo", p.img);
+            d.addProperty("productNo", state.image(p.img));
             d.addProperty("goodsName", p.name);
             d.addProperty("productPrice", p.price);
             d.addProperty("productCount", e.getValue());
@@ -2244,7 +2245,7 @@ public class HttpApi implements HttpHandler {
             JsonArray detail = pack.getAsJsonObject().getAsJsonArray("pDetail");
             for (JsonElement d : detail) {
                 ShopState.Product p = state.product(d.getAsJsonObject().get("pId").getAsString());
-                d.getAsJsonObject().addProperty("mainimg6", p == null ? "" : p.img);
+                d.getAsJsonObject().addProperty("mainimg6", p == null ? "" : state.image(p.img));
             }
             group.add("pDetail", detail);
             groups.add(group);
@@ -2290,7 +2291,7 @@ public class HttpApi implements HttpHandler {
         data.addProperty("orderTotalPrice", String.valueOf(goods + fare));
         data.addProperty("otherPrice", String.valueOf(fare));
         data.addProperty("productDescription", p.desc);
-        data.addProperty("productImgUrl", p.img);
+        data.addProperty("productImgUrl", state.image(p.img));
         data.addProperty("productName", p.name);
         data.addProperty("productPrice", String.valueOf(p.price));
         data.addProperty("venderName", state.store.has("name") ? state.store.get("name").getAsString() : "");
@@ -2441,7 +2442,7 @@ public class HttpApi implements HttpHandler {
             in.addProperty("productId", String.valueOf(l.productId));
             in.addProperty("productName", l.name);
             for (int k = 1; k <= 6; k++) {
-                in.addProperty("mainimg" + k, l.img);
+                in.addProperty("mainimg" + k, state.image(l.img));
             }
             in.addProperty("packageId", "1");
             in.addProperty("prescription", prescriptionOf(l.productId));
@@ -2524,12 +2525,12 @@ public class HttpApi implements HttpHandler {
             JsonObject d = new JsonObject();
             d.addProperty("pId", String.valueOf(l.productId));
             d.addProperty("goodsName", l.name);
-            d.addProperty("mainimg6", l.img);
+            d.addProperty("mainimg6", state.image(l.img));
             d.addProperty("prescription", prescriptionOf(l.productId));
             d.addProperty("productCount", l.count);
             d.addProperty("productPrice", l.price);
             details.add(d);
-            imgs.addProperty(String.valueOf(l.productId), l.img);
+            imgs.addProperty(String.valueOf(l.productId), state.image(l.img));
         }
         data.add("orderDetail", details);
         data.add("productImgs", imgs);
@@ -2624,7 +2625,7 @@ public class HttpApi implements HttpHandler {
                 JsonObject j = new JsonObject();
                 j.addProperty("productId", l.productId);
                 j.addProperty("productName", l.name);
-                j.addProperty("mainimg1", l.img);
+                j.addProperty("mainimg1", state.image(l.img));
                 j.addProperty("isCommented", l.commented ? 1 : 0);
                 j.addProperty("orderId", o.id);
                 items.add(j);
@@ -2656,7 +2657,7 @@ public class HttpApi implements HttpHandler {
                 j.addProperty("pId", l.productId);
                 j.addProperty("goodsName", l.name);
                 j.addProperty("goodsType", p == null ? 0 : p.prescription);
-                j.addProperty("mainimg6", l.img);
+                j.addProperty("mainimg6", state.image(l.img));
                 j.addProperty("goodsId", String.valueOf(l.productId));
                 j.addProperty("isCanModify", mine == null ? "" : mine.malice ? "0" : "1");
                 j.addProperty("orderDate", o.createTime);

@@ -270,6 +270,8 @@ public class ShopState {
     public String provinceId = "1";
     public String provinceName = "";
     public int areaId = 1;
+    /** This server's HTTP address as the app last reached it (http://host:port; HttpApi keeps it), for the pictures the data names. */
+    public volatile String base = "";
 
     private int nextId = 10000;
     private int orderSeq = 1;
@@ -514,6 +516,11 @@ public class ShopState {
             }
         }
         return out;
+    }
+
+    /** A picture the data names: a full URL as it is, else a name served under /standin/img/; none: "". */
+    public String image(String img) {
+        return img.isEmpty() || img.startsWith("http") ? img : base + "/standin/img/" + img;
     }
 
     public synchronized int newId() {

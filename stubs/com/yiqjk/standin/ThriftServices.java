@@ -221,7 +221,7 @@ public final class ThriftServices {
             ShopState.Category c = state.categories.get(p.categoryId);
             items.add(make(ITEM, "saleId", 1, "areaId", String.valueOf(state.areaId), "itemId", p.id,
                     "productNo", p.productNo, "productName", p.name, "itemcount", l.count, "itemprice", p.price,
-                    "itemoriginalprice", p.marketPrice, "itemImage", p.img, "itemtype", 1, "smallUnit", 1,
+                    "itemoriginalprice", p.marketPrice, "itemImage", state.image(p.img), "itemtype", 1, "smallUnit", 1,
                     "catalogName", c == null ? "" : c.name,
                     "firstCatalogId", String.valueOf(c == null || c.fatherId == 0 ? p.categoryId : c.fatherId),
                     "weight", 0.0, "venderId", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "",
@@ -418,7 +418,7 @@ public final class ThriftServices {
         return make(P + "RemindSetting", "remindId", r.id, "groupId", r.groupId, "groupName", r.groupName,
                 "productNo", p == null ? "" : p.productNo, "productName", p == null ? r.name : p.name,
                 "isEnabled", r.enabled ? "1" : "0", "period", r.type, "times", r.times, "dosage", r.dosage,
-                "unit", r.unit, "remindTime", r.time, "pictureUrl", p == null ? "" : p.img, "remark", r.remark,
+                "unit", r.unit, "remindTime", r.time, "pictureUrl", p == null ? "" : state.image(p.img), "remark", r.remark,
                 "isRead", r.isRead, "updateTimeFormat", r.updateTime, "pharmacistRemind", "", "userId", r.userId);
     }
 
@@ -674,7 +674,7 @@ public final class ThriftServices {
             for (int k = (page - 1) * size; k < Math.min(all.size(), page * size); k++) {
                 ShopState.Product p = all.get(k);
                 goods.add(make(PC + "Goods", "itemId", p.id, "productNo", p.productNo, "name", p.name, "price", p.price,
-                        "marketPrice", p.marketPrice, "img", p.img, "store", p.stock > 0 ? "1" : "0",
+                        "marketPrice", p.marketPrice, "img", state.image(p.img), "store", p.stock > 0 ? "1" : "0",
                         "prescription", p.prescription, "specialStatus", 0, "saleType", 1, "salesCount", p.salesCount,
                         "commentNum", state.commentsOf(p.id).size(), "categoryId", String.valueOf(p.categoryId),
                         "materialtype", "", "pcSalePrice", p.price));

@@ -12,9 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.yiqjk.R;
 import com.yiqjk.standin.ShopState;
 import com.zaltavan.HomeActivity;
@@ -120,6 +122,16 @@ public class ProductListShopTest {
         assertTrue("not sorted high to low: " + names(list, "维生素"), UserFlow.waitFor(() ->
                 names(list, "维生素").size() == 10 && names(list, "维生素").get(0).equals("维生素C片 100片")
                         && names(list, "维生素").get(1).equals("复合维生素 第10款")));
+    }
+
+    /** A row shows the product's own picture, loaded from the address the stand-in gives for the data's name. */
+    @Test
+    public void rowShowsTheProductsPicture() throws Exception {
+        ListView list = list(ShopTestServer.browse(startApp(), "营养保健", "维生素"));
+        View[] row = new View[1];
+        assertTrue("row not shown", UserFlow.waitFor(() -> (row[0] = ShopTestServer.rowWith(list, "维生素C片 100片")) != null));
+        ImageView picture = (ImageView) row[0].findViewById(R.id.type_product_list_imageview);
+        assertTrue("picture not loaded: " + picture.getDrawable(), UserFlow.waitFor(() -> picture.getDrawable() instanceof GlideBitmapDrawable));
     }
 
     /** The filter panel (筛选): a price range and a brand each narrow the list; clearing them restores it. */
