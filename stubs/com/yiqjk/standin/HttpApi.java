@@ -105,7 +105,8 @@ public class HttpApi implements HttpHandler {
     /**
      * The account pages AccountActivity opens, plain HTML naming the user its cookies (userId, token) name:
      * /passport/findPassword changes that user's password, /passport/account their phone number, by the form
-     * each posts back to itself. No user: the page says nobody is signed in.
+     * each posts back to itself. No user: /passport/findPassword resets the password of the user of a phone number by
+     * the sms code sent to it (login.sendsms's), /passport/account says nobody is signed in.
      */
     private void sendAccountPage(HttpExchange ex, Map<String, String> params) throws IOException {
         Map<String, String> cookies = new LinkedHashMap<>();
@@ -135,6 +136,30 @@ public class HttpApi implements HttpHandler {
                     + "<form method=\"post\" action=\"" + path + "\">" + (pwd ? "新密码" : "新手机号码")
                     + "：<input type=\"" + (pwd ? "password" : "tel") + "\" name=\"" + field + "\">"
                     + "<input type=\"submit\" value=\"" + (pwd ? "修改密码" : "修改手机号码") + "\"></form>";
+        } else if (pwd) {
+            String mobile = p(params, "mobile");
+            String code = p(params, "smsCode");
+            String note = "";
+            ShopState.User owner = null;
+            synchronized (state) {
+                for (ShopState.User x : state.users.values()) {
+                    owner = mobile != null && mobile.equals(x.mobile) ? x : owner;
+                }
+                if (mobile != null && p(params, "send") != null) {
+                    sendSms(params);
+                    note = "验证码已发送";
+                } else if (mobile != null) {
+                    boolean reset = owner != null && value != null && code != null && code.equals(state.smsCodes.get(mobile));
+                    if (reset) {
+                        owner.password = value;
+                    }
+                    note = reset ? "密码已重置" : owner == null ? "该手机号未注册" : value == null ? "请输入新密码" : "验证码错误";
+                }
+            }
+            page = "<p>" + note + "</p><form method=\"post\" action=\"" + path + "\">手机号码：<input type=\"tel\" name=\"mobile\" value=\""
+                    + (owner != null ? owner.mobile : "") + "\"><input type=\"submit\" name=\"send\" value=\"发送验证码\">"
+                    + "验证码：<input type=\"text\" name=\"smsCode\">新密码：<input type=\"password\" name=\"password\">"
+                    + "<input type=\"submit\" value=\"重置密码\"></form>";
         }
         byte[] bytes = ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
@@ -313,7 +338,10 @@ public class HttpApi implements HttpHandler {
         JsonObject root = new JsonObject();
         root.addProperty("issuccessful", ok);
         root.addProperty("statuscode", ok ? 200 : 500);
-        root.addProperty("description", ok ? "" : "error");
+        // a refused answer (result other than 1) carries its reason, the remark or resultdescription, in description
+        String why = data.has("remark") ? "remark" : "resultdescription";
+        boolean refused = data.has("result") && data.get("result").getAsInt() != 1 && data.has(why);
+        root.addProperty("description", refused ? data.get(why).getAsString() : ok ? "" : "error");
         root.add("data", data);
         return root;
     }
@@ -635,9 +663,10 @@ public class HttpApi implements HttpHandler {
             return envelope(data, true);
         }
         if (u == null) {
-            int code = username != null && state.userExists(username) ? 34 : 32;
+            // a known user sending no password was refused for the sms code
+            int code = username == null || !state.userExists(username) ? 32 : p(params, "password", "pwd") == null ? 10 : 34;
             data.addProperty("result", code);
-            data.addProperty("remark", code == 34 ? describe(34) : "用户不存在");
+            data.addProperty("remark", code == 34 ? describe(34) : code == 10 ? "验证码错误" : "用户不存在");
             return envelope(data, true);
         }
         data.addProperty("result", 1);

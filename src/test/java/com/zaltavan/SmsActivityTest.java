@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.yiqjk.R;
@@ -18,7 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The sms check screen asks the stand-in server to send the code as it opens; once the server
- * has sent it the resend button counts down. With the server gone the user sees the load error.
+ * has sent it the resend button counts down. With the server gone the user sees the load error; a wrong code, the
+ * server's reason.
  * (No screen of the program opens it: it is started with the phone number it reads.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +31,7 @@ public class SmsActivityTest {
 
     @Test
     public void sentCodeStartsCountdown() throws Exception {
-        SmsActivity activity = start();
+        SmsActivity activity = start(0);
         TextView send = (TextView) activity.findViewById(R.id.register_code_send);
         assertTrue(waitFor(() -> send.getText().toString().contains("秒后重新发送")));
         assertTrue(((TextView) activity.findViewById(R.id.register_code_msg)).getText().toString()
@@ -39,16 +41,25 @@ public class SmsActivityTest {
     @Test
     public void serverDownShowsLoadError() throws Exception {
         System.setProperty("yiqjk.server", "http://127.0.0.1:1");
-        SmsActivity activity = start();
+        SmsActivity activity = start(0);
         String expected = activity.getString(R.string.load_exception);
         assertTrue(waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(expected, ShadowToast.getTextOfLatestToast());
     }
 
-    private SmsActivity start() {
+    @Test
+    public void wrongCodeShowsWhy() throws Exception {
+        // from 1: the code was sent before, the sixth digit typed signs in with it
+        SmsActivity activity = start(1);
+        ((EditText) activity.findViewById(R.id.register_code_et)).setText("000000");
+        assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    private SmsActivity start(int from) {
         Intent intent = new Intent();
         intent.putExtra("telephone", "13800000000");
-        intent.putExtra("from", 0);
+        intent.putExtra("from", from);
         return Robolectric.buildActivity(SmsActivity.class, intent).setup().get();
     }
 }

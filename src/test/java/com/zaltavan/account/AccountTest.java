@@ -32,9 +32,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
 import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-/** Sign-in by sms code; account pages: account manager and the account web pages, the 1号店 web sign-in, the Alipay sign-in callback. */
+/** Sign-in by sms code; account pages: account manager and the account web pages (signed out, the forgotten password reset), the 1号店 web sign-in, the Alipay sign-in callback. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -66,10 +67,15 @@ public class AccountTest {
      * The page the account screen's WebView loads, fetched as its browser does with the cookies set for it; from this
      * test's server, as the screen's addresses keep the server of the first start in the tests' shared JVM.
      */
-    private static String page(AccountActivity account) throws Exception {
+    private static String page(AccountActivity account, String... form) throws Exception {
         String url = shadowOf((WebView) account.findViewById(R.id.account_webview)).getLastLoadedUrl();
         URLConnection c = new URL(System.getProperty("yiqjk.server") + new URL(url).getPath()).openConnection();
         c.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url));
+        if (form.length > 0) {
+            // the page's form posted back to it
+            c.setDoOutput(true);
+            c.getOutputStream().write(form[0].getBytes(StandardCharsets.UTF_8));
+        }
         try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
             return in.useDelimiter("\\A").next();
         }
@@ -81,6 +87,31 @@ public class AccountTest {
         AccountActivity account = tap(tap(mine, R.id.myyiwang_item_account_auth), R.id.account_mobile_layout);
         String page = page(account);
         assertTrue(page, page.contains("账号：seconduser 手机号码：13900000000") && !page.contains("testuser"));
+    }
+
+    @Test
+    public void signedOutForgottenPasswordIsResetByPhoneCode() throws Exception {
+        Activity pwdLogin = tap(loginScreen(), R.id.pwd_login);
+        Activity other = tap(loginScreen(), R.id.pwd_login);
+        AccountActivity account = tap(pwdLogin, R.id.forgetPassword);
+        assertTrue(page(account), page(account).contains("发送验证码"));
+        assertTrue(page(account, "mobile=13800000000&send=1").contains("验证码已发送"));
+        // the code the phone received
+        String code = flow.server.state().smsCodes.get("13800000000");
+        assertTrue(page(account, "mobile=13800000000&smsCode=" + code + "&password=newpass1").contains("密码已重置"));
+        assertEquals("登录失败!\n用户名或密码错误", login(pwdLogin, "testuser", "test123"));
+        assertEquals("登录成功!", login(pwdLogin, "testuser", "newpass1"));
+        assertEquals("登录成功!", login(other, "seconduser", "test456"));
+    }
+
+    /** 账号密码登录 with the name and password: the toast it brings. */
+    private static String login(Activity pwdLogin, String user, String password) throws Exception {
+        ShadowToast.reset();
+        ((EditText) pwdLogin.findViewById(R.id.userland_user_et)).setText(user);
+        ((EditText) pwdLogin.findViewById(R.id.userland_password_et)).setText(password);
+        pwdLogin.findViewById(R.id.userland_button_land).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
