@@ -755,7 +755,7 @@ public class HttpApi implements HttpHandler {
         if (!state.banners.isEmpty()) {
             JsonObject b = state.banners.get(0);
             JsonObject page = new JsonObject();
-            page.addProperty("imgUrl", b.has("pic") ? b.get("pic").getAsString() : "");
+            page.addProperty("imgUrl", state.image(b.has("pic") ? b.get("pic").getAsString() : ""));
             page.addProperty("cmsUrl", "");
             page.addProperty("cmsTitle", b.has("title") ? b.get("title").getAsString() : "");
             page.addProperty("triggerType", b.has("triggerType") ? b.get("triggerType").getAsInt() : 0);
@@ -802,7 +802,7 @@ public class HttpApi implements HttpHandler {
         o.addProperty("areaId", state.areaId);
         o.addProperty("platId", 1);
         o.addProperty("title", b.has("title") ? b.get("title").getAsString() : "");
-        o.addProperty("pic", b.has("pic") ? b.get("pic").getAsString() : "");
+        o.addProperty("pic", state.image(b.has("pic") ? b.get("pic").getAsString() : ""));
         o.addProperty("content", b.has("content") ? b.get("content").getAsString() : "");
         o.addProperty("triggerType", b.has("triggerType") ? b.get("triggerType").getAsInt() : 0);
         o.addProperty("spaceCode", "");
