@@ -724,15 +724,14 @@ public class HttpApi implements HttpHandler {
         return o == null || !o.has(key) || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
     }
 
-    /** An image the data names: a full URL as it is, else a name served under /standin/img/; none: "". */
-    private static String imageUrl(JsonObject ad, Map<String, String> params) {
-        String img = text(ad, "img");
-        return img.isEmpty() || img.startsWith("http") ? img : params.get(BASE) + "/standin/img/" + img;
+    /** The image an ad names, by ShopState.image's rule. */
+    private String imageUrl(JsonObject ad) {
+        return state.image(text(ad, "img"));
     }
 
     /** system.startupad (StartupAdParser): the data's startupAd image; none: the ad is closed. */
     private JsonObject startupAd(Map<String, String> params) {
-        String img = imageUrl(state.startupAd, params);
+        String img = imageUrl(state.startupAd);
         JsonObject data = result(1);
         data.addProperty("imgurl", img);
         data.addProperty("isclose", img.isEmpty() ? 1 : 0);
@@ -744,7 +743,7 @@ public class HttpApi implements HttpHandler {
      * extra); none: result 0 = no splash ad. The banners stay under loadingPage.
      */
     private JsonObject loadingPage(Map<String, String> params) {
-        String img = imageUrl(state.loadingAd, params);
+        String img = imageUrl(state.loadingAd);
         JsonObject data = result(1);
         data.addProperty("result", img.isEmpty() ? 0 : 1);
         data.addProperty("resultdescription", img.isEmpty() ? "无广告" : "成功");
