@@ -1,26 +1,35 @@
 package com.zaltavan.account;
 
+import static com.zaltavan.UserFlow.openProduct;
 import static com.zaltavan.UserFlow.startSignedIn;
 import static com.zaltavan.UserFlow.tap;
 import static com.zaltavan.UserFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 
+import com.sina.weibo.sdk.api.ImageObject;
 import com.yiqjk.R;
 import com.zaltavan.UserFlow;
+import com.zaltavan.newproduct.NewProductActivity;
 import com.zaltavan.util.WebViewBrowser;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A page's share request (我的 → 拼团订单) opens the share panel; each channel gets the page's link (the stand-ins share nothing). */
+/** A page's share request (我的 → 拼团订单) opens the share panel; each channel gets the page's link (the stand-ins share nothing); the product page's share carries its picture. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
@@ -54,6 +63,34 @@ public class ShareTest {
         page.findViewById(R.id.share_cancel_btn).performClick();
         assertTrue(waitFor(() -> page.findViewById(R.id.share_panel_content) == null));
         assertNull(page.getSupportFragmentManager().findFragmentByTag("codeShare"));
+    }
+
+    /** 商品页 → 分享 → 新浪微博: the post carries the product's picture. */
+    @Test
+    @Config(shadows = PostedPicture.class)
+    public void productPageSharesItsPictureToWeibo() throws Exception {
+        PostedPicture.bitmap = null;
+        NewProductActivity page = openProduct(startSignedIn("testuser", "test123"), "布洛芬", "布洛芬缓释胶囊 24粒");
+        assertTrue(waitFor(() -> page.product != null));
+        page.findViewById(R.id.imgGoShare_layout).performClick();
+        assertTrue(waitFor(() -> page.findViewById(R.id.btn_2_wb) != null));
+        page.findViewById(R.id.btn_2_wb).performClick();
+        assertTrue(waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("Weibo stand-in: not posted: ")
+                && l.msg.endsWith(" http://m.shop.example/product/1002.html"))));
+        assertNotNull("the Weibo post has no picture", PostedPicture.bitmap);
+        // the stand-in draws each picture in the colour of its name
+        assertEquals("1002.png".hashCode() & 0xffffff, PostedPicture.bitmap.getPixel(10, 10) & 0xffffff);
+    }
+
+    /** The picture the Weibo stand-in is handed with a post. */
+    @Implements(ImageObject.class)
+    public static class PostedPicture {
+        static Bitmap bitmap;
+
+        @Implementation
+        protected void setImageObject(Bitmap picture) {
+            bitmap = picture;
+        }
     }
 
     private static boolean logged(String text) {

@@ -232,6 +232,7 @@ public class ProductDetailParser extends JsonResponseParser{
             item.mainImg1 = detail.optString("mainimg1");
             item.productImage = item.mainImg1;
             item.mainImg2 = detail.optString("mainimg2");
+            item.subCategory = item.mainImg2;
             item.mainImg3 = detail.optString("mainimg3");
             item.mainImg4 = detail.optString("mainimg4");
             item.mainImg5 = detail.optString("mainimg5");
