@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 
 import com.yiqjk.R;
 import com.yiqjk.standin.ShopState;
@@ -58,6 +61,16 @@ public class SettlementOrderTest {
         SettlementActivity s = settlement("seconduser", "test456");
         View page = s.getWindow().getDecorView();
         assertTrue(texts(page).toString(), shows(page, "李四") && shows(page, "光华路8号") && !shows(page, "张三"));
+        // the product's loaded picture and 商品金额 below it fit in one screen of the page
+        ImageView picture = (ImageView) s.findViewById(R.id.settlement_productinfos_layout).findViewById(R.id.image_view);
+        assertTrue("picture not loaded: " + picture.getDrawable(), waitFor(() -> picture.getDrawable() instanceof GlideBitmapDrawable));
+        View amount = s.findViewById(R.id.checkorder_producttotalprice), screen = s.findViewById(R.id.order_detail_scroll);
+        int[] top = new int[2], bottom = new int[2];
+        assertTrue("商品金额 a screen below a " + picture.getHeight() + "px picture", waitFor(() -> {
+            picture.getLocationOnScreen(top);
+            amount.getLocationOnScreen(bottom);
+            return bottom[1] + amount.getHeight() - top[1] <= screen.getHeight();
+        }));
         List<ShopState.Order> before = flow.server.state().ordersOf(501, 0);
         submit(s);
         List<ShopState.Order> his = flow.server.state().ordersOf(502, 1);
