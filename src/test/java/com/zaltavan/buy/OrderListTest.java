@@ -8,10 +8,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.yiqjk.R;
 import com.yiqjk.standin.ShopState;
 import com.zaltavan.OrderActivity;
+import com.zaltavan.OrderDetailActivity;
 import com.zaltavan.PackageDetailActivity;
 import com.zaltavan.UserFlow;
 
@@ -44,8 +49,11 @@ public class OrderListTest {
                 .format(new java.util.Date(System.currentTimeMillis() - 3600 * 1000L)); // made an hour ago
         OrderActivity orders = BuyFlow.orders();
         View list = orders.findViewById(R.id.myorder_list_listview);
-        assertTrue("not listed: " + texts(list), waitFor(() -> shows(list, two.id) && shows(list, "201612020001")));
+        assertTrue("not listed: " + texts(list), waitFor(() -> shows(list, two.id)));
+        ((ListView) list).scrollListBy(list.getHeight()); // swiped up: the seeded order below it
+        assertTrue("not listed: " + texts(list), waitFor(() -> shows(list, "201612020001")));
         assertFalse(shows(list, "201612010001")); // testuser's order
+        ((ListView) list).scrollListBy(-list.getHeight());
         View row = BuyFlow.row(list, "订单号：" + two.id);
         assertEquals(2, ((android.view.ViewGroup) row.findViewById(R.id.product_previews_content)).getChildCount());
         // its pay window (24 hours) has some 23 hours left, counted down beside 立即支付
@@ -54,6 +62,37 @@ public class OrderListTest {
         BuyFlow.tapText(row, "取消订单");
         assertTrue(waitFor(() -> "取消订单成功!".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(7, two.status);
+    }
+
+    /** A two-product order's pictures, in the list's horizontal strip and in its 订单详情, are loaded thumbnails. */
+    @Test
+    public void picturesOfAnOrderOfSeveralProductsLoadInTheListAndTheDetail() throws Exception {
+        Map<Integer, Integer> lines = new LinkedHashMap<>();
+        lines.put(1001, 1);
+        lines.put(2001, 2);
+        ShopState.Order two = BuyFlow.order(flow, 502, 1, lines);
+        View list = BuyFlow.orders().findViewById(R.id.myorder_list_listview);
+        assertTrue(waitFor(() -> shows(list, two.id)));
+        ViewGroup strip = (ViewGroup) BuyFlow.inRow(list, "订单号：" + two.id, R.id.product_previews_content);
+        assertEquals(2, strip.getChildCount());
+        assertTrue("list pictures not loaded", waitFor(() -> picturesLoaded(strip)));
+
+        OrderDetailActivity detail = tap(BuyFlow.inRow(list, "订单号：" + two.id, R.id.myorder_orderdetail_info_ll_id));
+        assertTrue(texts(detail.getWindow().getDecorView()).toString(),
+                waitFor(() -> text(detail, R.id.orderdetail_ordercode).contains(two.id)));
+        ViewGroup detailStrip = (ViewGroup) detail.findViewById(R.id.more_layout);
+        assertEquals(2, detailStrip.getChildCount());
+        assertTrue("detail pictures not loaded", waitFor(() -> picturesLoaded(detailStrip)));
+    }
+
+    private static boolean picturesLoaded(ViewGroup strip) {
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            android.graphics.drawable.Drawable d = ((ImageView) strip.getChildAt(i).findViewById(R.id.productdetail_interested_image)).getDrawable();
+            if (d == null || !(d.getCurrent() instanceof GlideBitmapDrawable)) { // a square picture comes wrapped in Glide's SquaringDrawable
+                return false;
+            }
+        }
+        return true;
     }
 
     @Test
