@@ -124,14 +124,17 @@ public class ProductListShopTest {
                         && names(list, "维生素").get(1).equals("复合维生素 第10款")));
     }
 
-    /** A row shows the product's own picture, loaded from the address the stand-in gives for the data's name. */
+    /** A row shows the product's own picture, loaded from the address the stand-in gives for the data's name, as a thumbnail. */
     @Test
     public void rowShowsTheProductsPicture() throws Exception {
         ListView list = list(ShopTestServer.browse(startApp(), "营养保健", "维生素"));
         View[] row = new View[1];
         assertTrue("row not shown", UserFlow.waitFor(() -> (row[0] = ShopTestServer.rowWith(list, "维生素C片 100片")) != null));
         ImageView picture = (ImageView) row[0].findViewById(R.id.type_product_list_imageview);
-        assertTrue("picture not loaded: " + picture.getDrawable(), UserFlow.waitFor(() -> picture.getDrawable() instanceof GlideBitmapDrawable));
+        assertTrue("picture not loaded: " + picture.getDrawable(), UserFlow.waitFor(() -> picture.getDrawable() != null
+                && picture.getDrawable().getCurrent() instanceof GlideBitmapDrawable && !picture.isLayoutRequested()));
+        assertTrue("picture swamps the list: " + picture.getWidth() + "x" + picture.getHeight() + " in " + list.getWidth() + "x" + list.getHeight(),
+                picture.getWidth() < list.getWidth() / 2 && picture.getHeight() < list.getHeight() / 2);
     }
 
     /** The filter panel (筛选): a price range and a brand each narrow the list; clearing them restores it. */
