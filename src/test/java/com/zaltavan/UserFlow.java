@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -109,9 +111,9 @@ public class UserFlow extends ExternalResource {
         Activity mine = tap(from, R.id.navigation_user_btn);
         Activity login = tap(mine, R.id.btn_login_register);
         Activity pwdLogin = tap(login, R.id.pwd_login);
-        ((EditText) pwdLogin.findViewById(R.id.userland_user_et)).setText(user);
-        ((EditText) pwdLogin.findViewById(R.id.userland_password_et)).setText(password);
-        pwdLogin.findViewById(R.id.userland_button_land).performClick();
+        type(pwdLogin.findViewById(R.id.userland_user_et), user);
+        type(pwdLogin.findViewById(R.id.userland_password_et), password);
+        click(pwdLogin.findViewById(R.id.userland_button_land));
         if (!waitFor(pwdLogin::isFinishing)) {
             throw new AssertionError("login did not finish: " + ShadowToast.getTextOfLatestToast());
         }
@@ -128,7 +130,7 @@ public class UserFlow extends ExternalResource {
     public static <T extends Activity> T openProduct(Activity home, String word, String name) throws Exception {
         Activity search = tap(home, R.id.home_search_btn);
         EditText edit = (EditText) search.findViewById(R.id.type_keyword_search_edittext);
-        edit.setText(word);
+        type(edit, word);
         drainStarted();
         edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
         Activity products = follow();
@@ -136,7 +138,7 @@ public class UserFlow extends ExternalResource {
     }
 
     /** The texts a list's rows show, a row a line. */
-    public static String rows(ListView list) {
+    public static String rows(AbsListView list) {
         StringBuilder sb = new StringBuilder();
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
@@ -148,16 +150,40 @@ public class UserFlow extends ExternalResource {
         return sb.toString();
     }
 
-    /** Taps the first row of the list that shows the text (once shown) and returns the screen the tap opens. */
-    public static <T extends Activity> T tapRow(ListView list, String text) throws Exception {
+    /**
+     * Brings the list's row at the position into view (the list's selection, its scroll view scrolled)
+     * and returns the row as the list shows it.
+     */
+    public static View row(AbsListView list, int position) {
+        reach(list);
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null) {
+            throw new AssertionError("row " + position + " of " + name(list) + " is not shown");
+        }
+        return reach(row);
+    }
+
+    /**
+     * Taps the first row of the list that shows the text (once shown), on that text, as a finger does:
+     * the nearest view of the row that listens to taps takes it, else the list's item click; returns
+     * the screen the tap opens.
+     */
+    public static <T extends Activity> T tapRow(AbsListView list, String text) throws Exception {
         waitFor(() -> rows(list).contains(text));
         String[] shown = rows(list).split("\n");
         for (int i = 0; i < shown.length; i++) {
             if (shown[i].contains(text)) {
-                View row = list.getAdapter().getView(i, null, list);
+                View row = row(list, i);
                 drainStarted();
-                if (row.hasOnClickListeners()) {
-                    row.performClick();
+                View target = textIn(row, text);
+                target = target == null ? row : target;
+                while (target != row && !target.hasOnClickListeners()) {
+                    target = (View) target.getParent();
+                }
+                if (target.hasOnClickListeners()) {
+                    click(target);
                 } else {
                     list.performItemClick(row, i, list.getItemIdAtPosition(i));
                 }
@@ -167,6 +193,22 @@ public class UserFlow extends ExternalResource {
         throw new AssertionError("no row shows " + text + ":\n" + rows(list));
     }
 
+    /** The shown text view under root whose text holds the text, brought into view. */
+    private static View textIn(View root, String text) {
+        if (root.getVisibility() == View.VISIBLE) {
+            if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+                return reach(root);
+            }
+            for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = textIn(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Taps the view with the id on the screen and returns the screen that the tap opens. */
     public static <T extends Activity> T tap(Activity on, int id) throws Exception {
         return tap(on.findViewById(id));
@@ -174,12 +216,62 @@ public class UserFlow extends ExternalResource {
 
     /** Taps the view and returns the screen that the tap opens. */
     public static <T extends Activity> T tap(View view) throws Exception {
+        reach(view);
+        drainStarted();
+        click(view);
+        return follow();
+    }
+
+    /** Taps the view as a finger can: fails, naming the view, unless it is reached. */
+    public static void click(View view) {
+        reach(view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the text into the field as a keyboard does: the field tapped, its text selected and typed over. */
+    public static void type(View field, String text) {
+        click(field);
+        field.requestFocus();
+        ((EditText) field).selectAll();
+        ((EditText) field).onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * What a finger can reach: the view shown, brought into view by its scroll view or list, with a size
+     * and inside its window. Fails, naming the view, when it is not; returns the view.
+     */
+    public static View reach(View view) {
         if (view == null) {
             throw new AssertionError("no such view to tap");
         }
-        drainStarted();
-        view.performClick();
-        return follow();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown()) {
+            throw new AssertionError(name(view) + " is not shown");
+        }
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            throw new AssertionError(name(view) + " has no size (" + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = view.getRootView();
+        Rect seen = new Rect();
+        if (!view.getGlobalVisibleRect(seen) || seen.isEmpty()
+                || !seen.intersect(0, 0, window.getWidth(), window.getHeight())) {
+            throw new AssertionError(name(view) + " is outside the window (" + seen.toShortString() + " of "
+                    + window.getWidth() + "x" + window.getHeight() + ")");
+        }
+        return view;
+    }
+
+    /** The view's id name, or its class and text. */
+    private static String name(View view) {
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        try {
+            return view.getResources().getResourceEntryName(view.getId()) + text;
+        } catch (RuntimeException noName) {
+            return view.getClass().getSimpleName() + text;
+        }
     }
 
     /** Waits for the next screen that some screen starts and builds it (as the system would). */
