@@ -249,6 +249,7 @@ public class LbsActivity extends MainActivity implements PoiSearchManager.Result
 		this.locationIcon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 		this.titleMenuText.setText("列表");
 		this.titleMenuText.setVisibility(View.VISIBLE);
+		titleMenuLayout.setVisibility(View.VISIBLE);
 		titleMenuLayout.setOnClickListener(this);
 	}
 	
