@@ -18,7 +18,7 @@ class BrowseItemListener implements HistoryListAdapter.SelectionListener {
     @Override
     public void onItemClick(Product2 product) {
         Intent intent = IntentFactory.createIntent(activity, R.string.host_product);
-        intent.putExtra("product_id", product.id);
+        intent.putExtra("product_id", product.productId);
         activity.startActivity(intent);
     }
 
