@@ -1,9 +1,11 @@
 package com.zaltavan.account;
 
+import static com.zaltavan.UserFlow.click;
 import static com.zaltavan.UserFlow.returnResult;
 import static com.zaltavan.UserFlow.startApp;
 import static com.zaltavan.UserFlow.startSignedIn;
 import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.type;
 import static com.zaltavan.UserFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +16,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.yiqjk.R;
@@ -107,9 +108,9 @@ public class AccountTest {
     /** 账号密码登录 with the name and password: the toast it brings. */
     private static String login(Activity pwdLogin, String user, String password) throws Exception {
         ShadowToast.reset();
-        ((EditText) pwdLogin.findViewById(R.id.userland_user_et)).setText(user);
-        ((EditText) pwdLogin.findViewById(R.id.userland_password_et)).setText(password);
-        pwdLogin.findViewById(R.id.userland_button_land).performClick();
+        type(pwdLogin.findViewById(R.id.userland_user_et), user);
+        type(pwdLogin.findViewById(R.id.userland_password_et), password);
+        click(pwdLogin.findViewById(R.id.userland_button_land));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
@@ -117,13 +118,13 @@ public class AccountTest {
     @Test
     public void smsCodeSignsIn() throws Exception {
         Activity login = loginScreen();
-        ((EditText) login.findViewById(R.id.userland_user_et)).setText("13800000000");
+        type(login.findViewById(R.id.userland_user_et), "13800000000");
         TextView getCode = (TextView) login.findViewById(R.id.userland_phone_captcha_get);
-        getCode.performClick();
+        click(getCode);
         assertTrue(waitFor(() -> !getCode.isEnabled()));
         // the code the phone received
-        ((EditText) login.findViewById(R.id.userland_captcha_et)).setText(flow.server.state().smsCodes.get("13800000000"));
-        login.findViewById(R.id.userland_button_land).performClick();
+        type(login.findViewById(R.id.userland_captcha_et), flow.server.state().smsCodes.get("13800000000"));
+        click(login.findViewById(R.id.userland_button_land));
         assertTrue(waitFor(login::isFinishing));
         assertTrue(ShadowToast.showedToast("登录成功!"));
     }
@@ -131,6 +132,9 @@ public class AccountTest {
     @Test
     public void yhdWebSignInIsHandedToLogin() throws Exception {
         Activity login = tap(loginScreen(), R.id.pwd_login);
+        // 其他方式登录 shows the other sign-in ways
+        click(login.findViewById(R.id.cursor_bar));
+        UserFlow.settle(300);
         AuthActivity auth = tap(login, R.id.union_yhd_linear);
         WebView web = (WebView) auth.findViewById(R.id.auth_webview);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("http://passport.shop.example/"));

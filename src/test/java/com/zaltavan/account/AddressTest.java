@@ -1,18 +1,27 @@
 package com.zaltavan.account;
 
+import static com.zaltavan.UserFlow.click;
 import static com.zaltavan.UserFlow.returnResult;
+import static com.zaltavan.UserFlow.row;
 import static com.zaltavan.UserFlow.startSignedIn;
 import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.type;
 import static com.zaltavan.UserFlow.waitFor;
 import static com.zaltavan.UserFlow.rows;
 import static com.zaltavan.UserFlow.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.yiqjk.R;
 import com.zaltavan.AddressManagerActivity;
@@ -26,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /** 我的 → 地址管理: the signed-in user's delivery addresses: add one (region picked from the regions), edit one, delete one. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +62,17 @@ public class AddressTest {
         return edit;
     }
 
+    /** A finger's tap on the list's first row (the list's own touch handling picks it); the tap opens no screen. */
+    private static void tapFirstRow(ListView list) {
+        View row = row(list, 0);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+    }
+
     private void finishAndReturn(Activity screen, String toast) throws Exception {
         assertTrue(ShadowToast.getTextOfLatestToast(), waitFor(screen::isFinishing));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast(toast));
@@ -60,20 +82,22 @@ public class AddressTest {
     @Test
     public void addedAddressIsListed() throws Exception {
         AddressOperationActivity add = tap(list, R.id.address_list_add_btn);
-        ((EditText) add.findViewById(R.id.add_address_real_name_et_id)).setText("李四");
-        ((EditText) add.findViewById(R.id.add_address_real_phone_et_id)).setText("13900000001");
-        ((EditText) add.findViewById(R.id.add_detail_address_et_id)).setText("人民路8号");
+        type(add.findViewById(R.id.add_address_real_name_et_id), "李四");
+        type(add.findViewById(R.id.add_address_real_phone_et_id), "13900000001");
+        type(add.findViewById(R.id.add_detail_address_et_id), "人民路8号");
 
         AddressManagerActivity picker = tap(add, R.id.add_address_select_area_id);
         ListView regions = (ListView) picker.findViewById(R.id.add_manager_listview_id);
         assertTrue(rows(regions), rows(regions).contains("北京"));
+        // province, city, county: the first of each
         for (int level = 0; level < 3; level++) {
-            regions.performItemClick(null, 0, 0);
+            tapFirstRow(regions);
         }
         assertTrue(picker.isFinishing());
         returnResult(add, picker);
+        assertEquals("上海上海市黄浦区", ((TextView) add.findViewById(R.id.add_area_operation_tv_id)).getText().toString());
 
-        add.findViewById(R.id.add_address_save_btn_id).performClick();
+        click(add.findViewById(R.id.add_address_save_btn_id));
         finishAndReturn(add, "添加成功");
         assertTrue(waitFor(() -> rows(listView).contains("李四") && rows(listView).contains("人民路8号")));
     }
@@ -81,8 +105,8 @@ public class AddressTest {
     @Test
     public void editedAddressIsListed() throws Exception {
         AddressOperationActivity edit = editSeeded();
-        ((EditText) edit.findViewById(R.id.add_address_real_name_et_id)).setText("张三丰");
-        edit.findViewById(R.id.add_address_save_btn_id).performClick();
+        type(edit.findViewById(R.id.add_address_real_name_et_id), "张三丰");
+        click(edit.findViewById(R.id.add_address_save_btn_id));
         finishAndReturn(edit, "修改成功");
         assertTrue(waitFor(() -> rows(listView).contains("张三丰")));
         assertEquals(1, listView.getAdapter().getCount());
@@ -91,8 +115,8 @@ public class AddressTest {
     @Test
     public void deletedAddressLeavesTheList() throws Exception {
         AddressOperationActivity edit = editSeeded();
-        edit.findViewById(R.id.title_right_layout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_two).performClick();
+        click(edit.findViewById(R.id.title_right_layout));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_two));
         finishAndReturn(edit, "\u522a\u9664\u6210\u529f");
         assertTrue(waitFor(() -> list.findViewById(R.id.address_list_empty).isShown()));
         assertFalse(rows(listView).contains("张三"));

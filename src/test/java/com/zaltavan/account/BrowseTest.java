@@ -1,7 +1,10 @@
 package com.zaltavan.account;
 
+import static com.zaltavan.UserFlow.click;
+import static com.zaltavan.UserFlow.row;
 import static com.zaltavan.UserFlow.startApp;
 import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.tapRow;
 import static com.zaltavan.UserFlow.waitFor;
 import static com.zaltavan.UserFlow.openProduct;
 import static com.zaltavan.UserFlow.rows;
@@ -21,23 +24,47 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** 我的 → 浏览记录: a product the user viewed (found through the search) is listed. */
+/** 我的 → 浏览记录: a product the user viewed (found through the search) is listed, opens again, and is deleted when ticked. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 
     @Rule
     public UserFlow flow = new UserFlow();
 
-    @Test
-    public void viewedProductIsListed() throws Exception {
+    private Activity browse;
+    private ListView list;
+
+    /** Views 维生素C片, then opens 我的 → 浏览记录. */
+    private void viewAndOpenHistory() throws Exception {
         HomeActivity home = startApp();
         NewProductActivity product = openProduct(home, "维生素", "维生素C片");
         assertTrue(waitFor(() -> product.product != null));
 
-        Activity browse = tap(tap(home, R.id.navigation_user_btn), R.id.myyiwang_item_history_id);
-        ListView list = (ListView) browse.findViewById(R.id.recently_browse_listview);
+        browse = tap(tap(home, R.id.navigation_user_btn), R.id.myyiwang_item_history_id);
+        list = (ListView) browse.findViewById(R.id.recently_browse_listview);
+    }
+
+    @Test
+    public void viewedProductIsListedAndOpens() throws Exception {
+        viewAndOpenHistory();
         assertTrue(rows(list), rows(list).contains("维生素C片"));
         assertEquals(View.GONE, browse.findViewById(R.id.browse_null).getVisibility());
+
+        NewProductActivity again = tapRow(list, "维生素C片");
+        assertEquals("2001", again.getIntent().getStringExtra("product_id"));
+        assertTrue(waitFor(() -> again.product != null));
+    }
+
+    @Test
+    public void tickedRecordIsDeleted() throws Exception {
+        viewAndOpenHistory();
+        // 编辑, the record ticked, 删除 confirmed
+        click(browse.findViewById(R.id.title_right_layout));
+        click(row(list, 0).findViewById(R.id.checkbox_container));
+        click(browse.findViewById(R.id.delete_btn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_two));
+        assertTrue(browse.findViewById(R.id.browse_null).isShown());
     }
 }

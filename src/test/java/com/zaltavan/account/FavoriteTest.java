@@ -1,9 +1,12 @@
 package com.zaltavan.account;
 
+import static com.zaltavan.UserFlow.click;
+import static com.zaltavan.UserFlow.row;
 import static com.zaltavan.UserFlow.startSignedIn;
 import static com.zaltavan.UserFlow.tap;
 import static com.zaltavan.UserFlow.waitFor;
 import static com.zaltavan.UserFlow.rows;
+import static com.zaltavan.UserFlow.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +19,7 @@ import android.widget.TextView;
 import com.yiqjk.R;
 import com.zaltavan.HomeActivity;
 import com.zaltavan.UserFlow;
+import com.zaltavan.newproduct.NewProductActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,7 +48,7 @@ public class FavoriteTest {
     }
 
     @Test
-    public void favouritesShowTheirPrices() throws Exception {
+    public void favouritesShowTheirPricesAndOpenTheirProducts() throws Exception {
         flow.server.state().addFavorite(501, 1001);
         flow.server.state().addFavorite(501, 2001);
         openFavorites();
@@ -53,6 +57,9 @@ public class FavoriteTest {
         // 12.50 and the vitamin C's own price, from the server's nowPrice
         String second = String.format("%.2f", flow.server.state().products.get(2001).price);
         assertTrue(shown, shown.contains("12.50") && shown.contains(second));
+        // a favourite opens its product
+        NewProductActivity product = tapRow(list, "感冒灵颗粒");
+        assertEquals("1001", product.getIntent().getStringExtra("product_id"));
     }
 
     @Test
@@ -67,21 +74,22 @@ public class FavoriteTest {
         assertEquals("编辑", edit.getText().toString());
         View deleteBar = favorites.findViewById(R.id.favorite_bottom_bar);
         assertFalse(deleteBar.isShown());
+        assertFalse(row(list, 0).findViewById(R.id.checkbox).isShown());
 
-        favorites.findViewById(R.id.title_right_layout).performClick();
+        click(favorites.findViewById(R.id.title_right_layout));
         assertEquals("完成", edit.getText().toString());
         assertTrue(deleteBar.isShown());
         // tick the row of 感冒灵颗粒 and delete it
         int row = rows(list).split("\n")[0].contains("感冒灵颗粒") ? 0 : 1;
-        list.getAdapter().getView(row, null, list).findViewById(R.id.checkbox_container).performClick();
-        favorites.findViewById(R.id.delete_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_two).performClick();
+        click(row(list, row).findViewById(R.id.checkbox_container));
+        click(favorites.findViewById(R.id.delete_btn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_two));
         assertTrue(waitFor(() -> flow.server.state().favoritesOf(501).size() == 1));
         assertTrue(waitFor(() -> list.getAdapter().getCount() == 1 && !rows(list).contains("感冒灵颗粒")));
         assertEquals("编辑", edit.getText().toString());
         assertFalse(deleteBar.isShown());
         // back
-        favorites.findViewById(R.id.title_back_layout).performClick();
+        click(favorites.findViewById(R.id.title_back_layout));
         assertTrue(favorites.isFinishing());
     }
 }

@@ -1,8 +1,10 @@
 package com.zaltavan.account;
 
+import static com.zaltavan.UserFlow.click;
 import static com.zaltavan.UserFlow.startApp;
 import static com.zaltavan.UserFlow.startSignedIn;
 import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.type;
 import static com.zaltavan.UserFlow.waitFor;
 import static com.zaltavan.UserFlow.openProduct;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.EditText;
 
 import com.yiqjk.R;
 import com.zaltavan.UserFlow;
@@ -35,25 +36,27 @@ public class HelpFeedbackTest {
         Activity mine = tap(startSignedIn("testuser", "test123"), R.id.navigation_user_btn);
         Activity help = tap(mine, R.id.myyiwang_item_helpcenter_id);
         Activity feedback = tap(help, R.id.tv_help);
-        ((EditText) feedback.findViewById(R.id.feekback_edit)).setText("希望增加夜间配送");
-        ((EditText) feedback.findViewById(R.id.feekback_contact)).setText("138-abc");
-        feedback.findViewById(R.id.feekback_btn).performClick();
+        type(feedback.findViewById(R.id.feekback_edit), "希望增加夜间配送");
+        type(feedback.findViewById(R.id.feekback_contact), "138-abc");
+        click(feedback.findViewById(R.id.feekback_btn));
         assertTrue("请填写正确的联系方式".equals(ShadowToast.getTextOfLatestToast()) && !feedback.isFinishing());
-        ((EditText) feedback.findViewById(R.id.feekback_contact)).setText("13800138000");
-        feedback.findViewById(R.id.feekback_btn).performClick();
+        type(feedback.findViewById(R.id.feekback_contact), "13800138000");
+        click(feedback.findViewById(R.id.feekback_btn));
         assertTrue(waitFor(feedback::isFinishing));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("提交成功"));
     }
 
     @Test
     public void pharmacistCallsBack() throws Exception {
-        NewProductActivity product = openProduct(startApp(), "布洛芬", "布洛芬缓释胶囊");
+        // 咨询药师 is offered for a prescription drug that is sold out
+        flow.server.state().products.get(1004).stock = 0;
+        NewProductActivity product = openProduct(startApp(), "阿莫西林", "阿莫西林胶囊");
         assertTrue(waitFor(() -> product.product != null));
-        product.findViewById(R.id.consulting_pharmacist_btn_parent).performClick();
-        product.findViewById(R.id.callmeDialog).performClick();
+        click(product.findViewById(R.id.consulting_pharmacist_btn_parent));
+        click(product.findViewById(R.id.callmeDialog));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.typephonenumber)).setText("13800138000");
-        dialog.findViewById(R.id.dialog_btn_two).performClick();
+        type(dialog.findViewById(R.id.typephonenumber), "13800138000");
+        click(dialog.findViewById(R.id.dialog_btn_two));
         assertTrue(waitFor(() -> "您今天已留电话，请耐心等候医生回拨！".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(dialog.isShowing());
     }

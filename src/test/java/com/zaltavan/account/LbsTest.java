@@ -1,5 +1,6 @@
 package com.zaltavan.account;
 
+import static com.zaltavan.UserFlow.click;
 import static com.zaltavan.UserFlow.startApp;
 import static com.zaltavan.UserFlow.tap;
 import static com.zaltavan.UserFlow.waitFor;
@@ -60,7 +61,7 @@ public class LbsTest {
 
         // the stores found around the user, shown as a list once they have come and the toggle is pressed
         assertTrue(waitFor(() -> {
-            toggle.performClick();
+            click(toggle);
             return "地图".contentEquals(toggleText.getText());
         }));
         ListView list = (ListView) lbs.findViewById(R.id.pull_refresh_listview);
@@ -71,7 +72,7 @@ public class LbsTest {
         assertEquals(View.GONE, lbs.findViewById(R.id.bmapView).getVisibility());
 
         // a store's route button opens the route plan; the walking route to it from the device is shown
-        View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        View row = UserFlow.row(list, list.getHeaderViewsCount());
         RoutePlanActivity plan = tap(row.findViewById(R.id.goto_layout));
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         assertTrue(waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing()));
@@ -84,7 +85,7 @@ public class LbsTest {
         assertTrue(length, length.endsWith(" 390米"));
 
         // back on the map
-        toggle.performClick();
+        click(toggle);
         assertEquals("列表", toggleText.getText().toString());
         assertEquals(View.VISIBLE, lbs.findViewById(R.id.bmapView).getVisibility());
     }

@@ -1,15 +1,16 @@
 package com.zaltavan.account;
 
+import static com.zaltavan.UserFlow.click;
 import static com.zaltavan.UserFlow.signIn;
 import static com.zaltavan.UserFlow.startApp;
 import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.type;
 import static com.zaltavan.UserFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.yiqjk.R;
@@ -43,9 +44,9 @@ public class LoginTest {
     public void wrongPasswordShowsServerMessage() throws Exception {
         Activity mine = tap(startApp(), R.id.navigation_user_btn);
         Activity login = tap(tap(mine, R.id.btn_login_register), R.id.pwd_login);
-        ((EditText) login.findViewById(R.id.userland_user_et)).setText("testuser");
-        ((EditText) login.findViewById(R.id.userland_password_et)).setText("wrong");
-        login.findViewById(R.id.userland_button_land).performClick();
+        type(login.findViewById(R.id.userland_user_et), "testuser");
+        type(login.findViewById(R.id.userland_password_et), "wrong");
+        click(login.findViewById(R.id.userland_button_land));
         assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("登录失败")));
         assertEquals("登录失败!\n用户名或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());

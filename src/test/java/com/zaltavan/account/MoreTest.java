@@ -1,5 +1,6 @@
 package com.zaltavan.account;
 
+import static com.zaltavan.UserFlow.click;
 import static com.zaltavan.UserFlow.startApp;
 import static com.zaltavan.UserFlow.shows;
 import static com.zaltavan.UserFlow.startSignedIn;
@@ -48,25 +49,25 @@ public class MoreTest {
         Activity more = openMore(home);
         ToggleButton push = (ToggleButton) more.findViewById(R.id.more_push_switch_iv_id);
         assertTrue(push.isChecked());
-        push.performClick();
+        click(push);
         assertTrue(ShadowToast.getTextOfLatestToast(), waitFor(() -> ShadowToast.showedToast("推送已关闭")));
         assertFalse(push.isChecked());
         Map<String, String> devices = flow.server.state().devices;
         assertEquals(devices.toString(), 1, devices.size());
         assertEquals("501|0", devices.values().iterator().next());
 
-        more.finish();
+        click(more.findViewById(R.id.title_back_layout));
         assertFalse(((ToggleButton) openMore(home).findViewById(R.id.more_push_switch_iv_id)).isChecked());
     }
 
     @Test
     public void clearCacheConfirmsAndReports() throws Exception {
         Activity more = openMore(startApp());
-        more.findViewById(R.id.more_clear_cache_linear).performClick();
+        click(more.findViewById(R.id.more_clear_cache_linear));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(more.getString(R.string.myyiyao_chear_cache),
                 ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
-        dialog.findViewById(R.id.dialog_btn_two).performClick();
+        click(dialog.findViewById(R.id.dialog_btn_two));
         String done = more.getString(R.string.myyiyao_chear_cache_result);
         assertTrue(waitFor(() -> ShadowToast.showedToast(done)));
         assertFalse(dialog.isShowing());
@@ -87,10 +88,10 @@ public class MoreTest {
     @Test
     public void hotlineShowsTheNumberAndDialsIt() throws Exception {
         Activity more = openMore(startApp());
-        more.findViewById(R.id.more_phone_linear).performClick();
+        click(more.findViewById(R.id.more_phone_linear));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("每日9:00-21:00\n4001234567", ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
-        dialog.findViewById(R.id.dialog_btn_two).performClick();
+        click(dialog.findViewById(R.id.dialog_btn_two));
         Intent call = shadowOf(more).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:4001234567", call.getDataString());

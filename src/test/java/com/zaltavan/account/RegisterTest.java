@@ -1,7 +1,9 @@
 package com.zaltavan.account;
 
+import static com.zaltavan.UserFlow.click;
 import static com.zaltavan.UserFlow.returnResult;
 import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.type;
 import static com.zaltavan.UserFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.webkit.WebView;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.yiqjk.R;
@@ -40,12 +40,12 @@ public class RegisterTest {
         login = AccountTest.loginScreen();
         assertEquals("注册", ((TextView) login.findViewById(R.id.title_right_content)).getText().toString());
         Activity register = tap(login, R.id.title_right_layout);
-        ((EditText) register.findViewById(R.id.register_user_et)).setText(phone);
+        type(register.findViewById(R.id.register_user_et), phone);
         TextView getCode = (TextView) register.findViewById(R.id.register_phone_captcha_get);
-        getCode.performClick();
+        click(getCode);
         // the code is sent: the button counts down
         assertTrue(ShadowToast.getTextOfLatestToast(), waitFor(() -> !getCode.isEnabled()));
-        ((CheckBox) register.findViewById(R.id.register_agreement_check)).setChecked(true);
+        click(register.findViewById(R.id.register_agreement_check));
         return register;
     }
 
@@ -58,7 +58,7 @@ public class RegisterTest {
                 shadowOf((WebView) page.findViewById(R.id.register_aggrement)).getLastLoadedUrl());
 
         // the code the phone received
-        ((EditText) register.findViewById(R.id.register_phone_captcha_et)).setText(flow.server.state().smsCodes.get("13912345678"));
+        type(register.findViewById(R.id.register_phone_captcha_et), flow.server.state().smsCodes.get("13912345678"));
         Activity mine = tap(register, R.id.register_button_submit);
         assertTrue(register.isFinishing());
         assertTrue(ShadowToast.showedToast("注册成功!"));
@@ -73,8 +73,8 @@ public class RegisterTest {
     @Test
     public void registeredNumberIsRefused() throws Exception {
         Activity register = register("13800000000");
-        ((EditText) register.findViewById(R.id.register_phone_captcha_et)).setText(flow.server.state().smsCodes.get("13800000000"));
-        register.findViewById(R.id.register_button_submit).performClick();
+        type(register.findViewById(R.id.register_phone_captcha_et), flow.server.state().smsCodes.get("13800000000"));
+        click(register.findViewById(R.id.register_button_submit));
         assertTrue(waitFor(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(register.isFinishing());
         // no session: testuser stays signed out, 我的 still offers 登录/注册
@@ -85,8 +85,8 @@ public class RegisterTest {
     @Test
     public void wrongSmsCodeIsRefused() throws Exception {
         Activity register = register("13912345678");
-        ((EditText) register.findViewById(R.id.register_phone_captcha_et)).setText("000000x");
-        register.findViewById(R.id.register_button_submit).performClick();
+        type(register.findViewById(R.id.register_phone_captcha_et), "000000x");
+        click(register.findViewById(R.id.register_button_submit));
         assertTrue(waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(register.isFinishing());
     }

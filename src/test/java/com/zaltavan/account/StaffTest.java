@@ -1,5 +1,6 @@
 package com.zaltavan.account;
 
+import static com.zaltavan.UserFlow.click;
 import static com.zaltavan.UserFlow.follow;
 import static com.zaltavan.UserFlow.startSignedIn;
 import static com.zaltavan.UserFlow.waitFor;
@@ -48,7 +49,7 @@ public class StaffTest {
     /** Taps the view and returns the page the identity check lets the staff screen open. */
     private static Intent pageFrom(Activity staff, int id) throws Exception {
         UserFlow.drainStarted();
-        staff.findViewById(id).performClick();
+        click(staff.findViewById(id));
         Intent[] page = new Intent[1];
         assertTrue(waitFor(() -> (page[0] = UserFlow.nextStarted()) != null));
         assertFalse(staff.isFinishing());
@@ -63,6 +64,10 @@ public class StaffTest {
         Intent page = pageFrom(clerk, R.id.my_performance_ranking);
         assertEquals(page.toString(), "我的业绩排行", page.getStringExtra("title"));
         assertTrue(page.getStringExtra("condition").endsWith("ranking.html"));
+        // the title's 编辑 and back
+        assertEquals("完善个人资料", pageFrom(clerk, R.id.title_editor_layout).getStringExtra("title"));
+        click(clerk.findViewById(R.id.title_back_layout));
+        assertTrue(clerk.isFinishing());
 
         page = pageFrom(Robolectric.buildActivity(ShopManagerActivity.class).setup().get(), R.id.store_performance);
         assertEquals("门店业绩排行", page.getStringExtra("title"));
@@ -77,7 +82,7 @@ public class StaffTest {
         Activity manager = Robolectric.buildActivity(ShopManagerActivity.class).setup().get();
         System.setProperty("yiqjk.server", "http://127.0.0.1:1");
         UserFlow.drainStarted();
-        manager.findViewById(R.id.store_performance).performClick();
+        click(manager.findViewById(R.id.store_performance));
         assertTrue(waitFor(manager::isFinishing));
         assertNull(UserFlow.nextStarted());
     }

@@ -1,5 +1,6 @@
 package com.zaltavan.account;
 
+import static com.zaltavan.UserFlow.click;
 import static com.zaltavan.UserFlow.drainStarted;
 import static com.zaltavan.UserFlow.tap;
 import static com.zaltavan.UserFlow.waitFor;
@@ -35,7 +36,7 @@ public class UnionLoginTest {
     public void qqSignInSignsNobodyIn() throws Exception {
         // the password login screen carries the union (third-party) login row
         Activity login = tap(AccountTest.loginScreen(), R.id.pwd_login);
-        login.findViewById(R.id.union_qq_linear).performClick();
+        click(login.findViewById(R.id.union_qq_linear));
         assertTrue(waitFor(() -> "您退出了登录!".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(login.isFinishing());
     }
@@ -44,7 +45,7 @@ public class UnionLoginTest {
     public void alipaySignInCancelledLeavesScreen() throws Exception {
         Activity login = tap(AccountTest.loginScreen(), R.id.pwd_login);
         drainStarted();
-        login.findViewById(R.id.union_alipay_linear).performClick();
+        click(login.findViewById(R.id.union_alipay_linear));
         // the SDK's answer opens its redirect address; the system hands it to the screen that takes it
         Intent answer = shadowOf(login).getNextStartedActivity();
         assertEquals("150", answer.getData().getQueryParameter("resultCode"));
