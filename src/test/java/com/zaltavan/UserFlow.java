@@ -171,6 +171,12 @@ public class UserFlow extends ExternalResource {
      * the screen the tap opens.
      */
     public static <T extends Activity> T tapRow(AbsListView list, String text) throws Exception {
+        pickRow(list, text);
+        return follow();
+    }
+
+    /** Taps the first row of the list that shows the text, as tapRow does, where the tap opens no screen. */
+    public static void pickRow(AbsListView list, String text) throws Exception {
         waitFor(() -> rows(list).contains(text));
         String[] shown = rows(list).split("\n");
         for (int i = 0; i < shown.length; i++) {
@@ -186,8 +192,9 @@ public class UserFlow extends ExternalResource {
                     click(target);
                 } else {
                     list.performItemClick(row, i, list.getItemIdAtPosition(i));
+                    shadowOf(Looper.getMainLooper()).idle();
                 }
-                return follow();
+                return;
             }
         }
         throw new AssertionError("no row shows " + text + ":\n" + rows(list));

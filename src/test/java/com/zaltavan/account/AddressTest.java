@@ -2,7 +2,7 @@ package com.zaltavan.account;
 
 import static com.zaltavan.UserFlow.click;
 import static com.zaltavan.UserFlow.returnResult;
-import static com.zaltavan.UserFlow.row;
+import static com.zaltavan.UserFlow.pickRow;
 import static com.zaltavan.UserFlow.startSignedIn;
 import static com.zaltavan.UserFlow.tap;
 import static com.zaltavan.UserFlow.type;
@@ -12,13 +12,8 @@ import static com.zaltavan.UserFlow.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -36,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.TimeUnit;
 
 /** 我的 → 地址管理: the signed-in user's delivery addresses: add one (region picked from the regions), edit one, delete one. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,16 +57,6 @@ public class AddressTest {
     }
 
     /** A finger's tap on the list's first row (the list's own touch handling picks it); the tap opens no screen. */
-    private static void tapFirstRow(ListView list) {
-        View row = row(list, 0);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-    }
-
     private void finishAndReturn(Activity screen, String toast) throws Exception {
         assertTrue(ShadowToast.getTextOfLatestToast(), waitFor(screen::isFinishing));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast(toast));
@@ -89,10 +73,9 @@ public class AddressTest {
         AddressManagerActivity picker = tap(add, R.id.add_address_select_area_id);
         ListView regions = (ListView) picker.findViewById(R.id.add_manager_listview_id);
         assertTrue(rows(regions), rows(regions).contains("北京"));
-        // province, city, county: the first of each
-        for (int level = 0; level < 3; level++) {
-            tapFirstRow(regions);
-        }
+        pickRow(regions, "上海");
+        pickRow(regions, "上海市");
+        pickRow(regions, "黄浦区");
         assertTrue(picker.isFinishing());
         returnResult(add, picker);
         assertEquals("上海上海市黄浦区", ((TextView) add.findViewById(R.id.add_area_operation_tv_id)).getText().toString());
