@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -15,7 +16,6 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -74,7 +74,7 @@ public class ChatActivityTest {
     public void leaveChat() {
         // the user leaves the chat by its close button: the chat ends its talk (the next start connects anew)
         if (chat != null) {
-            chat.findViewById(R.id.sdk_chat_finsh).performClick();
+            UserFlow.click(chat.findViewById(R.id.sdk_chat_finsh));
         }
     }
 
@@ -85,7 +85,7 @@ public class ChatActivityTest {
         NewProductActivity page = UserFlow.openProduct(home, "阿莫西林", PRODUCT);
         View pharmacist = page.findViewById(com.yiqjk.R.id.consulting_pharmacist_btn_parent);
         assertTrue("咨询药师 not shown", UserFlow.waitFor(pharmacist::isShown));
-        pharmacist.performClick();
+        UserFlow.click(pharmacist);
         chat = UserFlow.tap(UserFlow.withText(page.getWindow().getDecorView(), "在线咨询药师"));
         // connected: the 正在连接客服... bar goes (or, with the pharmacist away, offers to leave a message)
         assertTrue("chat not connected: " + ShadowToast.getTextOfLatestToast(), UserFlow.waitFor(() ->
@@ -113,7 +113,7 @@ public class ChatActivityTest {
 
     /** The input bar's + → the function the panel names (图片, 拍照, 评价); returns the screen it opens. */
     private static <T extends Activity> T function(Activity chat, String name) throws Exception {
-        chat.findViewById(R.id.btn_plus).performClick();
+        UserFlow.click(chat.findViewById(R.id.btn_plus));
         UserFlow.settle(200);
         View cell = null;
         for (GridView grid : views(chat.findViewById(R.id.vp_contains), GridView.class)) {
@@ -136,8 +136,8 @@ public class ChatActivityTest {
     }
 
     private static void say(Activity chat, String text) {
-        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText(text);
-        chat.findViewById(R.id.btn_send).performClick();
+        UserFlow.type(chat.findViewById(R.id.et_sendmessage), text);
+        UserFlow.click(chat.findViewById(R.id.btn_send));
     }
 
     @Test
@@ -205,8 +205,8 @@ public class ChatActivityTest {
     public void valuationReachesStandInAndShows() throws Exception {
         ChatActivity chat = openChat();
         Activity valuation = function(chat, "评价");
-        valuation.findViewById(R.id.re_good).performClick();
-        valuation.findViewById(R.id.sdk_define).performClick();
+        UserFlow.click(valuation.findViewById(R.id.re_good));
+        UserFlow.click(valuation.findViewById(R.id.sdk_define));
         assertTrue(valuation.isFinishing());
         assertTrue(UserFlow.waitFor(() -> listed(chat, "评价：满意")));
         assertTrue(sent().toString(), UserFlow.waitFor(() -> sent().toString().contains("evaluate=\"4\"")));
@@ -217,11 +217,18 @@ public class ChatActivityTest {
         flow.server.chat().setPharmacistOnline(false);
         ChatActivity chat = openChat();
         assertEquals("客服不在线，点击此处留言", ChatActivity.fk_s.getText().toString());
+        // the bar and the product asked about both show: the bar covers not the product's name
+        assertTrue(UserFlow.waitFor(() -> PRODUCT.contentEquals(ChatActivity.tv_Goodsname.getText())));
+        Rect bar = new Rect();
+        Rect name = new Rect();
+        UserFlow.reach(ChatActivity.leave_sf).getGlobalVisibleRect(bar);
+        UserFlow.reach(ChatActivity.tv_Goodsname).getGlobalVisibleRect(name);
+        assertFalse("the bar " + bar + " covers the product's name " + name, Rect.intersects(bar, name));
         Activity leave = UserFlow.tap(ChatActivity.leave_sf);
-        ((EditText) leave.findViewById(R.id.tv_name)).setText("张三");
-        ((EditText) leave.findViewById(R.id.tv_phone)).setText("13800000001");
-        ((EditText) leave.findViewById(R.id.tv_leavemsg)).setText("请药师上线后回电");
-        leave.findViewById(com.yiqjk.R.id.btn_leavemsg_submit).performClick();
+        UserFlow.type(leave.findViewById(R.id.tv_name), "张三");
+        UserFlow.type(leave.findViewById(R.id.tv_phone), "13800000001");
+        UserFlow.type(leave.findViewById(R.id.tv_leavemsg), "请药师上线后回电");
+        UserFlow.click(leave.findViewById(com.yiqjk.R.id.btn_leavemsg_submit));
         assertTrue(UserFlow.waitFor(() -> "留言成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(leave.isFinishing());
         assertEquals("[请药师上线后回电]", flow.server.chat().leftMessages().toString());
