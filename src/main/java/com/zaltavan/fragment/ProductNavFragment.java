@@ -143,13 +143,13 @@ public class ProductNavFragment extends Fragment {
         }
     }
 
-    /** 短信分享内容：商品名与商品页地址 */
+    /** 短信分享内容：商品名与商品页地址（网页自带链接时用其链接） */
     String buildSmsBody(ProductDetail2 detail) {
         StringBuilder sb = new StringBuilder();
         if (detail.productName != null) {
             sb.append(detail.productName);
         }
-        sb.append(" http://m.shop.example/product/").append(detail.itemId).append(".html");
+        sb.append(" ").append(detail.shareUrl != null && detail.shareUrl.length() > 0 ? detail.shareUrl : "http://m.shop.example/product/" + detail.itemId + ".html");
         return sb.toString();
     }
 

@@ -46,6 +46,7 @@ class ProductShareClickListener implements View.OnClickListener {
 		} else {
 			title = product.shareTitle;
 		}
+		String link = product.shareUrl != null && !product.shareUrl.equals("") ? product.shareUrl : "http://m.shop.example/product/" + product.itemId + ".html ";
 		if (!"".equals(content)) {
 			switch (v.getId()) {
 			case R.id.btn_2_sms:
@@ -89,7 +90,7 @@ class ProductShareClickListener implements View.OnClickListener {
 				params.putInt("req_type", 1);
 				params.putString("title", product.productName);
 				params.putString("summary", content);
-				params.putString("targetUrl", "http://m.shop.example/product/" + product.itemId + ".html ");
+				params.putString("targetUrl", link);
 				params.putString("imageUrl", product.subCategory);
 				fragment.tencent = Tencent.createInstance("", fragment.getActivity());
 				fragment.tencent.shareToQQ(fragment.getActivity(), params, new QqShareListener(this));
@@ -101,7 +102,7 @@ class ProductShareClickListener implements View.OnClickListener {
 				params1.putInt("req_type", 1);
 				params1.putString("title", product.productName);
 				params1.putString("summary", content);
-				params1.putString("targetUrl", "http://m.shop.example/product/" + product.itemId + ".html ");
+				params1.putString("targetUrl", link);
 				params1.putStringArrayList("imageUrl", images);
 				fragment.tencent = Tencent.createInstance("", fragment.getActivity());
 				fragment.tencent.shareToQzone(fragment.getActivity(), params1, new QzoneShareListener(this));

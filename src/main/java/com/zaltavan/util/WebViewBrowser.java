@@ -347,10 +347,10 @@ public class WebViewBrowser extends WebView {
         JSONObject jsonObj;
         try {
             jsonObj = (JSONObject) jsonParser.nextValue();
-            detail.desc = jsonObj.getString("desc");
-            detail.title = jsonObj.getString("title");
-            detail.url = jsonObj.getString("url");
-            detail.img = jsonObj.getString("img");
+            detail.shareContent = jsonObj.getString("desc");
+            detail.productName = jsonObj.getString("title");
+            detail.shareUrl = jsonObj.getString("url");
+            detail.subCategory = jsonObj.getString("img");
             String tags[] = new String[]{"productdetail_share"};
             ViewHelper.trackEvent(tags);
             ((SubjectActivity) context).showTopNavigation(detail);

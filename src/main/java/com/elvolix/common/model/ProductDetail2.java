@@ -203,10 +203,6 @@ public class ProductDetail2 extends ProductDetail implements Serializable {
 	public String shareTitle = "";
 	public String shareContent = "";
 	public String shareImage = "";
-	/** 网页里带来的商品（标题、链接、图片） */
-	public String title;
-	public String url;
-	public String img;
 
 	public static class ExtraInfo implements Serializable {
 		public String commodityId = "";

@@ -1,6 +1,6 @@
 /*
  * Share of a product detail: links to the product's page on the mobile shop, the address the
- * QQ share of the product screen uses.
+ * QQ share of the product screen uses, or to the page that names its own link (拼团).
  */
 package com.elvolix.common.util.share;
 
@@ -18,6 +18,9 @@ abstract class ProductShareAction extends ShareAction<ProductDetail> {
     protected String getTargetUrl(ProductDetail product) {
         if (product == null) {
             return "";
+        }
+        if (product.shareUrl != null && product.shareUrl.length() > 0) {
+            return product.shareUrl;
         }
         return "http://m.shop.example/product/" + product.itemId + ".html";
     }
