@@ -72,7 +72,7 @@ public class LoadingActivityUpgradeTest {
         Dialog dialog = startToDialog();
         assertNull(UserFlow.withText(dialog.getWindow().getDecorView(), "以后再说"));
         UserFlow.drainStarted();
-        button(dialog, "退出").performClick();
+        UserFlow.click(button(dialog, "退出"));
         assertTrue(loading.isFinishing());
         UserFlow.settle(500);
         assertNull(UserFlow.nextStarted());

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.Gravity;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -33,8 +32,8 @@ public class MainActivityTest {
         HomeActivity home = UserFlow.startApp();
         Activity mine = UserFlow.tap(home, R.id.navigation_user_btn);
         Activity login = UserFlow.tap(mine, R.id.btn_login_register);
-        ((EditText) login.findViewById(R.id.userland_user_et)).setText("1391234");
-        login.findViewById(R.id.userland_phone_captcha_get).performClick();
+        UserFlow.type(login.findViewById(R.id.userland_user_et), "1391234");
+        UserFlow.click(login.findViewById(R.id.userland_phone_captcha_get));
         assertEquals("请输入正确的手机号码！", ShadowToast.getTextOfLatestToast());
         Toast toast = ShadowToast.getLatestToast();
         assertEquals(Gravity.CENTER, toast.getGravity());

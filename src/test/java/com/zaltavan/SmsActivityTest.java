@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.yiqjk.R;
@@ -51,7 +50,7 @@ public class SmsActivityTest {
     public void wrongCodeShowsWhy() throws Exception {
         // from 1: the code was sent before, the sixth digit typed signs in with it
         SmsActivity activity = start(1);
-        ((EditText) activity.findViewById(R.id.register_code_et)).setText("000000");
+        UserFlow.type(activity.findViewById(R.id.register_code_et), "000000");
         assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
     }

@@ -40,7 +40,7 @@ public class SpAdActivityTest {
         flow.server.state().loadingAd.addProperty("param", "200");
         SpAdActivity ad = startAd();
         CategoryPromotionActivity promotion = UserFlow.tap(ad, R.id.iv_sp);
-        ad.findViewById(R.id.iv_sp).performClick();
+        UserFlow.click(ad.findViewById(R.id.iv_sp));
         assertNull("a second tap opened the target again", UserFlow.nextStarted());
         assertTrue("the ad's category not shown", UserFlow.waitFor(() -> UserFlow.texts(promotion.getWindow().getDecorView()).contains("维生素C片 100片")));
         List<String> shown = UserFlow.texts(promotion.getWindow().getDecorView());

@@ -1,8 +1,10 @@
 package com.zaltavan.account;
 
+import static com.zaltavan.UserFlow.click;
 import static com.zaltavan.UserFlow.returnResult;
 import static com.zaltavan.UserFlow.startSignedIn;
 import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.type;
 import static com.zaltavan.UserFlow.waitFor;
 import static com.zaltavan.UserFlow.rows;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +19,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -56,9 +57,9 @@ public class NotifyTest {
         assertTrue(waitFor(() -> notify.findViewById(R.id.empty).isShown() || notify.findViewById(R.id.content).isShown()));
 
         Activity add = tap(notify, R.id.add_btn);
-        ((EditText) add.findViewById(R.id.name_edit_text)).setText("阿莫西林胶囊");
-        ((EditText) add.findViewById(R.id.add_notify_quantity)).setText("2");
-        add.findViewById(R.id.add_notify_add_time).performClick();
+        type(add.findViewById(R.id.name_edit_text), "阿莫西林胶囊");
+        type(add.findViewById(R.id.add_notify_quantity), "2");
+        click(add.findViewById(R.id.add_notify_add_time));
         View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         // a time later today (two minutes on, 23:59 at the latest), set on the wheels
         Calendar soon = Calendar.getInstance();
@@ -73,8 +74,8 @@ public class NotifyTest {
         ((WheelView) picker.findViewById(R.id.am_pm_wheel_view)).setCurrentItem(pm ? 1 : 0);
         ((WheelView) picker.findViewById(R.id.hour_wheel_view)).setCurrentItem(hour == 0 ? 11 : pm ? hour - 13 : hour - 1);
         ((WheelView) picker.findViewById(R.id.minute_wheel_view)).setCurrentItem(soon.get(Calendar.MINUTE));
-        picker.findViewById(R.id.confirm_btn).performClick();
-        add.findViewById(R.id.add_notify_save).performClick();
+        click(picker.findViewById(R.id.confirm_btn));
+        click(add.findViewById(R.id.add_notify_save));
         assertTrue(ShadowToast.getTextOfLatestToast(), waitFor(add::isFinishing));
 
         returnResult(notify, add);
