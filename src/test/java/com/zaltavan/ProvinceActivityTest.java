@@ -3,10 +3,9 @@ package com.zaltavan;
 import static com.zaltavan.UserFlow.returnResult;
 import static com.zaltavan.UserFlow.startApp;
 import static com.zaltavan.UserFlow.tap;
-import static com.zaltavan.UserFlow.tapRow;
+import static com.zaltavan.UserFlow.pickRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -38,12 +37,6 @@ public class ProvinceActivityTest {
         return tap(mine, R.id.myyiwang_location_ll);
     }
 
-    /** Taps the list's row on the text, a tap that opens no screen: tapRow says so once it has waited for one. */
-    private static void tapRowOpeningNothing(ListView list, String text) {
-        AssertionError none = assertThrows(AssertionError.class, () -> tapRow(list, text));
-        assertTrue(none.getMessage(), none.getMessage().startsWith("no screen was opened"));
-    }
-
     @Test
     public void pickedProvinceShowsInMyCentre() throws Exception {
         ProvinceActivity provinces = openProvinces();
@@ -60,7 +53,7 @@ public class ProvinceActivityTest {
         assertTrue(province > 2);
         String name = adapter.getItemAt(province).getName();
 
-        tapRowOpeningNothing(list, name);
+        pickRow(list, name);
 
         assertTrue(provinces.isFinishing());
         returnResult(mine, provinces);
@@ -73,7 +66,7 @@ public class ProvinceActivityTest {
         ListView list = (ListView) provinces.findViewById(R.id.listview);
         assertFalse(provinces.adapter.getItemAt(2).isHeader());
 
-        tapRowOpeningNothing(list, provinces.adapter.getItemAt(2).getName());
+        pickRow(list, provinces.adapter.getItemAt(2).getName());
 
         assertFalse(provinces.isFinishing());
     }
