@@ -1,13 +1,17 @@
 package com.zaltavan.buy;
 
+import static com.zaltavan.UserFlow.click;
+import static com.zaltavan.UserFlow.rows;
 import static com.zaltavan.UserFlow.settle;
 import static com.zaltavan.UserFlow.shows;
 import static com.zaltavan.UserFlow.tap;
+import static com.zaltavan.UserFlow.tapRow;
 import static com.zaltavan.UserFlow.waitFor;
 import static com.zaltavan.UserFlow.withText;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.TextView;
 
 import com.yiqjk.R;
@@ -29,7 +33,7 @@ public class BuyFlow {
             if (!waitFor(() -> shows(shops, "一起健康大药房"))) {
                 throw new AssertionError("shops not listed: " + com.zaltavan.UserFlow.texts(shops));
             }
-            opened = tap(row(shops, "一起健康大药房"));
+            opened = tapRow((AbsListView) shops, "一起健康大药房");
         }
         NewProductActivity page = (NewProductActivity) opened;
         if (!waitFor(() -> shows(page, name) && page.findViewById(R.id.addproduct_tocar).isShown())) {
@@ -48,7 +52,7 @@ public class BuyFlow {
     /** Reaches the product from home and taps its 加入购物车 (the page's count stays 1). */
     public static NewProductActivity addToCart(Activity home, String word, String name) throws Exception {
         NewProductActivity page = productPage(home, word, name);
-        page.findViewById(R.id.addproduct_tocar).performClick();
+        click(page.findViewById(R.id.addproduct_tocar));
         settle(800);
         return page;
     }
@@ -63,16 +67,15 @@ public class BuyFlow {
         return cart;
     }
 
-    /** The direct child of the list (its row) that shows the text. */
+    /** The row of the list that shows the text, brought into view as the list shows it. */
     public static View row(View list, String text) {
-        View v = withText(list, text);
-        if (v == null) {
-            throw new AssertionError("no row shows " + text);
+        String[] shown = rows((AbsListView) list).split("\n");
+        for (int i = 0; i < shown.length; i++) {
+            if (shown[i].contains(text)) {
+                return com.zaltavan.UserFlow.row((AbsListView) list, i);
+            }
         }
-        while (v.getParent() != list) {
-            v = (View) v.getParent();
-        }
-        return v;
+        throw new AssertionError("no row shows " + text + ":\n" + rows((AbsListView) list));
     }
 
     /** Taps the shown text as a finger would: the nearest view from it up that listens for taps. */
@@ -84,7 +87,7 @@ public class BuyFlow {
         if (v == null) {
             throw new AssertionError("nothing to tap at " + text);
         }
-        v.performClick();
+        click(v);
     }
 
     /** The view with the id inside the list row that shows the text. */

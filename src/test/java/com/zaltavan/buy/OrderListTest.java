@@ -73,14 +73,16 @@ public class OrderListTest {
         ShopState.Order two = BuyFlow.order(flow, 502, 1, lines);
         View list = BuyFlow.orders().findViewById(R.id.myorder_list_listview);
         assertTrue(waitFor(() -> shows(list, two.id)));
-        ViewGroup strip = (ViewGroup) BuyFlow.inRow(list, "订单号：" + two.id, R.id.product_previews_content);
+        View row = BuyFlow.row(list, "订单号：" + two.id);
+        ViewGroup strip = (ViewGroup) row.findViewById(R.id.product_previews_content);
         assertEquals(2, strip.getChildCount());
         assertTrue("list pictures not loaded", waitFor(() -> picturesLoaded(strip)));
+        assertFalse("the single product's picture above the strip", row.findViewById(R.id.product_preview).isShown());
 
-        OrderDetailActivity detail = tap(BuyFlow.inRow(list, "订单号：" + two.id, R.id.myorder_orderdetail_info_ll_id));
+        OrderDetailActivity detail = tap(row.findViewById(R.id.myorder_orderdetail_info_ll_id));
         assertTrue(texts(detail.getWindow().getDecorView()).toString(),
                 waitFor(() -> text(detail, R.id.orderdetail_ordercode).contains(two.id)));
-        ViewGroup detailStrip = (ViewGroup) detail.findViewById(R.id.more_layout);
+        ViewGroup detailStrip = (ViewGroup) reach(detail.findViewById(R.id.more_layout));
         assertEquals(2, detailStrip.getChildCount());
         assertTrue("detail pictures not loaded", waitFor(() -> picturesLoaded(detailStrip)));
     }
@@ -107,7 +109,7 @@ public class OrderListTest {
                 waitFor(() -> text(pkg, R.id.packagedetail_ordercode).equals(shipped.id)));
 
         BuyFlow.tapText(BuyFlow.row(list, "订单号：" + shipped.id), "确认收货");
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_two).performClick(); // 确认商品已收到？
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_two)); // 确认商品已收到？
         assertTrue(waitFor(() -> "签收成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(6, shipped.status);
     }

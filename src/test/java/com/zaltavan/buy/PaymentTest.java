@@ -43,8 +43,8 @@ public class PaymentTest {
         BankActivity bank = tap(inRow(list, "订单号：" + order.id, R.id.btn_pay_immediately));
         View page = bank.getWindow().getDecorView();
         assertTrue(texts(page).toString(), shows(page, "22.50") && shows(page, "支付宝") && shows(page, "微信支付"));
-        inRow(bank.findViewById(R.id.list_view), "支付宝", R.id.payment_base_layout).performClick();
-        bank.findViewById(R.id.pay_button).performClick();
+        click(inRow(bank.findViewById(R.id.list_view), "支付宝", R.id.payment_base_layout));
+        click(bank.findViewById(R.id.pay_button));
         assertTrue(waitFor(() -> order.log.stream().anyMatch(l -> "修改支付方式".equals(l.status))));
         assertTrue("no pay result: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> ShadowToast.showedToast("未支付")));
         assertEquals(0, order.payStatus);
