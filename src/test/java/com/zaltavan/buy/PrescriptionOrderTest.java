@@ -8,7 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.yiqjk.R;
 import com.yiqjk.standin.ShopState;
@@ -41,7 +40,7 @@ public class PrescriptionOrderTest {
         MPCheckOrderAcivity mp = tap(page, R.id.addproduct_tocar);
         assertTrue("demand not shown: " + texts(mp.getWindow().getDecorView()), waitFor(() ->
                 text(mp, R.id.textProductName).contains(name) && text(mp, R.id.textAddressName).contains("李四")));
-        ((EditText) mp.findViewById(R.id.edit_phone)).setText("13900139000");
+        type(mp.findViewById(R.id.edit_phone), "13900139000");
         return mp;
     }
 
@@ -67,8 +66,8 @@ public class PrescriptionOrderTest {
                 .filter(o -> o.lines.get(0).productId == 1005).findFirst().get();
         View ways = bank.findViewById(R.id.list_view);
         assertTrue(texts(ways).toString(), shows(ways, "支付宝"));
-        inRow(ways, "支付宝", R.id.payment_base_layout).performClick();
-        bank.findViewById(R.id.pay_button).performClick();
+        click(inRow(ways, "支付宝", R.id.payment_base_layout));
+        click(bank.findViewById(R.id.pay_button));
         assertTrue("no pay result: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> ShadowToast.showedToast("未支付")));
         assertEquals(0, order.payStatus);
         assertFalse(bank.isFinishing());

@@ -1,50 +1,58 @@
 package com.zaltavan.widget;
 
+import static com.zaltavan.UserFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
+import android.widget.TextView;
 
-import com.zaltavan.module.cart.QuantityController;
+import com.yiqjk.R;
+import com.zaltavan.MPCheckOrderAcivity;
+import com.zaltavan.UserFlow;
+import com.zaltavan.buy.BuyFlow;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The cart's quantity field: a number typed beyond the item's bounds is clamped to them, and the
- * button that would leave the bounds is disabled.
+ * The quantity field (the prescription demand's, 阿莫西林胶囊 with 50 in stock): a number typed beyond the
+ * bounds is clamped to them, the button that would leave the bounds is disabled, and the demand is priced
+ * for the number kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuantityBoundsTest {
 
-    @Test
-    public void typedQuantityIsClampedToBounds() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ImageView minus = new ImageView(activity);
-        ImageView plus = new ImageView(activity);
-        EditText field = new EditText(activity);
-        field.setText("2");
-        final String[] told = new String[1];
-        new QuantityController(activity, minus, plus, field, 1, 5, text -> told[0] = text);
+    @Rule
+    public UserFlow flow = new UserFlow();
 
-        field.setText("12");
-        assertEquals("5", field.getText().toString());
+    @Test
+    public void typedQuantityIsClampedToBounds() throws Exception {
+        MPCheckOrderAcivity demand = tap(BuyFlow.productPage(startSignedIn("seconduser", "test456"),
+                "阿莫西林", "阿莫西林胶囊 24粒"), R.id.addproduct_tocar);
+        EditText field = (EditText) demand.findViewById(R.id.editNum);
+        View minus = demand.findViewById(R.id.imgBtnSub);
+        View plus = demand.findViewById(R.id.imgBtnPlus);
+        TextView count = (TextView) demand.findViewById(R.id.textProductCount);
+        assertTrue("demand not shown", waitFor(() -> "X1".contentEquals(count.getText())));
+
+        type(field, "120");
+        assertEquals("50", field.getText().toString());
         assertFalse(plus.isEnabled());
         assertTrue(minus.isEnabled());
-        assertEquals("5", told[0]);
+        assertTrue(count.getText().toString(), waitFor(() -> "X50".contentEquals(count.getText())));
 
-        field.setText("0");
+        type(field, "0");
         assertEquals("1", field.getText().toString());
         assertFalse(minus.isEnabled());
         assertTrue(plus.isEnabled());
-        assertEquals("1", told[0]);
+        assertTrue(count.getText().toString(), waitFor(() -> "X1".contentEquals(count.getText())));
 
-        plus.performClick();
+        click(plus);
         assertEquals("2", field.getText().toString());
     }
 }
