@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.RatingBar;
 
 import com.yiqjk.R;
@@ -58,15 +57,15 @@ public class AddCommentTest {
         View page = un.getWindow().getDecorView();
         assertTrue(texts(page).toString(), waitFor(() -> shows(page, "感冒灵颗粒 10袋") && shows(page, "店铺评分")));
         rateAll(page);
-        un.findViewById(R.id.btn_commit).performClick();
+        click(un.findViewById(R.id.btn_commit));
         assertTrue(waitFor(() -> "店铺评分成功!".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(order.shopScored);
 
         View list = un.findViewById(R.id.comment_listview);
-        AddCommentActivity add = tap(inRow(list, "感冒灵颗粒 10袋", R.id.comment_button));
-        ((RatingBar) add.findViewById(R.id.comment_ratinbar)).setRating(4);
-        ((EditText) add.findViewById(R.id.comment_add_et)).setText("效果很好，发货也快");
-        add.findViewById(R.id.comment_submit_bt).performClick();
+        AddCommentActivity add = tap(withText(BuyFlow.row(list, "感冒灵颗粒 10袋"), "评价"));
+        ((RatingBar) reach(add.findViewById(R.id.comment_ratinbar))).setRating(4);
+        type(add.findViewById(R.id.comment_add_et), "效果很好，发货也快");
+        click(add.findViewById(R.id.comment_submit_bt));
         assertTrue("no success message", waitFor(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && shows(d.getWindow().getDecorView(), "添加评价成功")
@@ -88,10 +87,10 @@ public class AddCommentTest {
         OrderUnCommentActivity un = uncommented(order.id);
         View list = un.findViewById(R.id.comment_listview);
         assertTrue(texts(list).toString(), waitFor(() -> shows(list, "感冒灵颗粒 10袋")));
-        AddCommentActivity shown = tap(inRow(list, "感冒灵颗粒 10袋", R.id.show_comment_button));
+        AddCommentActivity shown = tap(withText(BuyFlow.row(list, "感冒灵颗粒 10袋"), "查看评价"));
         View comments = shown.findViewById(R.id.show_user_comment_lv);
         assertTrue(texts(comments).toString(), waitFor(() -> shows(comments, "太差了") && shows(comments, "恶意评价规则")));
-        SpiteCommentRuleDetailActivity rules = tap(comments.findViewById(R.id.spite_comment_rule));
+        SpiteCommentRuleDetailActivity rules = tap(inRow(comments, "太差了", R.id.spite_comment_rule));
         assertTrue(shows(rules, "恶意评价规则"));
         android.webkit.WebView web = (android.webkit.WebView) ((ViewGroup) rules.findViewById(R.id.webviewContainer)).getChildAt(0);
         assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl().endsWith("b_wap_bad_evaluation_rules.html"));
@@ -127,7 +126,7 @@ public class AddCommentTest {
 
     private static void rateAll(View v) {
         if (v instanceof RatingBar) {
-            ((RatingBar) v).setRating(5);
+            ((RatingBar) reach(v)).setRating(5);
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 rateAll(((ViewGroup) v).getChildAt(i));
