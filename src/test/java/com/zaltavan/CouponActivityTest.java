@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.yiqjk.R;
@@ -37,28 +36,12 @@ public class CouponActivityTest {
         Activity box = tap(home, R.id.message_box_btn);
         ListView groups = (ListView) box.findViewById(R.id.message_box_list);
         assertTrue(texts(groups).toString(), waitFor(() -> shows(groups, "账户信息")));
-        View group = com.zaltavan.buy.BuyFlow.row(groups, "账户信息");
-        drainStarted();
-        groups.performItemClick(group, groups.getPositionForView(group), 0);
-        Activity detail = follow();
+        Activity detail = tapRow(groups, "账户信息");
         View page = detail.getWindow().getDecorView();
         assertTrue(texts(page).toString(), waitFor(() -> shows(page, "满150减20")));
         ListView messages = (ListView) (detail.findViewById(R.id.message_box_detal_list).isShown()
                 ? detail.findViewById(R.id.message_box_detal_list) : detail.findViewById(R.id.message_box_detal_coupon_list));
-        View message = com.zaltavan.buy.BuyFlow.row(messages, withTextIn(messages, "满150减20"));
-        drainStarted();
-        messages.performItemClick(message, messages.getPositionForView(message), 0);
-        return follow();
-    }
-
-    /** The whole text of the shown TextView holding the part. */
-    private static String withTextIn(View root, String part) {
-        for (String t : texts(root)) {
-            if (t.contains(part)) {
-                return t;
-            }
-        }
-        throw new AssertionError("no text holds " + part);
+        return tapRow(messages, "满150减20");
     }
 
     @Test
@@ -74,19 +57,19 @@ public class CouponActivityTest {
     @Test
     public void addedCodeBecomesTheUsersCoupon() throws Exception {
         CouponActivity coupons = coupons();
-        coupons.findViewById(R.id.title_right_layout).performClick();
+        click(coupons.findViewById(R.id.title_right_layout));
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         AddCouponActivity add = tap(menu.findViewById(R.id.add_coupon_menu_normal));
 
-        ((EditText) add.findViewById(R.id.myyiwang_addcoupon_no_et_id)).setText("NOPE99");
-        ((EditText) add.findViewById(R.id.myyiwang_addcoupon_passwd_et_id)).setText("NOPE99");
-        add.findViewById(R.id.myyiwang_add_coupon_submit_btn_id).performClick();
+        type(add.findViewById(R.id.myyiwang_addcoupon_no_et_id), "NOPE99");
+        type(add.findViewById(R.id.myyiwang_addcoupon_passwd_et_id), "NOPE99");
+        click(add.findViewById(R.id.myyiwang_add_coupon_submit_btn_id));
         assertTrue(waitFor(() -> "激活优惠券失败".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(add.isFinishing());
 
-        ((EditText) add.findViewById(R.id.myyiwang_addcoupon_no_et_id)).setText("NEW10");
-        ((EditText) add.findViewById(R.id.myyiwang_addcoupon_passwd_et_id)).setText("NEW10");
-        add.findViewById(R.id.myyiwang_add_coupon_submit_btn_id).performClick();
+        type(add.findViewById(R.id.myyiwang_addcoupon_no_et_id), "NEW10");
+        type(add.findViewById(R.id.myyiwang_addcoupon_passwd_et_id), "NEW10");
+        click(add.findViewById(R.id.myyiwang_add_coupon_submit_btn_id));
         assertTrue(waitFor(() -> "激活成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(add.isFinishing());
         assertTrue(flow.server.state().couponsOf(502).stream().anyMatch(c -> c.code.equals("NEW10")));
