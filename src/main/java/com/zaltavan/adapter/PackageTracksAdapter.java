@@ -118,7 +118,6 @@ public class PackageTracksAdapter extends BaseAdapter {
                     holder.descriptionView.setText(PriceFormatter.textOf(item.name));
 
                     // 加载图片
-                    holder.productImage.setTag(PriceFormatter.textOf(item.url));
                     ImageLoader.load(context, PriceFormatter.textOf(item.url), holder.productImage);
                 }
             }
