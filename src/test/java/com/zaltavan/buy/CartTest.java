@@ -63,10 +63,10 @@ public class CartTest {
         HomeActivity home = startSignedIn("seconduser", "test456");
         CartActivity cart = BuyFlow.cart(BuyFlow.addToCart(home, "布洛芬", "布洛芬缓释胶囊 24粒"));
         View list = cart.findViewById(R.id.cart_product_list);
-        inRow(list, "布洛芬缓释胶囊 24粒", R.id.cart_normal_num_plus_btn).performClick();
+        click(inRow(list, "布洛芬缓释胶囊 24粒", R.id.cart_normal_num_plus_btn));
         assertTrue("plus: " + count(502, 1002), waitFor(() -> count(502, 1002) == 2
                 && text(cart, R.id.cart_total_price_tv).equals("￥37.60")));
-        inRow(list, "布洛芬缓释胶囊 24粒", R.id.cart_normal_num_minus_btn).performClick();
+        click(inRow(list, "布洛芬缓释胶囊 24粒", R.id.cart_normal_num_minus_btn));
         assertTrue("minus: " + count(502, 1002), waitFor(() -> count(502, 1002) == 1
                 && text(cart, R.id.cart_total_price_tv).equals("￥18.80")));
         settle(500);
@@ -81,7 +81,7 @@ public class CartTest {
         CartActivity cart = BuyFlow.cart(BuyFlow.addToCart(home, "维生素", "维生素C片 100片"));
         View list = cart.findViewById(R.id.cart_product_list);
         assertTrue(waitFor(() -> text(cart, R.id.cart_total_price_tv).equals("￥57.80")));
-        inRow(list, "维生素C片 100片", R.id.cart_product_checkbox_container).performClick();
+        click(inRow(list, "维生素C片 100片", R.id.cart_product_checkbox_container));
         assertTrue("total: " + text(cart, R.id.cart_total_price_tv),
                 waitFor(() -> text(cart, R.id.cart_total_price_tv).equals("￥18.80")));
         assertEquals("￥28.80", text(cart, R.id.cart_pay_price_tv)); // with the 10 yuan fare below 99
@@ -97,11 +97,11 @@ public class CartTest {
         assertTrue(waitFor(() -> shows(list, "维生素C片 100片")));
         View edit = cart.findViewById(R.id.title_right_layout); // the title bar's 编辑
         assertTrue(texts(cart.getWindow().getDecorView()).toString(), edit != null && shows(edit, "编辑"));
-        edit.performClick();
+        click(edit);
         assertTrue(shows(edit, "完成"));
-        inRow(list, "维生素C片 100片", R.id.cart_product_checkbox_container).performClick();
-        cart.findViewById(R.id.cart_delete_btn).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(inRow(list, "维生素C片 100片", R.id.cart_product_checkbox_container));
+        click(cart.findViewById(R.id.cart_delete_btn));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue("not deleted", waitFor(() -> count(502, 2001) == 0 && !shows(list, "维生素C片 100片")));
         assertEquals(1, count(502, 1002));
         assertTrue(shows(list, "布洛芬缓释胶囊 24粒"));

@@ -35,12 +35,7 @@ public class PersonalTailorTest {
         if (v instanceof android.widget.GridView && v.getId() == R.id.personal_tailor_sub_category_gv
                 && ((android.widget.GridView) v).getAdapter() != null) {
             android.widget.GridView grid = (android.widget.GridView) v;
-            for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-                View cell = grid.getAdapter().getView(i, null, grid);
-                if (shows(cell, name)) {
-                    return cell;
-                }
-            }
+            return grid.isShown() && rows(grid).contains(name) ? BuyFlow.row(grid, name) : null;
         } else if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
                 View f = find(((android.view.ViewGroup) v).getChildAt(i), name);
@@ -59,16 +54,15 @@ public class PersonalTailorTest {
         PersonalTailorActivity tailor = tap(mine, R.id.myyiwang_item_personal_tailor);
         View page = tailor.getWindow().getDecorView();
         assertTrue("categories not listed: " + texts(page), waitFor(() -> shows(page, "中西药品")));
-        BuyFlow.tapText(page, "中西药品");
-        // the tags drop down under the category (an expand animation, which the host never draws): their cells
+        // the first category (中西药品) is open from the start: its tags' cells stand under it
         View tag = subTag(page, "感冒发烧");
         assertTrue("tags not listed: " + texts(page), tag != null);
         BuyFlow.tapText(tag, "感冒发烧");
-        tailor.findViewById(R.id.personal_tailor_save_info_bt).performClick();
+        click(tailor.findViewById(R.id.personal_tailor_save_info_bt));
         // the first save asks for the sex
         android.app.Dialog sex = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(shows(sex.getWindow().getDecorView(), "男"));
-        sex.findViewById(R.id.personal_dialog_sex_select_button).performClick();
+        click(sex.findViewById(R.id.personal_dialog_sex_select_button));
         assertTrue("not saved: " + ShadowToast.getTextOfLatestToast() + " " + flow.server.state().customTags,
                 waitFor(() -> flow.server.state().customTags.getOrDefault(502, java.util.Collections.emptyList()).contains(101)));
         assertTrue(!flow.server.state().customTags.containsKey(501));

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
@@ -91,17 +90,17 @@ public class SettlementOrderTest {
         View ways = bank.findViewById(R.id.list_view);
         assertTrue(texts(ways).toString(), shows(ways, "支付宝") && shows(ways, "微信支付"));
         assertTrue(((android.widget.CheckBox) inRow(ways, "微信支付", R.id.checkBox)).isChecked());
-        inRow(ways, "支付宝", R.id.payment_base_layout).performClick();
-        bank.findViewById(R.id.chose_sendtype_pay_button).performClick();
+        click(inRow(ways, "支付宝", R.id.payment_base_layout));
+        click(bank.findViewById(R.id.chose_sendtype_pay_button));
         assertTrue(bank.isFinishing());
         returnResult(s, bank);
         assertTrue(waitFor(() -> text(s, R.id.order_paytype).equals("支付宝")));
 
         // a company invoice with its name
         InvoiceActivity invoice = tap(s, R.id.order_userinvoice_layout);
-        invoice.findViewById(R.id.companyCheckBoxContainer).performClick();
-        ((EditText) invoice.findViewById(R.id.order_invoice_company_edt)).setText("北京健康科技有限公司");
-        invoice.findViewById(R.id.order_invoice_okbtn).performClick();
+        click(invoice.findViewById(R.id.companyCheckBoxContainer));
+        type(invoice.findViewById(R.id.order_invoice_company_edt), "北京健康科技有限公司");
+        click(invoice.findViewById(R.id.order_invoice_okbtn));
         assertTrue(invoice.isFinishing());
         returnResult(s, invoice);
         assertTrue(text(s, R.id.order_useinvoice), text(s, R.id.order_useinvoice).startsWith("单位  北京健康科技有限公司"));
@@ -119,7 +118,7 @@ public class SettlementOrderTest {
         // 感冒灵颗粒's page → its combos → 感冒家庭装 (套餐1) into the cart
         com.zaltavan.newproduct.NewProductActivity page = BuyFlow.productPage(home, "感冒灵", "感冒灵颗粒 10袋");
         android.app.Activity combo = tap(page, R.id.fragment_view_package_parent);
-        combo.findViewById(R.id.combo_confirm_btn).performClick();
+        click(combo.findViewById(R.id.combo_confirm_btn));
         assertTrue("combo not in the cart", waitFor(() -> flow.server.state().comboLine(502, 1) != null));
         com.zaltavan.CartActivity cart = BuyFlow.cart(page);
         assertTrue(texts(cart.getWindow().getDecorView()).toString(), waitFor(() -> shows(cart, "感冒家庭装")
@@ -138,14 +137,14 @@ public class SettlementOrderTest {
         BankActivity bank = tap(s, R.id.order_paytype_layout);
         View ways = bank.findViewById(R.id.list_view);
         assertTrue(texts(ways).toString(), waitFor(() -> shows(ways, "到店自提")));
-        inRow(ways, "到店自提", R.id.sendtype_title_layout).performClick();
+        click(inRow(ways, "到店自提", R.id.sendtype_title_layout));
         android.app.Activity stores = tap(inRow(ways, "到店自提", R.id.ziti_base_layout));
         android.widget.ListView list = (android.widget.ListView) stores.findViewById(R.id.vender_list_view);
         assertTrue(texts(list).toString(), waitFor(() -> list.getChildCount() > 0));
-        list.getChildAt(0).findViewById(R.id.vender_item_title_view).performClick();
+        click(row(list, 0).findViewById(R.id.vender_item_title_view));
         assertTrue(stores.isFinishing());
         returnResult(bank, stores);
-        bank.findViewById(R.id.chose_sendtype_pay_button).performClick();
+        click(bank.findViewById(R.id.chose_sendtype_pay_button));
         assertTrue(bank.isFinishing());
         returnResult(s, bank);
         assertTrue(texts(s.getWindow().getDecorView()).toString(), waitFor(() -> text(s, R.id.order_paytype).equals("到店支付")));
