@@ -246,18 +246,37 @@ public class UserFlow extends ExternalResource {
 
     /**
      * What a finger can reach: the view shown, brought into view by its scroll view or list, with a size
-     * and inside its window. Fails, naming the view, when it is not; returns the view.
+     * and inside its window, once the screen settles (at most 2 s). Fails, naming the view, when it is not;
+     * returns the view.
      */
     public static View reach(View view) {
         if (view == null) {
             throw new AssertionError("no such view to tap");
         }
+        long end = System.currentTimeMillis() + 2000;
+        String unreached;
+        while ((unreached = unreached(view)) != null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (unreached != null) {
+            throw new AssertionError(unreached);
+        }
+        return view;
+    }
+
+    /** Why a finger cannot reach the view now, or null when it can. */
+    private static String unreached(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         if (!view.isShown()) {
-            throw new AssertionError(name(view) + " is not shown");
+            return name(view) + " is not shown";
         }
         if (view.getWidth() <= 0 || view.getHeight() <= 0) {
-            throw new AssertionError(name(view) + " has no size (" + view.getWidth() + "x" + view.getHeight() + ")");
+            return name(view) + " has no size (" + view.getWidth() + "x" + view.getHeight() + ")";
         }
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -265,10 +284,10 @@ public class UserFlow extends ExternalResource {
         Rect seen = new Rect();
         if (!view.getGlobalVisibleRect(seen) || seen.isEmpty()
                 || !seen.intersect(0, 0, window.getWidth(), window.getHeight())) {
-            throw new AssertionError(name(view) + " is outside the window (" + seen.toShortString() + " of "
-                    + window.getWidth() + "x" + window.getHeight() + ")");
+            return name(view) + " is outside the window (" + seen.toShortString() + " of "
+                    + window.getWidth() + "x" + window.getHeight() + ")";
         }
-        return view;
+        return null;
     }
 
     /** The view's id name, or its class and text. */

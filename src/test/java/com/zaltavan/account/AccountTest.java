@@ -134,7 +134,6 @@ public class AccountTest {
         Activity login = tap(loginScreen(), R.id.pwd_login);
         // 其他方式登录 shows the other sign-in ways
         click(login.findViewById(R.id.cursor_bar));
-        UserFlow.settle(300);
         AuthActivity auth = tap(login, R.id.union_yhd_linear);
         WebView web = (WebView) auth.findViewById(R.id.auth_webview);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("http://passport.shop.example/"));

@@ -51,7 +51,7 @@ public class HelpFeedbackTest {
         // 咨询药师 is offered for a prescription drug that is sold out
         flow.server.state().products.get(1004).stock = 0;
         NewProductActivity product = openProduct(startApp(), "阿莫西林", "阿莫西林胶囊");
-        assertTrue(waitFor(() -> product.product != null));
+        assertTrue(waitFor(() -> product.findViewById(R.id.consulting_pharmacist_btn_parent).isShown()));
         click(product.findViewById(R.id.consulting_pharmacist_btn_parent));
         click(product.findViewById(R.id.callmeDialog));
         Dialog dialog = ShadowDialog.getLatestDialog();
