@@ -1,6 +1,6 @@
 /*
  * Builds and drives the product page. The page has a scroll view, a tab bar that switches one area
- * between an HTML detail WebView and a list of items on sale, and three child fragments placed
+ * between an HTML detail WebView and a list of items on sale, and four child fragments placed
  * into layout slots. Results come back two ways: through callback objects, or as Messages posted
  * to the Handler from getHandler, where handleMessage branches on msg.what and fills the views.
  * Nearly all product state is read from and written to the hosting NewProductActivity, chiefly its
@@ -150,6 +150,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
      */
     public boolean isSpecialProduct = false;
     private NewProductFragmentOfShowPackage packagePart;
+    private NewProductFragmentOfShowBFD recommendPart;
     public boolean hasOnlineService = false;
 
     /**
@@ -322,15 +323,17 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
         productPart = new NewProductFragmentOfShowProduct();
         informationPart = new NewProductFragmentOfShowProductInformation();
         packagePart = new NewProductFragmentOfShowPackage();
+        recommendPart = new NewProductFragmentOfShowBFD();
         activity.addCarListeners.add(productPart);
         activity.addCarListeners.add(informationPart);
         activity.addCarListeners.add(packagePart);
+        activity.addCarListeners.add(recommendPart);
         attachSubFragments();
         productPart.setScrollView(scrollView);
     }
 
     /**
-     * Places the product, package and information child fragments into their three containers,
+     * Places the product, package, information and recommendation child fragments into their four containers,
      * each through a transaction obtained from the activity.
      */
     private void attachSubFragments() {
@@ -340,6 +343,8 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
                 activity.getFragmentTransaction());
         activity.fragmentSwitcher.replaceFragment(R.id.product_activity_product_information,
                 informationPart, activity.getFragmentTransaction());
+        activity.fragmentSwitcher.replaceFragment(R.id.product_activity_product_BFD,
+                recommendPart, activity.getFragmentTransaction());
     }
 
     private void updateProductView() {
