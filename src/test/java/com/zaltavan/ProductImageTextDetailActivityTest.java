@@ -47,7 +47,7 @@ public class ProductImageTextDetailActivityTest {
         NewProductActivity page = productPage();
         ShopTestServer.loaded(page, "24.00");
         assertTrue(page.findViewById(R.id.product_detail_img_text_ll).isShown());
-        page.findViewById(R.id.product_detail_img_text_ll).performClick();
+        UserFlow.click(page.findViewById(R.id.product_detail_img_text_ll));
         assertEquals(1, page.tabLayout.selectedPosition);
         assertTrue("description not shown: " + shownHtml(details(page)), UserFlow.waitFor(() ->
                 shownHtml(details(page)) != null && shownHtml(details(page)).contains("用于小儿咳嗽。")));

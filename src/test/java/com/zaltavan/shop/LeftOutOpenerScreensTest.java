@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -118,12 +117,12 @@ public class LeftOutOpenerScreensTest {
         assertTrue(link.handle());
         LoginActivity login = UserFlow.follow();
         // signed in on the login screen itself (phone and the code the phone receives)
-        ((EditText) login.findViewById(R.id.userland_user_et)).setText("13800000000");
+        UserFlow.type(login.findViewById(R.id.userland_user_et), "13800000000");
         TextView getCode = (TextView) login.findViewById(R.id.userland_phone_captcha_get);
-        getCode.performClick();
+        UserFlow.click(getCode);
         assertTrue(UserFlow.waitFor(() -> !getCode.isEnabled()));
-        ((EditText) login.findViewById(R.id.userland_captcha_et)).setText(flow.server.state().smsCodes.get("13800000000"));
-        login.findViewById(R.id.userland_button_land).performClick();
+        UserFlow.type(login.findViewById(R.id.userland_captcha_et), flow.server.state().smsCodes.get("13800000000"));
+        UserFlow.click(login.findViewById(R.id.userland_button_land));
         assertTrue("login did not finish", UserFlow.waitFor(login::isFinishing));
         UserFlow.returnResult(subject, login);
         assertEquals("javascript:showLogin()", shadowOf(page(subject)).getLastLoadedUrl());

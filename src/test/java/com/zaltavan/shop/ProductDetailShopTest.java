@@ -11,8 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -82,7 +82,7 @@ public class ProductDetailShopTest {
                 && shows(comboRoot, "￥36.00") && shows(comboRoot, "小儿感冒颗粒 12袋") && shows(comboRoot, "小儿止咳糖浆 100ml")));
 
         // the reviews row: the page's comment list
-        page.findViewById(R.id.product_comment_or_qa_ll).performClick();
+        UserFlow.click(page.findViewById(R.id.product_comment_or_qa_ll));
         assertEquals(2, page.tabLayout.selectedPosition);
         View comments = page.commentFragment.getView();
         assertTrue("comment list: " + (comments == null ? "none" : texts(comments)), UserFlow.waitFor(() ->
@@ -90,14 +90,37 @@ public class ProductDetailShopTest {
                         && shows(page.commentFragment.getView(), "见效挺快。")));
     }
 
+    /** The page's 看了又看 lists the stand-in's recommendations for the product; tapping one opens that product's page. */
+    @Test
+    public void recommendationOpensItsProduct() throws Exception {
+        NewProductActivity page = open(startApp(), "布洛芬", "布洛芬缓释胶囊 24粒");
+        View[] item = new View[1];
+        assertTrue("no recommendation: " + texts(ShopTestServer.root(page)), UserFlow.waitFor(() ->
+                (item[0] = recommendation(page, "感冒灵颗粒 10袋")) != null && shows(item[0], "12.50")));
+        NewProductActivity other = tap(item[0].findViewById(R.id.bfd_recommenditem_layout));
+        ShopTestServer.loaded(other, "12.50");
+        assertTrue(shows(ShopTestServer.root(other), "感冒灵颗粒 10袋"));
+    }
+
+    /** The shown item of the page's recommendations that shows the name, or null. */
+    private static View recommendation(NewProductActivity page, String name) {
+        RecyclerView list = (RecyclerView) page.findViewById(R.id.bfd_recycler_view);
+        for (int i = 0; list != null && list.isShown() && i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), name)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     @Test
     public void addToCartCountsTheProductInTheCart() throws Exception {
         NewProductActivity page = open(startApp(), "布洛芬", "布洛芬缓释胶囊 24粒");
         TextView count = (TextView) page.findViewById(R.id.cartnum_label);
         ShopTestServer.loaded(page, "18.80");
-        addButton(page).performClick();
+        UserFlow.click(addButton(page));
         assertTrue("cart count: " + count.getText(), UserFlow.waitFor(() -> "1".contentEquals(count.getText())));
-        addButton(page).performClick();
+        UserFlow.click(addButton(page));
         assertTrue("cart count: " + count.getText(), UserFlow.waitFor(() -> "2".contentEquals(count.getText())));
     }
 
@@ -107,16 +130,16 @@ public class ProductDetailShopTest {
         assertTrue(UserFlow.waitFor(() -> page.product != null));
         LoginActivity login = tap(page, R.id.new_product_fav);
         Activity pwdLogin = tap(login, R.id.pwd_login);
-        ((EditText) pwdLogin.findViewById(R.id.userland_user_et)).setText("testuser");
-        ((EditText) pwdLogin.findViewById(R.id.userland_password_et)).setText("test123");
-        pwdLogin.findViewById(R.id.userland_button_land).performClick();
+        UserFlow.type(pwdLogin.findViewById(R.id.userland_user_et), "testuser");
+        UserFlow.type(pwdLogin.findViewById(R.id.userland_password_et), "test123");
+        UserFlow.click(pwdLogin.findViewById(R.id.userland_button_land));
         assertTrue("login did not finish", UserFlow.waitFor(pwdLogin::isFinishing));
 
-        page.findViewById(R.id.new_product_fav).performClick();
+        UserFlow.click(page.findViewById(R.id.new_product_fav));
         assertTrue(UserFlow.waitFor(() -> "收藏成功!".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(flow.server.state().isFavorite(501, 1002));
 
-        page.findViewById(R.id.new_product_fav).performClick();
+        UserFlow.click(page.findViewById(R.id.new_product_fav));
         assertTrue(UserFlow.waitFor(() -> "取消收藏成功!".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(flow.server.state().isFavorite(501, 1002));
     }
@@ -134,17 +157,17 @@ public class ProductDetailShopTest {
     public void shareOpensSharePanelAndSharesByMessage() throws Exception {
         NewProductActivity page = open(startApp(), "布洛芬", "布洛芬缓释胶囊 24粒");
         assertTrue(UserFlow.waitFor(() -> page.product != null));
-        page.findViewById(R.id.imgGoShare_layout).performClick();
+        UserFlow.click(page.findViewById(R.id.imgGoShare));
         UserFlow.settle(500);
         assertEquals(View.VISIBLE, page.findViewById(R.id.top_nav_share_panel).getVisibility());
 
         // WeChat and Weibo go to the stand-ins (nothing is sent), Weibo with the product page; the message share hands the product page to the SMS app
-        page.findViewById(R.id.btn_2_wx).performClick();
+        UserFlow.click(page.findViewById(R.id.btn_2_wx));
         UserFlow.drainStarted();
-        page.findViewById(R.id.btn_2_wb).performClick();
+        UserFlow.click(page.findViewById(R.id.btn_2_wb));
         assertTrue(UserFlow.waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("Weibo stand-in: not posted: ")
                 && l.msg.endsWith(" http://m.shop.example/product/1002.html"))));
-        page.findViewById(R.id.btn_2_sms).performClick();
+        UserFlow.click(page.findViewById(R.id.btn_2_sms));
         Intent sms = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("http://m.shop.example/product/1002"));

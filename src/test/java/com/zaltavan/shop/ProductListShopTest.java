@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -22,6 +21,7 @@ import com.yiqjk.standin.ShopState;
 import com.zaltavan.HomeActivity;
 import com.zaltavan.ProductsActivity;
 import com.zaltavan.UserFlow;
+import com.zaltavan.newproduct.NewProductActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -106,22 +106,43 @@ public class ProductListShopTest {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         assertTrue("sort tab does not open", UserFlow.waitFor(() -> {
             if (app.getLatestPopupWindow() == null) {
-                sortBar.getChildAt(1).performClick();
+                UserFlow.click(sortBar.getChildAt(1));
             }
             return app.getLatestPopupWindow() != null;
         }));
         ListView orders = ShopTestServer.all(app.getLatestPopupWindow().getContentView(), ListView.class).get(0);
         assertEquals("价格从低到高", ((TextView) orders.getAdapter().getView(2, null, orders)).getText().toString());
-        orders.getAdapter().getView(2, null, orders).performClick();
+        UserFlow.click(UserFlow.row(orders, 2));
         assertTrue("not sorted low to high: " + names(list, "维生素"), UserFlow.waitFor(() ->
                 names(list, "维生素").size() == 10 && names(list, "维生素").get(0).equals("复合维生素 第1款")
                         && names(list, "维生素").get(9).equals("复合维生素 第10款")));
 
-        sortBar.getChildAt(1).performClick();
-        orders.getAdapter().getView(3, null, orders).performClick();
+        UserFlow.click(sortBar.getChildAt(1));
+        UserFlow.click(UserFlow.row(orders, 3));
         assertTrue("not sorted high to low: " + names(list, "维生素"), UserFlow.waitFor(() ->
                 names(list, "维生素").size() == 10 && names(list, "维生素").get(0).equals("维生素C片 100片")
                         && names(list, "维生素").get(1).equals("复合维生素 第10款")));
+    }
+
+    /** 切换 lays the list out two products a row, side by side; a product of a row opens its page. */
+    @Test
+    public void twoPerRowListOpensTheTappedProduct() throws Exception {
+        ProductsActivity screen = ShopTestServer.search(startApp(), "袋");
+        ListView list = list(screen);
+        assertTrue("results not listed: " + ShopTestServer.rows(list), UserFlow.waitFor(() ->
+                ShopTestServer.lists(list, "感冒灵颗粒 10袋") && ShopTestServer.lists(list, "蒙脱石散 10袋")));
+        UserFlow.click(screen.findViewById(R.id.changeProductListStyleButton));
+        View row = UserFlow.row(list, 0);
+        View left = row.findViewById(R.id.product_layout1);
+        View right = row.findViewById(R.id.product_layout2);
+        assertTrue("not side by side: " + UserFlow.texts(left) + " at " + left.getLeft() + "," + left.getTop() + ", "
+                + UserFlow.texts(right) + " at " + right.getLeft() + "," + right.getTop() + ", row " + row.getHeight() + " of " + list.getHeight(),
+                left.getTop() == right.getTop() && right.getLeft() >= left.getRight() && UserFlow.texts(right).size() > 0
+                        && row.getHeight() < list.getHeight());
+
+        NewProductActivity page = UserFlow.tapRow(list, "蒙脱石散 10袋");
+        ShopTestServer.loaded(page, "21.00");
+        assertTrue(UserFlow.shows(ShopTestServer.root(page), "蒙脱石散 10袋"));
     }
 
     /** A row shows the product's own picture, loaded from the address the stand-in gives for the data's name, as a thumbnail. */
@@ -147,43 +168,36 @@ public class ProductListShopTest {
                 names(list, "小儿").size() == 3));
 
         // 筛选: the panel with the list's brands
-        screen.findViewById(R.id.filterProductButton).performClick();
+        UserFlow.click(screen.findViewById(R.id.filterProductButton));
         View panel = screen.findViewById(R.id.filter_content_root);
         assertTrue("brands not offered: " + texts(panel), UserFlow.waitFor(() ->
                 UserFlow.shows(panel, "小葵花") && UserFlow.shows(panel, "好娃娃")));
         assertFalse("a brand without products here offered", UserFlow.shows(panel, "鱼跃"));
 
         // a price range: 20 to 30
-        ((EditText) screen.findViewById(R.id.start_money_text)).setText("20");
-        ((EditText) screen.findViewById(R.id.end_money_text)).setText("30");
-        screen.findViewById(R.id.confirm_filter_btn).performClick();
+        UserFlow.type(screen.findViewById(R.id.start_money_text), "20");
+        UserFlow.type(screen.findViewById(R.id.end_money_text), "30");
+        UserFlow.click(screen.findViewById(R.id.confirm_filter_btn));
         assertTrue("price range did not narrow: " + names(list, "小儿"), UserFlow.waitFor(() ->
                 names(list, "小儿").size() == 1 && names(list, "小儿").get(0).equals("小儿止咳糖浆 100ml")));
 
         // cleared: the whole list again
-        screen.findViewById(R.id.filterProductButton).performClick();
-        screen.findViewById(R.id.clear_all_filter_btn).performClick();
-        screen.findViewById(R.id.confirm_filter_btn).performClick();
+        UserFlow.click(screen.findViewById(R.id.filterProductButton));
+        UserFlow.click(screen.findViewById(R.id.clear_all_filter_btn));
+        UserFlow.click(screen.findViewById(R.id.confirm_filter_btn));
         assertTrue("clearing did not restore: " + names(list, "小儿"), UserFlow.waitFor(() -> names(list, "小儿").size() == 3));
 
         // a brand: 小葵花
-        screen.findViewById(R.id.filterProductButton).performClick();
-        ExpandableListView brands = (ExpandableListView) screen.findViewById(R.id.brand_list);
-        View brand = null;
-        for (int i = 0; i < brands.getChildCount(); i++) {
-            if (UserFlow.shows(brands.getChildAt(i), "小葵花")) {
-                brand = brands.getChildAt(i);
-            }
-        }
-        brands.performItemClick(brand, brands.getPositionForView(brand), 0);
-        screen.findViewById(R.id.confirm_filter_btn).performClick();
+        UserFlow.click(screen.findViewById(R.id.filterProductButton));
+        ShopTestServer.chooseRow((ExpandableListView) screen.findViewById(R.id.brand_list), "小葵花");
+        UserFlow.click(screen.findViewById(R.id.confirm_filter_btn));
         assertTrue("brand did not narrow: " + names(list, "小儿"), UserFlow.waitFor(() ->
                 names(list, "小儿").size() == 2 && names(list, "小儿").contains("小儿感冒颗粒 12袋")
                         && names(list, "小儿").contains("小儿退热贴 6贴")));
 
-        screen.findViewById(R.id.filterProductButton).performClick();
-        screen.findViewById(R.id.clear_all_filter_btn).performClick();
-        screen.findViewById(R.id.confirm_filter_btn).performClick();
+        UserFlow.click(screen.findViewById(R.id.filterProductButton));
+        UserFlow.click(screen.findViewById(R.id.clear_all_filter_btn));
+        UserFlow.click(screen.findViewById(R.id.confirm_filter_btn));
         assertTrue("clearing did not restore: " + names(list, "小儿"), UserFlow.waitFor(() -> names(list, "小儿").size() == 3));
     }
 

@@ -9,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -57,11 +55,11 @@ public class SearchShopTest {
     public void hotWordSearchesIt() throws Exception {
         ShopTestServer.useData(flow, ShopTestServer.OTHER_DATA);
         Activity search = tap(startApp(), R.id.home_header_search_view);
-        search.findViewById(R.id.search_title).findViewById(1).performClick();
+        UserFlow.click(search.findViewById(R.id.search_title).findViewById(1));
         GridView hot = (GridView) search.findViewById(R.id.gridview_hot_search);
         assertTrue("hot words not shown: " + ShopTestServer.rows(hot), UserFlow.waitFor(() ->
                 ShopTestServer.lists(hot, "小儿感冒")));
-        ProductsActivity list = tap(hot.getAdapter().getView(0, null, hot));
+        ProductsActivity list = UserFlow.tapRow(hot, "小儿感冒");
         assertEquals("小儿感冒", list.getIntent().getStringExtra("keyword"));
         ListView products = (ListView) list.findViewById(R.id.pull_refresh_listview);
         assertTrue("results not listed: " + ShopTestServer.rows(products), UserFlow.waitFor(() ->
@@ -77,9 +75,8 @@ public class SearchShopTest {
         assertTrue("word not kept: " + UserFlow.texts(history),
                 UserFlow.waitFor(() -> UserFlow.shows(history, "体温计")));
 
-        again.findViewById(R.id.type_keyword_clear_history_button).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        UserFlow.click(again.findViewById(R.id.type_keyword_clear_history_button));
+        UserFlow.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(View.GONE, history.getVisibility());
         assertEquals(View.VISIBLE, again.findViewById(R.id.txtNoSearchPrompt).getVisibility());
         // the next search screen has nothing left to show
@@ -89,13 +86,13 @@ public class SearchShopTest {
     @Test
     public void typingSuggestsProductNamesAndSearchesTheChosenOne() throws Exception {
         Activity search = tap(startApp(), R.id.home_header_search_view);
-        ((EditText) search.findViewById(R.id.type_keyword_search_edittext)).setText("感冒");
+        UserFlow.type(search.findViewById(R.id.type_keyword_search_edittext), "感冒");
         // the suggestions drop down under the search box
         assertTrue("no suggestions", UserFlow.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && ShopTestServer.lists((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "感冒灵颗粒 10袋")));
         ListView suggestions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertFalse(ShopTestServer.lists(suggestions, "布洛芬"));
-        ProductsActivity list = tap(suggestions.getAdapter().getView(0, null, suggestions));
+        ProductsActivity list = UserFlow.tapRow(suggestions, "感冒灵颗粒 10袋");
         assertEquals("感冒灵颗粒 10袋", list.getIntent().getStringExtra("keyword"));
     }
 }

@@ -106,7 +106,7 @@ public class ShopScreensTest {
         NewProductActivity page = ShopTestServer.openRow(ShopTestServer.search(home, "小儿感冒"), "小儿感冒颗粒 12袋");
         ShopTestServer.loaded(page, "36.00");
         ComboInfoActivity combo = tap(page, R.id.product_combo_count_view);
-        combo.findViewById(R.id.combo_confirm_btn).performClick();
+        UserFlow.click(combo.findViewById(R.id.combo_confirm_btn));
         assertTrue("combo not in the cart", UserFlow.waitFor(() -> flow.server.state().comboLine(501, 7) != null));
     }
 
@@ -151,7 +151,7 @@ public class ShopScreensTest {
         NewProductActivity page = ShopTestServer.openRow(ShopTestServer.search(home, "退热贴"), "小儿退热贴 6贴");
         TextView add = (TextView) page.findViewById(R.id.addproduct_tocar);
         ShopTestServer.loaded(page, "32.00");
-        add.performClick();
+        UserFlow.click(add);
         assertTrue(UserFlow.waitFor(() -> "1".contentEquals(((TextView) page.findViewById(R.id.cartnum_label)).getText())));
         Activity cart = tap(page, R.id.new_product_car);
         UserFlow.waitFor(() -> shows(ShopTestServer.root(cart), "小儿退热贴 6贴"));
@@ -164,7 +164,7 @@ public class ShopScreensTest {
         while (!pickUp.isClickable()) {
             pickUp = (View) pickUp.getParent();
         }
-        pickUp.performClick();
+        UserFlow.click(pickUp);
         View[] store = new View[1];
         assertTrue("no store row: " + texts(root), UserFlow.waitFor(() -> {
             for (View v : ShopTestServer.all(root, View.class)) {
@@ -178,7 +178,7 @@ public class ShopScreensTest {
         ListView list = (ListView) stores.findViewById(R.id.vender_list_view);
         assertTrue("stores not listed: " + ShopTestServer.rows(list), UserFlow.waitFor(() ->
                 ShopTestServer.lists(list, "儿童健康药房") && ShopTestServer.lists(list, "北京市海淀区中关村大街5号")));
-        list.getChildAt(0).findViewById(R.id.vender_item_title_view).performClick();
+        UserFlow.click(UserFlow.row(list, 0).findViewById(R.id.vender_item_title_view));
         assertTrue(stores.isFinishing());
         UserFlow.returnResult(delivery, stores);
         assertTrue("store not kept: " + texts(root), shows(root, "儿童健康药房"));

@@ -1,7 +1,13 @@
 package com.zaltavan.shop;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
@@ -18,6 +24,7 @@ import com.zaltavan.newproduct.NewProductActivity;
 
 import org.junit.Ignore;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,7 +103,7 @@ public final class ShopTestServer {
     public static ProductsActivity search(Activity home, String word) throws Exception {
         Activity search = UserFlow.tap(home, R.id.home_header_search_view);
         EditText edit = (EditText) search.findViewById(R.id.type_keyword_search_edittext);
-        edit.setText(word);
+        UserFlow.type(edit, word);
         UserFlow.drainStarted();
         edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
         return UserFlow.follow();
@@ -112,8 +119,7 @@ public final class ShopTestServer {
         if (!UserFlow.waitFor(() -> rowWith(firsts, first) != null && !all(right, GridView.class).isEmpty())) {
             throw new AssertionError("no " + first + ": " + UserFlow.texts(left));
         }
-        View row = rowWith(firsts, first);
-        firsts.performItemClick(row, firsts.getPositionForView(row), 0);
+        chooseRow(firsts, first);
         View[] entry = new View[1];
         if (!UserFlow.waitFor(() -> (entry[0] = gridEntry(right, second)) != null)) {
             throw new AssertionError("no " + second + ": " + UserFlow.texts(right));
@@ -134,11 +140,30 @@ public final class ShopTestServer {
 
     /** On a product list: taps the row showing the product's name; returns the screen it opens. */
     public static <T extends Activity> T openRow(Activity list, String name) throws Exception {
-        ListView rows = (ListView) list.findViewById(R.id.pull_refresh_listview);
-        if (!UserFlow.waitFor(() -> rowWith(rows, name) != null)) {
-            throw new AssertionError("no row " + name + ": " + rows(rows));
+        return UserFlow.tapRow((ListView) list.findViewById(R.id.pull_refresh_listview), name);
+    }
+
+    /**
+     * Chooses the first row of the list that shows the text where choosing opens no screen (a category, a
+     * brand): the row brought into view (UserFlow.row) and touched in its middle as a finger does, down and
+     * up, so the list takes the touch as its item click.
+     */
+    public static void chooseRow(AbsListView list, String text) throws Exception {
+        if (!UserFlow.waitFor(() -> UserFlow.rows(list).contains(text))) {
+            throw new AssertionError("no row shows " + text + ":\n" + UserFlow.rows(list));
         }
-        return UserFlow.tap(rowWith(rows, name));
+        String[] shown = UserFlow.rows(list).split("\n");
+        int position = 0;
+        while (!shown[position].contains(text)) {
+            position++;
+        }
+        View row = UserFlow.row(list, position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 50));
     }
 
     /** Waits until the product page holds the server's product and shows the text (its rows are laid out before). */
