@@ -88,9 +88,18 @@ public class HomeActivityShopTest {
     @Test
     public void categoryOfHomeGridOpensItsProducts() throws Exception {
         HomeActivity home = startApp();
+        TextView city = (TextView) home.findViewById(R.id.home_headerview_location_name);
+        assertTrue("not located: " + city.getText(), UserFlow.waitFor(() -> "北京".contentEquals(city.getText())));
+        // the home's answers redraw its grid: the entry is tapped once the same one shows in two looks
         View list = home.findViewById(R.id.pull_refresh_scrollview);
-        assertTrue("categories not shown: " + texts(list), UserFlow.waitFor(() -> UserFlow.withText(list, "维生素") != null));
-        View entry = UserFlow.withText(list, "维生素");
+        View[] seen = new View[2];
+        assertTrue("categories not shown: " + texts(list), UserFlow.waitFor(() -> {
+            seen[1] = seen[0];
+            seen[0] = UserFlow.withText(list, "维生素");
+            UserFlow.settle(300);
+            return seen[0] != null && seen[0] == seen[1] && seen[0].isShown();
+        }));
+        View entry = seen[0];
         while (!entry.isClickable()) {
             entry = (View) entry.getParent();
         }
