@@ -82,6 +82,12 @@ public class StandInServer {
         ShopState state = ShopState.load(dataFile);
         InetAddress local = InetAddress.getByName("127.0.0.1");
 
+        if (mqttPort == 0) {
+            // the broker learns the port it bound on its own thread, after startServer returns: choose one here
+            try (ServerSocket free = new ServerSocket(0, 0, local)) {
+                mqttPort = free.getLocalPort();
+            }
+        }
         Server broker = startBroker(mqttPort);
         HttpServer http;
         try {
@@ -92,7 +98,7 @@ public class StandInServer {
         }
         http.createContext("/", new HttpApi(state));
         // the host without dots: the chat makes its keep-alive addresses from the text before the first "."
-        ChatApi chat = new ChatApi(state, broker, "tcp://localhost:" + broker.getPort());
+        ChatApi chat = new ChatApi(state, broker, "tcp://localhost:" + mqttPort);
         for (String path : new String[] {"/t2d/", "/flashgo/", "/httpgo/", "/fileserver", "/manage/", "/trail",
                 "/history", "/agent", "/files/", "/statistics/", "/app/e", "/imp/", "/standin/chat/"}) {
             http.createContext(path, chat);

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.location.Address;
 import android.location.Location;
@@ -256,6 +258,11 @@ public class UserFlow extends ExternalResource {
         long end = System.currentTimeMillis() + 2000;
         String unreached;
         while ((unreached = unreached(view)) != null && System.currentTimeMillis() < end) {
+            View window = view.getRootView();
+            if (window.getWidth() > 0 && window.getHeight() > 0) {
+                // the display draws a frame: a pager's slide moves on as it draws
+                window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
             shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);

@@ -11,11 +11,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.hardware.Camera;
 import android.media.AudioManager;
@@ -116,7 +113,6 @@ public class ScanTest {
                 waitFor(() -> UserFlow.shows(root, "感冒灵颗粒 10袋")));
         // its 图文详情 row opens the 详情 tab, which asks for the product's description; 规格参数 shows the parameters, 商品详情 the description again
         click(detail.findViewById(R.id.product_detail_img_text_ll));
-        framesDrawn(detail);
         assertTrue("description not loaded: " + shownHtml(detail), waitFor(() ->
                 shownHtml(detail) != null && shownHtml(detail).contains("解热镇痛，用于感冒引起的头痛、发热。")));
         click(tabBarTab(detail, "规格参数"));
@@ -126,15 +122,6 @@ public class ScanTest {
                 shownHtml(detail).startsWith("<!DOCTYPE html>") && shownHtml(detail).contains("解热镇痛，用于感冒引起的头痛、发热。"));
         UserFlow.settle(300);
         assertFalse(ShadowToast.showedToast("连接超时,请重试!"));
-    }
-
-    /** The screen's frames drawn as the display draws them, for a while: the pager's scroll to its page ends. */
-    private static void framesDrawn(Activity screen) throws Exception {
-        UserFlow.settle(700);
-        View window = screen.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        window.draw(canvas);
-        window.draw(canvas);
     }
 
     private static View tabBarTab(NewProductActivity page, String title) {

@@ -189,7 +189,7 @@ public class ProductListShopTest {
 
         // a brand: 小葵花
         UserFlow.click(screen.findViewById(R.id.filterProductButton));
-        ShopTestServer.chooseRow((ExpandableListView) screen.findViewById(R.id.brand_list), "小葵花");
+        UserFlow.pickRow((ExpandableListView) screen.findViewById(R.id.brand_list), "小葵花");
         UserFlow.click(screen.findViewById(R.id.confirm_filter_btn));
         assertTrue("brand did not narrow: " + names(list, "小儿"), UserFlow.waitFor(() ->
                 names(list, "小儿").size() == 2 && names(list, "小儿").contains("小儿感冒颗粒 12袋")

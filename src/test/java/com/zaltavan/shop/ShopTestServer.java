@@ -1,13 +1,7 @@
 package com.zaltavan.shop;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
@@ -24,7 +18,6 @@ import com.zaltavan.newproduct.NewProductActivity;
 
 import org.junit.Ignore;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -119,7 +112,7 @@ public final class ShopTestServer {
         if (!UserFlow.waitFor(() -> rowWith(firsts, first) != null && !all(right, GridView.class).isEmpty())) {
             throw new AssertionError("no " + first + ": " + UserFlow.texts(left));
         }
-        chooseRow(firsts, first);
+        UserFlow.pickRow(firsts, first);
         View[] entry = new View[1];
         if (!UserFlow.waitFor(() -> (entry[0] = gridEntry(right, second)) != null)) {
             throw new AssertionError("no " + second + ": " + UserFlow.texts(right));
@@ -141,29 +134,6 @@ public final class ShopTestServer {
     /** On a product list: taps the row showing the product's name; returns the screen it opens. */
     public static <T extends Activity> T openRow(Activity list, String name) throws Exception {
         return UserFlow.tapRow((ListView) list.findViewById(R.id.pull_refresh_listview), name);
-    }
-
-    /**
-     * Chooses the first row of the list that shows the text where choosing opens no screen (a category, a
-     * brand): the row brought into view (UserFlow.row) and touched in its middle as a finger does, down and
-     * up, so the list takes the touch as its item click.
-     */
-    public static void chooseRow(AbsListView list, String text) throws Exception {
-        if (!UserFlow.waitFor(() -> UserFlow.rows(list).contains(text))) {
-            throw new AssertionError("no row shows " + text + ":\n" + UserFlow.rows(list));
-        }
-        String[] shown = UserFlow.rows(list).split("\n");
-        int position = 0;
-        while (!shown[position].contains(text)) {
-            position++;
-        }
-        View row = UserFlow.row(list, position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 50));
     }
 
     /** Waits until the product page holds the server's product and shows the text (its rows are laid out before). */
