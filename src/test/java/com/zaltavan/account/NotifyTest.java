@@ -1,6 +1,7 @@
 package com.zaltavan.account;
 
 import static com.zaltavan.UserFlow.click;
+import static com.zaltavan.UserFlow.reach;
 import static com.zaltavan.UserFlow.returnResult;
 import static com.zaltavan.UserFlow.startSignedIn;
 import static com.zaltavan.UserFlow.tap;
@@ -71,9 +72,9 @@ public class NotifyTest {
         }
         int hour = soon.get(Calendar.HOUR_OF_DAY);
         boolean pm = hour >= 13 || hour == 0; // the picker's second half runs 13 .. 23, then 0
-        ((WheelView) picker.findViewById(R.id.am_pm_wheel_view)).setCurrentItem(pm ? 1 : 0);
-        ((WheelView) picker.findViewById(R.id.hour_wheel_view)).setCurrentItem(hour == 0 ? 11 : pm ? hour - 13 : hour - 1);
-        ((WheelView) picker.findViewById(R.id.minute_wheel_view)).setCurrentItem(soon.get(Calendar.MINUTE));
+        ((WheelView) reach(picker.findViewById(R.id.am_pm_wheel_view))).setCurrentItem(pm ? 1 : 0);
+        ((WheelView) reach(picker.findViewById(R.id.hour_wheel_view))).setCurrentItem(hour == 0 ? 11 : pm ? hour - 13 : hour - 1);
+        ((WheelView) reach(picker.findViewById(R.id.minute_wheel_view))).setCurrentItem(soon.get(Calendar.MINUTE));
         click(picker.findViewById(R.id.confirm_btn));
         click(add.findViewById(R.id.add_notify_save));
         assertTrue(ShadowToast.getTextOfLatestToast(), waitFor(add::isFinishing));
