@@ -13,6 +13,7 @@ import com.tencent.tauth.Tencent;
 import com.umeng.analytics.MobclickAgent;
 import com.yiqjk.R;
 import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.util.share.ProductShareAction;
 
 /**
  * 商品详情顶部浮层：导航菜单（首页、分类、购物车、我的）或分享面板（短信、微信、朋友圈、微博、QQ、QQ空间）。
@@ -149,7 +150,7 @@ public class ProductNavFragment extends Fragment {
         if (detail.productName != null) {
             sb.append(detail.productName);
         }
-        sb.append(" ").append(detail.shareUrl != null && detail.shareUrl.length() > 0 ? detail.shareUrl : "http://m.shop.example/product/" + detail.itemId + ".html");
+        sb.append(" ").append(ProductShareAction.link(detail));
         return sb.toString();
     }
 

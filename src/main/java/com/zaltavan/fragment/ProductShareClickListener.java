@@ -10,6 +10,7 @@ import com.tencent.tauth.Tencent;
 import com.yiqjk.R;
 import com.elvolix.common.model.ProductDetail;
 import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.util.share.ProductShareAction;
 import com.elvolix.common.util.share.ShareAction;
 import com.elvolix.common.util.share.WeChatShareAction;
 import com.elvolix.common.util.share.WeiboShareAction;
@@ -46,7 +47,7 @@ class ProductShareClickListener implements View.OnClickListener {
 		} else {
 			title = product.shareTitle;
 		}
-		String link = product.shareUrl != null && !product.shareUrl.equals("") ? product.shareUrl : "http://m.shop.example/product/" + product.itemId + ".html ";
+		String link = ProductShareAction.link(product);
 		if (!"".equals(content)) {
 			switch (v.getId()) {
 			case R.id.btn_2_sms:

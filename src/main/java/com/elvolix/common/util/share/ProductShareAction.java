@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.elvolix.common.model.ProductDetail;
 
-abstract class ProductShareAction extends ShareAction<ProductDetail> {
+public abstract class ProductShareAction extends ShareAction<ProductDetail> {
 
     ProductShareAction(Context context, String imageUrl, String title, String content, String shareImage) {
         super(context, imageUrl, title, content, shareImage);
@@ -19,6 +19,11 @@ abstract class ProductShareAction extends ShareAction<ProductDetail> {
         if (product == null) {
             return "";
         }
+        return link(product);
+    }
+
+    /** The link a share of the product carries (every way of sharing it). */
+    public static String link(ProductDetail product) {
         if (product.shareUrl != null && product.shareUrl.length() > 0) {
             return product.shareUrl;
         }
