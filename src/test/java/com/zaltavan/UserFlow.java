@@ -247,8 +247,9 @@ public class UserFlow extends ExternalResource {
     }
 
     /**
-     * What a finger can reach: the view shown, brought into view by its scroll view or list, with a size
-     * and inside its window, once the screen settles (at most 2 s). Fails, naming the view, when it is not;
+     * What a finger can reach: the view shown, brought into view by its scroll view or list, with a size,
+     * inside its window and its middle not covered by another view that takes taps, once the screen settles
+     * (at most 2 s). Fails, naming the view, when it is not;
      * returns the view.
      */
     public static View reach(View view) {
@@ -294,7 +295,38 @@ public class UserFlow extends ExternalResource {
             return name(view) + " is outside the window (" + seen.toShortString() + " of "
                     + window.getWidth() + "x" + window.getHeight() + ")";
         }
-        return null;
+        View top = topAt(window, seen.centerX(), seen.centerY(), view);
+        for (View in = top; in != null; in = in.getParent() instanceof View ? (View) in.getParent() : null) {
+            if (in == view) {
+                return null;
+            }
+        }
+        return top == null ? null : name(view) + " is covered by " + name(top);
+    }
+
+    /**
+     * The view that a touch at x, y meets first, from the top of the drawing down: the view itself (or a
+     * view inside it), or a view above it that takes taps; null when none.
+     */
+    private static View topAt(View v, int x, int y, View view) {
+        Rect at = new Rect();
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(at) || !at.contains(x, y)) {
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                children.add(((ViewGroup) v).getChildAt(i));
+            }
+            children.sort((a, b) -> Float.compare(a.getZ(), b.getZ()));
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View top = topAt(children.get(i), x, y, view);
+                if (top != null) {
+                    return top;
+                }
+            }
+        }
+        return v == view || v.isClickable() || v.isLongClickable() ? v : null;
     }
 
     /** The view's id name, or its class and text. */

@@ -20,12 +20,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.yiqjk.R;
 import com.zaltavan.NotifyActivity;
 import com.zaltavan.UserFlow;
+import com.zaltavan.module.notify.AddNotifyIntroduceView;
 import com.zaltavan.module.notify.CheckNotifyService;
 import com.zaltavan.widget.wheel.WheelView;
 
@@ -58,6 +60,10 @@ public class NotifyTest {
         assertTrue(waitFor(() -> notify.findViewById(R.id.empty).isShown() || notify.findViewById(R.id.content).isShown()));
 
         Activity add = tap(notify, R.id.add_btn);
+        // the first-time guide comes up over the form; a tap on it closes it
+        ViewGroup root = add.findViewById(R.id.add_notify_root);
+        assertTrue(waitFor(() -> root.getChildAt(root.getChildCount() - 1) instanceof AddNotifyIntroduceView));
+        click(root.getChildAt(root.getChildCount() - 1));
         type(add.findViewById(R.id.name_edit_text), "阿莫西林胶囊");
         type(add.findViewById(R.id.add_notify_quantity), "2");
         click(add.findViewById(R.id.add_notify_add_time));
