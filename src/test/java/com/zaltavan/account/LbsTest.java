@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -41,8 +42,6 @@ public class LbsTest {
 
     @Test
     public void nearbyStoresListedAndRoutePlanned() throws Exception {
-        // the drug catalog (轻松找药) as the home's type-7 entry opens it (ActivityNavigator; no built home section
-        // shows that entry) of the started app, then its 附近药店
         startApp();
         // the device moved to 300 m north of 东四惠民药房 (39.9265,116.4172)
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -51,10 +50,7 @@ public class LbsTest {
         here.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        Intent catalog = IntentFactory.createIntent(RuntimeEnvironment.getApplication(), R.string.host_find_drug_catalog);
-        catalog.putExtra("title", "轻松找药");
-        catalog.putExtra("condition", "");
-        LbsActivity lbs = tap(Robolectric.buildActivity(FindDrugCatalogActivity.class, catalog).setup().get(), R.id.nearby_id);
+        LbsActivity lbs = openNearby();
         View toggle = lbs.findViewById(R.id.title_menu_layout);
         TextView toggleText = (TextView) lbs.findViewById(R.id.title_menu_content);
         assertEquals("列表", toggleText.getText().toString());
@@ -88,5 +84,29 @@ public class LbsTest {
         click(toggle);
         assertEquals("列表", toggleText.getText().toString());
         assertEquals(View.VISIBLE, lbs.findViewById(R.id.bmapView).getVisibility());
+    }
+
+    /** Signed in, 找周边's 列表 stands at the title's right, clear of 返回, and 返回 leaves the screen. */
+    @Test
+    public void backLeavesNearby() throws Exception {
+        UserFlow.startSignedIn("testuser", "test123");
+        LbsActivity lbs = openNearby();
+        Rect toggle = new Rect();
+        Rect back = new Rect();
+        UserFlow.reach(lbs.findViewById(R.id.title_menu_layout)).getGlobalVisibleRect(toggle);
+        UserFlow.reach(lbs.findViewById(R.id.title_back_layout)).getGlobalVisibleRect(back);
+        assertEquals(lbs.getWindow().getDecorView().getWidth(), toggle.right);
+        assertTrue(back + " " + toggle, back.right <= toggle.left);
+        click(lbs.findViewById(R.id.title_back_layout));
+        assertTrue(lbs.isFinishing());
+    }
+
+    /** The drug catalog (轻松找药) as the home's type-7 entry opens it (ActivityNavigator; no built home section
+     *  shows that entry), then its 附近药店. */
+    private static LbsActivity openNearby() throws Exception {
+        Intent catalog = IntentFactory.createIntent(RuntimeEnvironment.getApplication(), R.string.host_find_drug_catalog);
+        catalog.putExtra("title", "轻松找药");
+        catalog.putExtra("condition", "");
+        return tap(Robolectric.buildActivity(FindDrugCatalogActivity.class, catalog).setup().get(), R.id.nearby_id);
     }
 }
