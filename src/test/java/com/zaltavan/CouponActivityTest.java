@@ -63,13 +63,13 @@ public class CouponActivityTest {
 
         type(add.findViewById(R.id.myyiwang_addcoupon_no_et_id), "NOPE99");
         type(add.findViewById(R.id.myyiwang_addcoupon_passwd_et_id), "NOPE99");
-        click(add.findViewById(R.id.myyiwang_add_coupon_submit_btn_id));
+        click(withText(add.getWindow().getDecorView(), "激活")); // the submit carries its word
         assertTrue(waitFor(() -> "激活优惠券失败".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(add.isFinishing());
 
         type(add.findViewById(R.id.myyiwang_addcoupon_no_et_id), "NEW10");
         type(add.findViewById(R.id.myyiwang_addcoupon_passwd_et_id), "NEW10");
-        click(add.findViewById(R.id.myyiwang_add_coupon_submit_btn_id));
+        click(withText(add.getWindow().getDecorView(), "激活")); // the submit carries its word
         assertTrue(waitFor(() -> "激活成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(add.isFinishing());
         assertTrue(flow.server.state().couponsOf(502).stream().anyMatch(c -> c.code.equals("NEW10")));

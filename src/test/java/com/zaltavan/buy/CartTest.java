@@ -7,7 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageButton;
 
 import com.yiqjk.R;
 import com.yiqjk.standin.ShopState;
@@ -63,6 +65,9 @@ public class CartTest {
         HomeActivity home = startSignedIn("seconduser", "test456");
         CartActivity cart = BuyFlow.cart(BuyFlow.addToCart(home, "布洛芬", "布洛芬缓释胶囊 24粒"));
         View list = cart.findViewById(R.id.cart_product_list);
+        Drawable minus = ((ImageButton) inRow(list, "布洛芬缓释胶囊 24粒", R.id.cart_normal_num_minus_btn)).getDrawable();
+        Drawable plus = ((ImageButton) inRow(list, "布洛芬缓释胶囊 24粒", R.id.cart_normal_num_plus_btn)).getDrawable();
+        assertTrue("− and + look alike", minus != null && plus != null && minus.getConstantState() != plus.getConstantState());
         click(inRow(list, "布洛芬缓释胶囊 24粒", R.id.cart_normal_num_plus_btn));
         assertTrue("plus: " + count(502, 1002), waitFor(() -> count(502, 1002) == 2
                 && text(cart, R.id.cart_total_price_tv).equals("￥37.60")));

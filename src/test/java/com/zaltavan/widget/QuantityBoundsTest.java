@@ -5,8 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.yiqjk.R;
@@ -35,10 +35,12 @@ public class QuantityBoundsTest {
         MPCheckOrderAcivity demand = tap(BuyFlow.productPage(startSignedIn("seconduser", "test456"),
                 "阿莫西林", "阿莫西林胶囊 24粒"), R.id.addproduct_tocar);
         EditText field = (EditText) demand.findViewById(R.id.editNum);
-        View minus = demand.findViewById(R.id.imgBtnSub);
-        View plus = demand.findViewById(R.id.imgBtnPlus);
+        ImageButton minus = (ImageButton) demand.findViewById(R.id.imgBtnSub);
+        ImageButton plus = (ImageButton) demand.findViewById(R.id.imgBtnPlus);
         TextView count = (TextView) demand.findViewById(R.id.textProductCount);
         assertTrue("demand not shown", waitFor(() -> "X1".contentEquals(count.getText())));
+        assertTrue("− and + look alike", minus.getDrawable() != null && plus.getDrawable() != null
+                && minus.getDrawable().getConstantState() != plus.getDrawable().getConstantState());
 
         type(field, "120");
         assertEquals("50", field.getText().toString());
