@@ -27,6 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,13 +91,25 @@ public class ProductDetailShopTest {
                         && shows(page.commentFragment.getView(), "见效挺快。")));
     }
 
-    /** The page's 看了又看 lists the stand-in's recommendations for the product; tapping one opens that product's page. */
+    /**
+     * The page's 看了又看 lists the stand-in's recommendations for the product, each with its name (two lines in
+     * its column, as text is measured natively), picture and price in full; tapping one opens that product's page.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void recommendationOpensItsProduct() throws Exception {
         NewProductActivity page = open(startApp(), "布洛芬", "布洛芬缓释胶囊 24粒");
         View[] item = new View[1];
         assertTrue("no recommendation: " + texts(ShopTestServer.root(page)), UserFlow.waitFor(() ->
                 (item[0] = recommendation(page, "感冒灵颗粒 10袋")) != null && shows(item[0], "12.50")));
+        for (int id : new int[] {R.id.bfd_recommend_name, R.id.bfd_recommend_pic, R.id.bfd_recommend_price}) {
+            View part = item[0].findViewById(id);
+            int needs = part instanceof TextView ? ((TextView) part).getLineCount() * ((TextView) part).getLineHeight()
+                    : part.getLayoutParams().height;
+            assertTrue(part.getResources().getResourceEntryName(id) + " cut: " + part.getHeight() + " of " + needs,
+                    part.getHeight() >= needs && part.getBottom() <= item[0].getHeight()
+                            && item[0].getBottom() <= ((View) item[0].getParent()).getHeight());
+        }
         NewProductActivity other = tap(item[0].findViewById(R.id.bfd_recommenditem_layout));
         ShopTestServer.loaded(other, "12.50");
         assertTrue(shows(ShopTestServer.root(other), "感冒灵颗粒 10袋"));
