@@ -73,9 +73,9 @@ public class OrderDetailActivity extends BaseOrderActivity {
 			this);
 	DialogInterface.OnCancelListener cancelListener = new OrderDetailCancelListener(
 			this);
-	private View.OnClickListener packageClickListener = new OrderDetailOrderPackageClickListener(
+	private View.OnClickListener packageClickListener = new OrderDetailLogisticsClickListener(
 			this);
-	private View.OnClickListener detailClickListener = new OrderDetailPackageClickListener(
+	private View.OnClickListener detailClickListener = new OrderDetailOrderPackageClickListener(
 			this);
 	private ProgressDialog progressDialog = null;
 

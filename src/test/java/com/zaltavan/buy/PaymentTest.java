@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.yiqjk.R;
 import com.yiqjk.standin.ShopState;
@@ -16,6 +18,7 @@ import com.zaltavan.BankActivity;
 import com.zaltavan.OrderActivity;
 import com.zaltavan.OrderDetailActivity;
 import com.zaltavan.OrderProductDetailActvity;
+import com.zaltavan.PackageDetailActivity;
 import com.zaltavan.UserFlow;
 
 import org.junit.Rule;
@@ -27,7 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 
 /** An order waiting for payment is paid from the order list's 立即支付: the pay-way screen shows its amount, the way
- * chosen is reported and the payment ends unpaid, said on the screen; an order's detail opens its package's products. */
+ * chosen is reported and the payment ends unpaid, said on the screen; an order's detail spans its package box across the screen,
+ * its 查看物流 opens the order's tracks and its products box the package's products. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 
@@ -53,14 +57,23 @@ public class PaymentTest {
     }
 
     @Test
-    public void orderDetailOpensItsPackagesProducts() throws Exception {
+    public void orderDetailOpensItsTracksAndItsPackagesProducts() throws Exception {
         ShopState.Order order = BuyFlow.order(flow, 502, 3, Collections.singletonMap(1001, 1)); // shipped
         order.shipMethodId = 2;
         View list = BuyFlow.orders().findViewById(R.id.myorder_list_listview);
         assertTrue(waitFor(() -> shows(list, order.id)));
         OrderDetailActivity detail = tap(inRow(list, "订单号：" + order.id, R.id.myorder_orderdetail_info_ll_id));
         assertTrue(texts(detail.getWindow().getDecorView()).toString(), waitFor(() -> shows(detail, "查看物流")));
-        OrderProductDetailActvity products = tap(detail, R.id.logistics_query_container);
+        View box = ((ViewGroup) detail.findViewById(R.id.order_detail_product_list)).getChildAt(0);
+        assertEquals(detail.getWindow().getDecorView().getWidth(), box.getWidth()); // the package box spans the screen
+        assertEquals(1, ((TextView) reach(withText(box, "感冒灵颗粒 10袋"))).getLineCount());
+        reach(detail.findViewById(R.id.tv_product_count)); // 共1件商品
+        assertEquals("1", text(detail, R.id.tv_product_count));
+
+        PackageDetailActivity tracks = tap(detail, R.id.logistics_query_container);
+        assertTrue(texts(tracks.getWindow().getDecorView()).toString(), text(tracks, R.id.packagedetail_ordercode).equals(order.id)
+                && shows(tracks, "订单已提交"));
+        OrderProductDetailActvity products = tap(detail, R.id.detail_query_container);
         View page = products.getWindow().getDecorView();
         assertTrue(texts(page).toString(), shows(page, "订单号：" + order.id)
                 && shows(page, "感冒灵颗粒 10袋") && shows(page, "单价：12.50"));

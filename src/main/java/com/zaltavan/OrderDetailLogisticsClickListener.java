@@ -1,0 +1,28 @@
+package com.zaltavan;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+import com.yiqjk.R;
+import com.zaltavan.util.IntentFactory;
+
+class OrderDetailLogisticsClickListener implements View.OnClickListener {
+
+	final OrderDetailActivity activity;
+
+	OrderDetailLogisticsClickListener(OrderDetailActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		NBSEventTrace.onClickEvent(v);
+		Intent intent = IntentFactory.createIntent(activity,
+				R.string.host_package_detail);
+
+		intent.putExtra("orderVO", activity.order.info);
+
+		activity.startActivity(intent);
+	}
+}
