@@ -18,10 +18,14 @@ class OrderDetailLogisticsClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		NBSEventTrace.onClickEvent(v);
-		Intent intent = IntentFactory.createIntent(activity,
-				R.string.host_package_detail);
+		Intent intent = IntentFactory
+				.createIntent(activity, R.string.host_package_detail);
+
+		Integer position = (Integer) v.getTag();
 
 		intent.putExtra("orderVO", activity.order.info);
+		intent.putExtra("position", position == null ? 0
+				: position.intValue());
 
 		activity.startActivity(intent);
 	}
