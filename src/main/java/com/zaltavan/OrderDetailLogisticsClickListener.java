@@ -7,11 +7,11 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
 
-class OrderDetailPackageClickListener implements View.OnClickListener {
+class OrderDetailLogisticsClickListener implements View.OnClickListener {
 
 	final OrderDetailActivity activity;
 
-	OrderDetailPackageClickListener(OrderDetailActivity activity) {
+	OrderDetailLogisticsClickListener(OrderDetailActivity activity) {
 		this.activity = activity;
 	}
 
