@@ -793,6 +793,11 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         }
     }
 
+    @Override
+    public void setTitle(CharSequence title) {
+        setTitleText(String.valueOf(title));
+    }
+
     public void setTitleText(String titleString) {
         TextView titleText = (TextView) findViewById(R.id.common_title_tv);
         if (titleText != null) {

@@ -72,7 +72,7 @@ public class PaymentTest {
 
         PackageDetailActivity tracks = tap(detail, R.id.logistics_query_container);
         assertTrue(texts(tracks.getWindow().getDecorView()).toString(), text(tracks, R.id.packagedetail_ordercode).equals(order.id)
-                && shows(tracks, "订单已提交"));
+                && shows(tracks, "订单已提交") && shows(tracks, "物流查询"));
         OrderProductDetailActvity products = tap(detail, R.id.detail_query_container);
         View page = products.getWindow().getDecorView();
         assertTrue(texts(page).toString(), shows(page, "订单号：" + order.id)
