@@ -7,6 +7,8 @@ import static com.zaltavan.UserFlow.tap;
 import static com.zaltavan.UserFlow.type;
 import static com.zaltavan.UserFlow.waitFor;
 import static com.zaltavan.UserFlow.openProduct;
+import static com.zaltavan.UserFlow.reach;
+import static com.zaltavan.UserFlow.withText;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -36,6 +38,7 @@ public class HelpFeedbackTest {
         Activity mine = tap(startSignedIn("testuser", "test123"), R.id.navigation_user_btn);
         Activity help = tap(mine, R.id.myyiwang_item_helpcenter_id);
         Activity feedback = tap(help, R.id.tv_help);
+        reach(withText(feedback.getWindow().getDecorView(), "意见反馈")); // its title
         type(feedback.findViewById(R.id.feekback_edit), "希望增加夜间配送");
         type(feedback.findViewById(R.id.feekback_contact), "138-abc");
         click(feedback.findViewById(R.id.feekback_btn));

@@ -28,10 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /** An order waiting for payment is paid from the order list's 立即支付: the pay-way screen shows its amount, the way
  * chosen is reported and the payment ends unpaid, said on the screen; an order's detail spans its package box across the screen,
- * its 查看物流 opens the order's tracks and its products box the package's products. */
+ * its 查看物流 opens the order's tracks and its products box the package's products, each name and price whole, one under another. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 
@@ -58,7 +60,10 @@ public class PaymentTest {
 
     @Test
     public void orderDetailOpensItsTracksAndItsPackagesProducts() throws Exception {
-        ShopState.Order order = BuyFlow.order(flow, 502, 3, Collections.singletonMap(1001, 1)); // shipped
+        Map<Integer, Integer> lines = new LinkedHashMap<>();
+        lines.put(1001, 1);
+        lines.put(3001, 1);
+        ShopState.Order order = BuyFlow.order(flow, 502, 3, lines); // shipped
         order.shipMethodId = 2;
         View list = BuyFlow.orders().findViewById(R.id.myorder_list_listview);
         assertTrue(waitFor(() -> shows(list, order.id)));
@@ -66,16 +71,23 @@ public class PaymentTest {
         assertTrue(texts(detail.getWindow().getDecorView()).toString(), waitFor(() -> shows(detail, "查看物流")));
         View box = ((ViewGroup) detail.findViewById(R.id.order_detail_product_list)).getChildAt(0);
         assertEquals(detail.getWindow().getDecorView().getWidth(), box.getWidth()); // the package box spans the screen
-        assertEquals(1, ((TextView) reach(withText(box, "感冒灵颗粒 10袋"))).getLineCount());
-        reach(detail.findViewById(R.id.tv_product_count)); // 共1件商品
-        assertEquals("1", text(detail, R.id.tv_product_count));
+        reach(detail.findViewById(R.id.tv_product_count)); // 共2件商品
+        assertEquals("2", text(detail, R.id.tv_product_count));
 
         PackageDetailActivity tracks = tap(detail, R.id.logistics_query_container);
         assertTrue(texts(tracks.getWindow().getDecorView()).toString(), text(tracks, R.id.packagedetail_ordercode).equals(order.id)
                 && shows(tracks, "订单已提交") && shows(tracks, "物流查询"));
         OrderProductDetailActvity products = tap(detail, R.id.detail_query_container);
         View page = products.getWindow().getDecorView();
-        assertTrue(texts(page).toString(), shows(page, "订单号：" + order.id)
-                && shows(page, "感冒灵颗粒 10袋") && shows(page, "单价：12.50"));
+        assertTrue(texts(page).toString(), shows(page, "订单号：" + order.id) && shows(page, "返回"));
+        int below = -1; // each text whole on one line, under the one before (its top in the products box)
+        for (String shown : new String[]{"感冒灵颗粒 10袋", "单价：12.50", "电子体温计 MC-246", "单价：59.00"}) {
+            TextView v = (TextView) reach(withText(page, shown));
+            int top = ((View) v.getParent()).getTop() + v.getTop();
+            assertTrue(shown + " at " + top + " not under " + below, top >= below);
+            assertTrue(shown + " clipped: " + v.getWidth() + "px, " + v.getLineCount() + " lines", v.getLineCount() == 1
+                    && v.getPaint().measureText(shown) <= v.getWidth() - v.getTotalPaddingLeft() - v.getTotalPaddingRight());
+            below = top + v.getHeight();
+        }
     }
 }

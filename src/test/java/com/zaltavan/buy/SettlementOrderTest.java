@@ -155,7 +155,7 @@ public class SettlementOrderTest {
                 .filter(o -> o.lines.get(0).productId == 1002).findFirst().get();
         assertEquals("到店支付", order.payMethodName);
         assertEquals(3, order.shipMethodId); // 到店自提 kept
-        assertTrue(texts(done.getWindow().getDecorView()).toString(), shows(done, "28.80")
+        assertTrue(texts(done.getWindow().getDecorView()).toString(), shows(done, "订单提交成功") && shows(done, "28.80")
                 && shows(done, "一起健康大药房") && shows(done, "010-80000000") && !shows(done, "null"));
         com.zaltavan.OrderDetailActivity detail = tap(done, R.id.btnToOrderDetail);
         assertTrue(waitFor(() -> text(detail, R.id.orderdetail_ordercode).contains(order.id)));
