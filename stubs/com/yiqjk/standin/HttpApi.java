@@ -2766,12 +2766,12 @@ public class HttpApi implements HttpHandler {
         j.addProperty("enddate", c.endDate);
         j.addProperty("senddate", uc.sendDate);
         j.addProperty("sendtype", "1");
-        boolean expired = c.endDate.compareTo(ShopState.now().substring(0, 10)) < 0;
+        boolean expired = c.expired();
         j.addProperty("isexpire", expired ? 1 : 0);
         j.addProperty("islimituse", c.limitPrice > 0 ? 1 : 0);
         j.addProperty("islimituseinfo", c.limitPrice > 0 ? "满" + c.limitPrice + "元可用" : "");
         j.addProperty("limitprice", c.limitPrice);
-        j.addProperty("status", uc.used ? 4 : 1);
+        j.addProperty("status", uc.used ? 4 : expired ? 6 : 1);
         j.addProperty("type", 1);
         j.addProperty("isuse", uc.used ? 1 : 0);
         j.addProperty("price", c.denomination);
@@ -2802,7 +2802,7 @@ public class HttpApi implements HttpHandler {
             JsonArray list = new JsonArray();
             int available = 0, notAvailable = 0;
             for (ShopState.UserCoupon uc : state.couponsOf(u.id)) {
-                if (uc.used) {
+                if (uc.used || state.coupons.get(uc.code).expired()) {
                     continue;
                 }
                 boolean ok = state.usableCoupon(u.id, uc.code, goods) != null;
@@ -2818,7 +2818,8 @@ public class HttpApi implements HttpHandler {
             int status = i(params, 1, "status");
             JsonArray rows = new JsonArray();
             for (ShopState.UserCoupon uc : state.couponsOf(u.id)) {
-                if ((status == 4) == uc.used) {
+                // 4 asks for the history: the used and the expired ones
+                if ((status == 4) == (uc.used || state.coupons.get(uc.code).expired())) {
                     rows.add(couponJson(uc, 0, false));
                 }
             }

@@ -157,6 +157,11 @@ public class ShopState {
         public double limitPrice;
         public String beginDate;
         public String endDate;
+
+        /** Past its end date: the user's copy is then expired (history, no longer usable). */
+        public boolean expired() {
+            return endDate.compareTo(now().substring(0, 10)) < 0;
+        }
     }
 
     public static class UserCoupon {
@@ -432,6 +437,7 @@ public class ShopState {
             uc.userId = num(o, "userId", 0);
             uc.code = str(o, "code", "");
             uc.sendDate = now();
+            uc.used = o.has("used") && o.get("used").getAsBoolean();
             userCoupons.add(uc);
         }
         for (JsonElement e : arr(root, "comments")) {
@@ -980,7 +986,7 @@ public class ShopState {
         }
         for (UserCoupon uc : userCoupons) {
             Coupon c = coupons.get(uc.code);
-            if (uc.userId == userId && !uc.used && uc.code.equals(code) && c != null && goods >= c.limitPrice) {
+            if (uc.userId == userId && !uc.used && uc.code.equals(code) && c != null && !c.expired() && goods >= c.limitPrice) {
                 return uc;
             }
         }
