@@ -74,6 +74,9 @@ public class ProductDetailShopTest {
         View root = ShopTestServer.root(page);
         assertTrue("combo not shown: " + texts(root), UserFlow.waitFor(() ->
                 page.findViewById(R.id.product_combo_count_view).isShown() && shows(root, "36.00")));
+        // its promotion's 活动 row stands beside the combo part
+        assertTrue("活动 row not shown: " + texts(root), page.findViewById(R.id.fragment_view_sales_activity).isShown()
+                && page.findViewById(R.id.product_view_package_subtract).isShown() && shows(root, "儿童用药满40元减8元"));
         assertTrue("reviews not shown: " + texts(root), UserFlow.waitFor(() ->
                 shows(root, "孩子喝着不苦。") && shows(root, "见效挺快。") && shows(root, "评价(2)")));
 
@@ -89,6 +92,23 @@ public class ProductDetailShopTest {
         assertTrue("comment list: " + (comments == null ? "none" : texts(comments)), UserFlow.waitFor(() ->
                 page.commentFragment.getView() != null && shows(page.commentFragment.getView(), "孩子喝着不苦。")
                         && shows(page.commentFragment.getView(), "见效挺快。")));
+    }
+
+    /** A product with a combo and no promotion shows the combo part and no 活动 row; one with a promotion and no combo, its 活动 row. */
+    @Test
+    public void activityRowShowsOnlyForAPromotion() throws Exception {
+        ShopTestServer.useData(flow, ShopTestServer.OTHER_DATA);
+        HomeActivity home = startApp();
+        NewProductActivity page = open(home, "止咳", "小儿止咳糖浆 100ml");
+        View root = ShopTestServer.root(page);
+        assertTrue("combo not shown: " + texts(root), UserFlow.waitFor(() ->
+                page.findViewById(R.id.product_combo_count_view).isShown() && shows(root, "36.00")));
+        assertFalse("活动 row shown: " + texts(root), page.findViewById(R.id.fragment_view_sales_activity).isShown());
+
+        NewProductActivity offer = open(home, "退热", "小儿退热贴 6贴");
+        View offerRoot = ShopTestServer.root(offer);
+        assertTrue("活动 row not shown: " + texts(offerRoot), UserFlow.waitFor(() ->
+                offer.findViewById(R.id.fragment_view_sales_activity).isShown() && shows(offerRoot, "儿童用药满40元减8元")));
     }
 
     /**
