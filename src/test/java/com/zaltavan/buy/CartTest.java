@@ -23,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Collections;
+
 /** The cart: products added from their pages go into the signed-in user's cart (or the phone's cart, sent at
  * sign-in); − and + change the count; unticked products are not priced; 编辑 deletes the ticked products. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +106,9 @@ public class CartTest {
         assertTrue(texts(cart.getWindow().getDecorView()).toString(), edit != null && shows(edit, "编辑"));
         click(edit);
         assertTrue(shows(edit, "完成"));
+        View row = BuyFlow.row(list, "维生素C片 100片");
+        assertTrue("price and stepper twice in 编辑: " + texts(row), Collections.frequency(texts(row), text(row, R.id.cart_product_edit_price_tv)) == 1
+                && !row.findViewById(R.id.cart_normal_num_plus_btn).isShown());
         click(inRow(list, "维生素C片 100片", R.id.cart_product_checkbox_container));
         click(cart.findViewById(R.id.cart_delete_btn));
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -41,6 +42,9 @@ public class SearchShopTest {
         assertFalse(ShopTestServer.lists(products, "维生素C片"));
         assertFalse(ShopTestServer.lists(products, "布洛芬"));
         assertEquals(View.GONE, list.findViewById(R.id.product_detail_empty_layout).getVisibility());
+        // the grey veil that the screen lays over its own root (the title bar's parent) stays hidden
+        ViewGroup wrapper = (ViewGroup) list.findViewById(R.id.products_title).getParent().getParent().getParent();
+        assertFalse("the results stand under the veil", wrapper.getChildAt(1).isShown());
     }
 
     @Test
