@@ -655,20 +655,20 @@ public class HttpApi implements HttpHandler {
         if (u == null && signUp) {
             data.addProperty("result", 10);
             data.addProperty("remark", "验证码错误");
-            return envelope(data, true);
+            return envelope(data, false);
         }
         if (u == null && register && state.userExists(username)) {
             // RegisterActivity: a registered number is refused, not signed in
             data.addProperty("result", 26);
             data.addProperty("remark", "该手机号已注册");
-            return envelope(data, true);
+            return envelope(data, false);
         }
         if (u == null) {
             // a known user sending no password was refused for the sms code
             int code = username == null || !state.userExists(username) ? 32 : p(params, "password", "pwd") == null ? 10 : 34;
             data.addProperty("result", code);
             data.addProperty("remark", code == 34 ? describe(34) : code == 10 ? "验证码错误" : "用户不存在");
-            return envelope(data, true);
+            return envelope(data, false);
         }
         data.addProperty("result", 1);
         JsonObject user = new JsonObject();

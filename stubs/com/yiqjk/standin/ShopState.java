@@ -540,6 +540,17 @@ public class ShopState {
     // ------------------------------------------------------------------ users
 
     public synchronized User login(String username, String password, String smsCode) {
+        if (username == null && password != null && password.length() > 0) {
+            // HomeActivity's sign-in at start sends the kept password alone: it names the one user who has it
+            for (User u : users.values()) {
+                if (password.equals(u.password)) {
+                    if (username != null) {
+                        return null;
+                    }
+                    username = u.username;
+                }
+            }
+        }
         for (User u : users.values()) {
             boolean nameOk = username != null && (username.equals(u.username) || username.equals(u.mobile));
             if (!nameOk) {

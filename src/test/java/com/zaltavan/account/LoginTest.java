@@ -1,6 +1,8 @@
 package com.zaltavan.account;
 
 import static com.zaltavan.UserFlow.click;
+import static com.zaltavan.UserFlow.drainStarted;
+import static com.zaltavan.UserFlow.shows;
 import static com.zaltavan.UserFlow.signIn;
 import static com.zaltavan.UserFlow.startApp;
 import static com.zaltavan.UserFlow.tap;
@@ -11,6 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.yiqjk.R;
@@ -38,6 +41,18 @@ public class LoginTest {
         Activity mine = tap(home, R.id.navigation_user_btn);
         TextView name = (TextView) mine.findViewById(R.id.myyiwang_show_user_name_id);
         assertTrue(waitFor(() -> "testuser".equals(name.getText().toString()) && name.isShown()));
+    }
+
+    /** Started again from the launcher, the app signs its user in again with the password it kept: 我的 shows them, and their orders come with the new token. */
+    @Test
+    public void appStartedAgainSignsItsUserInAgain() throws Exception {
+        signIn(startApp(), "seconduser", "test456");
+        drainStarted();
+        Activity mine = tap(startApp(), R.id.navigation_user_btn);
+        TextView name = (TextView) mine.findViewById(R.id.myyiwang_show_user_name_id);
+        assertTrue(waitFor(() -> "seconduser".equals(name.getText().toString()) && name.isShown()));
+        View list = ((Activity) tap(mine, R.id.myyiwang_order_all_id)).findViewById(R.id.myorder_list_listview);
+        assertTrue(waitFor(() -> shows(list, "201612020001")));
     }
 
     @Test
