@@ -559,8 +559,11 @@ public class ShopState {
             boolean passOk = password != null && password.length() > 0 && password.equals(u.password);
             boolean smsOk = smsCode != null && smsCode.length() > 0 && smsCode.equals(smsCodes.get(username));
             if (passOk || smsOk) {
-                u.token = UUID.randomUUID().toString().replace("-", "");
-                u.security = Integer.toHexString(u.token.hashCode());
+                if (u.token == null) {
+                    // a sign-in keeps the user's token, so a request sent while the app signs in again still names them
+                    u.token = UUID.randomUUID().toString().replace("-", "");
+                    u.security = Integer.toHexString(u.token.hashCode());
+                }
                 u.lastLogin = now();
                 return u;
             }

@@ -43,7 +43,7 @@ public class LoginTest {
         assertTrue(waitFor(() -> "testuser".equals(name.getText().toString()) && name.isShown()));
     }
 
-    /** Started again from the launcher, the app signs its user in again with the password it kept: 我的 shows them, and their orders come with the new token. */
+    /** Started again from the launcher, the app signs its user in again with the password it kept: 我的 shows them, and their orders come. */
     @Test
     public void appStartedAgainSignsItsUserInAgain() throws Exception {
         signIn(startApp(), "seconduser", "test456");
