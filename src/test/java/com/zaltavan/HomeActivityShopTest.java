@@ -109,4 +109,19 @@ public class HomeActivityShopTest {
                 ShopTestServer.lists(rows, "维生素C片 100片")));
         assertFalse(ShopTestServer.lists(rows, "感冒灵"));
     }
+
+    /** The category page as the home's category entries (HomeCategoryListener) open it: a category of the server's. */
+    @Test
+    public void newCategoryShowsItsCategorysSections() throws Exception {
+        HomeActivity home = startApp();
+        assertTrue(UserFlow.waitFor(() -> home.itemCache.containsKey(100)));
+        android.content.Intent intent = com.zaltavan.util.IntentFactory.createIntent(home, R.string.host_new_category);
+        intent.putExtra("CATEGORY_DATA", home.itemCache.get(100));
+        android.app.Activity page = org.robolectric.Robolectric.buildActivity(
+                com.zaltavan.newcategory.NewCategoryActivity.class, intent).setup().get();
+        View root = page.getWindow().getDecorView();
+        assertTrue(texts(root).toString(), shows(root, "中西药品") && shows(root, "感冒发烧") && shows(root, "肠胃用药"));
+        UserFlow.click(page.findViewById(R.id.title_back_layout));
+        assertTrue(page.isFinishing());
+    }
 }
