@@ -56,10 +56,19 @@ public class SettlementOrderTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn
     public void orderIsMadeForTheSignedInUser() throws Exception {
         SettlementActivity s = settlement("seconduser", "test456");
         View page = s.getWindow().getDecorView();
         assertTrue(texts(page).toString(), shows(page, "李四") && shows(page, "光华路8号") && !shows(page, "张三"));
+        // 确认订单 and its 返回 (picture and word) show in the screen's bar; the one product's name shows whole on one line
+        assertEquals("确认订单", ((android.widget.TextView) reach(s.findViewById(R.id.common_title_tv))).getText().toString());
+        View back = reach(s.findViewById(R.id.title_back_layout));
+        assertTrue(texts(back).toString(), withText(back, "返回").isShown() && s.findViewById(R.id.title_back_icon).isShown());
+        android.widget.TextView name = (android.widget.TextView) s.findViewById(R.id.settlement_productinfos_layout).findViewById(R.id.product_name_view);
+        assertTrue(name.getText() + " cut to " + name.getWidth() + "px", waitFor(() -> name.isShown() && name.getLayout() != null
+                && name.getText().toString().equals("布洛芬缓释胶囊 24粒") && name.getLayout().getLineCount() == 1
+                && name.getLayout().getLineWidth(0) <= name.getWidth() - name.getTotalPaddingLeft() - name.getTotalPaddingRight()));
         // the product's loaded picture and 商品金额 below it fit in one screen of the page
         ImageView picture = (ImageView) s.findViewById(R.id.settlement_productinfos_layout).findViewById(R.id.image_view);
         assertTrue("picture not loaded: " + picture.getDrawable(), waitFor(() -> picture.getDrawable() instanceof GlideBitmapDrawable));
