@@ -98,7 +98,9 @@ public class SettlementOrderTest {
 
         // a company invoice with its name
         InvoiceActivity invoice = tap(s, R.id.order_userinvoice_layout);
-        click(invoice.findViewById(R.id.companyCheckBoxContainer));
+        View invoicePage = invoice.getWindow().getDecorView();
+        assertTrue(texts(invoicePage).toString(), shows(invoicePage, "开具发票") && shows(invoicePage, "返回"));
+        click((View) reach(withText(invoicePage, "单位")).getParent()); // the word 单位, its box's row taking the tap
         type(invoice.findViewById(R.id.order_invoice_company_edt), "北京健康科技有限公司");
         click(invoice.findViewById(R.id.order_invoice_okbtn));
         assertTrue(invoice.isFinishing());
