@@ -48,6 +48,7 @@ public class OrderListTest {
         two.createTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 .format(new java.util.Date(System.currentTimeMillis() - 3600 * 1000L)); // made an hour ago
         OrderActivity orders = BuyFlow.orders();
+        reach(withText(orders.findViewById(R.id.common_title_tv), "我的订单")); // its title
         View list = orders.findViewById(R.id.myorder_list_listview);
         assertTrue("not listed: " + texts(list), waitFor(() -> shows(list, two.id)));
         ((ListView) list).scrollListBy(list.getHeight()); // swiped up: the seeded order below it

@@ -49,7 +49,7 @@ public class PrescriptionOrderTest {
         MPCheckOrderAcivity mp = demand("阿莫西林", "阿莫西林胶囊 24粒");
         assertEquals("地址：北京朝阳区三环以内光华路8号", text(mp, R.id.textAddressAddress));
         assertTrue(text(mp, R.id.textOrderTotalPriceString), text(mp, R.id.textOrderTotalPriceString).contains("¥26.5")); // 16.5 + 10 fare
-        PrescriptionOrderSucActivity done = tap(withText(mp.getWindow().getDecorView(), "提交需求"));
+        PrescriptionOrderSucActivity done = tap(withText(mp.findViewById(R.id.layoutButtom), "提交需求"));
         ShopState.Order order = flow.server.state().ordersOf(502, 0).stream()
                 .filter(o -> o.lines.get(0).productId == 1004).findFirst().get();
         com.zaltavan.OrderDetailActivity detail = tap(done, R.id.prescription_order_detail);
@@ -61,7 +61,7 @@ public class PrescriptionOrderTest {
     @Test
     public void demandPaidOnlineEndsUnpaid() throws Exception {
         MPCheckOrderAcivity mp = demand("头孢", "头孢克肟片 6片");
-        MPBankActivity bank = tap(withText(mp.getWindow().getDecorView(), "提交需求"));
+        MPBankActivity bank = tap(withText(mp.findViewById(R.id.layoutButtom), "提交需求"));
         ShopState.Order order = flow.server.state().ordersOf(502, 0).stream()
                 .filter(o -> o.lines.get(0).productId == 1005).findFirst().get();
         View ways = bank.findViewById(R.id.list_view);
