@@ -51,7 +51,11 @@ public class PaymentTest {
         assertTrue(texts(page).toString(), shows(page, "22.50") && shows(page, "支付宝") && shows(page, "微信支付"));
         click(inRow(bank.findViewById(R.id.list_view), "支付宝", R.id.payment_base_layout));
         click(bank.findViewById(R.id.pay_button));
-        assertTrue(waitFor(() -> order.log.stream().anyMatch(l -> "修改支付方式".equals(l.status))));
+        assertTrue(waitFor(() -> {
+            synchronized (flow.server.state()) { // the server appends to the log as it answers
+                return order.log.stream().anyMatch(l -> "修改支付方式".equals(l.status));
+            }
+        }));
         assertTrue("no pay result: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> ShadowToast.showedToast("未支付")));
         assertEquals(0, order.payStatus);
         assertEquals(1, order.status);
