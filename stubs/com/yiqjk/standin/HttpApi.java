@@ -565,6 +565,7 @@ public class HttpApi implements HttpHandler {
         o.addProperty("salesCount", p.salesCount);
         o.addProperty("salescount", p.salesCount);
         o.addProperty("prescription", p.prescription);
+        o.addProperty("isGlobal", p.isGlobal);
         o.addProperty("status", 1);
         o.addProperty("shelves", true);
         o.addProperty("specialStatus", 0);
@@ -992,6 +993,9 @@ public class HttpApi implements HttpHandler {
             List<String> ids = java.util.Arrays.asList(brands.replace(" ", "").split(","));
             all.removeIf(p -> !ids.contains(String.valueOf(p.brandId)));
         }
+        // its toggles, each only when on: 仅看包邮 (exemptPostage), 仅看自营 (isSelfSeller), 仅看海淘 (isOnlyHaiTao)
+        all.removeIf(p -> on(params, "exemptPostage") && !p.exemptPostage || on(params, "isSelfSeller") && !p.isSelfSeller
+                || on(params, "isOnlyHaiTao") && p.isGlobal <= 0);
         try {
             String from = p(params, "pricestart");
             String to = p(params, "pricesend");
@@ -1200,6 +1204,12 @@ public class HttpApi implements HttpHandler {
             }
         }
         return false;
+    }
+
+    /** True when the request turns the flag on ("1" or "true"). */
+    private static boolean on(Map<String, String> params, String key) {
+        String v = p(params, key);
+        return "1".equals(v) || "true".equals(v);
     }
 
     private JsonObject compare(Map<String, String> params) {

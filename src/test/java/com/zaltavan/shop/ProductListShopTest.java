@@ -40,9 +40,9 @@ public class ProductListShopTest {
     @Rule
     public UserFlow flow = new UserFlow();
 
-    /** 维生素 (201) gets 11 products at the server: one page of 10 and one more. */
+    /** 维生素 (201) gets 11 products at the server (its 3 and 8 more): one page of 10 and one more. */
     private void elevenVitamins() {
-        for (int n = 1; n <= 10; n++) {
+        for (int n = 1; n <= 8; n++) {
             ShopState.Product p = new ShopState.Product();
             p.id = 5000 + n;
             p.productNo = "P" + p.id;
@@ -78,8 +78,8 @@ public class ProductListShopTest {
         ListView list = list(screen);
 
         assertTrue("first page not listed: " + ShopTestServer.rows(list), UserFlow.waitFor(() ->
-                ShopTestServer.lists(list, "维生素C片 100片") && ShopTestServer.lists(list, "复合维生素 第9款")));
-        assertFalse(ShopTestServer.lists(list, "复合维生素 第10款"));
+                ShopTestServer.lists(list, "维生素C片 100片") && ShopTestServer.lists(list, "复合维生素 第7款")));
+        assertFalse(ShopTestServer.lists(list, "复合维生素 第8款"));
         assertFalse(ShopTestServer.lists(list, "感冒灵"));
         assertTrue(UserFlow.waitFor(() -> "维生素(11)".equals(((TextView) screen.findViewById(R.id.products_title)).getText().toString())));
         assertEquals("loading footer while a next page exists", 1, list.getFooterViewsCount());
@@ -89,7 +89,7 @@ public class ProductListShopTest {
             list.scrollListBy(300);
         }
         assertTrue("next page not listed: " + ShopTestServer.rows(list),
-                UserFlow.waitFor(() -> ShopTestServer.lists(list, "复合维生素 第10款")));
+                UserFlow.waitFor(() -> ShopTestServer.lists(list, "复合维生素 第8款")));
         assertEquals(11, list.getAdapter().getCount() - list.getFooterViewsCount());
         assertEquals("footer left after the last page", 0, list.getFooterViewsCount());
     }
@@ -114,14 +114,14 @@ public class ProductListShopTest {
         assertEquals("价格从低到高", ((TextView) orders.getAdapter().getView(2, null, orders)).getText().toString());
         UserFlow.click(UserFlow.row(orders, 2));
         assertTrue("not sorted low to high: " + names(list, "维生素"), UserFlow.waitFor(() ->
-                names(list, "维生素").size() == 10 && names(list, "维生素").get(0).equals("复合维生素 第1款")
-                        && names(list, "维生素").get(9).equals("复合维生素 第10款")));
+                names(list, "维生素").size() == 9 && names(list, "维生素").get(0).equals("复合维生素 第1款")
+                        && names(list, "维生素").get(8).equals("维生素C片 100片")));
 
         UserFlow.click(sortBar.getChildAt(1));
         UserFlow.click(UserFlow.row(orders, 3));
         assertTrue("not sorted high to low: " + names(list, "维生素"), UserFlow.waitFor(() ->
-                names(list, "维生素").size() == 10 && names(list, "维生素").get(0).equals("维生素C片 100片")
-                        && names(list, "维生素").get(1).equals("复合维生素 第10款")));
+                names(list, "维生素").size() == 8 && names(list, "维生素").get(0).equals("维生素C片 100片")
+                        && names(list, "维生素").get(1).equals("复合维生素 第8款")));
     }
 
     /** 切换 lays the list out two products a row, side by side; a product of a row opens its page. */
@@ -199,6 +199,25 @@ public class ProductListShopTest {
         UserFlow.click(screen.findViewById(R.id.clear_all_filter_btn));
         UserFlow.click(screen.findViewById(R.id.confirm_filter_btn));
         assertTrue("clearing did not restore: " + names(list, "小儿"), UserFlow.waitFor(() -> names(list, "小儿").size() == 3));
+    }
+
+    /** 筛选's toggles show their words; 仅看海淘, tapped by its word, leaves only the list's 海淘 products. */
+    @Test
+    public void onlyHaitaoLeavesTheHaitaoProducts() throws Exception {
+        ProductsActivity screen = ShopTestServer.browse(startApp(), "营养保健", "维生素");
+        ListView list = list(screen);
+        assertTrue("list not shown: " + ShopTestServer.rows(list), UserFlow.waitFor(() ->
+                ShopTestServer.lists(list, "维生素C片 100片") && ShopTestServer.lists(list, "蜂胶软胶囊 60粒")));
+
+        UserFlow.click(screen.findViewById(R.id.filterProductButton));
+        View panel = screen.findViewById(R.id.filter_content_root);
+        assertTrue("toggles blank: " + texts(panel), UserFlow.waitFor(() ->
+                UserFlow.shows(panel, "仅看包邮") && UserFlow.shows(panel, "仅看自营") && UserFlow.shows(panel, "仅看海淘")));
+        UserFlow.click(UserFlow.withText(panel, "仅看海淘"));
+        UserFlow.click(screen.findViewById(R.id.confirm_filter_btn));
+        assertTrue("仅看海淘 did not narrow: " + ShopTestServer.rows(list), UserFlow.waitFor(() ->
+                ShopTestServer.lists(list, "深海鱼油软胶囊 100粒") && ShopTestServer.lists(list, "蜂胶软胶囊 60粒")
+                        && !ShopTestServer.lists(list, "维生素C片 100片")));
     }
 
     /** A catalog push (id=3&catalogId=N), handed to the app as the Getui SDK does, lists that catalog's products only. */
