@@ -587,7 +587,9 @@ public class HttpApi implements HttpHandler {
         o.addProperty("moq", 1);
         o.addProperty("limitcount", 0);
         o.addProperty("venderid", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "");
-        o.addProperty("venderType", "self");
+        if (p.isSelfSeller) {
+            o.addProperty("venderType", "self"); // 自营; a product the data doesn't mark names no type
+        }
         o.addProperty("productarea", p.manufacturer);
         o.addProperty("indications", p.desc);
         o.addProperty("provinceid", state.areaId);
@@ -1234,7 +1236,7 @@ public class HttpApi implements HttpHandler {
             seller.addProperty("sellerName", state.store.has("name") ? state.store.get("name").getAsString() : "");
             seller.addProperty("sellerProductPrice", g.price);
             seller.addProperty("productStock", g.stock);
-            seller.addProperty("isSelfSeller", 1);
+            seller.addProperty("isSelfSeller", g.isSelfSeller ? 1 : 0);
             sellers.add(seller);
             for (JsonObject s : g.sellers) {
                 JsonObject o = new JsonObject();
@@ -1289,7 +1291,9 @@ public class HttpApi implements HttpHandler {
             data.add("brandObj", bo);
         }
         data.addProperty("venderName", state.store.has("name") ? state.store.get("name").getAsString() : "");
-        data.addProperty("venderType", "self");
+        if (p.isSelfSeller) {
+            data.addProperty("venderType", "self");
+        }
         JsonObject seller = new JsonObject();
         seller.addProperty("venderId", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "");
         seller.addProperty("venderName", state.store.has("name") ? state.store.get("name").getAsString() : "");
