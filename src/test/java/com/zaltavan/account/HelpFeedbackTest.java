@@ -9,6 +9,7 @@ import static com.zaltavan.UserFlow.waitFor;
 import static com.zaltavan.UserFlow.openProduct;
 import static com.zaltavan.UserFlow.reach;
 import static com.zaltavan.UserFlow.withText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -39,6 +40,15 @@ public class HelpFeedbackTest {
         Activity help = tap(mine, R.id.myyiwang_item_helpcenter_id);
         Activity feedback = tap(help, R.id.tv_help);
         reach(withText(feedback.getWindow().getDecorView(), "意见反馈")); // its title
+        assertEquals("手机号/邮箱", ((android.widget.EditText) feedback.findViewById(R.id.feekback_contact)).getHint().toString()); // not 选填
+        // 客服热线: no empty window title above the dialog's own, its words dark on the white
+        click(feedback.findViewById(R.id.feedback_phone_tv));
+        Dialog hotline = ShadowDialog.getLatestDialog();
+        assertTrue(hotline.isShowing() && hotline.getWindow().hasFeature(android.view.Window.FEATURE_NO_TITLE)
+                && ((android.widget.TextView) reach(withText(hotline.getWindow().getDecorView(), "客服热线"))).getCurrentTextColor() == 0xFF333333
+                && ((android.widget.TextView) hotline.findViewById(R.id.dialog_content)).getCurrentTextColor() == 0xFF333333);
+        click(withText(hotline.getWindow().getDecorView(), "取消"));
+        assertFalse(hotline.isShowing());
         type(feedback.findViewById(R.id.feekback_edit), "希望增加夜间配送");
         type(feedback.findViewById(R.id.feekback_contact), "138-abc");
         click(feedback.findViewById(R.id.feekback_btn));

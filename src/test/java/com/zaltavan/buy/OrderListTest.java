@@ -65,6 +65,18 @@ public class OrderListTest {
         assertEquals(7, two.status);
     }
 
+    /** After 待发货, which has no orders, 您还没有购买过商品 goes again with 全部's order. */
+    @Test
+    public void emptyTabsWordsGoOnATabWithOrders() throws Exception {
+        OrderActivity orders = BuyFlow.orders();
+        View tabs = orders.findViewById(R.id.order_tabbar), list = orders.findViewById(R.id.myorder_list_listview);
+        BuyFlow.tapText(tabs, "待发货");
+        assertTrue(texts(orders.getWindow().getDecorView()).toString(), waitFor(() -> shows(orders, "您还没有购买过商品")));
+        BuyFlow.tapText(tabs, "全部");
+        assertTrue("not listed: " + texts(list), waitFor(() -> shows(list, "201612020001")));
+        assertFalse(texts(orders.getWindow().getDecorView()).toString(), shows(orders, "您还没有购买过商品"));
+    }
+
     /** A two-product order's pictures, in the list's horizontal strip and in its 订单详情, are loaded thumbnails. */
     @Test
     public void picturesOfAnOrderOfSeveralProductsLoadInTheListAndTheDetail() throws Exception {

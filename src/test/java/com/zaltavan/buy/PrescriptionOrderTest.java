@@ -40,6 +40,7 @@ public class PrescriptionOrderTest {
         MPCheckOrderAcivity mp = tap(page, R.id.addproduct_tocar);
         assertTrue("demand not shown: " + texts(mp.getWindow().getDecorView()), waitFor(() ->
                 text(mp, R.id.textProductName).contains(name) && text(mp, R.id.textAddressName).contains("李四")));
+        assertEquals("请输入11位手机号", ((android.widget.EditText) mp.findViewById(R.id.edit_phone)).getHint().toString());
         type(mp.findViewById(R.id.edit_phone), "13900139000");
         return mp;
     }

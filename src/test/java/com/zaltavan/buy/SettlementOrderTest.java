@@ -123,6 +123,22 @@ public class SettlementOrderTest {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), ShadowToast.showedToast("未支付"));
     }
 
+    /** 确认订单's pictures of its two products → 商品清单: its title and 返回 show, and 返回 leaves it. */
+    @Test
+    public void productListShowsItsTitleAndItsBackLeaves() throws Exception {
+        HomeActivity home = startSignedIn("seconduser", "test456");
+        BuyFlow.addToCart(home, "布洛芬", "布洛芬缓释胶囊 24粒");
+        SettlementActivity s = tap(BuyFlow.cart(BuyFlow.addToCart(home, "维生素", "维生素C片 100片")), R.id.cart_submit_btn);
+        assertTrue("no pictures: " + texts(s.getWindow().getDecorView()), waitFor(() -> s.findViewById(R.id.settlement_product_1) != null));
+        android.app.Activity list = tap((View) s.findViewById(R.id.settlement_product_1).getParent()); // the pictures' strip
+        assertTrue(texts(list.getWindow().getDecorView()).toString(), shows(list.findViewById(R.id.settlement_product_list), "维生素C片 100片"));
+        assertEquals("商品清单", ((android.widget.TextView) reach(list.findViewById(R.id.common_title_tv))).getText().toString());
+        View back = reach(list.findViewById(R.id.title_back_layout));
+        assertTrue(texts(back).toString(), withText(back, "返回").isShown() && list.findViewById(R.id.title_back_icon).isShown());
+        click(back);
+        assertTrue(list.isFinishing());
+    }
+
     @Test
     public void comboFromItsPageIsOrdered() throws Exception {
         HomeActivity home = startSignedIn("seconduser", "test456");
