@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 
 /** The home from the start: the device's location and the banner of its area, the server's categories. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +72,34 @@ public class HomeActivityShopTest {
         // the data's categories in the home's grid
         assertTrue("categories not shown: " + texts(list), UserFlow.waitFor(() -> shows(list, "儿童感冒")));
         assertFalse(shows(list, "感冒发烧"));
+    }
+
+    /** The server answers slowly (3 s, longer than Volley's default 2.5 s): the home still gets its categories. */
+    @Test
+    public void slowlyAnsweredHomeStillShowsTheServersCategories() throws Exception {
+        // the stand-in answers under its state's lock: held here, the home's answers wait until it is released
+        CountDownLatch held = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        Object state = flow.server.state();
+        new Thread(() -> {
+            synchronized (state) {
+                held.countDown();
+                try {
+                    release.await();
+                } catch (InterruptedException ignored) {
+                }
+            }
+        }).start();
+        held.await();
+        HomeActivity home;
+        try {
+            home = startApp();
+            UserFlow.settle(3000);
+        } finally {
+            release.countDown();
+        }
+        View list = home.findViewById(R.id.pull_refresh_scrollview);
+        assertTrue("categories not shown: " + texts(list), UserFlow.waitFor(() -> shows(list, "维生素")));
     }
 
     @Test

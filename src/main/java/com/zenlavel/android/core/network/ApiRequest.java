@@ -7,6 +7,7 @@
 package com.zenlavel.android.core.network;
 
 import com.a.a.v;
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
@@ -31,6 +32,8 @@ public class ApiRequest<T> extends Request<T> {
         this.converter = converter;
         this.callback = callback;
         this.params = params != null ? params : new HashMap<String, String>();
+        // wait as long as RequestSender's requests (60 s), not Volley's default 2.5 s
+        setRetryPolicy(new DefaultRetryPolicy(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     public ResultCallback<T> getCallback() {
