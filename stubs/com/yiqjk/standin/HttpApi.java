@@ -2345,7 +2345,23 @@ public class HttpApi implements HttpHandler {
         JsonObject data = result(1);
         data.addProperty("fare", ShopState.freightFor(goods));
         data.addProperty("totalmoney", goods);
-        data.addProperty("ismustinvoice", 0);
+        // of the ordered products (a combo's: its items'): 2 if any must be invoiced of the limited contents,
+        // 1 if none needs an invoice, else 0; 海淘 the highest of their isGlobal
+        List<ShopState.Product> ordered = new ArrayList<>();
+        for (int id : lines.keySet()) {
+            if (id > 0) {
+                ordered.add(state.products.get(id));
+            } else {
+                for (JsonElement e : state.combo(String.valueOf(-id)).getAsJsonArray("items")) {
+                    ShopState.Product p = state.products.get(e.getAsJsonObject().get("productId").getAsInt());
+                    if (p != null) {
+                        ordered.add(p);
+                    }
+                }
+            }
+        }
+        data.addProperty("ismustinvoice", ordered.stream().anyMatch(p -> p.mustInvoice == 2) ? 2
+                : ordered.stream().allMatch(p -> p.mustInvoice == 1) ? 1 : 0);
         data.addProperty("iscontaindsfsp", 0);
         data.addProperty("iscontaintjsp", 0);
         int usable = 0;
@@ -2355,7 +2371,7 @@ public class HttpApi implements HttpHandler {
             }
         }
         data.addProperty("availableCouponcount", usable);
-        data.addProperty("isGlobalShopping", 0);
+        data.addProperty("isGlobalShopping", ordered.stream().mapToInt(p -> p.isGlobal).max().orElse(0));
         data.addProperty("shopName", state.store.has("name") ? state.store.get("name").getAsString() : "");
         data.addProperty("shopId", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "");
         int ship = i(params, 1, "shipMethodId", "shipmethodid");

@@ -1253,6 +1253,8 @@ public class SettlementActivity extends MainActivity implements
 		params.a("cityname", item.cityName);
 		params.a("countyname", item.countyName);
 		params.a("addressid", "" + item.id);
+		params.a("userid", String.valueOf(AppConfig.userId));
+		params.a("token", AppConfig.token);
 		params.a("method", "update.address");
 		RequestSender.sendRequest(params, new ResultDescriptionHandler(), handler, 23231, "update.address");
 

@@ -172,4 +172,38 @@ public class SettlementOrderTest {
         assertTrue(waitFor(() -> text(detail, R.id.orderdetail_ordercode).contains(order.id)));
         assertTrue(texts(detail.getWindow().getDecorView()).toString(), shows(detail, "到店自提"));
     }
+
+    @Test
+    public void orderNeedingNoInvoiceGoesWithoutOne() throws Exception {
+        HomeActivity home = startSignedIn("seconduser", "test456");
+        SettlementActivity s = tap(BuyFlow.cart(BuyFlow.addToCart(home, "体温计", "电子体温计 MC-246")), R.id.cart_submit_btn);
+        assertTrue(texts(s.getWindow().getDecorView()).toString(), waitFor(() -> text(s, R.id.order_useinvoice).equals("不需要发票")));
+        // 开具发票: the switch 使用发票 shows the invoice's details and hides them again
+        InvoiceActivity invoice = tap(s, R.id.order_userinvoice_layout);
+        View details = invoice.findViewById(R.id.isshown_invoice);
+        assertFalse(details.isShown());
+        click(invoice.findViewById(R.id.invoice_switcher_button));
+        assertTrue(details.isShown());
+        click(invoice.findViewById(R.id.invoice_switcher_button));
+        assertFalse(details.isShown());
+    }
+
+    @Test
+    public void overseasOrderWaitsForTheIdCardNumber() throws Exception {
+        HomeActivity home = startSignedIn("seconduser", "test456");
+        SettlementActivity s = tap(BuyFlow.cart(BuyFlow.addToCart(home, "鱼油", "深海鱼油软胶囊 100粒")), R.id.cart_submit_btn);
+        View idNumber = s.findViewById(R.id.llIdVerify), submit = s.findViewById(R.id.checkorder_createorder_btn);
+        assertTrue(texts(s.getWindow().getDecorView()).toString(), waitFor(() -> shows(s, "李四") && idNumber.isShown()));
+        assertFalse(submit.isEnabled());
+        assertFalse(s.findViewById(R.id.order_userinvoice_layout).isShown()); // 海淘 (isGlobal 1): no 发票信息
+        type(s.findViewById(R.id.editIdNum), "110105194912310021"); // its check digit wrong
+        click(s.findViewById(R.id.btnSaveIdNum));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), ShadowToast.showedToast("身份证号码无效"));
+        assertFalse(submit.isEnabled());
+        type(s.findViewById(R.id.editIdNum), "11010519491231002X");
+        click(s.findViewById(R.id.btnSaveIdNum));
+        assertTrue(waitFor(() -> submit.isEnabled() && !idNumber.isShown()));
+        assertEquals("11010519491231002X", flow.server.state().defaultAddress(502).idCard);
+        assertTrue(flow.server.state().defaultAddress(501).idCard.isEmpty());
+    }
 }
