@@ -64,7 +64,7 @@ public class ShopState {
         public int buyMode; // 1: the product page offers the prescription demand (MPCheckOrderAcivity)
         public int series; // products of one series (non-zero) are chosen among on the series screen by their spec
         public boolean exemptPostage; // 包邮 (the filter's 仅看包邮)
-        public boolean isSelfSeller; // sold by the store itself, 自营 (the filter's 仅看自营)
+        public boolean isSelfSeller = true; // sold by the store itself, 自营 (the filter's 仅看自营); false where the data says so
         public int isGlobal; // 海淘 (the filter's 仅看海淘): 1 or 2, the settlement's isGlobalShopping of an order holding it
         public int mustInvoice; // the settlement's ismustinvoice: 0 must be invoiced, 1 needs no invoice, 2 must, of the limited contents
         /** Other sellers of it beside the store (the shop compare): venderId, name, price, stock. */
@@ -384,7 +384,7 @@ public class ShopState {
             p.buyMode = num(o, "buyMode", 0);
             p.series = num(o, "series", 0);
             p.exemptPostage = o.has("exemptPostage") && o.get("exemptPostage").getAsBoolean();
-            p.isSelfSeller = o.has("isSelfSeller") && o.get("isSelfSeller").getAsBoolean();
+            p.isSelfSeller = !o.has("isSelfSeller") || o.get("isSelfSeller").getAsBoolean();
             p.isGlobal = num(o, "isGlobal", 0);
             p.mustInvoice = num(o, "mustInvoice", 0);
             for (JsonElement s : arr(o, "sellers")) {
