@@ -211,8 +211,9 @@ public class ProductListShopTest {
 
         UserFlow.click(screen.findViewById(R.id.filterProductButton));
         View panel = screen.findViewById(R.id.filter_content_root);
-        assertTrue("toggles blank: " + texts(panel), UserFlow.waitFor(() ->
-                UserFlow.shows(panel, "仅看包邮") && UserFlow.shows(panel, "仅看自营") && UserFlow.shows(panel, "仅看海淘")));
+        // once the panel has loaded (its brands shown), it keeps what is tapped
+        assertTrue("toggles blank: " + texts(panel), UserFlow.waitFor(() -> UserFlow.shows(panel, "汤臣倍健")
+                && UserFlow.shows(panel, "仅看包邮") && UserFlow.shows(panel, "仅看自营") && UserFlow.shows(panel, "仅看海淘")));
         UserFlow.click(UserFlow.withText(panel, "仅看海淘"));
         UserFlow.click(screen.findViewById(R.id.confirm_filter_btn));
         assertTrue("仅看海淘 did not narrow: " + ShopTestServer.rows(list), UserFlow.waitFor(() ->
