@@ -588,7 +588,7 @@ public class HttpApi implements HttpHandler {
         o.addProperty("limitcount", 0);
         o.addProperty("venderid", state.store.has("venderId") ? state.store.get("venderId").getAsString() : "");
         if (p.isSelfSeller) {
-            o.addProperty("venderType", "self"); // 自营; a product the data says is not names no type
+            o.addProperty("venderType", "self"); // 自营; one the data marks as not 自营 gives no type
         }
         o.addProperty("productarea", p.manufacturer);
         o.addProperty("indications", p.desc);
