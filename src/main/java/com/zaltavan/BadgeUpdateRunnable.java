@@ -17,8 +17,8 @@ class BadgeUpdateRunnable implements Runnable {
     @Override
     public void run() {
         TextView textView = null;
-        if (this.activity.badgeView != null) {
-            textView = this.activity.badgeView;
+        if (this.activity.counterView != null) {
+            textView = this.activity.counterView;
         } else if (this.activity.cartNumView != null) {
             textView = this.activity.cartNumView;
         }

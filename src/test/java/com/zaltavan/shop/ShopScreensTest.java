@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /** The shop's smaller screens, each reached from the view that opens it, against a data file of other products. */
 @RunWith(RobolectricTestRunner.class)
@@ -151,7 +152,26 @@ public class ShopScreensTest {
         NewProductActivity page = ShopTestServer.openRow(ShopTestServer.search(home, "退热贴"), "小儿退热贴 6贴");
         TextView add = (TextView) page.findViewById(R.id.addproduct_tocar);
         ShopTestServer.loaded(page, "32.00");
-        UserFlow.click(add);
+        // the stand-in answers under its state's lock: held past the cart's fly animation, the count still comes with the answer
+        Object state = flow.server.state();
+        CountDownLatch held = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        new Thread(() -> {
+            synchronized (state) {
+                held.countDown();
+                try {
+                    release.await();
+                } catch (InterruptedException ignored) {
+                }
+            }
+        }).start();
+        held.await();
+        try {
+            UserFlow.click(add);
+            UserFlow.settle(1500);
+        } finally {
+            release.countDown();
+        }
         assertTrue(UserFlow.waitFor(() -> "1".contentEquals(((TextView) page.findViewById(R.id.cartnum_label)).getText())));
         Activity cart = tap(page, R.id.new_product_car);
         UserFlow.waitFor(() -> shows(ShopTestServer.root(cart), "小儿退热贴 6贴"));
