@@ -77,20 +77,8 @@ public class HomeActivityShopTest {
     /** The server answers slowly (3 s, longer than Volley's default 2.5 s): the home still gets its categories. */
     @Test
     public void slowlyAnsweredHomeStillShowsTheServersCategories() throws Exception {
-        // the stand-in answers under its state's lock: held here, the home's answers wait until it is released
-        CountDownLatch held = new CountDownLatch(1);
-        CountDownLatch release = new CountDownLatch(1);
-        Object state = flow.server.state();
-        new Thread(() -> {
-            synchronized (state) {
-                held.countDown();
-                try {
-                    release.await();
-                } catch (InterruptedException ignored) {
-                }
-            }
-        }).start();
-        held.await();
+        // the home's answers wait until they are released
+        CountDownLatch release = flow.holdAnswers();
         HomeActivity home;
         try {
             home = startApp();

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -387,6 +388,24 @@ public class UserFlow extends ExternalResource {
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /** Holds the stand-in's answers (it answers under its state's lock) until the returned latch is counted down. */
+    public CountDownLatch holdAnswers() throws InterruptedException {
+        CountDownLatch held = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        Object state = server.state();
+        new Thread(() -> {
+            synchronized (state) {
+                held.countDown();
+                try {
+                    release.await();
+                } catch (InterruptedException ignored) {
+                }
+            }
+        }).start();
+        held.await();
+        return release;
     }
 
     /** Lets pending answers arrive for a while. */

@@ -152,20 +152,8 @@ public class ShopScreensTest {
         NewProductActivity page = ShopTestServer.openRow(ShopTestServer.search(home, "退热贴"), "小儿退热贴 6贴");
         TextView add = (TextView) page.findViewById(R.id.addproduct_tocar);
         ShopTestServer.loaded(page, "32.00");
-        // the stand-in answers under its state's lock: held past the cart's fly animation, the count still comes with the answer
-        Object state = flow.server.state();
-        CountDownLatch held = new CountDownLatch(1);
-        CountDownLatch release = new CountDownLatch(1);
-        new Thread(() -> {
-            synchronized (state) {
-                held.countDown();
-                try {
-                    release.await();
-                } catch (InterruptedException ignored) {
-                }
-            }
-        }).start();
-        held.await();
+        // the answer is held past the cart's fly animation: the count still comes with it
+        CountDownLatch release = flow.holdAnswers();
         try {
             UserFlow.click(add);
             UserFlow.settle(1500);
