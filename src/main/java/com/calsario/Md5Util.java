@@ -87,7 +87,7 @@ public class Md5Util {
             long mostSigBits = androidId.hashCode();
             // The device-id hash fills the upper 32 bits and the SIM-serial hash is ORed into the
             // lower bits; the Android ID hash alone forms the high half.
-            long leastSigBits = ((long) tmDevice.hashCode() << 32) | tmSerial.hashCode();
+            long leastSigBits = ((long) tmDevice.hashCode() << 32) | (tmSerial.hashCode() & 0xFFFFFFFFL);
             UUID deviceUuid = new UUID(mostSigBits, leastSigBits);
             uniqueId = deviceUuid.toString();
         } catch (Exception e) {
