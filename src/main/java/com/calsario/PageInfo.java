@@ -35,7 +35,7 @@ class PageInfo {
                 ", currentPage='" + currentPage + '\'' +
                 ", stayTimes='" + stayTimes + '\'' +
                 ", beginPageTime=" + beginPageTime +
-                ", endPageTime=" + endPageTime + "'" +
+                ", endPageTime=" + endPageTime +
                 ", provinceId=" + provinceId +
                 '}';
     }
