@@ -33,8 +33,7 @@ public class Statistics2{
 	 */
 	private static void loadProperties(Context context) {
 		pageProperties = new Properties();
-		try {
-			InputStream is = context.getAssets().open("page.properties");
+		try (InputStream is = context.getAssets().open("page.properties")) {
 			// If the asset cannot be opened, pageProperties stays empty rather than null, so
 			// SdkUtil.formatUrl uses its fallback address.
 			pageProperties.load(is);
