@@ -28,11 +28,12 @@ public class TaskExecutor {
      * Creating the instance and the pool together under the class lock keeps them paired.
      */
     private synchronized static void initInstance() {
+        if (executor != null) executor.shutdown();
         instance = new TaskExecutor();
         executor = Executors.newFixedThreadPool(2);
     }
 
-    public static TaskExecutor getInstance() {
+    public synchronized static TaskExecutor getInstance() {
         if (instance == null) initInstance();
         return instance;
     }
@@ -41,7 +42,7 @@ public class TaskExecutor {
      * Only the instance is cleared; the executor field keeps its pool until initInstance replaces
      * it.
      */
-    public static void reset() {
+    public synchronized static void reset() {
         instance = null;
     }
 
