@@ -20,6 +20,9 @@ public class CouponActivateRequest extends JsonResponseParser {
 	@Override
 	public void parse(JSONObject response) {
 		final JSONObject object = response.optJSONObject("data");
+		if (object == null) {
+			return;
+		}
 		result.resultDescription = object.optString("resultdescription");
 		result.token = object.optString("token");
 		result.resultCode = object.optInt("result");
