@@ -83,7 +83,7 @@ public class CouponListResponse extends JsonResponseParser {
 				jsonList = json.optJSONArray("Rows");
 			}
 
-				for (int i = 0; i < jsonList.length(); i++) {
+				for (int i = 0; jsonList != null && i < jsonList.length(); i++) {
 					Coupon coupon = Coupon.create();
 					JSONObject jso = jsonList.optJSONObject(i);
 
