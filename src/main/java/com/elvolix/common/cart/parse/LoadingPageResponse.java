@@ -23,6 +23,7 @@ public class LoadingPageResponse extends JsonResponseParser {
             if (data.has("loadingPage")) {
                 JSONObject loadingPageJson = data.optJSONObject("loadingPage");
                 if (loadingPageJson != null && loadingPageJson.length() > 0) {
+                    loadingPage.setDefault(false);
                     loadingPage.setImgUrl(loadingPageJson.optString("imgUrl"));
                     loadingPage.setCmsUrl(loadingPageJson.optString("cmsUrl"));
                     loadingPage.setTriggerType(loadingPageJson.optInt("triggerType"));
@@ -33,8 +34,8 @@ public class LoadingPageResponse extends JsonResponseParser {
                     loadingPage.setWidth(loadingPageJson.optInt("width"));
                     loadingPage.setCmsTitle(loadingPageJson.optString("cmsTitle"));
                 } else {
-                    // Earlier field values are kept. setDefault is only ever passed true here, so
-                    // once set it stays set across later parses.
+                    // Earlier field values are kept. The default flag stays set until a later
+                    // parse brings a non-empty page.
                     loadingPage.setDefault(true);
                 }
             }
