@@ -183,12 +183,12 @@ public class OrderDetailParser extends JsonResponseParser{
                     // The step text is read from the key orderId.
                     step.detail = jo.optString("orderId");
                     String doOpTime = jo.optString("doOpTime");
-                    if(doOpTime==null){
+                    if(doOpTime==null || "".equals(doOpTime)){
                         step.time = new Date();
                     }else{
                         try {
-                            // A doOpTime that does not match yyyy-MM-dd HH:mm:ss, including an
-                            // empty string, is logged and leaves step.time unset.
+                            // A doOpTime that does not match yyyy-MM-dd HH:mm:ss is logged and
+                            // leaves step.time unset.
                             step.time = dateTimeFormat.parse(doOpTime);
                         } catch (ParseException e) {
                             e.printStackTrace();
