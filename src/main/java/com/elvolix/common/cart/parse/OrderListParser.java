@@ -4,7 +4,7 @@
  * later fills. parse reads the paging counts from the data object, then builds one Logistics per
  * order. Each record gets its scalar fields, products priced from that order's pDetail lines, shop
  * and self-delivery details chosen by shipMethodId, and tracking steps when showLogistics is 1.
- * Two product-id maps are shared by every order in one call and are emptied only at the end.
+ * Two product-id maps are reused by every order in one call and are emptied before each order.
  */
 package com.elvolix.common.cart.parse;
 
@@ -47,9 +47,8 @@ public class OrderListParser extends JsonResponseParser {
 		if (respJson != null) {
 			rootJson = respJson.optJSONObject("data");
 
-			// Keyed by pDetail pId and filled per order, but never reset between orders, so a
-			// later order's entry with the same pId overwrites an earlier one, and an id missing
-			// from the current order can still resolve to an earlier order's value.
+			// Keyed by pDetail pId and filled per order; they are emptied before each order's
+			// pDetail is read, so an id missing from the current order resolves to nothing.
 			SparseIntArray productIdQtys = new SparseIntArray();
 			SparseArray<Double> productIdPrices = new SparseArray<Double>();
 			if (rootJson != null) {
@@ -112,6 +111,8 @@ public class OrderListParser extends JsonResponseParser {
 
 						// pDetail is read before productInfos because the product loop below looks
 						// up quantity and price by id in the maps this fills.
+						productIdQtys.clear();
+						productIdPrices.clear();
 						JSONArray pDetailJArray = order.optJSONArray("pDetail");
 						if (pDetailJArray != null) {
 							JSONObject pDetailOJ = null;
@@ -188,7 +189,7 @@ public class OrderListParser extends JsonResponseParser {
 
 									step.detail = logistic.optString("orderId");
 									String createTimeStr = logistic.optString("createTime");
-									if (createTimeStr != null) {
+									if (createTimeStr != null && !"".equals(createTimeStr)) {
 										try {
 											// A string that does not match the pattern is printed
 											// and leaves step.time unset by this code.
@@ -211,8 +212,8 @@ public class OrderListParser extends JsonResponseParser {
 				}
 			}
 
-			// The maps are local, so each parse call starts empty anyway; clearing only ends the
-			// sharing within this call.
+			// The maps are local, so each parse call starts empty anyway; clearing here only
+			// empties them after the last order.
 			productIdQtys.clear();
 			productIdPrices.clear();
 
