@@ -16,6 +16,7 @@ import com.elvolix.common.model.PickupStoreInfo;
 import com.elvolix.common.model.Vendor;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -64,10 +65,16 @@ public class OrderParser extends JsonResponseParser {
 		public String extraText1;
 		public int countyLevel;
 
+		private Object[] fields() {
+			return new Object[] { arrive, freightCatId, count, freightPrice, catId, arriveDate, goodsName, ruleId, id, totalCount, money, useTrans,
+					enableSelfGet, totalMoney, extraText1, isStationOrDoor, goodsPattern, comeTime, warehouseId, returnMoney, extraText2,
+					totalReturnMoney, logisticsId, goodsId, refuseOrderTime, countyLevel };
+		}
+
 		@Override
 		public int hashCode() {
 			// Combines all 26 fields through HashUtil.hash. A new field must be added here to
-			// affect both the hash and, through equals below, equality.
+			// affect the hash, and in fields above to affect equality.
 			return HashUtil.hash(arrive, freightCatId, count, freightPrice, catId, arriveDate, goodsName, ruleId, id, totalCount, money, useTrans, enableSelfGet,
 					totalMoney, extraText1,isStationOrDoor, goodsPattern, comeTime, warehouseId, returnMoney, extraText2, totalReturnMoney,
 					logisticsId, goodsId, refuseOrderTime, countyLevel);
@@ -82,9 +89,9 @@ public class OrderParser extends JsonResponseParser {
 			}
 
 			if (o instanceof FareItem) {
-				// Two FareItem objects count as equal when their hashCode values match; the fields
-				// are not compared one by one.
-				return ((FareItem) o).hashCode() == this.hashCode();
+				// Two FareItem objects count as equal when all the fields combined in hashCode
+				// match one by one.
+				return Arrays.equals(((FareItem) o).fields(), this.fields());
 			}
 
 			return false;
