@@ -52,6 +52,9 @@ public class ProductDetailResponse extends JsonResponseParser {
 			return;
 		}
 		JSONObject object = json.optJSONObject("data");
+		if (object == null) {
+			return;
+		}
 		JSONObject product = object.optJSONObject("productDetail");
 
 		if (product != null) {
