@@ -310,7 +310,7 @@ public class ProductJsonParser extends JsonResponseParser {
 						jsonSource.optString("mainimg5"),
 						jsonSource.optString("mainimg6") };
 				if (pa.hasSubAttr == true) {
-					if (pa.subValueMap.size() < 2 || attValues.length < 2) {
+					if (pa.subValueMap.isEmpty() || attValues.length < 2) {
 						j++;
 						continue;
 					}
@@ -594,7 +594,7 @@ public class ProductJsonParser extends JsonResponseParser {
 			JSONObject json = array.optJSONObject(i);
 			ProductDetail item = parseItem(json);
 
-			if (itemIds.contains(item.id)) {
+			if (itemIds == null || itemIds.contains(item.id)) {
 				map.put(item.id, item);
 			}
 			if (promotionGifts != null) {
