@@ -111,6 +111,9 @@ public class ProductListRequest extends JsonResponseParser {
                     // products.
                     if (hits.optJSONObject(i) != null) {
                         JSONObject _product = hits.optJSONObject(i).optJSONObject("product");
+                        if (_product == null) {
+                            continue;
+                        }
                         // Each Product2 field takes the key on its own line, and many field names
                         // differ from their keys (grade from stock, barcode from brandId, height
                         // from marketPrice). Trace a value by its JSON key when changing it.
