@@ -1,7 +1,7 @@
 /*
  * Converts the recommendation response into a list of RecommendGroup, each a title plus Product2
  * items, and stores the list in ResponseHolder.data. Any exception, such as a missing data object,
- * list or recommends array, is caught and discarded. In that case the data is left untouched,
+ * list or recommends array, is caught and discarded. In that case the data is set to null,
  * while description has already been set.
  */
 package com.elvolix.common.cart.parse;
@@ -40,6 +40,7 @@ public class RecommendParser extends JsonResponseParser {
 
 			ResponseHolder.data = list;
 		} catch (Exception e) {
+			ResponseHolder.data = null;
 		}
 
 	}
