@@ -34,6 +34,9 @@ public class VenderInfoHandler extends JsonResponseParser {
 		result.message = data.optString("msg");
 		if (result.resultCode == 1) {
 			JSONObject venderInfo = data.optJSONObject("venderInfo");
+			if (venderInfo == null) {
+				return;
+			}
 			StoreInfo vender = new StoreInfo();
 			vender.setVendorId(venderInfo.optString("venderId"));
 			vender.setContactPerson(venderInfo.optString("bcMan"));
