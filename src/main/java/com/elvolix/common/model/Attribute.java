@@ -1,5 +1,5 @@
 /*
- * Name-value attribute with an id; equals holds when the HashUtil hashes of id, name and value
+ * Name-value attribute with an id; equals holds when id, name and value
  * match, and there is no identity shortcut.
  */
 package com.elvolix.common.model;
@@ -31,7 +31,9 @@ public class Attribute implements Serializable {
         boolean result = false;
         if (obj != null && obj instanceof Attribute) {
             Attribute a = (Attribute) obj;
-            result = hashCode() == a.hashCode();
+            result = id == a.id
+                    && (name == null ? a.name == null : name.equals(a.name))
+                    && (value == null ? a.value == null : value.equals(a.value));
         }
         return result;
     }
