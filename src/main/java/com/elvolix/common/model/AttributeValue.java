@@ -5,6 +5,7 @@
 package com.elvolix.common.model;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class AttributeValue implements Serializable {
 
@@ -32,7 +33,7 @@ public class AttributeValue implements Serializable {
 
     @Override
     public int hashCode() {
-        return HashUtil.hash(level, name, alias, tag);
+        return Objects.hashCode(name);
     }
 
     @Override
