@@ -1,6 +1,6 @@
 /*
- * Product category record; equals compares the HashUtil hash of id, name, level, code, imageUrl
- * and description, so two objects are equal whenever those hashes match.
+ * Product category record; equals compares id, name, level, code, imageUrl and description,
+ * and hashCode is the HashUtil hash of those same fields.
  */
 package com.elvolix.common.model;
 
@@ -38,8 +38,14 @@ public class Category implements Serializable {
 		boolean result = false;
 		if (obj != null && obj instanceof Category) {
             Category category = (Category) obj;
-			result = hashCode() == category.hashCode();
+			result = id == category.id && level == category.level
+					&& eq(name, category.name) && eq(code, category.code)
+					&& eq(imageUrl, category.imageUrl) && eq(description, category.description);
 		}
 		return result;
+	}
+
+	private static boolean eq(Object a, Object b) {
+		return a == null ? b == null : a.equals(b);
 	}
 }
