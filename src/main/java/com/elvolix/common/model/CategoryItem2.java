@@ -1,7 +1,7 @@
 /*
  * Category tree node: children nests further CategoryItem2 objects, and selected, expanded and
- * loaded track view state beside the data fields. Equality and hashing go through HashUtil over a
- * subset of fields.
+ * loaded track view state beside the data fields. Hashing goes through HashUtil over a subset of
+ * fields, and equality compares that same subset.
  */
 package com.elvolix.common.model;
 
@@ -68,13 +68,22 @@ public class CategoryItem2 implements Serializable {
     public boolean equals(Object o) {
         boolean equals = false;
         if (o != null) {
-            // No identity shortcut: even o == this is decided by recomputing both hashes.
+            // No identity shortcut: even o == this is decided by comparing the hashed fields.
             if (o instanceof CategoryItem2) {
                 CategoryItem2 other = (CategoryItem2) o;
-                equals = (hashCode() == other.hashCode());
+                equals = level == other.level && sortOrder == other.sortOrder
+                        && count == other.count && visible == other.visible
+                        && priority == other.priority && selected == other.selected
+                        && expanded == other.expanded && loaded == other.loaded
+                        && same(imageUrl, other.imageUrl) && same(name, other.name)
+                        && same(code, other.code) && same(children, other.children);
             }
         }
         return equals;
+    }
+
+    private static boolean same(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     /**
