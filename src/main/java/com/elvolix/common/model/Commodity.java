@@ -1,10 +1,11 @@
 /*
  * A listed commodity with text, rating, image, stock, sales and sort fields plus an untyped extra
- * value. Equality is decided by comparing hash codes over all fourteen fields.
+ * value. Equality is decided by comparing all fourteen fields.
  */
 package com.elvolix.common.model;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class Commodity implements Serializable {
 
@@ -40,9 +41,14 @@ public class Commodity implements Serializable {
             } else if (value instanceof com.elvolix.common.model.Commodity) {
                 com.elvolix.common.model.Commodity product = (Commodity) value;
 
-                // Matching hash codes make two commodities equal once the reference check has
+                // Matching fields make two commodities equal once the reference check has
                 // failed.
-                if (hashCode() == product.hashCode()) {
+                if (Float.compare(rating, product.rating) == 0 && sales == product.sales && stock == product.stock
+                        && Objects.equals(title, product.title) && Objects.equals(imageUrl, product.imageUrl)
+                        && Objects.equals(extra, product.extra) && categoryId == product.categoryId
+                        && brandId == product.brandId && sortIndex == product.sortIndex && status == product.status
+                        && Objects.equals(code, product.code) && Objects.equals(subtitle, product.subtitle)
+                        && Objects.equals(tag, product.tag) && Objects.equals(description, product.description)) {
                     flag = true;
                 }
             }
