@@ -1,7 +1,6 @@
 /*
- * Holds a contact's name, email and phone behind plain accessors. Equality compares the hash codes
- * that hashCode builds from phone, email and name, so changing any of them changes which objects
- * compare equal.
+ * Holds a contact's name, email and phone behind plain accessors. Equality compares phone, email
+ * and name, so changing any of them changes which objects compare equal.
  */
 package com.elvolix.common.model;
 
@@ -75,14 +74,18 @@ public class ContactInfo implements Serializable {
 
                 ContactInfo info = (ContactInfo) value;
 
-                // Matching hash codes are taken as equality once the reference check has failed.
-                if (this.hashCode() == info.hashCode()) {
+                // Matching phone, email and name are taken as equality once the reference check has failed.
+                if (same(phone, info.phone) && same(email, info.email) && same(name, info.name)) {
                     flag = true;
                 }
             }
         }
 
         return flag;
+    }
+
+    private static boolean same(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
 }
