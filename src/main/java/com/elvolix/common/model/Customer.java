@@ -1,12 +1,13 @@
 /*
  * Serializable record of an item with prices, stock, limits, tag and contact data. discountRate
  * derives a ten-point discount from price and marketPrice. imageUrl builds an image address from
- * imageName and a size type. equals compares HashUtil hashes taken over most fields.
+ * imageName and a size type. equals compares the fields hashCode takes.
  */
 package com.elvolix.common.model;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.Objects;
 
 /** 商品模型定义 */
 public class Customer implements Serializable {
@@ -191,7 +192,27 @@ public class Customer implements Serializable {
                 equals = true;
             } else if (o instanceof Customer) {
                 Customer other = (Customer) o;
-                equals = hashCode() == other.hashCode();
+                equals = id == other.id && shopId == other.shopId
+                        && Objects.equals(imageName, other.imageName)
+                        && Double.compare(price, other.price) == 0
+                        && Double.compare(originalPrice, other.originalPrice) == 0
+                        && Double.compare(marketPrice, other.marketPrice) == 0
+                        && stock == other.stock && sold == other.sold
+                        && type == other.type && status == other.status
+                        && Objects.equals(createdAt, other.createdAt)
+                        && Objects.equals(updatedAt, other.updatedAt)
+                        && minLimit == other.minLimit && maxLimit == other.maxLimit
+                        && rank == other.rank && tagId == other.tagId
+                        && fixedLimit == other.fixedLimit
+                        && Objects.equals(description, other.description)
+                        && Objects.equals(detail, other.detail)
+                        && Objects.equals(category, other.category)
+                        && Objects.equals(name, other.name)
+                        && Objects.equals(tagLabel, other.tagLabel)
+                        && Objects.equals(code, other.code)
+                        && Objects.equals(remark, other.remark)
+                        && Objects.equals(address, other.address)
+                        && Objects.equals(contact, other.contact);
             }
         }
         return equals;
