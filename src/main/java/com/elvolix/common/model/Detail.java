@@ -1,5 +1,5 @@
 /*
- * Display entry with an image, a link, a position and a count; equals compares HashUtil hashes.
+ * Display entry with an image, a link, a position and a count; equals compares the hashed fields.
  */
 package com.elvolix.common.model;
 
@@ -46,9 +46,15 @@ public class Detail implements Serializable {
         boolean result = false;
         if (obj != null && obj instanceof Detail) {
             Detail d = (Detail) obj;
-            result = hashCode() == d.hashCode();
+            result = id == d.id && type == d.type && position == d.position && count == d.count
+                    && eq(name, d.name) && eq(imageUrl, d.imageUrl) && eq(linkUrl, d.linkUrl)
+                    && eq(title, d.title);
         }
         return result;
+    }
+
+    private static boolean eq(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
 }
