@@ -25,7 +25,7 @@ public class OrderDetailBean implements Serializable {
 
     @Override
     public int hashCode() {
-        return HashUtil.hash();
+        return HashUtil.hash(orderItems, enabled, info, items, address, charge, remark);
     }
 
     /**
@@ -118,7 +118,7 @@ public class OrderDetailBean implements Serializable {
 
         @Override
         public int hashCode() {
-            return HashUtil.hash();
+            return HashUtil.hash(name, code, spec, imageUrl, remark, quantity, status, options, attributes);
         }
 
         @Override
