@@ -23,7 +23,7 @@ public class PayWay implements Serializable {
 
 	/** The pay channel of a server pay code. */
 	public static PayChannel channelOf(int code) {
-		return fromServerCode(code);
+		return fromLegacyCode(code);
 	}
 
 	/** The code saved for a pay type: its server code. */
