@@ -2,11 +2,12 @@
  * Carries the consignee and address parts of a pickup destination, with accessors for those parts.
  * orderId, shopName, status, payType and count have no accessors in this class, yet they feed
  * hashCode. Two objects differing only in those fields therefore still compare unequal, because
- * equality is decided by matching hash codes.
+ * equality compares every field.
  */
 package com.elvolix.common.model;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class PickupStoreInfo implements Serializable {
     /** The pickup store: its name, address, phone, opening hours and medical-insurance support. */
@@ -167,10 +168,11 @@ public class PickupStoreInfo implements Serializable {
 
     @Override
     public int hashCode() {
-        // Covers all twelve fields in a fixed order, so resetting any address part or the
+        // Covers all eighteen fields in a fixed order, so resetting any store or address part or the
         // consignee through a setter changes the hash and the equality result.
-        return HashUtil.hash(orderId, shopName, consignee, phone, province, city, district, status, payType,
-                count, detailAddress, zipCode);
+        return 31 * HashUtil.hash(orderId, shopName, consignee, phone, province, city, district, status, payType,
+                count, detailAddress, zipCode)
+                + Objects.hash(name, address, telephone, startTime, endTime, supportMedicare);
     }
 
     @Override
@@ -184,11 +186,19 @@ public class PickupStoreInfo implements Serializable {
 
                 PickupStoreInfo store = (PickupStoreInfo) value;
 
-                // Objects are equal once their hash codes match; the same reference short-circuits
+                // Objects are equal once all their fields match; the same reference short-circuits
                 // this check.
-                if (hashCode() == store.hashCode()) {
-                    flag = true;
-                }
+                flag = Objects.equals(name, store.name) && Objects.equals(address, store.address)
+                        && Objects.equals(telephone, store.telephone) && Objects.equals(startTime, store.startTime)
+                        && Objects.equals(endTime, store.endTime)
+                        && Objects.equals(supportMedicare, store.supportMedicare)
+                        && Objects.equals(orderId, store.orderId) && Objects.equals(shopName, store.shopName)
+                        && Objects.equals(consignee, store.consignee) && Objects.equals(phone, store.phone)
+                        && Objects.equals(province, store.province) && Objects.equals(city, store.city)
+                        && Objects.equals(district, store.district) && status == store.status
+                        && payType == store.payType && count == store.count
+                        && Objects.equals(detailAddress, store.detailAddress)
+                        && Objects.equals(zipCode, store.zipCode);
             }
         }
 
