@@ -131,7 +131,7 @@ public class Product2 implements Serializable {
 
     /** 处方商品在详情页显示咨询问答而不是评论 */
     public static boolean isQuestionProduct(int flags) {
-        return isTypeSixteen(flags);
+        return isFlagSet(flags);
     }
 
     /**
