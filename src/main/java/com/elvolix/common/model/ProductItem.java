@@ -1,6 +1,6 @@
 /*
  * One SKU row of a product, holding id, name, stock, colour, size, sort order and weight. Two
- * items are equal when they are the same object or when hashes built from all seven fields match,
+ * items are equal when they are the same object or when all seven fields match,
  * so a change to any field, stock included, feeds into equality.
  */
 package com.elvolix.common.model;
@@ -41,11 +41,18 @@ public class ProductItem implements Serializable {
                 res = true;
             } else if (obj instanceof ProductItem) {
                 ProductItem entity = (ProductItem) obj;
-                if (entity.hashCode() == hashCode()) {
+                if (entity.skuId == skuId && same(entity.skuName, skuName)
+                        && entity.stockQty == stockQty && same(entity.colorName, colorName)
+                        && same(entity.sizeName, sizeName) && entity.sortNo == sortNo
+                        && entity.weight == weight) {
                     res = true;
                 }
             }
         }
         return res;
+    }
+
+    private static boolean same(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 }
