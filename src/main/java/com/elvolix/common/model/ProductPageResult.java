@@ -24,7 +24,7 @@ public class ProductPageResult implements Serializable {
     public List<PromotionItem> promotions = new ArrayList<>();
 
 
-    public static class PromotionItem {
+    public static class PromotionItem implements Serializable {
         public List<String> keywords = new ArrayList<>();
 
     public String cmsUrl;
@@ -36,7 +36,7 @@ public class ProductPageResult implements Serializable {
         public List<ProductItem> products = new ArrayList<>();
     }
 
-    public static class ProductItem {
+    public static class ProductItem implements Serializable {
         public String productId;
         public String productImgUrl;
         public String productName;
