@@ -1,14 +1,15 @@
 /*
  * Describes a promotion by its type and subType codes, a title and three lists: discount entries,
  * gift items and coupon-like entries. The static checks classify a raw type code as group or gift,
- * and the instance forms apply them to the type field. The outer class and every nested class
- * decide equality by comparing hash codes built with HashUtil.hash. A Promotion's equality
- * therefore also depends on the hash codes of the elements in its lists.
+ * and the instance forms apply them to the type field. Promotion and Gift decide equality by
+ * comparing the fields they hash with HashUtil.hash; the other nested classes compare those hash
+ * codes. A Promotion's equality therefore also depends on the equality of the elements in its lists.
  */
 package com.elvolix.common.model;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Objects;
 
 public class Promotion implements Serializable {
     public ArrayList<Gift> gifts;
@@ -65,8 +66,10 @@ public class Promotion implements Serializable {
             } else if (value instanceof Promotion) {
                 Promotion other = (Promotion) value;
 
-                // A matching hash code is taken as equality once the reference check has failed.
-                if (other.hashCode() == hashCode()) {
+                // Matching hashed fields are taken as equality once the reference check has failed.
+                if (type == other.type && subType == other.subType && Objects.equals(title, other.title)
+                        && Objects.equals(coupons, other.coupons) && Objects.equals(discounts, other.discounts)
+                        && Objects.equals(items, other.items)) {
                     flag = true;
                 }
             }
@@ -198,7 +201,12 @@ public class Promotion implements Serializable {
                 } else if (value instanceof Gift) {
                     Gift other = (Gift) value;
 
-                    if (hashCode() == other.hashCode()) {
+                    if (Objects.equals(name, other.name) && Objects.equals(brand, other.brand)
+                            && categoryId == other.categoryId && sortOrder == other.sortOrder
+                            && productId == other.productId && status == other.status
+                            && Double.compare(price, other.price) == 0 && stock == other.stock && sold == other.sold
+                            && Double.compare(marketPrice, other.marketPrice) == 0 && score == other.score
+                            && minLimit == other.minLimit && rank == other.rank && tagId == other.tagId) {
                         flag = true;
                     }
                 }
