@@ -1,5 +1,5 @@
 /*
- * Province, city or district entry linked to its parent by parentCode, compared by a hash of code,
+ * Province, city or district entry linked to its parent by parentCode, compared by code,
  * name and parentCode.
  */
 package com.elvolix.common.model;
@@ -54,9 +54,13 @@ public class Region implements Serializable {
         boolean result = false;
         if (obj != null && obj instanceof Region) {
             Region r = (Region) obj;
-            result = hashCode() == r.hashCode();
+            result = same(code, r.code) && same(name, r.name) && same(parentCode, r.parentCode);
         }
         return result;
+    }
+
+    private static boolean same(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
 }
