@@ -9,7 +9,7 @@ import java.util.List;
 
 /** 标签列表定义 */
 public class TagList implements Serializable {
-    public static class Tag2 {
+    public static class Tag2 implements Serializable {
     public String name;
 
         /** ID */
