@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -52,16 +53,17 @@ public class DeviceUuid {
 									context.getContentResolver(),
 									Settings.Secure.ANDROID_ID);
 							// 使用ANDROID_ID生成UUID，该值不可用时改用DEVICE_ID
+							UUID created;
 							try {
-								// Any ANDROID_ID other than this one fixed string is hashed
+								// Any non-null ANDROID_ID other than this one fixed string is hashed
 								// directly. Otherwise the device id is hashed, and a null device
 								// id falls back to a random UUID.
-								if (!"9774d56d682e549c".equals(androidId)) {
-									uuid = java.util.UUID.nameUUIDFromBytes(androidId.getBytes("utf8"));
+								if (androidId != null && !"9774d56d682e549c".equals(androidId)) {
+									created = java.util.UUID.nameUUIDFromBytes(androidId.getBytes("utf8"));
 								} else {
 									final String deviceId = ((TelephonyManager) context
 											.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
-									uuid = deviceId != null ? java.util.UUID.nameUUIDFromBytes(deviceId.getBytes("utf8")) : java.util.UUID.randomUUID();
+									created = deviceId != null ? java.util.UUID.nameUUIDFromBytes(deviceId.getBytes("utf8")) : java.util.UUID.randomUUID();
 								}
 							} catch (UnsupportedEncodingException e) {
 								throw new RuntimeException(e);
@@ -74,14 +76,15 @@ public class DeviceUuid {
 								// two different name-based UUIDs, so persisting the result is what
 								// keeps it stable.
 								final String id = Long.valueOf(System.currentTimeMillis()).toString();
-								if (uuid != null) {
-									uuid = java.util.UUID.nameUUIDFromBytes((uuid.toString() + id).getBytes("utf8"));
+								if (created != null) {
+									created = java.util.UUID.nameUUIDFromBytes((created.toString() + id).getBytes("utf8"));
 								} else {
-									uuid = java.util.UUID.randomUUID();
+									created = java.util.UUID.randomUUID();
 								}
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
+							uuid = created;
 							saveToInternal(uuid);
 							saveToExternal(uuid);
 						} else {
@@ -106,10 +109,11 @@ public class DeviceUuid {
 	 * 写到手机内存
 	 */
 	public void saveToInternal(UUID uuid) {
+		FileOutputStream out = null;
 		try {
 			// MODE_PRIVATE replaces any existing file; write failures are printed and otherwise
 			// ignored.
-			FileOutputStream out = context.openFileOutput("UUID.out", Context.MODE_PRIVATE);
+			out = context.openFileOutput("UUID.out", Context.MODE_PRIVATE);
 			ObjectOutputStream oos = new ObjectOutputStream(out);
 			oos.writeObject(uuid);
 			out.close();
@@ -117,6 +121,8 @@ public class DeviceUuid {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			closeQuietly(out);
 		}
 	}
 
@@ -128,7 +134,7 @@ public class DeviceUuid {
 		if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 			File sdCardDir = Environment.getExternalStorageDirectory();
 			File file = new File(sdCardDir, "UUID.out");
-			FileOutputStream out;
+			FileOutputStream out = null;
 			try {
 				out = new FileOutputStream(file);
 				ObjectOutputStream oos = new ObjectOutputStream(out);
@@ -138,6 +144,8 @@ public class DeviceUuid {
 				e.printStackTrace();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				closeQuietly(out);
 			}
 		}
 	}
@@ -147,15 +155,18 @@ public class DeviceUuid {
 	 */
 	public UUID loadFromInternal() {
 		UUID uuid = null;
+		FileInputStream fin = null;
 		try {
 			// A missing file, a read error or a rejected class all land in the catch and yield
 			// null, which the constructor treats as not found.
-			FileInputStream fin = context.openFileInput("UUID.out");
+			fin = context.openFileInput("UUID.out");
 			ObjectInputStream ois = uuidInputStream(fin);
 			uuid = (UUID) ois.readObject();
 			ois.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			closeQuietly(fin);
 		}
 		return uuid;
 	}
@@ -169,7 +180,7 @@ public class DeviceUuid {
 		if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 			File sdCardDir = Environment.getExternalStorageDirectory();
 			File file = new File(sdCardDir, "UUID.out");
-			FileInputStream fin;
+			FileInputStream fin = null;
 			try {
 				fin = new FileInputStream(file);
 				ObjectInputStream ois = uuidInputStream(fin);
@@ -177,6 +188,8 @@ public class DeviceUuid {
 				ois.close();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				closeQuietly(fin);
 			}
 		}
 		return uuid;
@@ -197,6 +210,16 @@ public class DeviceUuid {
 				return super.resolveClass(desc);
 			}
 		};
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 
 }
