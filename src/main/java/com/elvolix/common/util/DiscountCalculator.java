@@ -46,7 +46,7 @@ public class DiscountCalculator {
 		// NaN returns 0 here instead of reaching the BigDecimal constructor, which throws on it.
 		if(Double.isNaN(d)) return 0;
 
-        BigDecimal b1 = new BigDecimal(d);
+        BigDecimal b1 = new BigDecimal(Double.toString(d));
         // ROUND_HALF_UP是BigDecimal的一个常量，表示进行四舍五入的操作
         return b1.setScale(len, BigDecimal.ROUND_HALF_UP).doubleValue();
 	}	
