@@ -35,7 +35,8 @@ public final class ImageCache {
             Environment.getExternalStorageDirectory(), "zaltavan");
 
     public static String getExtensionSuffix(String url) {
-        return url.lastIndexOf(".") != -1 ? url.substring(url.lastIndexOf(".")) + ".cache"
+        int dot = url.lastIndexOf(".");
+        return dot != -1 && url.substring(dot).matches("\\.\\w+") ? url.substring(dot) + ".cache"
                 : ".jpg.cache";
     }
 
@@ -122,6 +123,7 @@ public final class ImageCache {
 
     public static Drawable downloadDrawable(String url, byte[] imageHeader) {
         Drawable d = null;
+        InputStream in = null;
         try {
             URL imgUrl = new URL(url);
             URLConnection conn = NBSInstrumentation.openConnection(imgUrl.openConnection());
@@ -129,7 +131,7 @@ public final class ImageCache {
             // null.
             conn.setConnectTimeout(4000);
             conn.setReadTimeout(4000);
-            InputStream in = conn.getInputStream();
+            in = conn.getInputStream();
             // Header sniffing runs only when the caller passes an array of exactly 11 bytes;
             // otherwise imageHeader is untouched.
             BufferedInputStream buffIn = new BufferedInputStream(in);
@@ -146,6 +148,13 @@ public final class ImageCache {
             d = Drawable.createFromStream(buffIn, "image.jpg");
         } catch (Exception e) {
             return null;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception closeException) {
+                }
+            }
         }
         return d;
     }
@@ -180,8 +189,9 @@ public final class ImageCache {
 
             // 3.将图像缓存到SD卡中
             FileOutputStream fos = null;
+            File cacheImage = null;
             try {
-                File cacheImage = new File(cacheDir, String.valueOf(url
+                cacheImage = new File(cacheDir, String.valueOf(url
                         .hashCode()) + getExtensionSuffix(url));
                 fos = new FileOutputStream(cacheImage);
                 // Only a BitmapDrawable works here; other drawables throw into the catch. PNG is
@@ -200,18 +210,21 @@ public final class ImageCache {
 
                 fos.flush();
                 cacheImage.setLastModified(new Date().getTime());
+                rtnFlg = true;
             } catch (Exception e) {
                 e.printStackTrace();
+                if (cacheImage != null) {
+                    cacheImage.delete();
+                }
             } finally {
                 if (fos != null) {
                     try {
                         fos.close();
                     } catch (Exception flushException) {
-                        return rtnFlg;
+                        return false;
                     }
                 }
-                // 除关闭文件流失败外均返回true
-                rtnFlg = true;
+                // 仅在写入成功且关闭文件流成功时返回true
                 return rtnFlg;
             }
         }
