@@ -84,8 +84,11 @@ public class ItemCounter implements View.OnClickListener, Serializable {
 
     public void setValue(String value) {
         textView.setText(value);
-        // setText has already run the watcher, so this icon replaces whichever one it chose.
-        this.minusButton.setImageResource(minusDisabledRes);
+        // setText has already run the watcher; this only shows the disabled icon when decrement cannot act.
+        long current = getValue();
+        if (current <= minValue || current <= 0) {
+            this.minusButton.setImageResource(minusDisabledRes);
+        }
     }
     
     public void setEditFocusable(boolean focusable) {
