@@ -92,7 +92,7 @@ public class ListViewUtil {
 		totalHeight = totalHeight > maxHeight && maxHeight != 0 ? maxHeight
 				: totalHeight;
 		int dividHeight = listView.getDividerHeight();
-		params.height = totalHeight + (dividHeight * (adapter.getCount() - 1));
+		params.height = totalHeight + (dividHeight * Math.max(adapter.getCount() - 1, 0));
 		listView.setLayoutParams(params);
 		return params.height;
 	}
