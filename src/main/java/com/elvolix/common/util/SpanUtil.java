@@ -17,7 +17,7 @@ public class SpanUtil {
 	public static SpannableString buildPriceSpan(String price, float proportion) {
 		SpannableString ss = new SpannableString(price);
 		ss.setSpan(new RelativeSizeSpan(proportion), price.indexOf("\u00a5") + 1,
-				price.indexOf("."), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+				price.indexOf(".") < 0 ? price.length() : price.indexOf("."), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 		return ss;
 	}
 }
