@@ -171,7 +171,11 @@ public class TrackingUris {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String imei = null;
         if (hasPermission(context, "READ_PHONE_STATE")) {
-            imei = tm.getDeviceId();
+            try {
+                imei = tm.getDeviceId();
+            } catch (SecurityException e) {
+                imei = null;
+            }
         }
         return imei;
     }
