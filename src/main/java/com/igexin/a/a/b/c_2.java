@@ -41,6 +41,8 @@ public abstract class c_2
       previous.b = this;
       this.c = previous;
       this.b = oldNext;
+      if (oldNext != null)
+        oldNext.c = this;
     }
   }
 
