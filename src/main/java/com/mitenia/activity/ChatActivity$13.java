@@ -55,6 +55,15 @@ class ChatActivity$13 extends Handler {
 						this.activity.SendNet(this.context, this.contString, this.entity, this.isResend);
 					}
 				} catch (Exception e1) {
+					XNLog.i("result", e1.toString());
+					Toast.makeText(this.context, R.string.xn_toast_sendfail, Toast.LENGTH_SHORT).show();
+					try {
+						XNMethod.ndb.updateC(this.entity.getMsgid(), String.valueOf(2),
+								XNMethod.runXNInfoEntity.getCustomerId());
+						XNMethod.ShowChatContent(XNMethod.showMsgNumCount, this.isResend);
+					} catch (Exception e2) {
+						XNLog.i("result", e2.toString());
+					}
 				}
 			}
 			break;
