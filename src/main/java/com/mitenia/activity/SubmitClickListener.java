@@ -60,7 +60,7 @@ class SubmitClickListener implements View.OnClickListener {
             // Reached when both phone and email are empty, because at least one of the two contact
             // fields must be filled before sending.
             Toast.makeText(this.activity.getApplicationContext(), R.string.xn_tt_leavemsgtip_phoneormail, 0).show();
-        } else if (TextUtils.isEmpty(this.activity.leavephonenum) && this.activity.leavephonenum.length() != 11
+        } else if (!TextUtils.isEmpty(this.activity.leavephonenum) && this.activity.leavephonenum.length() != 11
                 && TextUtils.isEmpty(leaveemail)) {
             Toast.makeText(this.activity.getApplicationContext(), R.string.xn_tt_leavemsgtip_truephone, 0).show();
         } else {
