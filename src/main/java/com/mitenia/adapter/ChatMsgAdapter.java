@@ -429,15 +429,17 @@ public class ChatMsgAdapter extends BaseAdapter {
 						// brackets so the URL stays inside the src attribute.
 						String data = "<HTML><body bgcolor='#f3f3f3'><div align=center><IMG style='width:100%;'src='"+TextUtils.htmlEncode(entity.getSourceurl())+"'/></div></body></html>";
 						leftImage.l_web_view.loadDataWithBaseURL(null,data, "text/html", "UTF-8", null);
-						// Fires on every touch event the WebView receives and opens
+						// Fires when a touch on the WebView is lifted and opens
 						// EnlargeActivity with the entity. Returning false lets the WebView go on
 						// handling the same event.
 						leftImage.l_web_view.setOnTouchListener(new OnTouchListener(){
 							@Override
 							public boolean onTouch(View v, MotionEvent event) {
-								Intent intent = new Intent(context,EnlargeActivity.class);
-								intent.putExtra("chatMsgInfo", entity);
-								context.startActivity(intent);
+								if (event.getAction() == MotionEvent.ACTION_UP) {
+									Intent intent = new Intent(context,EnlargeActivity.class);
+									intent.putExtra("chatMsgInfo", entity);
+									context.startActivity(intent);
+								}
 								return false;
 							}
 						});
@@ -595,12 +597,11 @@ public class ChatMsgAdapter extends BaseAdapter {
 								rightImage.iV_ri_false.setVisibility(View.VISIBLE);
 								rightImage.pB_imagei.setVisibility(View.GONE);
 								rightImage.iV_ri_falsei.setVisibility(View.GONE);
-								rightImage.iV_ri_falsei.setVisibility(View.VISIBLE);
-								// On a GIF failure, the retry listener goes on iV_ri_falsei, the
-								// same view the non-GIF branch uses. Its click shows pB_image and
+								// On a GIF failure, the retry listener goes on iV_ri_false, the
+								// GIF pair's retry icon. Its click shows pB_image and
 								// sends message code 1002, the image resend code, without
 								// refreshing the list.
-								rightImage.iV_ri_falsei.setOnClickListener(new OnClickListener() {
+								rightImage.iV_ri_false.setOnClickListener(new OnClickListener() {
 
 									@Override
 									public void onClick(View arg0) {
@@ -834,6 +835,7 @@ public class ChatMsgAdapter extends BaseAdapter {
 									}
 								});
 							}else{
+								leftText.tvContent.setOnClickListener(null);
 								leftText.tvContent.setAutoLinkMask(Linkify.ALL);
 							}
 							SpannableString spannableString = FaceConversionUtil
@@ -887,6 +889,7 @@ public class ChatMsgAdapter extends BaseAdapter {
 								}
 							});
 						}else{
+							rightText.sdk_tvContent.setOnClickListener(null);
 							rightText.sdk_tvContent.setAutoLinkMask(Linkify.ALL);
 						}
 						SpannableString spannableString = FaceConversionUtil
@@ -1108,7 +1111,7 @@ public class ChatMsgAdapter extends BaseAdapter {
 								rightImage.iV_ri_false.setVisibility(View.VISIBLE);
 								rightImage.pB_imagei.setVisibility(View.GONE);
 								rightImage.iV_ri_falsei.setVisibility(View.GONE);
-								rightImage.iV_ri_falsei.setOnClickListener(new OnClickListener() {
+								rightImage.iV_ri_false.setOnClickListener(new OnClickListener() {
 									@Override
 									public void onClick(View arg0) {
 										rightImage.pB_image.setVisibility(View.VISIBLE);
@@ -1437,6 +1440,7 @@ public class ChatMsgAdapter extends BaseAdapter {
 			animation.start();
 			// A new player is created for each clip. setDataSource and prepare run synchronously
 			// on the calling thread, and the shared state is recorded only after start succeeds.
+			mediaPlayer.release();
 			mediaPlayer = new MediaPlayer();
 			try {
 				mediaPlayer.setDataSource(filePath);
@@ -1457,16 +1461,11 @@ public class ChatMsgAdapter extends BaseAdapter {
 				});
 			} catch (IOException e) {
 				e.printStackTrace();
-				// This stops anim and resets ivPlaying, which at this point still refer to the
-				// previous clip, since they are reassigned only after a successful start. If no
-				// clip ever started, they are null, and the resulting exception leads to the
-				// file-empty toast. A duration of 0 is Toast.LENGTH_SHORT.
-				try {
-					anim.stop();
-					ivPlaying.setImageResource(R.drawable.qw);		
-				} catch (Exception e2) {
-					Toast.makeText(context, R.string.xn_toast_filempty, 0).show();
-				}
+				// This stops the animation just started on the tapped icon, resets that icon
+				// and shows the file-empty toast. A duration of 0 is Toast.LENGTH_SHORT.
+				animation.stop();
+				chattingUI.setImageResource(R.drawable.qw);
+				Toast.makeText(context, R.string.xn_toast_filempty, 0).show();
 
 			}
 		} else {
