@@ -23,6 +23,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.lang.ref.SoftReference;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -34,7 +35,7 @@ public class ImageLoad {
 	 * Keyed by the full URL; an entry whose referent the collector has cleared counts as a miss
 	 * and is loaded again.
 	 */
-	public Map<String, SoftReference<Drawable>> imageCache = new HashMap<String, SoftReference<Drawable>>();
+	public Map<String, SoftReference<Drawable>> imageCache = Collections.synchronizedMap(new HashMap<String, SoftReference<Drawable>>());
 	private ExecutorService executorService = Executors.newFixedThreadPool(5);// 固定五个线程来执行任务
 
 	public Drawable loadDrawable(final String imageUrl,
@@ -72,8 +73,9 @@ public class ImageLoad {
 			public void run() {
 				String tmpurl = getUrl(imageUrl);
 				BitmapDrawable drawable = null;
-				if (new File("/xn/sdcard/xncache/" + tmpurl).exists()) {
-					Bitmap bit = BitmapUtil.loadBitmapFromSDCard("/xn/sdcard/xncache/" + tmpurl);
+				String cachePath = Environment.getExternalStorageDirectory().getPath() + "/xncache/" + tmpurl;
+				if (new File(cachePath).exists()) {
+					Bitmap bit = BitmapUtil.loadBitmapFromSDCard(cachePath);
 					drawable = new BitmapDrawable(bit);
 					imageCache.put(imageUrl, new SoftReference<Drawable>(drawable));
 				} else {
@@ -81,7 +83,15 @@ public class ImageLoad {
 					try {
 						final URL httpurl = new URL(imageUrl);
 						InputStream ins = httpurl.openStream(); 
-						bitmap = NBSBitmapFactoryInstrumentation.decodeStream(ins);
+						try {
+							bitmap = NBSBitmapFactoryInstrumentation.decodeStream(ins);
+						} finally {
+							try {
+								ins.close();
+							} catch (Exception closeError) {
+								closeError.printStackTrace();
+							}
+						}
 						
 						drawable = new BitmapDrawable(bitmap);
 						String filename = "";
@@ -94,9 +104,12 @@ public class ImageLoad {
 							}
 							if (!file.exists()) {
 								FileOutputStream output = new FileOutputStream(file);
-								output.write(BitmapUtil.bitampToByteArray(BitmapUtil.drawableToBitmap(drawable)));
-								output.flush();
-								output.close();
+								try {
+									output.write(BitmapUtil.bitampToByteArray(BitmapUtil.drawableToBitmap(drawable)));
+									output.flush();
+								} finally {
+									output.close();
+								}
 							}
 						} catch (Exception e) {
 							// A failed file write is only logged; the drawable is still cached in
