@@ -52,7 +52,7 @@ public class XNMethod {
 	static ContrastedDbHelper contrastedHelper;
 	/**
 	 * Starts true and is set to false by getInitParams when the app key is blank or the setting id
-	 * is empty. The shown code never sets it back to true.
+	 * is empty. getInitParams sets it back to true at the start of each call.
 	 */
 	public static boolean paramsIsRight = true;
 	public static Long servertimecorrect = 0l;
@@ -106,7 +106,7 @@ public class XNMethod {
 			final List<Class<?>> classList, final String userid) {
 		// Nothing starts here: the callback is only stored in MIntent. It navigates later, when
 		// MIntent.yidaoCallBack() is called, using selectClass as it is at that moment. Any
-		// exception while starting the activity is swallowed.
+		// exception while starting the activity is logged and not rethrown.
 		MIntent.getInstance().setYidaoCallBack(new MIntent.YidaoCallBack() {
 			@Override
 			public void succeedCallBack(Object object) {
@@ -123,6 +123,7 @@ public class XNMethod {
 					}
 
 				} catch (Exception e) {
+					XNLog.i("出错了", "mIntent()=" + e.toString());
 				}
 
 			}
@@ -160,7 +161,7 @@ public class XNMethod {
 		File file = new File(mlocationpicture);
 		String[] fileString = file.list();
 
-		if (file.exists() && fileString.length != 0) {
+		if (file.exists() && fileString != null && fileString.length != 0) {
 			for (int j = 0; j < fileString.length; j++) {
 				// 循环删除
 				deleteOldFile(mlocationpicture + "/" + fileString[j]);
@@ -172,7 +173,7 @@ public class XNMethod {
 		File file1 = new File(mphotopicture);
 		String[] fileString1 = file1.list();
 
-		if (file1.exists() && fileString1.length != 0) {
+		if (file1.exists() && fileString1 != null && fileString1.length != 0) {
 			for (int j = 0; j < fileString1.length; j++) {
 				// 循环删除
 				deleteOldFile(file1 + "/" + fileString1[j]);
@@ -184,7 +185,7 @@ public class XNMethod {
 		File file2 = new File(maudiopicture);
 		String[] fileString2 = file2.list();
 
-		if (file2.exists() && fileString2.length != 0) {
+		if (file2.exists() && fileString2 != null && fileString2.length != 0) {
 			for (int j = 0; j < fileString2.length; j++) {
 				// 循环删除
 				deleteOldFile(file2 + "/" + fileString2[j]);
@@ -196,7 +197,7 @@ public class XNMethod {
 		File file3 = new File(mcompressedpic);
 		String[] fileString3 = file3.list();
 
-		if (file3.exists() && fileString3.length != 0) {
+		if (file3.exists() && fileString3 != null && fileString3.length != 0) {
 			for (int j = 0; j < fileString3.length; j++) {
 				// 循环删除
 				deleteOldFile(file3 + "/" + fileString3[j]);
@@ -209,7 +210,7 @@ public class XNMethod {
 		File file4 = new File(mcsheadicons);
 		String[] fileString7 = file4.list();
 
-		if (file4.exists() && fileString7.length != 0) {
+		if (file4.exists() && fileString7 != null && fileString7.length != 0) {
 			for (int j = 0; j < fileString7.length; j++) {
 				// 循环删除
 				deleteOldFile(file4 + "/" + fileString7[j]);
@@ -364,6 +365,7 @@ public class XNMethod {
 		contrastedHelper = new ContrastedDbHelper(context);
 		ndb = new XNDbhelper(contrastedHelper);
 		mAdapter = new ChatMsgAdapter(context, mDataList);
+		paramsIsRight = true;
 
 		// A blank app key marks the parameters wrong and shows a toast, but initialisation still
 		// continues.
@@ -571,7 +573,7 @@ public class XNMethod {
 			}
 			return deviceId;
 		} catch (Exception e) {
-			int i = (int) Math.random() * 10000 * 10000 * 10;
+			int i = (int) (Math.random() * 10000 * 10000 * 10);
 			// If anything above throws, a number followed by "Android" is used and stored instead.
 			String deviceId = i + "Android";
 			prefs.putValue("deviceId", deviceId);
