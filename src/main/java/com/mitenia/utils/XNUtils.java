@@ -93,12 +93,12 @@ public class XNUtils {
 
 	public static String getTimeFromStr(String timestamp){
 		String time = null;
-		// A null timestamp formats the current time with hh, a 12-hour clock. A given timestamp is
+		// A null timestamp formats the current time with 24-hour HH. A given timestamp is
 		// parsed as epoch millis and formatted with 24-hour HH, and a non-numeric string throws
 		// NumberFormatException.
 		if(timestamp==null)			
 		{
-			SimpleDateFormat sdf = new SimpleDateFormat("MM-dd hh:mm");
+			SimpleDateFormat sdf = new SimpleDateFormat("MM-dd HH:mm");
 			time = (String) sdf.format(new Date());	
 		}
 		else
@@ -145,8 +145,12 @@ public class XNUtils {
 				String line = "";
 
 				// 分行读取
-				while ((line = buffreader.readLine()) != null) {
-					siteid += line;
+				try {
+					while ((line = buffreader.readLine()) != null) {
+						siteid += line;
+					}
+				} finally {
+					buffreader.close();
 				}
 
 				// Takes the text between "siteid[" and the first "]" in the file, so "x
