@@ -192,9 +192,9 @@ public class FaceRelativeLayout extends RelativeLayout implements View.OnClickLi
 				int count) {
 			
 			
-			// Uses the caret position, not the text length: after typing "ab" the caret is at 2
-			// and send shows; clearing the field moves it to 0 and the plus button returns.
-			if(et_sendMsg.getSelectionStart() != 0){
+			// Uses the text length: after typing "ab" the length is 2 and send shows; clearing
+			// the field makes it 0 and the plus button returns.
+			if(s.length() != 0){
 				btn_send.setVisibility(View.VISIBLE);
 				addBtn.setVisibility(View.INVISIBLE);
 			}else{
@@ -449,7 +449,7 @@ public class FaceRelativeLayout extends RelativeLayout implements View.OnClickLi
                     if (arg0 == pointViews.size() - 1 || arg0 == 0) {
                         if (arg0 == 0) {
                             vp_face.setCurrentItem(arg0 + 1);
-                            pointViews.get(1).setBackgroundResource(R.drawable.d1);
+                            pointViews.get(1).setBackgroundResource(R.drawable.d2);
                         } else {
                             vp_face.setCurrentItem(arg0 - 1);
                             pointViews.get(arg0 - 1).setBackgroundResource(R.drawable.d2);
@@ -491,7 +491,7 @@ public class FaceRelativeLayout extends RelativeLayout implements View.OnClickLi
 
                    if (arg0 == 0) {
                        vp_face.setCurrentItem(arg0 + 1);
-                       pointViews.get(1).setBackgroundResource(R.drawable.d1);
+                       pointViews.get(1).setBackgroundResource(R.drawable.d2);
                    } else {
                        vp_face.setCurrentItem(arg0 - 1);
                        pointViews.get(arg0 - 1).setBackgroundResource(R.drawable.d2);
@@ -785,17 +785,20 @@ public class FaceRelativeLayout extends RelativeLayout implements View.OnClickLi
 	    		chatMessage.setText(sendText);
 	    		if(sendText.length()!=0){
 	        	   try{
-	        	   // Sends the text with fixed "1" arguments; an exception is only printed, and
-	        	   // the field is cleared anyway.
+	        	   // Sends the text with fixed "1" arguments; on an exception the text stays in
+	        	   // the field and the send button is shown again.
 	        	   ChatActivity.getInstance().send(context,String.valueOf(1), String.valueOf(1), sendText, "", "", "", "", "");
 	        	   } catch(Exception e){
 	        		   e.printStackTrace();
+	        		   btn_send.setVisibility(View.VISIBLE);
+	        		   addBtn.setVisibility(View.INVISIBLE);
+	        		   return;
 	        	   }
 	    		}else{
 	        		Toast.makeText(context, R.string.xn_toast_errorinput, Toast.LENGTH_SHORT).show();
 	        	}
 	    		// Clearing the field runs the watcher again, which keeps plus visible because the
-	    		// caret is back at 0.
+	    		// field is empty.
 	    		et_sendMsg.setText("");
 
 	    	}
