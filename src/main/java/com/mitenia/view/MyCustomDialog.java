@@ -40,6 +40,9 @@ public class MyCustomDialog extends AlertDialog {
 		@Override
 		public void onClick(View v) {
 			NBSEventTrace.onClickEvent(v);
+			if (customDialogListener != null) {
+				customDialogListener.back(String.valueOf(tv_etName.getText()));
+			}
 			dismiss();
 		}
 	};
