@@ -210,6 +210,7 @@ public class JsonpToJson {
 				JSONArray jsonArray = NBSJSONArrayInstrumentation.init(getFlashServerString);
 				jsonObject = jsonArray.getJSONObject(0); 
 			} catch (JSONException e) {
+				XNLog.i("出错了", "t2dstatus:" + e.toString());
 			}
 		}
 		return jsonObject;
@@ -410,7 +411,7 @@ public class JsonpToJson {
 	public static String getRemoteRequestEvalute(String msonString) {
 		String getRemoteRequestEvalute = null;
 		try {
-			getRemoteRequestEvalute = msonString.substring(msonString.indexOf("remoteSearchWaiter"));
+			getRemoteRequestEvalute = msonString.substring(msonString.indexOf("remoteRequestEvalute"));
 		} catch (Exception e) {
 		}
 		if (getRemoteRequestEvalute != null) {
