@@ -396,7 +396,7 @@ public class ListAllServers {
 					.getString("appgoodsinfo_type"));
 			XNMethod.clientshowtype = Integer.parseInt(XNMethod.goodsjson
 					.getString("clientgoodsinfo_type"));
-		} catch (JSONException e) {
+		} catch (Exception e) {
 			XNLog.i("转换参数", "itemparam：" + itemparamString);
 			XNMethod.appshowtype = 0;
 			XNMethod.clientshowtype = 0;
@@ -433,6 +433,7 @@ public class ListAllServers {
 						+ XNMethod.runXNInfoEntity.getCustomerId()
 						+ "&type=4";
 			} catch (JSONException e) {
+				ChatActivity.fl_Showgoods.setVisibility(View.GONE);
 
 			}
 			if (str != null) {
