@@ -273,6 +273,7 @@ public class LoginTChat {
 												}
 												historyMsgForKaliveList.put(
 														imkey, array);
+												break;
 											}
 
 											String sessionendkey = null;
@@ -649,7 +650,7 @@ public class LoginTChat {
 						.getString("appgoodsinfo_type"));
 				XNMethod.clientshowtype = Integer.parseInt(XNMethod.goodsjson
 						.getString("clientgoodsinfo_type"));
-			} catch (JSONException e) {
+			} catch (Exception e) {
 				XNLog.i("转换参数", "itemparam：" + itemparam);
 				XNMethod.appshowtype = 0;
 				XNMethod.clientshowtype = 0;
