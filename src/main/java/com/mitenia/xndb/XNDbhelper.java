@@ -42,7 +42,7 @@ public class XNDbhelper {
     public void addMsg(ChatMsgEntity chatEntity) {
         SQLiteDatabase db = DatabaseManager.getInstance().openDatabase();
         // Values bind by position to the 25 listed columns, so the array order must match the
-        // column list exactly. The seventh value, getEmotion(), fills the sessionid column.
+        // column list exactly. The seventh value, getSessionid(), fills the sessionid column.
         // getDate() fills mdate, which selectMsg later parses with Long.parseLong.
         db.execSQL(
                 "insert into listChat(siteid,sellerid,customerid,csid,msgtype,settingid,sessionid,url,sourceurl,format,voiceurl,length,remark,msgid,sendstatus,csname,csgroup,mdate,text,isComMeg,localfile,total,extension,customername, usericon)values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
@@ -52,7 +52,7 @@ public class XNDbhelper {
                         chatEntity.getCsid(),
                         chatEntity.getMsgtype(),
                         chatEntity.getSettingid(),
-                        chatEntity.getEmotion(),
+                        chatEntity.getSessionid(),
                         chatEntity.getUrl(),
                         chatEntity.getSourceurl(),
                         chatEntity.getFormat(),
@@ -400,6 +400,9 @@ public class XNDbhelper {
             cursor.close();
         } catch (Exception e) {
             total = 0;
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return total;
     }
@@ -528,9 +531,9 @@ public class XNDbhelper {
     public RunXNInfoEntity selectInfoIn(String customerid, String newstatus) {
         Cursor cursor = null;
         SQLiteDatabase db = DatabaseManager.getInstance().readDatabase();
-        // Reads listGroup filtered on customerid and nowstatus, and looks up groupname, itemparam,
+        // Reads listInfoIn filtered on customerid and nowstatus, and looks up groupname, itemparam,
         // erpparam and the other fields by column name there.
-        String sql = "select * from listGroup where customerid=? and nowstatus=?";
+        String sql = "select * from listInfoIn where customerid=? and nowstatus=?";
         String[] selectArgs = new String[]{customerid, newstatus};
         if (!(db instanceof SQLiteDatabase)) {
             cursor = db.rawQuery(sql, selectArgs);
