@@ -293,8 +293,9 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
                 setResult(2342);
             }
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     void setButtonEnabled(Button button, boolean bool) {
