@@ -60,6 +60,7 @@ class AddressListDataCallback implements ResultCallback<ApiResponse> {
 
 	@Override
 	public void onError(com.a.a.v error) {
-
+		activity.showToast("网络异常!");
+		activity.exitApplication();
 	}
 }
