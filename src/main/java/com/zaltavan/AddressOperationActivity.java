@@ -206,6 +206,7 @@ public class AddressOperationActivity extends MainActivity {
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    showToast("身份证号码输入不正确，请检查");
                     return;
                 }
 
