@@ -19,6 +19,8 @@ class AddressOperationSaveCallback implements ResultCallback<ApiResponse> {
 
     @Override
     public void onError(com.a.a.v error) {
+        activity.submitting = false;
+        activity.dismissLoadingDialog();
         activity.showToast("网络异常");
     }
 }
