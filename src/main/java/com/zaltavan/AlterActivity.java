@@ -100,7 +100,7 @@ public abstract class AlterActivity extends FrameActivity implements Handler.Cal
 
         if (p[1] < 0) {
             fixedTop = 1;
-            p[1] = DensityUtils.dip2px(this, getResources().getDimension(R.dimen.commont_title_height));
+            p[1] = getResources().getDimensionPixelSize(R.dimen.commont_title_height);
         }
 
         // get icon sizes
@@ -143,6 +143,7 @@ public abstract class AlterActivity extends FrameActivity implements Handler.Cal
         flyTarget = targetView;
         if (!animating) {
             animateFlight(drawable, p, sz);
+            animating = true;
         } else {
             // restart the running animation
             try {
