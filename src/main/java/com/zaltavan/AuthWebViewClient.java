@@ -32,7 +32,7 @@ class AuthWebViewClient extends WebViewClient {
             RequestSender.sendRequest(params, null, this.activity.handler, 2311, "https://api.weibo.com/oauth2/access_token", null);
         } else if (url.contains("http://passport.shop.example/interfaces/userAuthSuccess/joint/partner")) {
             try {
-                String[] tokens = url.split("&");
+                String[] tokens = url.substring(url.indexOf("?") + 1).split("&");
 
                 @SuppressWarnings("unchecked")
                 Map<String, String> paramsMap = new HashMap();
@@ -53,7 +53,7 @@ class AuthWebViewClient extends WebViewClient {
             view.loadUrl(url);
         }
 
-        return false;
+        return true;
     }
 
     @Override
