@@ -212,6 +212,7 @@ public class CouponActivity extends MainActivity implements AdapterView.OnItemCl
                     dismissLoadingDialog();
                 } else {
                     showToast("优惠券获取失败!");
+                    dismissLoadingDialog();
                 }
                 break;
         }
@@ -269,6 +270,7 @@ public class CouponActivity extends MainActivity implements AdapterView.OnItemCl
             } else {
                 super.onClick(v);
             }
+            return;
         }
         super.onClick(v);
     }
