@@ -85,7 +85,8 @@ public class DuokebaoActivity extends MainActivity {
 	
 	@Override
 	protected void onDestroy() {
-		sharedWebView = webView;//保留引用，切换会话时销毁
+		sharedWebView = null;
+		webView.destroy();//关闭页面时销毁WebView
 		super.onDestroy();
 	}
 
