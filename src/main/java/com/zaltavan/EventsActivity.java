@@ -136,10 +136,14 @@ public class EventsActivity extends MainActivity{
                 hasMjGifts = true;
             }else if(vo.isGiftType() && vo.coupons != null){
                 mvo = vo;
-                giftViews = buildMzGroups(vo.coupons, vo);
+                List<View> mzViews = buildMzGroups(vo.coupons, vo);
+                if (giftViews == null) {
+                    giftViews = new ArrayList<View>();
+                }
+                giftViews.addAll(mzViews);
                 LinearLayout mzGiftsContainer = (LinearLayout) findViewById(R.id.event_info_container);
-                if(giftViews !=null && giftViews.size()>0){
-                    for (View mzGiftLayout : giftViews) {
+                if(mzViews !=null && mzViews.size()>0){
+                    for (View mzGiftLayout : mzViews) {
                         mzGiftLayout.setOnClickListener(this);
                         mzGiftsContainer.addView(mzGiftLayout);
                     }
