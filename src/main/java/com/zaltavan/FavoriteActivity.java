@@ -202,6 +202,7 @@ public class FavoriteActivity extends  MainActivity {
             // Delete reply: response.data is read as an Integer, and null or a value of zero or
             // less counts as failure.
             case 23153:
+                dismissLoadingDialog();
                 if (msg.obj != null) {
                     response = (ApiResponse) msg.obj;
                     result = (Integer) response.data;
