@@ -539,7 +539,8 @@ public class HomeActivity extends MainActivity {
 					bannerManager.setLocateState(locateSuccess);
 					String province = (String) paramMessage.obj;
 					currentProvince = province;
-					String city = AppConfig.locationCity.substring(0, AppConfig.locationCity.length() - 1);
+					String city = AppConfig.locationCity.length() > 0
+							? AppConfig.locationCity.substring(0, AppConfig.locationCity.length() - 1) : AppConfig.locationCity;
 					changeProvinceWithView(province, null);
 					provinceName = province;
 					cityName = city;
@@ -753,6 +754,8 @@ public class HomeActivity extends MainActivity {
 	}
 
 	public void onProductsLoaded(List<ProductItem> products) {
+		loadingMore = false;
+		footerView2.findViewById(R.id.footerview_loading).setVisibility(View.GONE);
 	}
 
 	/** Whether the last location attempt succeeded (the banner shows the locate-failed view otherwise). */
