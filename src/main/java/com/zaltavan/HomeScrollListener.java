@@ -4,6 +4,7 @@ import com.zaltavan.pullrefresh.PullToRefreshBase;
 
 class HomeScrollListener implements PullToRefreshBase.OnScrollChangedListener {
     final HomeActivity activity;
+    private Runnable pendingRefresh;
 
     HomeScrollListener(HomeActivity activity) {
         this.activity = activity;
@@ -12,8 +13,16 @@ class HomeScrollListener implements PullToRefreshBase.OnScrollChangedListener {
     @Override
     public void onScroll(int left, int top, int oldLeft, int oldTop) {
         if(top == 0) {
-            this.activity.handler.postDelayed(new HomeRefreshRunnable(this), 500L);
+            if(this.pendingRefresh != null) {
+                this.activity.handler.removeCallbacks(this.pendingRefresh);
+            }
+            this.pendingRefresh = new HomeRefreshRunnable(this);
+            this.activity.handler.postDelayed(this.pendingRefresh, 500L);
         } else {
+            if(this.pendingRefresh != null) {
+                this.activity.handler.removeCallbacks(this.pendingRefresh);
+                this.pendingRefresh = null;
+            }
             this.activity.titleBarController.fadeOut();
         }
     }
