@@ -236,6 +236,14 @@ public class LoginActivity extends UnionLoginActivity implements View.OnFocusCha
         ViewHelper.setInputIcon(this, v, hasFocus, true);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void registerWxReceiver() {
         captchaGetView.setEnabled(false);
         captchaGetView.setBackgroundResource(R.drawable.common_btn_unable);
