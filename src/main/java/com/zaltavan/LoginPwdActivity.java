@@ -136,7 +136,7 @@ public class LoginPwdActivity extends UnionLoginActivity implements View.OnFocus
         passwordVisible = !passwordVisible;
         pwdVisibleCheck.setChecked(passwordVisible);
         if (passwordVisible) {
-            passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
