@@ -23,8 +23,9 @@ public class LuckyDrawActivity extends SubjectActivity{
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if(keyCode == KeyEvent.KEYCODE_BACK) {
 			this.webView.loadUrl("javascript:showClosed()");
+			return true;
 		} 
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 	
 	@Override
