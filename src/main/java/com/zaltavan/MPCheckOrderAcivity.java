@@ -52,6 +52,7 @@ import com.elvolix.common.util.image.ImageLoader;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Date;
 import java.util.concurrent.Executors;
@@ -153,6 +154,10 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         hideProcessDialogNoCancel();
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(addressReceiver);
+        if (scheduler2 != null) {
+            scheduler2.shutdownNow();
+            scheduler2 = null;
+        }
     }
 
     private void sendLogoutBroadcast() {
@@ -373,7 +378,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                requestPreCreate(orderInfo.itemCount);
+                requestPreCreate(orderInfo != null ? orderInfo.itemCount : 1);
             }
         });
     }
@@ -531,7 +536,8 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         try {
             fos = new FileOutputStream(f);
             bs.compress(Bitmap.CompressFormat.JPEG, 70, fos);
-        } catch (FileNotFoundException e) {
+            fos.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -548,13 +554,16 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
             op.inJustDecodeBounds = true;
 
             Bitmap bm = NBSBitmapFactoryInstrumentation.decodeStream(co, null, op);
+            co.close();
             int w = op.outWidth;
             int h = op.outHeight;
             float ratio = 1.0f * w / h;
             int scale = (w > h) ? w : h;
             op.inSampleSize = scale / maxEdge;
             op.inJustDecodeBounds = false;
-            bm = NBSBitmapFactoryInstrumentation.decodeStream(cr.openInputStream(uri), null, op);
+            co = cr.openInputStream(uri);
+            bm = NBSBitmapFactoryInstrumentation.decodeStream(co, null, op);
+            co.close();
 
             if (w > h) {
                 w = maxEdge;
@@ -568,11 +577,14 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
             try {
                 fos = new FileOutputStream(f);
                 bs.compress(Bitmap.CompressFormat.JPEG, 70, fos);
-            } catch (FileNotFoundException e) {
+                fos.close();
+            } catch (IOException e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
-        } catch (FileNotFoundException e1) {
+        } catch (IOException e1) {
             e1.printStackTrace();
+            throw new RuntimeException(e1);
         }
 
     }
