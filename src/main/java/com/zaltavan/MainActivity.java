@@ -472,6 +472,10 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
     protected void onDestroy() {
         super.onDestroy();
         CartHelper2.instance.removeListener(this);
+        if (this.scheduler != null) {
+            this.scheduler.shutdown();
+            this.scheduler = null;
+        }
     }
 
     @Override
@@ -1007,6 +1011,11 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
     /** Keeps the province the user picked (province screen's answer) as the delivery province. */
     public void saveProvince(String provinceName) {
         AppConfig.deliveryView = provinceName;
+        Region region = this.dataLoader.findRegion(provinceName);
+        if (region != null) {
+            AppConfig.setProvinceId(region.code);
+            AppConfig.storeId = region.maxLength;
+        }
         saveProvince();
     }
 
@@ -1071,6 +1080,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
                 loginRequest(username, AppConfig.password, userAction);
             } catch (Exception e) {
                 e.printStackTrace();
+                loginRequest(username, AppConfig.password, userAction);
             }
         } else {
             loginRequest(username, AppConfig.password, userAction);
@@ -1276,7 +1286,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
                 if (contentStr.contains("YYW") || contentStr.startsWith("YQJK-") || contentStr.startsWith("LY")) {
                     if (contentStr.contains("YYW")) {
                         requestShareCode(contentStr);
-                    } else if (contentStr.startsWith("YQJK-")) {
+                    } else if (contentStr.startsWith("YQJK-") && contentStr.lastIndexOf("-") > contentStr.indexOf("-")) {
                         AppConfig.staffId = contentStr.substring(contentStr.indexOf("-") + 1, contentStr.lastIndexOf("-"));
                         this.appPrefs.edit().putString("staffId", AppConfig.staffId).commit();
                         if (!LoginUtils.isEnabled()) {
@@ -1348,6 +1358,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
     private class LoginCallback implements ResultCallback<ApiResponse> {
         @Override
         public void onResponse(ApiResponse response) {
+            MainActivity.this.dismissLoadingDialog();
             if (response != null) {
                 if (response.success && response.code == 1) {
                     AppConfig.password = VhConfig.oldCustomerFlag;
@@ -1368,6 +1379,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
 
         @Override
         public void onFailure(v error) {
+            MainActivity.this.dismissLoadingDialog();
             MainActivity.this.showToastRes(R.string.load_exception);
         }
     }
