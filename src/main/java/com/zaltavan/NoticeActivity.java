@@ -59,8 +59,8 @@ public class NoticeActivity extends MainActivity {
 
             View view = getLayoutInflater().inflate(R.layout.notice_item, null);
             View methodContainer = view.findViewById(R.id.method_container);
-            View taboo_container = view.findViewById(R.id.method_container);
-            View combination_container = view.findViewById(R.id.method_container);
+            View taboo_container = view.findViewById(R.id.taboo_container);
+            View combination_container = view.findViewById(R.id.combination_container);
 
             ((TextView)view.findViewById(R.id.name_text_view)).setText(productInfo.getProductName());
 
