@@ -35,9 +35,11 @@ class NotifySaveMultipleSuccessRunnable implements Runnable {
                 // Errors from the local save, alarm scheduling or signing are only printed. The
                 // result is still set and the activity still finishes.
                 try {
-                    callback.activity.db.b(callback.activity.items);
                     for (NotifyItem item : callback.activity.items) {
                         item.setUpdateTime(NotifyTimeUtil.currentDateString());
+                    }
+                    callback.activity.db.b(callback.activity.items);
+                    for (NotifyItem item : callback.activity.items) {
                         NotifyAlarm.scheduleAlarms(callback.activity, item.getTime(), true);
                     }
                     String sign = NotifyTimeUtil.digestUpper(callback.url);
