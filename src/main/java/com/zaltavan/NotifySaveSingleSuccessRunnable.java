@@ -27,7 +27,7 @@ class NotifySaveSingleSuccessRunnable implements Runnable {
     @Override
     public void run() {
         RemindResponse response = (RemindResponse) result;
-        if (response.status == 1) {
+        if (response != null && response.status == 1) {
             // Here the result and finish are inside the try, unlike the multi-item path. An
             // exception while saving, scheduling or signing therefore only prints a stack trace
             // and leaves the activity open.
