@@ -362,8 +362,9 @@ public class OrderUnCommentActivity extends BaseConsultPharmacistActivity {
                 this.setResult(888);
                 finish();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
