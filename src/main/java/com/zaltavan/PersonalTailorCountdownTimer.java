@@ -28,7 +28,7 @@ class PersonalTailorCountdownTimer extends CountDownTimer {
 
 	@Override
 	public void onFinish() {
-		view.setText(Html.fromHtml(" <font color='red'>" + "0\u79d2</font>")+activity.getString(R.string.personal_updata_info_succ3));
+		view.setText(Html.fromHtml(" <font color='red'>" + "0\u79d2</font>" + activity.getString(R.string.personal_updata_info_succ3)));
 		activity.tailorDialog.dismiss();
 		Intent intent = IntentFactory.createIntent(activity, R.string.host_home);
 		intent.putExtra("from", R.string.host_personal_tailor);
