@@ -207,9 +207,9 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
                     menuButton.setAlpha(255);
                     backButton.setAlpha(255);
                 }else{
-                    transparentScrollView.setShowButton(false);
-                    menuButton.setAlpha(0);
-                    backButton.setAlpha(0);
+                    transparentScrollView.setShowButton(true);
+                    menuButton.setAlpha(255);
+                    backButton.setAlpha(255);
                 }
                 if (transparentScrollView.getShowTitle() == true){
                     titleBar.setBackgroundColor(Color.argb(255, 255, 255, 255));
@@ -582,7 +582,7 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
                             Set<String> set = map.keySet();
                             if (!set.isEmpty()) {
                                 storeNum = Math.min(map.get(set.iterator().next()).stock, (int) addCarFragment.numberSelector.getMaxCount());
-                                addCarFragment.numberSelector.setMinCount(product.getStockCount());
+                                addCarFragment.numberSelector.setMinCount(1);
                                 addCarFragment.numberSelector.setMaxCount(storeNum);
                                 addCarFragment.refreshButtonState();
                                 productInfoFragment.updateStoreNum(storeNum);
@@ -595,7 +595,7 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
                 hideProgress();
                 addCarFragment.canAddToCart = true;
                 res = (ApiResponse) msg.obj;
-                if (res.status == 1) {
+                if (res != null && res.status == 1) {
                     if (res.data != null) {
                         seriesData = (ProductAttributes) res.data;
                         openSeriesProperty(seriesData);
@@ -607,7 +607,7 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
             case 321354: //商品事件
                 hideProgress();
                 res = (ApiResponse) msg.obj;
-                if (res.status == 1) {
+                if (res != null && res.status == 1) {
                     if (res.data != null) {
                         events = (ArrayList<EventItem>) res.data;
                         openEvents(events);
@@ -619,7 +619,7 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
             case 23154: //商品搭配
                 hideProgress();
                 res = (ApiResponse) msg.obj;
-                if (res.status == 1 && res.data != null) {
+                if (res != null && res.status == 1 && res.data != null) {
                     sellingList = (ArrayList<SellingItem>) res.data;
                     showSellingProducts(sellingList);
                 } else {
@@ -657,7 +657,7 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
             case 37896: //套餐
                 dismissProgress();
                 res = (ApiResponse) msg.obj;
-                if (res.status == 1) {
+                if (res != null && res.status == 1) {
                     instockMap = (HashMap<String, StockInfo>) res.data;
                     openComboInfo();
                 } else {
@@ -699,7 +699,7 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
                 break;
             case 213323:
                 res = (ApiResponse) msg.obj;
-                if (res.status == 1 && res.data != null) {
+                if (res != null && res.status == 1 && res.data != null) {
                     ArrayList list = (ArrayList) res.data;
                     if(list.size() <= 0){
                         bfdNullLayout.setVisibility(View.GONE);
@@ -862,7 +862,7 @@ public class ProductActivity extends BaseConsultPharmacistActivity implements Pr
         showProgress();
         d_2 params = new d_2();
         params.a("method", "customer.delfav");
-        params.a("ids", productId);
+        params.a("ids", product != null ? product.itemId : productId);
         params.a("userid", "" + UserInfo.userId);
         HttpRequester.request(params, new FavoriteParser(2), handler, 23153, "customer.delfav");
     }
