@@ -158,7 +158,7 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 		case 100: // 其他卖家
 			hideProgress();
 			ApiResponse response = (ApiResponse) msg.obj;
-			if (response.status == 1
+			if (response != null && response.status == 1
 					&& response.data != null) {
 				this.sellingProducts = (ArrayList<ProductInfo>) response.data;
 				showSellingList(sellingProducts);
