@@ -138,13 +138,16 @@ public class ProvinceActivity extends MainActivity {
 		}).start();
 	}
 	
-	boolean locationDone = false;
+	volatile boolean locationDone = false;
 	
 	
 	@Override
 	public void onMessageReceived(Message msg) {
 		switch (msg.what) {
 		case R.id.baidu_location_callback:
+			if (msg.obj == null && locationDone) {
+				break;
+			}
 			String fromLocation = null;
 			if (msg.obj == null) {
 				fromLocation = this.getString(R.string.province_location_fail);
