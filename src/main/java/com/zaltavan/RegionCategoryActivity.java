@@ -52,6 +52,9 @@ public class RegionCategoryActivity extends MainActivity {
 	
 	private void loadCategories() {
 		ProductCategory[] categories = CategoryRegistry.categoriesByRegion.get(regionType);
+		if (categories == null) {
+			categories = new ProductCategory[0];
+		}
 		ArrayList<ProductCategory> list = new ArrayList<ProductCategory>();
 		idsBuffer = new StringBuffer();
 		
