@@ -402,6 +402,14 @@ public class RegisterActivity extends UnionLoginActivity implements View.OnFocus
 		return countDownTimer;
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		super.onDestroy();
+	}
+
 
 
 
