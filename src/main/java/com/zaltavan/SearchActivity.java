@@ -550,14 +550,12 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
                 @Override
                 public void onResponse(ApiResponse result) {
                     // 结果交给 onMessageReceived 在主线程处理
-                    pendingKeyword = oldKeyword;
-                    handler.obtainMessage(2312, result).sendToTarget();
+                    sendSuggestResult(oldKeyword, result);
                 }
 
                 @Override
                 public void onError(com.a.a.v error) {
-                    pendingKeyword = oldKeyword;
-                    handler.obtainMessage(2312, null).sendToTarget();
+                    sendSuggestResult(oldKeyword, null);
                 }
             }, map);
         }
@@ -565,6 +563,14 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
             showHistoryBody();
             handler.obtainMessage(R.id.type_keyword_listview).sendToTarget();
         }
+    }
+
+    private void sendSuggestResult(String word, ApiResponse result) {
+        Message message = handler.obtainMessage(2312, result);
+        Bundle bundle = new Bundle();
+        bundle.putString("keyword", word);
+        message.setData(bundle);
+        message.sendToTarget();
     }
 
     private void showHotSearch() {
@@ -630,6 +636,10 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
     @Override
     @SuppressWarnings("unchecked")
     public void onMessageReceived(Message msg) {
+        if (msg.what == 2312) {
+            pendingKeyword = msg.getData().getString("keyword");
+            if (!searchEdit.getText().toString().equals(pendingKeyword)) return;
+        }
         listView.removeFooterView(headerView);
         switch (msg.what) {
         case 2312:
@@ -820,6 +830,7 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
                 if (!voicePopup.isShowing()) {
                     searchEdit.setType(1);
                     voicePopup.setAnimationStyle(R.style.mypopwindow_anim_style);
+                    voicePopup.setWidth(searchEdit.getWidth());
                     voicePopup.showAsDropDown(searchEdit);
                 }
                 voiceList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
