@@ -239,6 +239,7 @@ public class SeriesPropertiesActivity extends MainActivity implements View.OnCli
         if (count > 0) {
             addCarButton.setText("加入购物车");
             addCarButton.setOnClickListener(this);
+            quantityController.setInputEnabled(true);
             addCarButton.setBackgroundResource(R.drawable.btn_red_selector);
 
             // 如果当前所选择数量大于库存的话，把数量更改成库存数量
