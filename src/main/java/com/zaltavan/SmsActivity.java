@@ -71,6 +71,14 @@ public class SmsActivity extends UnionLoginActivity {
 		ActivityTracker.track(this, ActivityTracker.buildEvent((Context) this, "register", (HashMap) null));
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		super.onDestroy();
+	}
+
     protected int getRightButtonId() {
         return -1;
     }
@@ -199,7 +207,9 @@ public class SmsActivity extends UnionLoginActivity {
 			case 3002:
 				dismissDialog();
 				
-				if (resp.status == 1) {// 保存用户账号
+				if (resp == null) {
+					showToastRes(R.string.load_exception);
+				} else if (resp.status == 1) {// 保存用户账号
 					appPrefs.edit().putString("userEt", phone).commit();
 					AppGlobals.currentSessionId = userId;
 					sendLogoutBroadcast();
