@@ -64,6 +64,7 @@ import com.calsario.Statistics2;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 
@@ -283,13 +284,12 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 		switch (keyCode) {
-		// Back is always consumed and routed through the web-history logic; any other key finishes
-		// the activity and is still passed to the superclass.
+		// Back is always consumed and routed through the web-history logic; any other key is
+		// passed to the superclass.
 		case KeyEvent.KEYCODE_BACK:
 			sendLogoutBroadcast();
 			return true;
 		default:
-			finish();
 			return super.onKeyDown(keyCode, event);
 		}
 	}
@@ -531,7 +531,8 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 		try {
 			outputStream = new FileOutputStream(file);
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 70, outputStream);
-		} catch (FileNotFoundException e) {
+			outputStream.close();
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	}
@@ -605,12 +606,15 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 			// The first stream is used up by the bounds-only decode, so a second stream is opened
 			// from the URI for the real decode; the sizing then matches compressImageFile.
 			NBSBitmapFactoryInstrumentation.decodeStream(input, null, boundOptions);
+			input.close();
 			int w = boundOptions.outWidth;
 			int h = boundOptions.outHeight;
 			float ratio = ((float) w) / h;
 			boundOptions.inSampleSize = (w > h ? w : h) / 800;
 			boundOptions.inJustDecodeBounds = false;
-			Bitmap bitmap = NBSBitmapFactoryInstrumentation.decodeStream(cr.openInputStream(uri), null, boundOptions);
+			input = cr.openInputStream(uri);
+			Bitmap bitmap = NBSBitmapFactoryInstrumentation.decodeStream(input, null, boundOptions);
+			input.close();
 			int newWidth;
 			int newHeight;
 			// 按尺寸压缩
@@ -633,11 +637,12 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 			try {
 				outputStream = new FileOutputStream(file);
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 70, outputStream);
-			} catch (FileNotFoundException e) {
+				outputStream.close();
+			} catch (IOException e) {
 				e.printStackTrace();
 			}
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+		} catch (IOException e) {
+			throw new RuntimeException(e);
 		}
 	}
 
