@@ -290,6 +290,8 @@ public class XHomeActivity extends MainActivity {
                             adapter.c();
                         }
                     } catch (Exception e) {
+                        e.printStackTrace();
+                        showToast("加载失败!");
                     }
                 }
                 break;
