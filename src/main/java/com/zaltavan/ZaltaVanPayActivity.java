@@ -65,7 +65,7 @@ public class ZaltaVanPayActivity extends MainActivity {
         }
 
         if (formData != null) {
-            webView.loadData(formData, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, formData, "text/html", "UTF-8", null);
         }else{
             Intent mData = new Intent();
             mData.putExtra("status", 1);
@@ -132,7 +132,7 @@ public class ZaltaVanPayActivity extends MainActivity {
                     setResult(RESULT_OK, resultData);
                     finish();
                 }
-            } else if (url.equals(returnUrl)) {
+            } else if (url.endsWith(returnUrl)) {
                 Intent resultData = getIntent();
                 if (resultData == null) {
                     resultData = new Intent();
