@@ -22,6 +22,7 @@ class ZaltaVanPayAlertClient extends WebChromeClient {
     public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity).setMessage(message)
                 .setTitle("温馨提示")
+                .setCancelable(false)
                 .setMessage(message)
                 .setNeutralButton(
                         android.R.string.ok,
