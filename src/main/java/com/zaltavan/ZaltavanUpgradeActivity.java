@@ -42,6 +42,7 @@ public class ZaltavanUpgradeActivity extends MainActivity {
         String url = getIntent().getStringExtra("url");
         if (url == null) {
             finish();
+            return;
         }
         progressBar = (ProgressBar) findViewById(R.id.downloadbar);
         progressBar.setMax(1000);
