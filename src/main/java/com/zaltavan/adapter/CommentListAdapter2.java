@@ -71,6 +71,8 @@ public class CommentListAdapter2 extends BaseAdapter {
 		commentViewHolder.content.setText(comment.content);
 		if(!StringUtils.isEmpty(comment.postDate)){
 			commentViewHolder.createDate.setText(comment.postDate);
+		}else{
+			commentViewHolder.createDate.setText("");
 		}
 		if(!StringUtils.isEmpty(comment.yaoReplay)){
 			commentViewHolder.yaoReply.setVisibility(View.VISIBLE);
