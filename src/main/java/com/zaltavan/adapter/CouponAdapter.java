@@ -72,9 +72,12 @@ public class CouponAdapter extends BaseListAdapter<Coupon> {
 
             if (selected) {
                 selectedPosition = position;
+            } else if (selectedPosition == position) {
+                selectedPosition = -1;
             }
         } else {
             holder.checkBox.setVisibility(View.GONE);
+            selectedPosition = -1;
         }
 
         // 按状态设置不同图片
