@@ -109,6 +109,7 @@ public class FavoriteAdapter extends BaseListAdapter<Product2> {
         TextView currentPriceView;
         TextView priceView;
         TextView minusAmountView;
+        String minusAmountTemplate;
 
         Product2 product;
         int position;
@@ -126,6 +127,7 @@ public class FavoriteAdapter extends BaseListAdapter<Product2> {
             currentPriceView = (TextView) itemView.findViewById(R.id.favorite_list_item_currnet_price_tv_id);
             priceView = (TextView) itemView.findViewById(R.id.favorite_list_item_price_tv_id);
             minusAmountView = (TextView) itemView.findViewById(R.id.favorite_list_item_minus_amount_tv_id);
+            minusAmountTemplate = minusAmountView.getText().toString();
 
         }
 
@@ -159,10 +161,13 @@ public class FavoriteAdapter extends BaseListAdapter<Product2> {
             double minusAmount = PriceFormatter.round(product.unitPrice - product.marketPrice);
             if (minusAmount < 0) {
                 minusAmountView.setVisibility(View.VISIBLE);
-                minusAmountView.setText(String.format(minusAmountView.getText().toString(),
+                minusAmountView.setText(String.format(minusAmountTemplate,
                         String.valueOf(minusAmount)));
+            } else {
+                minusAmountView.setVisibility(View.GONE);
             }
             // 设置商品原价,有横划线
+            priceView.setText(product.height > 0 ? PriceFormatter.format(product.height) : "");
             priceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             priceView.getPaint().setAntiAlias(true);
 
