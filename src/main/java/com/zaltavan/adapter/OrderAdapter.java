@@ -117,6 +117,9 @@ public class OrderAdapter extends BaseAdapter {
                     }
 
                     holder.countdownView.setTimeEndListener(new OrderCountdownListener(this, holder, data));
+                } else {
+                    holder.countdownView.setTimeEndListener(null);
+                    holder.countdownView.setVisibility(View.GONE);
                 }
 
                 holder.payNowButton.setVisibility(View.VISIBLE);
