@@ -53,7 +53,7 @@ public class ProductGridAdapter
   @Override
   public Object getItem(int paramInt)
   {
-    return items.get(paramInt);
+    return items.get(paramInt * 2);
   }
   
   @Override
