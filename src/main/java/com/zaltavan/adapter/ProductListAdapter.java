@@ -189,6 +189,7 @@ public class ProductListAdapter extends BaseAdapter {
         } else {
             holder.multiShopCount.setVisibility(View.GONE);
             holder.addCartButton.setVisibility(View.VISIBLE);
+            holder.marketPriceView.setVisibility(View.VISIBLE);
         }
 
         return result;
@@ -293,6 +294,7 @@ public class ProductListAdapter extends BaseAdapter {
         } else {
             holder.multiShopMore1.setVisibility(View.GONE);
             holder.addCartButton1.setVisibility(View.VISIBLE);
+            holder.marketPriceView1.setVisibility(View.VISIBLE);
         }
 
         // first product end
@@ -373,6 +375,7 @@ public class ProductListAdapter extends BaseAdapter {
             } else {
                 holder.multiShopMore2.setVisibility(View.GONE);
                 holder.addCartButton2.setVisibility(View.VISIBLE);
+                holder.marketPriceView2.setVisibility(View.VISIBLE);
             }
         } else {
             holder.productLayout2.setVisibility(View.INVISIBLE);
