@@ -66,6 +66,8 @@ public class QuestionAnswerAdapter extends BaseAdapter {
         holder.questionView.append("    " + review.questionContent);
         holder.questionDataView.setText(review.userName + "  " + review.releaseDate);
         if (!review.replyContent.equals("")) {
+            holder.answerView.setVisibility(View.VISIBLE);
+            holder.answerDataView.setVisibility(View.VISIBLE);
             setIconSpan(holder.answerView, R.drawable.answer, context);
             holder.answerView.append("    " + review.replyContent);
             holder.answerDataView.setText("青禾药师  " + review.releaseDate);
