@@ -57,6 +57,8 @@ public class SecondCategoryAdapter extends BaseAdapter {
 			holder = (SecondCategoryViewHolder) convertView.getTag();
 		}
 		holder.nameView.setText(category.name);
+		holder.nameView.setTextColor(parent.getResources().getColor(position == selectedPosition
+				? R.color.secondcategory_choosed : R.color.category_second_textcolor));
 		return convertView;
 	}
 
