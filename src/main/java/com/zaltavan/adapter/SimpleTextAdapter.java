@@ -28,7 +28,7 @@ public class SimpleTextAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return position;
+        return items.get(position);
     }
 
     @Override
