@@ -47,7 +47,8 @@ public class StoreSellingAdapter extends BaseAdapter {
     }
 
     public Object getItem(int position) {
-        return products.get(position);
+        return new ArrayList<ProductInfo>(products.subList(position * 2,
+                Math.min(position * 2 + 2, products.size())));
     }
 
     public long getItemId(int position) {
