@@ -96,8 +96,9 @@ public class UncommentOrderAdapter extends BaseAdapter {
                     holder.productDescription.setVisibility(View.VISIBLE);
                     holder.productDescription.setText(order.orderDetailList.get(0).getGoodsName());
 
+                    String goodsType = ((UserCommentOrderDetail) order.getOrderDetailList().get(0)).getGoodsType();
                     boolean isPrescription = Product2.isTypeSixteen(
-                            Integer.parseInt(((UserCommentOrderDetail) order.getOrderDetailList().get(0)).getGoodsType()));
+                            Integer.parseInt(goodsType == null ? "0" : goodsType));
 
                     if (isPrescription) {
                         holder.productDescription.setVisibility(View.GONE);
