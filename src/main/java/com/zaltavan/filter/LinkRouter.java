@@ -57,7 +57,8 @@ public class LinkRouter {
     private List<String> splitSegments(String pageName) {
         List<String> list = new ArrayList<>();
         if (!TextUtils.isEmpty(pageName)) {
-            String name = pageName.substring(pageName.lastIndexOf("/") + 1, pageName.lastIndexOf("."));
+            String name = pageName.lastIndexOf(".") > pageName.lastIndexOf("/")
+                    ? pageName.substring(pageName.lastIndexOf("/") + 1, pageName.lastIndexOf(".")) : "";
             if (name.contains("-")) {
                 String[] result = name.split("-");
                 if (result != null && result.length > 0) {
@@ -112,8 +113,8 @@ public class LinkRouter {
                 i.putExtra("condition", condition);
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(i);
+                return true;
             }
-            return true;
             //社区登录
         } else if (url.contains("http://m.shop.example/bbs/member.php")) {
             i = IntentFactory.createIntent(context, R.string.host_login);
