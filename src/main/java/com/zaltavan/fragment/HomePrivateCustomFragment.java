@@ -165,6 +165,7 @@ public class HomePrivateCustomFragment extends BaseFragment implements View.OnTo
 				float yVel = velocityTracker.getYVelocity();
 				if(this.scrollView != null)
 					if (yVel > 0 ) {
+						lastFlingY = 0;
 						scroller.fling(0, 0, 0, (int) yVel, 0, 0, minFlingVelocity, maxFlingVelocity);
 						listView.postDelayed(flingRunnable, 50);
 					}
@@ -239,7 +240,8 @@ public class HomePrivateCustomFragment extends BaseFragment implements View.OnTo
 			public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount,
 					int totalItemCount) {
 				// 加载更多
-				if (firstVisibleItem + visibleItemCount == totalItemCount) {
+				if (firstVisibleItem + visibleItemCount == totalItemCount
+						&& adapter.getCount() < totalCount && loadedCount < totalCount) {
 					loadMore();
 				}
 
@@ -386,14 +388,18 @@ public class HomePrivateCustomFragment extends BaseFragment implements View.OnTo
 
 	int loadedCount;
 
+	int lastFlingY;
+
 	Runnable flingRunnable = new Runnable() {
 		@Override
 		public void run() {
 			if (scroller != null) {
                 boolean more = scroller.computeScrollOffset();
                 if (more) {
+					int currY = scroller.getCurrY();
 					scrollView.scrollBy(0,
-							scroller.getCurrY());
+							-(currY - lastFlingY));
+					lastFlingY = currY;
                     listView.post(flingRunnable);
                 } else {
 					scroller.abortAnimation();
