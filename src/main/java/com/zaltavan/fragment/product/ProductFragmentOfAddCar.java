@@ -129,7 +129,7 @@ public class ProductFragmentOfAddCar extends ProductFragment {
 				String pharmacistPhone = productInfo.pharmacistPhone;
 				if (!StringUtils.isEmpty(pharmacistPhone)) {
 					String[] splits = pharmacistPhone.split("：");
-					String phone = (splits.length >= 2) ? splits[1] : userPhone;
+					String phone = (splits.length >= 2) ? splits[1] : pharmacistPhone;
 					Bundle bundle = new Bundle();
 					bundle.putString("telephone", phone);
 					// 拨打药师电话的对话框
