@@ -448,7 +448,7 @@ public class ProductFragmentOfShowProduct extends ProductFragment implements
 	}
     // 倒计时器
     private boolean timerRunning = false; // 计时器是否运行
-    private Timer timer = new Timer();
+    private Timer timer;
     private CountdownTimerTask timerTask = new CountdownTimerTask();
 
     private Handler handler = new MiaoshaHandler(this);
@@ -521,6 +521,8 @@ public class ProductFragmentOfShowProduct extends ProductFragment implements
 
     private long remainingSeconds; // 剩余秒数
 
+    private boolean countdownValid = false; // 倒计时时间是否解析成功
+
     // 递减秒数
     public void decrementCountdown() {
         remainingSeconds--;
@@ -533,6 +535,9 @@ public class ProductFragmentOfShowProduct extends ProductFragment implements
                 remainingHours--;
 
                 if (remainingHours < 0) {
+                    remainingHours = 0;
+                    remainingMinutes = 0;
+                    remainingSeconds = 0;
                 }
             }
         }
@@ -553,8 +558,13 @@ public class ProductFragmentOfShowProduct extends ProductFragment implements
             remainingMinutes = (seconds % 3600) / 60;
             // 剩余秒数
             remainingSeconds = seconds % 60;
+            countdownValid = true;
 
         } catch (Exception e) {
+            countdownValid = false;
+            remainingHours = 0;
+            remainingMinutes = 0;
+            remainingSeconds = 0;
 
         }
     }
@@ -579,7 +589,9 @@ public class ProductFragmentOfShowProduct extends ProductFragment implements
         }
 
         computeCountdown(nowTime, endTime);
-        startTimer();
+        if (countdownValid) {
+            startTimer();
+        }
     }
 
     @Override
