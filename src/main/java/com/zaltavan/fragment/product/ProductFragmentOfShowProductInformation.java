@@ -194,7 +194,6 @@ public class ProductFragmentOfShowProductInformation extends ProductFragment {
                 qaLayout.setVisibility(View.GONE);
             }
         }
-        qaLayout.setVisibility(View.GONE);
     }
 
     private void showQa(QaInfo info) {
