@@ -74,7 +74,9 @@ public class PrivateCustomTabs extends SlidingTabPageChangeListener implements
                 if (popupWindow != null) {
                     popupWindow.hide(new View[]{tabStrip, popupRoot});
                 }
-                backgroundView.setVisibility(View.GONE);
+                if (backgroundView != null) {
+                    backgroundView.setVisibility(View.GONE);
+                }
                 break;
         }
     }
