@@ -16,6 +16,7 @@ import com.elvolix.common.cart.model.HomeItem;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.image.ImageLoader;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class IconGrid implements View.OnClickListener {
@@ -71,6 +72,7 @@ public class IconGrid implements View.OnClickListener {
 
 
     private View buildRow(List<HomeItem> icons) {
+        icons = new ArrayList<HomeItem>(icons);
         int fillSize = 4 - icons.size();
         for (int i = 0; i < fillSize; i++) {
             HomeItem item = new HomeItem();
