@@ -38,6 +38,7 @@ public class SeckillSection {
     MiaoshaSectionView seckillView;
     Handler handler;
     long hours, minutes, seconds;
+    private boolean countdownValid; // 倒计时时间是否解析成功
     private Timer timer = new Timer();
     private CountdownTask tickTask = new CountdownTask();
 
@@ -138,7 +139,9 @@ public class SeckillSection {
             seckillView.timerText.setText("还剩");
             computeCountdown(resp.currentTime, resp.endTime);
         }
-        startTimer();
+        if (countdownValid) {
+            startTimer();
+        }
     }
 
     public void tickCountdown() {
@@ -150,7 +153,10 @@ public class SeckillSection {
                 minutes = 59;
                 hours--;
                 if (hours < 0) {
-
+                    hours = 0;
+                    minutes = 0;
+                    seconds = 0;
+                    stopTimer();
                 }
             }
         }
@@ -201,7 +207,12 @@ public class SeckillSection {
             hours = days * 24 + ((during % 86400) / 3600);
             minutes = (during % 3600) / 60;
             seconds = during % 60;
+            countdownValid = true;
         } catch (Exception e) {
+            countdownValid = false;
+            hours = 0;
+            minutes = 0;
+            seconds = 0;
         }
     }
 
