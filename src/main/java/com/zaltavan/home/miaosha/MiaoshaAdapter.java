@@ -84,6 +84,7 @@ public class MiaoshaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // 抢光
         if (!canBuy) {
+            holder.badge.setVisibility(View.GONE);
             holder.cartButton.setImageResource(R.drawable.icon_miaosha_cart_sellout);
             holder.cartButton.setEnabled(false);
         } else {
