@@ -58,8 +58,9 @@ public class AddressDbHelper extends SQLiteOpenHelper {
 		SQLiteDatabase db = getWritableDatabase();
         ArrayList<Region> list = new ArrayList<Region>();
 
-        Cursor cursor = NBSSQLiteInstrumentation.query(db,"store_province",provinceColumns,null,null,null,null,null);
+        Cursor cursor = null;
         try {
+            cursor = NBSSQLiteInstrumentation.query(db,"store_province",provinceColumns,null,null,null,null,null);
             while (cursor.moveToNext()) {
                 String id = cursor.getString(cursor.getColumnIndex(provinceColumns[0]));
                 String name = cursor.getString(cursor.getColumnIndex(provinceColumns[1]));
@@ -103,8 +104,9 @@ public class AddressDbHelper extends SQLiteOpenHelper {
     	SQLiteDatabase db = getWritableDatabase();
         ArrayList<Region> list = new ArrayList<Region>();
 
-        Cursor cursor = NBSSQLiteInstrumentation.query(db,"store_city",cityColumns,"province_id=?",new String[]{provId},null,null,null);
+        Cursor cursor = null;
         try {
+            cursor = NBSSQLiteInstrumentation.query(db,"store_city",cityColumns,"province_id=?",new String[]{provId},null,null,null);
             while (cursor.moveToNext()) {
                 String cid = cursor.getString(cursor.getColumnIndex(cityColumns[0]));
                 String cname = cursor.getString(cursor.getColumnIndex(cityColumns[1]));
@@ -126,8 +128,9 @@ public class AddressDbHelper extends SQLiteOpenHelper {
     	SQLiteDatabase db = getWritableDatabase();
         ArrayList<Region> list = new ArrayList<Region>();
 
-        Cursor cursor = NBSSQLiteInstrumentation.query(db,"store_county",countyColumns,"city_id=?",new String[]{cityId},null,null,null);
+        Cursor cursor = null;
         try {
+            cursor = NBSSQLiteInstrumentation.query(db,"store_county",countyColumns,"city_id=?",new String[]{cityId},null,null,null);
             while (cursor.moveToNext()) {
                 String cid = cursor.getString(cursor.getColumnIndex(countyColumns[0]));
                 String cname = cursor.getString(cursor.getColumnIndex(countyColumns[1]));
@@ -161,12 +164,13 @@ public class AddressDbHelper extends SQLiteOpenHelper {
             String databaseFilename = context.getDatabasePath(FILE_NAME).getAbsolutePath();
             String dirPath = databaseFilename.substring(0, databaseFilename.lastIndexOf('/'));
 
+            FileOutputStream os = null;
             try {
                 File dir = new File(dirPath);
                 if (!dir.exists()) {
                     dir.mkdirs();
                 }
-                FileOutputStream os = new FileOutputStream(databaseFilename);
+                os = new FileOutputStream(databaseFilename);
                 byte[] buffer = new byte[10000];
                 int count = 0;
                 while ((count = in.read(buffer)) > 0) {
@@ -186,6 +190,17 @@ public class AddressDbHelper extends SQLiteOpenHelper {
                 e.printStackTrace();
                 saveLoadedFlag(context, false);
                 throw e;
+            } finally {
+                if (os != null) {
+                    try {
+                        os.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
             }
         }
     }
