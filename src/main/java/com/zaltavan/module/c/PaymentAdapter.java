@@ -191,7 +191,7 @@ public class PaymentAdapter extends BaseExpandableListAdapter {
             if(selectedSendType!=null){
                syncSendType(item);
             }
-            if (convertView == null || childItemView != null) {
+            if (convertView == null || convertView.findViewById(R.id.sendtype_title_layout) == null) {
                 childItemView = inflater.inflate(R.layout.send_type_item, null);
                 sendTypeholder = new SendTypeHolder(childItemView, fee, context);
                 childItemView.findViewById(R.id.sendtype_title_layout).setTag(sendTypeholder);
@@ -206,7 +206,7 @@ public class PaymentAdapter extends BaseExpandableListAdapter {
             if (selectedPayment != null) {
                 syncSelection(item);
             }
-            if (convertView == null || childItemView != null) {
+            if (convertView == null || convertView.findViewById(R.id.payment_base_layout) == null) {
                 convertView = inflater.inflate(R.layout.pay_child_item, null);
                 holder = new PaymentHolder(convertView);
                 convertView.findViewById(R.id.payment_base_layout).setTag(holder);
