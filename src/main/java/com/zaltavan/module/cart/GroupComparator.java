@@ -16,6 +16,6 @@ class GroupComparator implements Comparator {
     }
 
     public int compareGroups(CartGroup a, CartGroup b) {
-        return a.getOrder() < b.getOrder() ? -1 : 1;
+        return a.getOrder() < b.getOrder() ? -1 : (a.getOrder() > b.getOrder() ? 1 : 0);
     }
 }
