@@ -233,6 +233,7 @@ public class ChildViewHolder {
             str = str.replaceAll(":", "：");
             String[] parts = str.split(";");
             if (parts.length == 1) {//一个属性时
+                firstAttrText.setVisibility(View.GONE);
                 secondAttrText.setVisibility(View.VISIBLE);
                 secondAttrText.setText(parts[0]);//显示第一个
             } else if (parts.length == 2) {//两个属性时
@@ -543,6 +544,7 @@ public class ChildViewHolder {
 
         delayExecutor= Executors.newSingleThreadScheduledExecutor();
         delayExecutor.schedule(runnable, 300, TimeUnit.MILLISECONDS);
+        delayExecutor.shutdown();
     }
 
 
