@@ -6,6 +6,8 @@ import android.widget.ZoomControls;
 import com.baidu.mapapi.map.MapView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * LBS 格式化工具类
@@ -23,7 +25,7 @@ public class LbsFormat {
 		int dis = distance.intValue();
 		String result = "";
 		if ((dis / 1000) > 0) {
-			DecimalFormat df = new DecimalFormat("0.0");
+			DecimalFormat df = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));
 			result = Double.parseDouble(df.format(distance / 1000)) + "km";
 		} else {
 			result = dis + "m";
