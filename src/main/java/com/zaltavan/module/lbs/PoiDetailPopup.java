@@ -44,7 +44,12 @@ public class PoiDetailPopup {
 		WebUtils.setTouchModal(popupWindow, false);
 		// 设置动画效果
 		popupWindow.setAnimationStyle(R.style.cart_choose_promotion_pop);
-		popupWindow.setOnDismissListener(null);
+		popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+			@Override
+			public void onDismiss() {
+				shown = false;
+			}
+		});
 		popupWindow.setBackgroundDrawable(null);
 		// 初始化控件
 		bindViews(contentView);
