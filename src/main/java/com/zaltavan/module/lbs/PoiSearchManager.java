@@ -185,6 +185,9 @@ public class PoiSearchManager implements OnGetPoiSearchResultListener {
 			strInfo += "找到结果";
 			Toast.makeText(context, strInfo, Toast.LENGTH_LONG).show();
 			activity.dismissLoadingDialog();
+		} else {
+			Toast.makeText(context, "抱歉，未找到结果", Toast.LENGTH_LONG).show();
+			activity.dismissLoadingDialog();
 		}
 
 	}
