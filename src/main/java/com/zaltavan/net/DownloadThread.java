@@ -15,7 +15,7 @@ public final class DownloadThread extends Thread {
     private long downloaded;
     private URL url;
     private MultiThreadDownloader downloader;
-    private boolean finished;
+    private volatile boolean finished;
     private boolean failed;
 
     public DownloadThread(MultiThreadDownloader downloader, URL url, File file, long blockSize, long downloaded,
@@ -44,17 +44,26 @@ public final class DownloadThread extends Thread {
                 long end = blockSize * index - 1;
                 con.setRequestProperty("Range", "bytes=" + begin + "-" + end);
                 InputStream in = con.getInputStream();
-                byte[] buf = new byte[1024];
-                int len = 0;
-                RandomAccessFile threadfile = new RandomAccessFile(file, "rwd");
-                threadfile.seek(begin);
-                while ((len = in.read(buf, 0, 1024)) != -1) {
-                    threadfile.write(buf, 0, len);
-                    downloaded += len;
-                    downloader.addDownloaded(len);
+                RandomAccessFile threadfile = null;
+                try {
+                    byte[] buf = new byte[1024];
+                    int len = 0;
+                    threadfile = new RandomAccessFile(file, "rwd");
+                    threadfile.seek(begin);
+                    while ((len = in.read(buf, 0, 1024)) != -1) {
+                        threadfile.write(buf, 0, len);
+                        downloaded += len;
+                        downloader.addDownloaded(len);
+                    }
+                } finally {
+                    try {
+                        if (threadfile != null) {
+                            threadfile.close();
+                        }
+                    } finally {
+                        in.close();
+                    }
                 }
-                threadfile.close();
-                in.close();
             } catch (Exception e) {
                 failed = true;
             }
