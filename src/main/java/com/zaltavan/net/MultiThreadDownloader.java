@@ -25,6 +25,7 @@ public final class MultiThreadDownloader {
     private Map<Integer, Long> blockProgress = new ConcurrentHashMap<Integer, Long>();
 
     public MultiThreadDownloader(Context context, String url, File dir, int threadCount) {
+        HttpURLConnection conn = null;
         try {
             this.url = url;
             URL path = new URL(this.url);
@@ -33,7 +34,7 @@ public final class MultiThreadDownloader {
             }
             threads = new DownloadThread[threadCount];
 
-            HttpURLConnection conn = (HttpURLConnection) NBSInstrumentation
+            conn = (HttpURLConnection) NBSInstrumentation
                     .openConnection(path.openConnection());
             conn.setConnectTimeout(5 * 1000);
             conn.setRequestMethod("GET");
@@ -59,6 +60,10 @@ public final class MultiThreadDownloader {
 
         } catch (Exception e) {
             throw new RuntimeException("don't connection this url");
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
 
     }
