@@ -50,7 +50,7 @@ final class SendCallback extends RequestCallBack<String> {
 	public void onSuccess(ResponseInfo<String> responseInfo) {
 		
 		if(AppLog.debugEnabled)
-		   AppLog.logDebug(responseInfo.result.toString());
+		   AppLog.logDebug(String.valueOf(responseInfo.result));
 		Object result=null;
 		if(parser!=null&&responseInfo.result!=null){
 			  parser.parse(responseInfo.result);
