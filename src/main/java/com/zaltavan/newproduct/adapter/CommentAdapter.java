@@ -76,9 +76,11 @@ public class CommentAdapter extends BaseAdapter{
 		holder.username.setText(username);
 		holder.score.setRating(comment.productGrade);
 		holder.content.setText(comment.content);
-		// Only a non-empty date is written; an empty one leaves the view's current text unchanged.
+		// Only a non-empty date is written; an empty one clears the view's current text.
 		if (!StringUtils.isEmpty(comment.postDate)) {
 			holder.createDate.setText(comment.postDate);
+		} else {
+			holder.createDate.setText("");
 		}
 
 		if (!StringUtils.isEmpty(comment.yaoReplay)) {
