@@ -77,7 +77,7 @@ public class DetailsFragment extends NewProductBaseFragment {
             sellingListView.setVisibility(View.GONE);
         }
     	String data = detailInfo.value;
-        webView.loadData(data, "text/html; charset=UTF-8", null);
+        webView.loadData(data.replace("%", "%25").replace("#", "%23"), "text/html; charset=UTF-8", null);
     }
     
     final void loadDetailHtml() {
@@ -86,7 +86,7 @@ public class DetailsFragment extends NewProductBaseFragment {
             sellingListView.setVisibility(View.GONE);
         }
         String cleanedHtml = dataLoader.formatHtml(detailHtml);
-        webView.loadData(cleanedHtml, "text/html; charset=UTF-8", null);
+        webView.loadData(cleanedHtml.replace("%", "%25").replace("#", "%23"), "text/html; charset=UTF-8", null);
     }
     
     void showSellingList(List<ProductInfo> products) {
