@@ -120,7 +120,7 @@ public class NewProductFragmentOfAddCar extends NewProductFragment {
                 ViewHelper.trackEvent(new String[]{"productdetail_cart"});
                 break;
             case R.id.addproduct_tocar://加入购物车按钮
-                if(detail.buyMode == 1){
+                if(detail != null && detail.buyMode == 1){
                     if (activity.isLogin()) {
                         activity.openCheckOrder();
                     } else {
