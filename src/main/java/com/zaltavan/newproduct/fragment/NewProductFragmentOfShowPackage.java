@@ -183,6 +183,7 @@ public class NewProductFragmentOfShowPackage extends NewProductFragment {
 					activity.hideLoading();
 
 				}else {
+					activity.hideLoading();
 					// 提示数据获取失败
 					activity.showToast("数据获取失败");
 				}
