@@ -440,8 +440,6 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 			activity.hintText.setText(deliverString);
 		}
 
-		nameText.setText(spannableData.toString());
-
 		updatePriceDisplay();
 
 		// 系列产品
@@ -553,13 +551,6 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 			}
 		}
 
-		shareLayout.setVisibility(View.GONE);
-		originalPriceText.setVisibility(View.GONE);
-		saveMoneyText.setVisibility(View.GONE);
-
-		baoyouDesc.setVisibility(View.GONE);
-		mobilePrivilegeDesc.setVisibility(View.GONE);
-		miaoshaLayout.setVisibility(View.GONE);
 	}
 
 	/*
@@ -762,6 +753,9 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 				hours--;
 
 				if (hours < 0) {
+					hours = 0;
+					minutes = 0;
+					seconds = 0;
 				}
 			}
 		}
@@ -893,6 +887,7 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 				stopTimer();
 			}
 		}
+		stopTimer();
 		super.onDestroy();
 	}
 
