@@ -49,8 +49,10 @@ public class NewProductFragmentOfShowProductInformation extends NewProductFragme
         tvProductCommentCount = (TextView) rootView
                 .findViewById(R.id.comment_count_tv);
         question = (TextView) rootView.findViewById(R.id.question__comm_tv);
+        question.setTag(question.getText());
         questionDateTime = (TextView) rootView.findViewById(R.id.question_data);
         answer = (TextView) rootView.findViewById(R.id.answer__comm_tv);
+        answer.setTag(answer.getText());
         questionAnswer = (TextView) rootView.findViewById(R.id.answer_data);
         tvProductCommentGood = (TextView) rootView
                 .findViewById(R.id.comment_count_ratio_tv);
@@ -160,7 +162,7 @@ public class NewProductFragmentOfShowProductInformation extends NewProductFragme
                             // 设置用户姓名*
                             // 张**为
                             String userName = c.userName;
-                            uname.setText(String.format("%s**%s", userName.charAt(0), userName.charAt(userName.length() - 1)));
+                            uname.setText(TextUtils.isEmpty(userName) ? "" : String.format("%s**%s", userName.charAt(0), userName.charAt(userName.length() - 1)));
                             ((TextView) view.findViewById(R.id.comment_submit_date)).setText(c.issueDate);
 
                         }
@@ -176,10 +178,12 @@ public class NewProductFragmentOfShowProductInformation extends NewProductFragme
     }
 
     private void bindQaInfo(Merchant qaInfo) {
+        question.setText((CharSequence) question.getTag());
         question.append(qaInfo.logo);
         questionDateTime.setText("提问者 " + qaInfo.phone + "  " + qaInfo.address);
         if (null != qaInfo.contact) {
             Merchant.ContactPerson ai = qaInfo.contact;
+            answer.setText((CharSequence) answer.getTag());
             answer.append(ai.name);
             questionAnswer.setText("青禾药师  " + ai.email);
         } else {
