@@ -79,7 +79,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
      * showPromotions refills this list from the product's skus before each launch and sends it as
      * the imgVos extra.
      */
-    public ArrayList<ProductItem> promotionImages;
+    public ArrayList<ProductItem> promotionImages = new ArrayList<ProductItem>();
     public NewProductFragmentOfShowProduct productPart;
     public NewProductFragmentOfShowProductInformation informationPart;
     ControlScrollRelativeLayout webContainer;
@@ -814,6 +814,6 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
 
         LinearLayout consult = (LinearLayout) rootView.findViewById(R.id.llProductStore_Consult);
         consult.setOnClickListener(new ShareProductClickListener(this));
-        storeLayout.setVisibility(View.GONE);
+        storeLayout.setVisibility(View.VISIBLE);
     }
 }
