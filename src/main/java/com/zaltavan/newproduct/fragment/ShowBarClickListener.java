@@ -12,7 +12,7 @@ class ShowBarClickListener implements View.OnClickListener {
     }
     public void onClick(View view) {
         NBSEventTrace.onClickEvent(view);
-        if (productFragment.detail.isGlobal > 0) {
+        if (productFragment.detail != null && productFragment.detail.isGlobal > 0) {
             productFragment.activity.floatLayout.startAnimation(productFragment.dialogInAnim);
             productFragment.activity.floatLayout.setVisibility(View.VISIBLE);
             if (productFragment.activity.productFragment != null) {
