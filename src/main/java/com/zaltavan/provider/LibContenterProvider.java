@@ -215,7 +215,7 @@ public class LibContenterProvider extends ContentProvider {
 				selection = "_id" + " = "
 						+ uri.getPathSegments().get(1);
 			} else {
-				selection = selection + " AND " + "_id" + " = "
+				selection = "(" + selection + ")" + " AND " + "_id" + " = "
 						+ uri.getPathSegments().get(1);
 			}
 			break;
