@@ -251,6 +251,10 @@ public final class CaptureActivity extends MainActivity implements  SurfaceHolde
     @Override
     protected void onDestroy() {
         inactivityTimer.shutdown();
+        if (beepPlayer != null) {
+            beepPlayer.release();
+            beepPlayer = null;
+        }
         super.onDestroy();
     }
 
@@ -380,6 +384,8 @@ public final class CaptureActivity extends MainActivity implements  SurfaceHolde
                     appPrefs.edit().putString("staffId", AppConfig.staffId).commit();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                } catch (StringIndexOutOfBoundsException e) {
+                    e.printStackTrace();
                 }
                 // Logged-out users are sent to login with LoginUtils.flag set, and this screen
                 // closes; logged-in users are bound right away.
@@ -391,13 +397,13 @@ public final class CaptureActivity extends MainActivity implements  SurfaceHolde
                 } else
                     bindStaffToVender();
                 return;
-            } else if (codeResult.contains("type")) {
+            } else if (codeResult.contains("type") && !isUrl(codeResult)) {
                 String[] parts = codeResult.split("_");
                 String[] typePair = parts[0].split("=");
 
                 if (parts.length == 3 && typePair.length == 2) {
                     // type 2 is a coupon code
-                    if (Integer.parseInt(typePair[1]) == 2) {
+                    if (parseType(typePair[1]) == 2) {
                         ActionCallback.getInstance();
                         ActionCallback.CountInfo info = ActionCallback.parseCountInfo(parts);
                         if (isLoggedIn()) {
@@ -546,6 +552,14 @@ public final class CaptureActivity extends MainActivity implements  SurfaceHolde
     private Product2 cartRequest = new Product2();
     private String action = null;
 
+    private static int parseType(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
     private boolean isUrl(String codeResult) {
         boolean isUrl = false;
         try {
@@ -630,12 +644,18 @@ public final class CaptureActivity extends MainActivity implements  SurfaceHolde
             try {
                 beepPlayer.setDataSource(file.getFileDescriptor(),
                         file.getStartOffset(), file.getLength());
-                // The descriptor is closed once the player holds the data source.
-                file.close();
                 beepPlayer.setVolume(0.10f, 0.10f);
                 beepPlayer.prepare();
             } catch (IOException e) {
+                beepPlayer.release();
                 beepPlayer = null;
+            } finally {
+                // The descriptor is closed once loading ends, whether or not it succeeded.
+                try {
+                    file.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
