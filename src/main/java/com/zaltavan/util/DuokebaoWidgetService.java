@@ -75,7 +75,7 @@ public class DuokebaoWidgetService extends Service
 	            {
 	                case 0:
 	                	widgetManager.refresh(DuokebaoWidgetService.this, Integer.parseInt(delayText), Integer.parseInt( intervalText) );
-	                    // falls through to stop
+	                    break;
 	                case 1:
 	                    widgetManager.stop();
 	                    break;
