@@ -509,7 +509,7 @@ public class WebViewBrowser extends WebView {
         				"com.tencent.mobileqq.activity.JumpActivity",
         				"康乐商城双十一奖品大转盘，只要玩，就必中。小米手环5折红包券统统送给你，1心守护 药您健康。http://m.shop.example/cmsPage/2015101504/index.html",
         				"QQ");
-            }else if(position.equals("socialshare/wechat")){
+            }else if(position.equals("wechat")){
                 WebUtils.shareFile(context,
                         "image/*",
                         saveAsFile(),
@@ -741,11 +741,17 @@ public class WebViewBrowser extends WebView {
 
         @SuppressLint("NewApi")
         @Override
-        public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> uploadFile, FileChooserParams fileChooserParams) {
+        public boolean onShowFileChooser(WebView webView, final ValueCallback<Uri[]> uploadFile, FileChooserParams fileChooserParams) {
+            mUploadMessage = new ValueCallback<Uri>() {
+                @Override
+                public void onReceiveValue(Uri value) {
+                    uploadFile.onReceiveValue(value == null ? null : new Uri[]{value});
+                }
+            };
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("image*//*");
-            (context).startActivity(intent);
+            ((Activity) context).startActivityForResult(intent, FILE_CHOOSER_RESULT_CODE);
             return true;
         }
 
