@@ -57,7 +57,7 @@ public class DeviceUuid {
 							try {
 								// Any non-null ANDROID_ID other than this one fixed string is hashed
 								// directly. Otherwise the device id is hashed, and a null device
-								// id falls back to a random UUID.
+								// id, or one the device refuses to give, falls back to a random UUID.
 								if (androidId != null && !"9774d56d682e549c".equals(androidId)) {
 									created = java.util.UUID.nameUUIDFromBytes(androidId.getBytes("utf8"));
 								} else {
@@ -67,6 +67,8 @@ public class DeviceUuid {
 								}
 							} catch (UnsupportedEncodingException e) {
 								throw new RuntimeException(e);
+							} catch (SecurityException e) {
+								created = java.util.UUID.randomUUID();
 							}
 							// 使用uuid + 系统当前时间生成UUID
 							try {
