@@ -112,7 +112,7 @@ public final class PriceFormatter {
     }
 
     public static double round(double value) {
-        return new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return new BigDecimal(Double.toString(value)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public static String textOf(String s) {
