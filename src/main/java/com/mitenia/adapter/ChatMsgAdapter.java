@@ -520,9 +520,11 @@ public class ChatMsgAdapter extends BaseAdapter {
 						rightImage.r_web_view.setOnTouchListener(new OnTouchListener(){
 							@Override
 							public boolean onTouch(View v, MotionEvent event) {
-								Intent intent = new Intent(context,EnlargeActivity.class);
-								intent.putExtra("chatMsgInfo", entity);
-								context.startActivity(intent);
+								if (event.getAction() == MotionEvent.ACTION_UP) {
+									Intent intent = new Intent(context,EnlargeActivity.class);
+									intent.putExtra("chatMsgInfo", entity);
+									context.startActivity(intent);
+								}
 								return false;
 							}
 						});
@@ -985,9 +987,11 @@ public class ChatMsgAdapter extends BaseAdapter {
 						leftImage.l_web_view.setOnTouchListener(new OnTouchListener(){
 							@Override
 							public boolean onTouch(View v, MotionEvent event) {
-								Intent intent = new Intent(context,EnlargeActivity.class);
-								intent.putExtra("chatMsgInfo", entity);
-								context.startActivity(intent);
+								if (event.getAction() == MotionEvent.ACTION_UP) {
+									Intent intent = new Intent(context,EnlargeActivity.class);
+									intent.putExtra("chatMsgInfo", entity);
+									context.startActivity(intent);
+								}
 								return false;
 							}
 						});
@@ -1048,9 +1052,11 @@ public class ChatMsgAdapter extends BaseAdapter {
 						rightImage.r_web_view.setOnTouchListener(new OnTouchListener(){
 							@Override
 							public boolean onTouch(View v, MotionEvent event) {
-								Intent intent = new Intent(context,EnlargeActivity.class);
-								intent.putExtra("chatMsgInfo", entity);
-								context.startActivity(intent);
+								if (event.getAction() == MotionEvent.ACTION_UP) {
+									Intent intent = new Intent(context,EnlargeActivity.class);
+									intent.putExtra("chatMsgInfo", entity);
+									context.startActivity(intent);
+								}
 								return false;
 							}
 						});
