@@ -14,8 +14,12 @@ import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -171,6 +175,20 @@ public class ChatActivityTest {
         assertTrue(UserFlow.waitFor(() -> listed(chat, "药师已收到您的消息：“孕妇能用吗？”")));
         assertTrue(listed(chat, "这个药怎么吃？") && listed(chat, "孕妇能用吗？"));
         assertTrue(sent().toString(), sent().toString().contains(">这个药怎么吃？</msg>") && sent().toString().contains(">孕妇能用吗？</msg>"));
+    }
+
+    @Test
+    public void textCorrectedAtItsStartIsSent() throws Exception {
+        ChatActivity chat = openChat();
+        EditText field = (EditText) chat.findViewById(R.id.et_sendmessage);
+        UserFlow.type(field, "这这个药怎么吃？");
+        // the keyboard puts the caret after the doubled first word and deletes it
+        InputConnection keyboard = field.onCreateInputConnection(new EditorInfo());
+        keyboard.setSelection(1, 1);
+        keyboard.deleteSurroundingText(1, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        UserFlow.click(chat.findViewById(R.id.btn_send));
+        assertTrue(UserFlow.waitFor(() -> listed(chat, "药师已收到您的消息：“这个药怎么吃？”")));
     }
 
     @Test
