@@ -253,6 +253,21 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void leftMessageWithShortPhoneIsRefused() throws Exception {
+        flow.server.chat().setPharmacistOnline(false);
+        openChat();
+        Activity leave = UserFlow.tap(ChatActivity.leave_sf);
+        UserFlow.type(leave.findViewById(R.id.tv_name), "张三");
+        UserFlow.type(leave.findViewById(R.id.tv_phone), "1380000000");
+        UserFlow.type(leave.findViewById(R.id.tv_leavemsg), "请药师上线后回电");
+        UserFlow.click(leave.findViewById(com.yiqjk.R.id.btn_leavemsg_submit));
+        UserFlow.settle(200);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertFalse(leave.isFinishing());
+        assertEquals("[]", flow.server.chat().leftMessages().toString());
+    }
+
+    @Test
     public void lostNetworkShowsTip() throws Exception {
         ChatActivity chat = openChat();
         ConnectivityManager cm = (ConnectivityManager) chat.getSystemService(Context.CONNECTIVITY_SERVICE);
