@@ -565,7 +565,7 @@ public class XNMethod {
 			prefs = SPHelper.getInstance(context, "XNSP");
 			String deviceId = prefs.getValue("deviceId");
 			if (deviceId == null || deviceId.length() == 0) {
-				int i = (int) Math.random() * 1000 * 100;
+				int i = (int) (Math.random() * 1000 * 100);
 				// A new id is a number followed by XNUtils.getOnly's value. It is stored at once
 				// so later calls return it.
 				deviceId = i + XNUtils.getOnly(context);
