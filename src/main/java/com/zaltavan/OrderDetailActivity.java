@@ -449,8 +449,9 @@ public class OrderDetailActivity extends BaseOrderActivity {
 			changeIntent.putExtra("changeFlag", canceled);
 			setResult(99, changeIntent);
 			finish();
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	public void readIntent() {
