@@ -596,6 +596,7 @@ public class SettlementActivity extends MainActivity implements
 					}
 			} catch (ParseException e) {
 				e.printStackTrace();
+				showToast("身份证号码输入不正确，请检查");
 			}
 			break;
 		default:
