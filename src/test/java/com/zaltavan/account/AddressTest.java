@@ -96,6 +96,15 @@ public class AddressTest {
     }
 
     @Test
+    public void idNumberWithNoBirthDateIsRefusedWithAMessage() throws Exception {
+        AddressOperationActivity edit = editSeeded();
+        type(edit.findViewById(R.id.editIdCard), "110101199013010011"); // born in month 13
+        click(edit.findViewById(R.id.add_address_save_btn_id));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast("身份证号码输入不正确，请检查"));
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
     public void deletedAddressLeavesTheList() throws Exception {
         AddressOperationActivity edit = editSeeded();
         click(edit.findViewById(R.id.title_right_layout));
