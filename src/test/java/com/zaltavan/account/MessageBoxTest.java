@@ -57,6 +57,16 @@ public class MessageBoxTest {
     }
 
     @Test
+    public void reminderNoticeShowsTheProductsUsage() throws Exception {
+        Activity box = openBox("testuser", "test123");
+        Activity reminders = tapRow((ListView) box.findViewById(R.id.message_box_list), "服药提醒");
+        Activity notice = tapRow((ListView) reminders.findViewById(R.id.message_box_detal_list), "该服用感冒灵颗粒了");
+        assertTrue(waitFor(() -> shows(notice.findViewById(R.id.content), "感冒灵颗粒")));
+        // the order's 感冒灵颗粒 10袋 is taken 10g*10袋 (its usage); its taboo and combination are empty
+        assertTrue(UserFlow.texts(notice.findViewById(R.id.content)).toString(), shows(notice.findViewById(R.id.content), "10g*10袋"));
+    }
+
+    @Test
     public void secondUserSeesOnlyOwnMessagesAndOrder() throws Exception {
         Activity box = openBox("seconduser", "test456");
         String shown = rows((ListView) box.findViewById(R.id.message_box_list));
