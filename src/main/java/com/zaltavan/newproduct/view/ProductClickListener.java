@@ -48,9 +48,7 @@ class ProductClickListener implements View.OnClickListener {
                     String lablePhone = outer.productDetail.pharmacistPhone;
                     if (!StringUtils.isEmpty(lablePhone)) {
                         String[] telnum = lablePhone.split("：");
-                        if (telnum.length >= 2) {
-                            telnumstr = telnum[1];
-                        }
+                        telnumstr = telnum.length >= 2 ? telnum[1] : lablePhone;
                         bundle = new Bundle();
                         bundle.putString("telephone", telnumstr);
                         outer.activity.showDialog(6960, bundle);
