@@ -63,6 +63,17 @@ public class FavoriteTest {
     }
 
     @Test
+    public void favouritesShowTheirOriginalPrices() throws Exception {
+        flow.server.state().addFavorite(501, 1001);
+        openFavorites();
+        assertTrue(rows(list), waitFor(() -> rows(list).contains("感冒灵颗粒")));
+        // struck through beside 12.50: the product's market price, which the list gives as recommendPrice
+        TextView original = (TextView) row(list, 0).findViewById(R.id.favorite_list_item_price_tv_id);
+        assertTrue(original.isShown());
+        assertEquals(String.format("%.2f", flow.server.state().products.get(1001).marketPrice), original.getText().toString());
+    }
+
+    @Test
     public void editModeDeletesTheTickedFavourite() throws Exception {
         flow.server.state().addFavorite(501, 1001);
         flow.server.state().addFavorite(501, 2001);
