@@ -65,6 +65,31 @@ public class OrderListTest {
         assertEquals(7, two.status);
     }
 
+    /** 待付款: below the order counting down its pay window, the order whose window has closed shows no countdown
+     * (not the other order's, swiped up out of sight). */
+    @Test
+    public void anUnpaidOrderPastItsPayWindowShowsNoCountdown() throws Exception {
+        Map<Integer, Integer> lines = new LinkedHashMap<>();
+        lines.put(1001, 1);
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        ShopState.Order closed = BuyFlow.order(flow, 502, 1, lines);
+        closed.createTime = format.format(new java.util.Date(System.currentTimeMillis() - 48 * 3600 * 1000L)); // two days ago
+        ShopState.Order open = BuyFlow.order(flow, 502, 1, lines);
+        open.createTime = format.format(new java.util.Date(System.currentTimeMillis() - 3600 * 1000L)); // an hour ago
+        OrderActivity orders = BuyFlow.orders();
+        View list = orders.findViewById(R.id.myorder_list_listview);
+        BuyFlow.tapText(orders.findViewById(R.id.order_tabbar), "待付款");
+        assertTrue("not listed: " + texts(list), waitFor(() -> shows(list, open.id)));
+        View row = BuyFlow.row(list, "订单号：" + open.id);
+        assertTrue(texts(row).toString(), text(row, R.id.tv_time_left_to_pay).startsWith("22:5"));
+
+        ((ListView) list).scrollListBy(list.getHeight()); // swiped up: the older order below it
+        assertTrue("not listed: " + texts(list), waitFor(() -> shows(list, closed.id)));
+        View left = BuyFlow.row(list, "订单号：" + closed.id);
+        assertTrue(texts(left).toString(), shows(left, "立即支付"));
+        assertFalse(texts(left).toString(), left.findViewById(R.id.tv_time_left_to_pay).isShown());
+    }
+
     /** After 待发货, which has no orders, 您还没有购买过商品 goes again with 全部's order. */
     @Test
     public void emptyTabsWordsGoOnATabWithOrders() throws Exception {
