@@ -275,7 +275,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
                         detailHtml = detailHtml.replaceAll("<br/>", "");
                         // Same rendering as ProductDataCallback.onSuccess: the cleaned HTML is
                         // wrapped by htmlLoader and loaded as UTF-8 text/html.
-                        detailWebView.loadData(htmlLoader.wrapHtml(detailHtml), "text/html; charset=UTF-8", null);
+                        detailWebView.loadData(htmlLoader.wrapHtml(detailHtml).replace("%", "%25").replace("#", "%23"), "text/html; charset=UTF-8", null);
                     }
                 } else {
                     activity.showToast("连接超时,请重试!");
@@ -671,7 +671,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
                 productDetail = (NamePair) response.data;
                 detailHtml = productDetail.label;
                 detailHtml = detailHtml.replaceAll("<br/>", "");
-                detailWebView.loadData(htmlLoader.wrapHtml(detailHtml), "text/html; charset=UTF-8", null);
+                detailWebView.loadData(htmlLoader.wrapHtml(detailHtml).replace("%", "%25").replace("#", "%23"), "text/html; charset=UTF-8", null);
             }
         }
 
@@ -713,7 +713,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
         }
         if (productDetail != null) {
             String b1 = productDetail.value;
-            detailWebView.loadData(b1, "text/html; charset=UTF-8", null);
+            detailWebView.loadData(b1.replace("%", "%25").replace("#", "%23"), "text/html; charset=UTF-8", null);
         }
     }
 
@@ -726,7 +726,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
             detailWebView.setVisibility(View.VISIBLE);
             sellingList.setVisibility(View.GONE);
         }
-        detailWebView.loadData(htmlLoader.wrapHtml(detailHtml), "text/html; charset=UTF-8", null);
+        detailWebView.loadData(htmlLoader.wrapHtml(detailHtml).replace("%", "%25").replace("#", "%23"), "text/html; charset=UTF-8", null);
     }
 
     void showSellingList(List<ProductInfo> prods) {
