@@ -88,7 +88,12 @@ public class RouteDetailPopup implements OnTouchListener {
         view.setOnTouchListener(this);
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         WebUtils.setTouchModal(popupWindow, false);
-        popupWindow.setOnDismissListener(null);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                showing = false;
+            }
+        });
         popupWindow.setBackgroundDrawable(null);
         popupWindow.setAnimationStyle(R.style.cart_choose_promotion_pop);
         screenHeight = ConfigManager.getInstance().getScreenHeight();
