@@ -230,7 +230,7 @@ public class LibContenterProvider extends ContentProvider {
 				selection = "_id" + " = "
 						+ uri.getPathSegments().get(1);
 			} else {
-				selection = selection + " AND "
+				selection = "(" + selection + ")" + " AND "
 						+ "_id" + " = "
 						+ uri.getPathSegments().get(1);
 			}
@@ -257,7 +257,7 @@ public class LibContenterProvider extends ContentProvider {
 				selection = "_id" + " = "
 						+ uri.getPathSegments().get(1);
 			} else {
-				selection = selection + " AND "
+				selection = "(" + selection + ")" + " AND "
 						+ "_id" + " = "
 						+ uri.getPathSegments().get(1);
 			}
@@ -284,7 +284,7 @@ public class LibContenterProvider extends ContentProvider {
 				selection = "_id" + " = "
 						+ uri.getPathSegments().get(1);
 			} else {
-				selection = selection + " AND "
+				selection = "(" + selection + ")" + " AND "
 						+ "_id" + " = "
 						+ uri.getPathSegments().get(1);
 			}
@@ -311,7 +311,7 @@ public class LibContenterProvider extends ContentProvider {
 				selection = "_id" + " = "
 						+ uri.getPathSegments().get(1);
 			} else {
-				selection = selection + " AND "
+				selection = "(" + selection + ")" + " AND "
 						+ "_id" + " = "
 						+ uri.getPathSegments().get(1);
 			}
@@ -338,7 +338,7 @@ public class LibContenterProvider extends ContentProvider {
 				selection = "_id" + " = "
 						+ uri.getPathSegments().get(1);
 			} else {
-				selection = selection + " AND "
+				selection = "(" + selection + ")" + " AND "
 						+ "_id" + " = "
 						+ uri.getPathSegments().get(1);
 			}
@@ -365,7 +365,7 @@ public class LibContenterProvider extends ContentProvider {
 				selection = "_id" + " = "
 						+ uri.getPathSegments().get(1);
 			} else {
-				selection = selection + " AND "
+				selection = "(" + selection + ")" + " AND "
 						+ "_id" + " = "
 						+ uri.getPathSegments().get(1);
 			}
