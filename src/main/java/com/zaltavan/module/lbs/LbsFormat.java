@@ -42,7 +42,7 @@ public class LbsFormat {
 	public static String formatDistanceMeters(int distance) {
 		String result = "";
 		if ((distance / 1000) > 0) {
-			DecimalFormat df = new DecimalFormat("0.0");
+			DecimalFormat df = new DecimalFormat("0.0", new DecimalFormatSymbols(Locale.US));
 			result = Double.parseDouble(df.format(distance / 1000.0)) + "公里";
 		} else {
 			result = distance + "米";
