@@ -66,6 +66,16 @@ public class ProductDetailShopTest {
                 UserFlow.waitFor(() -> "缺货".contentEquals(addButton(soldOut).getText())));
     }
 
+    /** A product the server sells below its original price shows, beside its price, the struck original price and the saving. */
+    @Test
+    public void savingShowsBesideThePrice() throws Exception {
+        NewProductActivity page = open(UserFlow.startSignedIn("seconduser", "test456"), "布洛芬", "布洛芬缓释胶囊 24粒");
+        ShopTestServer.loaded(page, "18.80");
+        View root = ShopTestServer.root(page);
+        assertTrue("saving not shown: " + texts(root), UserFlow.waitFor(() -> shows(root, "立省：￥3.20")
+                && page.findViewById(R.id.fragment_view_product_original_price).isShown() && shows(root, "￥22.00")));
+    }
+
     /** A product with a combo and two reviews in the data: both show on its page and each opens its screen. */
     @Test
     public void combosAndReviewsShowAndOpenTheirScreens() throws Exception {
