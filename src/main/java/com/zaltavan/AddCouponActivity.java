@@ -101,7 +101,7 @@ public class AddCouponActivity extends MainActivity {
                 startActivity(IntentFactory.createIntent(this,
                         R.string.host_home));
                 finish();
-
+                return;
             }
         }
 
