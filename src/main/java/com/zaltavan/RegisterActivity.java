@@ -146,7 +146,7 @@ public class RegisterActivity extends UnionLoginActivity implements View.OnFocus
 			break;
 		case R.id.register_pwd_show:
 			if (showPasswordCheck.isChecked()) {
-				passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+				passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 			} else {
 				passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
 			}
