@@ -149,7 +149,7 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 					showProgress();
 					this.productDescription = (NamePair) response.data;
 					productId = this.productDescription.label;
-					webView.loadData(detailLoader.buildHtml(productId),
+					webView.loadData(detailLoader.buildHtml(productId).replace("%", "%25").replace("#", "%23"),
 							"text/html; charset=UTF-8", null);
 				}
 			}
@@ -222,7 +222,7 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 		}
 
 		String url = productDescription.value;
-		webView.loadData(url, "text/html; charset=UTF-8", null);
+		webView.loadData(url.replace("%", "%25").replace("#", "%23"), "text/html; charset=UTF-8", null);
 	}
 
 	final void showPictureDetail() {
@@ -231,7 +231,7 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 			sellingList.setVisibility(View.GONE);
 		}
 
-		webView.loadData(detailLoader.buildHtml(productId),
+		webView.loadData(detailLoader.buildHtml(productId).replace("%", "%25").replace("#", "%23"),
 				"text/html; charset=UTF-8", null);
 	}
 
