@@ -25,7 +25,7 @@ class AccountWebChromeClient extends WebChromeClient {
     @Override
     public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
         new AlertDialog.Builder(this.activity)
-                .setMessage(message).setTitle("tips").setMessage(message)
+                .setMessage(message).setTitle("tips").setMessage(message).setCancelable(false)
                 .setNeutralButton(android.R.string.ok,
                         new JsConfirmClickListener(this, result)).create()
                 .show();

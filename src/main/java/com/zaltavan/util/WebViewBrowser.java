@@ -760,6 +760,7 @@ public class WebViewBrowser extends WebView {
             new AlertDialog.Builder(getContext())
                     .setMessage(message)
                     .setTitle("tips")
+                    .setCancelable(false)
                     .setMessage(message)
                     .setNeutralButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                         @Override
