@@ -141,9 +141,7 @@ public class NewProductFragmentOfAddCar extends NewProductFragment {
                     String pharmacistPhone = detail.pharmacistPhone;
                     if(!StringUtils.isEmpty(pharmacistPhone)) {
                         String[] split = pharmacistPhone.split("：");
-                        if(split.length>=2){
-                            tel = split[1];
-                        }
+                        tel = split.length>=2 ? split[1] : pharmacistPhone;
                         Bundle bundle = new Bundle();
                         bundle.putString("telephone", tel);
                         activity.showDialog(6960, bundle);
