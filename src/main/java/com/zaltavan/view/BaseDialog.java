@@ -99,7 +99,7 @@ public class BaseDialog extends Dialog {
 		} else {
 			contentView.setText(message);
 		}
-		if (clickListeners != null) leftBtn.setOnClickListener(clickListeners[0]);
+		if (clickListeners != null && clickListeners.length > 0) leftBtn.setOnClickListener(clickListeners[0]);
 		leftBtn.setText(btnTexts[0]);
 		// updateButtons returns true for exactly one listener, and the right button is then
 		// already GONE and gets no text or listener. Otherwise the right button receives
