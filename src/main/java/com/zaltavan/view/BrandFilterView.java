@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
@@ -205,8 +206,13 @@ public class BrandFilterView {
 
         @Override
         public int getSectionForPosition(int position) {
-            // Returns the position unchanged, mapping one section to each position.
-            return position;
+            // Maps the flat list position to its group, then returns the last section whose
+            // group is at or before it.
+            int group = ExpandableListView.getPackedPositionGroup(brandList.getExpandableListPosition(position));
+            for (int section = this.sectionLetters.length() - 1; section >= 0; section--) {
+                if (getPositionForSection(section) <= group) return section;
+            }
+            return 0;
         }
 
         @Override
