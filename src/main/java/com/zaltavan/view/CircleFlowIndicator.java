@@ -89,6 +89,8 @@ public class CircleFlowIndicator extends View implements
 
         flowMode = a.getInt(8, 1);
 
+        a.recycle();
+
         initPaints(fillColor, strokeColor, fillStyle, strokeStyle);
     }
 
