@@ -3,7 +3,6 @@ package com.zaltavan.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.LinearLayout;
@@ -43,7 +42,11 @@ public class CollapsibleLinearLayout extends LinearLayout {
     public void expand() {
         int originHeight;
         if (collapsedHeight == 0) {
-            measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // Measured at the parent's width, or unbounded while the parent has no width yet.
+            int parentWidth = getParent() instanceof View ? ((View) getParent()).getWidth() : 0;
+            measure(parentWidth > 0 ? View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY)
+                    : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             originHeight = getMeasuredHeight();
             collapsedHeight = originHeight;
         } else {
