@@ -52,15 +52,21 @@ public class CustomerListView extends ListView {
 
 	// 未到达顶部时返回 true
 	public boolean isListAtTop(){
-		// Reads the first child, so at least one row must be laid out. Example: first position 0
+		// Reads the first child; with no rows laid out it counts as at top. Example: first position 0
 		// with top -12 still counts as not at top.
 		View topChild = getChildAt(0);
+		if (topChild == null) {
+			return false;
+		}
 		int top = topChild.getTop();
 		int position = getFirstVisiblePosition();
 		return position!= 0 || top < 0;
 	}
 	// 未到达底部时返回 true
 	public boolean isListAtBottom(){
+		if (getChildCount() == 0) {
+			return false;
+		}
 		int position = getLastVisiblePosition();
 		// Requires an adapter to be set.
 		int bottomPosition = getAdapter().getCount()-1;
