@@ -106,8 +106,8 @@ public class FloatHeadListView extends ListView {
 
 	private void hideFloatView() {
 
-		// Acts only on a visible view and does not change its visibility here. The listener is
-		// attached to the exit animation after the animation is started.
+		// Acts only on a visible view and changes its visibility here only when not animating. The
+		// listener is attached to the exit animation after the animation is started.
 		if (floatView != null && floatView.getVisibility() == View.VISIBLE) {
 			if (isScrolledDown()) {
 				floatView.startAnimation(exitAnimation);
@@ -117,6 +117,10 @@ public class FloatHeadListView extends ListView {
 					exitAnimation.cancel();
 				}
 				floatView.clearAnimation();
+				floatView.setVisibility(View.GONE);
+				if (hideTitleListener != null) {
+					hideTitleListener.onHide();
+				}
 			}
 			exitAnimation.setAnimationListener(new FloatHeadAnimationListener(this));
 		}
