@@ -3,8 +3,8 @@
  * would not fit. onMeasure sums line widths and heights to size the view. onLayout repeats the
  * wrapping, stores each line's views, height and starting x in the three lists, then positions the
  * children. The layout gravity aligns each line horizontally and shifts the whole block
- * vertically, while a child's own LayoutParams gravity aligns it within its line. Children must
- * carry FlowLayout.LayoutParams, because both passes cast to it.
+ * vertically, while a child's own LayoutParams gravity aligns it within its line. Children added
+ * with other LayoutParams get FlowLayout.LayoutParams, because both passes cast to it.
  */
 package com.zaltavan.view;
 
@@ -56,6 +56,11 @@ public class FlowLayout extends ViewGroup {
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
         return toLayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof LayoutParams;
     }
 
     public FlowLayout(Context context, AttributeSet attrs) {
@@ -113,13 +118,17 @@ public class FlowLayout extends ViewGroup {
                 int childWidthSpecSize;
                 int childWidthSpecMode;
                 // MATCH_PARENT gets the full content width minus margins, a fixed width is exact,
-                // and WRAP_CONTENT may use up to the content width.
-                if (lp.width == LayoutParams.MATCH_PARENT) {
+                // and WRAP_CONTENT may use up to the content width. Under an unspecified width
+                // both are measured unbounded.
+                if (lp.width == LayoutParams.MATCH_PARENT && widthSpecMode != MeasureSpec.UNSPECIFIED) {
                     childWidthSpecMode = MeasureSpec.EXACTLY;
                     childWidthSpecSize = widthAvailable - (lp.leftMargin + lp.rightMargin);
                 } else if (lp.width >= 0) {
                     childWidthSpecMode = MeasureSpec.EXACTLY;
                     childWidthSpecSize = lp.width;
+                } else if (widthSpecMode == MeasureSpec.UNSPECIFIED) {
+                    childWidthSpecMode = MeasureSpec.UNSPECIFIED;
+                    childWidthSpecSize = 0;
                 } else {
 
                     childWidthSpecMode = MeasureSpec.AT_MOST;
@@ -145,7 +154,7 @@ public class FlowLayout extends ViewGroup {
                 // Example: with 300 available and children 120, 120 and 100 wide, the first two
                 // share a line at 240 and the third starts a new one. The width becomes 240 and
                 // both line heights are summed.
-                if (lineWidth + childWidth > widthAvailable) {
+                if (widthSpecMode != MeasureSpec.UNSPECIFIED && lineWidth + childWidth > widthAvailable) {
                     width = Math.max(width, lineWidth);
                     height += lineHeight;
                     lineHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
@@ -162,9 +171,9 @@ public class FlowLayout extends ViewGroup {
         }
         width += getPaddingLeft() + getPaddingRight();
 
-        // For an EXACTLY dimension the spec-derived value, widthAvailable or heightAvailable,
-        // replaces the content size; otherwise the content size is used.
-        setMeasuredDimension((widthSpecMode != MeasureSpec.EXACTLY) ? width : widthAvailable,
+        // For an EXACTLY dimension the spec size replaces the content size; otherwise the content
+        // size is used.
+        setMeasuredDimension((widthSpecMode != MeasureSpec.EXACTLY) ? width : MeasureSpec.getSize(widthMeasureSpec),
                 (heightSpecMode != MeasureSpec.EXACTLY) ? height : heightAvailable);
     }
 
@@ -173,10 +182,9 @@ public class FlowLayout extends ViewGroup {
         lineViews.clear();
         lineHeights.clear();
         lineOffsets.clear();
-        // Wrapping here tests against the full view width, not the padding-reduced width used in
-        // onMeasure.
-        final int width = getWidth();
-        final int height = getHeight();
+        // Wrapping here tests against the padding-reduced width, as in onMeasure.
+        final int width = getWidth() - getPaddingLeft() - getPaddingRight();
+        final int height = getHeight() - getPaddingBottom();
         int lineHeight = 0;
         int lineWidth = 0;
         int verticalOffset = getPaddingTop();
@@ -254,20 +262,21 @@ public class FlowLayout extends ViewGroup {
                     continue;
                 }
                 final LayoutParams lp = (LayoutParams) child.getLayoutParams();
-                // A child asking for MATCH_PARENT height is measured again to fill its line.
+                // A child asking for MATCH_PARENT height is measured again to fill its line; a
+                // MATCH_PARENT width keeps the width onMeasure gave it.
                 // Example: a line of 60 with margins 5 and 5 gives an exact height of 50.
                 if (lp.height == LayoutParams.MATCH_PARENT) {
                     int childWidthSpecSize;
                     int childWidthSpecMode;
                     if (lp.width == LayoutParams.MATCH_PARENT) {
                         childWidthSpecMode = MeasureSpec.EXACTLY;
-                        childWidthSpecSize = lineWidth;
+                        childWidthSpecSize = child.getMeasuredWidth();
                     } else if (lp.width >= 0) {
                         childWidthSpecMode = MeasureSpec.EXACTLY;
                         childWidthSpecSize = lp.width;
                     } else {
                         childWidthSpecMode = MeasureSpec.AT_MOST;
-                        childWidthSpecSize = lineWidth;
+                        childWidthSpecSize = width;
                     }
                     final int newHeight = lineHeight - (lp.topMargin + lp.bottomMargin);
                     child.measure(MeasureSpec.makeMeasureSpec(childWidthSpecSize, childWidthSpecMode), MeasureSpec.makeMeasureSpec(newHeight, MeasureSpec.EXACTLY));
