@@ -21,7 +21,9 @@ class HomeScrollTouchListener implements View.OnTouchListener {
         
         switch (event.getAction()) {
         case MotionEvent.ACTION_DOWN:
-            owner.scroller.isFinished();
+            if (!owner.scroller.isFinished()) {
+                owner.scroller.abortAnimation();
+            }
             owner.resetVelocityTracker();
             
             owner.velocityTracker.addMovement(event);
