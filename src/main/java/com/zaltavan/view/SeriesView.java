@@ -210,10 +210,10 @@ public class SeriesView extends LinearLayout implements View.OnClickListener {
 				lengthInPixels += nameLengthInPixels[j];
 			}
 
-			// Puts the overflowing name back for the next line; e.g. contentWidth 700 and widths
-			// 300, 300, 200 reach 800 at index 2, drop to 600, and j becomes 2, so this line holds
-			// two buttons.
-			if (lengthInPixels > contentWidth) {
+			// Puts the overflowing name back for the next line unless it is the line's first, which
+			// then stays there alone; e.g. contentWidth 700 and widths 300, 300, 200 reach 800 at
+			// index 2, drop to 600, and j becomes 2, so this line holds two buttons.
+			if (lengthInPixels > contentWidth && currJ > beginIndex) {
 				lengthInPixels -= nameLengthInPixels[currJ];
 				j = currJ;
 			}
