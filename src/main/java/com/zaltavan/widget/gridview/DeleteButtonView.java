@@ -115,7 +115,7 @@ public class DeleteButtonView extends View {
 	private Bitmap loadIcon(int resId, int targetWidth, int targetHeight) {
 		Bitmap original = NBSBitmapFactoryInstrumentation.decodeResource(getResources(), resId);
 		Bitmap scaled = Bitmap.createScaledBitmap(original, targetWidth, targetHeight, true);
-		if (original != null && !isInEditMode())
+		if (original != null && original != scaled && !isInEditMode())
 			original.recycle();
 		invalidate();
 		return scaled;
