@@ -109,9 +109,9 @@ public class ExpandableIndexListView extends ExpandableListView {
 	
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
-		// Interception runs the full touch handling, so the list claims the gesture from its
-		// children whenever that handling reports it consumed.
-		return onTouchEvent(ev);
+		// Interception follows the standard list behaviour; the full touch handling runs once,
+		// in onTouchEvent.
+		return super.onInterceptTouchEvent(ev);
 	}
 
 	@Override
