@@ -12,6 +12,8 @@ public class IndexMatcher {
 	public static boolean matchesInitials(String target, String query) {
 		if (target == null || query == null || query.length() > target.length())
 			return false;
+		if (query.length() == 0)
+			return true;
 
 		boolean match = false;
 		int i = 0;
