@@ -15,8 +15,8 @@ import android.widget.ListView;
 
 public class IndexableListView extends ListView {
 
-	private boolean fastScrollEnabled = false;
-	SectionIndexOverlay indexOverlay = null;
+	private boolean fastScrollEnabled;
+	SectionIndexOverlay indexOverlay;
 	private GestureDetector gestureDetector = null;
 
 	public IndexableListView(Context context, AttributeSet attrs, int defStyle) {
