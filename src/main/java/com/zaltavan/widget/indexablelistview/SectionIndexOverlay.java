@@ -139,9 +139,9 @@ public class SectionIndexOverlay {
 
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
-			// A press counts only while the bar is not hidden and the touch lands inside it.
-			// Switching to SHOWN cancels any pending fade.
-			if (state != STATE_HIDDEN && isInside(event.getX(), event.getY())) {
+			// A press counts only while the bar is not hidden, an indexer is set and the touch
+			// lands inside it. Switching to SHOWN cancels any pending fade.
+			if (state != STATE_HIDDEN && sectionIndexer != null && isInside(event.getX(), event.getY())) {
 				setState(STATE_SHOWN);
 				touched = true;
 
