@@ -115,8 +115,9 @@ public class MultipleListTab extends LinearLayout implements TabPanel {
         leftListView.setAdapter(leftAdapter);
         leftAdapter.setItemClickCallback(new MultipleListTabCategoryListener(this));
 
-        if (selectedCategoryIndex < itemsByCategory.size()) {
-            items.addAll(itemsByCategory.get(selectedCategoryIndex));
+        LinkedList<String> selectedSubNames = itemsByCategory.get(selectedCategoryIndex);
+        if (selectedSubNames != null) {
+            items.addAll(selectedSubNames);
         }
         rightAdapter = new ColoredFilterAdapter(context, items,
                 R.layout.filter_item_textview, R.drawable.icon_chosen,
