@@ -55,6 +55,7 @@ public class RoundImageView extends ImageView{
 		// 设置颜色
 		borderOutsideColor = array.getColor(2, 0xFFFFFFFF);
 		borderInsideColor = array.getColor(1, 0xFFFFFFFF);
+		array.recycle();
 	}
 	
 	public void setmBorderOutsideColor(int color) {
