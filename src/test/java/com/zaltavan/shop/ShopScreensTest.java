@@ -35,6 +35,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -121,6 +122,19 @@ public class ShopScreensTest {
         assertTrue(((TextView) series.findViewById(R.id.seriesprice_label)).getText().toString().contains("16"));
         View specs = series.findViewById(R.id.properties_label);
         assertTrue("specs: " + texts(specs), shows(specs, "6g*12袋") && shows(specs, "6g*24袋"));
+    }
+
+    /** A series spec name wider than the screen: the series screen opens and shows it with the other spec. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
+    public void longSeriesSpecOpensSeriesScreen() throws Exception {
+        String spec = "6g*24袋（每盒24袋，温开水冲服，一次半袋至一袋，一日三次）";
+        flow.server.state().products.get(7004).spec = spec;
+        NewProductActivity page = ShopTestServer.openRow(ShopTestServer.search(startApp(), "小儿感冒"), "小儿感冒颗粒 12袋");
+        ShopTestServer.loaded(page, "请选择");
+        SeriesPropertiesActivity series = tap(page, R.id.fragment_view_product_series);
+        View specs = series.findViewById(R.id.properties_label);
+        assertTrue("specs: " + texts(specs), shows(specs, "6g*12袋") && shows(specs, spec));
     }
 
     /** A product sold by several shops: its list row opens the shop compare with each shop's price. */
