@@ -11,7 +11,7 @@ class MultipleListTabCategoryListener implements FilterItemAdapter.ItemClickList
 
     @Override
     public void onItemClick(View v, int position) {
-        if (position < tab.itemsByCategory.size()) {
+        if (tab.itemsByCategory.get(position) != null) {
             tab.selectedCategoryIndex = position;
             tab.items.clear();
             tab.items.addAll(tab.itemsByCategory.get(position));
