@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -122,6 +124,27 @@ public class ProductListShopTest {
         assertTrue("not sorted high to low: " + names(list, "维生素"), UserFlow.waitFor(() ->
                 names(list, "维生素").size() == 8 && names(list, "维生素").get(0).equals("维生素C片 100片")
                         && names(list, "维生素").get(1).equals("复合维生素 第8款")));
+    }
+
+    /** A finger dragging the list up from its top hides the sort bar above it at once. */
+    @Test
+    public void draggingUpFromTheTopHidesTheSortBar() throws Exception {
+        ProductsActivity screen = ShopTestServer.browse(startApp(), "营养保健", "维生素");
+        ListView list = list(screen);
+        View sortBar = (View) screen.findViewById(R.id.filterBar).getParent();
+        assertTrue("list not shown: " + ShopTestServer.rows(list), UserFlow.waitFor(() -> ShopTestServer.lists(list, "维生素C片 100片")));
+        assertTrue(sortBar.isShown() && list.getFirstVisiblePosition() == 0);
+
+        int[] at = new int[2];
+        UserFlow.reach(list).getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f, y = at[1] + list.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 3; i++) {
+            list.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y - 24 * i, 0));
+        }
+        list.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y - 72, 0));
+        assertEquals("sort bar still shown", View.GONE, sortBar.getVisibility());
     }
 
     /** 切换 lays the list out two products a row, side by side; a product of a row opens its page. */
