@@ -18,8 +18,8 @@ import com.zaltavan.callbacks.Marker2;
 
 public class ExpandableIndexListView extends ExpandableListView {
 
-	private boolean fastScrollEnabled = false;
-	SectionIndexOverlay indexOverlay = null;
+	private boolean fastScrollEnabled;
+	SectionIndexOverlay indexOverlay;
 	private GestureDetector gestureDetector = null;
 	private Marker2 statusListener;
 	/**
