@@ -2,7 +2,7 @@ package com.zaltavan;
 
 import android.view.View;
 
-import com.d.a.k;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.elvolix.common.util.DensityUtils;
@@ -17,7 +17,7 @@ class UnionLoginExpandClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         NBSEventTrace.onClickEvent(v);
-        k expand;
+        ObjectAnimator expand;
 
         if (activity.flagPending) {
             //已展开
@@ -28,9 +28,9 @@ class UnionLoginExpandClickListener implements View.OnClickListener {
                 activity.retryCount = activity.findViewById(R.id.second_layout).getHeight() + DensityUtils.dp2px(activity, 10.0F);
             }
 
-            expand = k.a(activity.thirdPartyLoginContainer, "translationY", new float[]{0.0F, activity.retryCount});
-            expand.b(200L);
-            expand.a();
+            expand = ObjectAnimator.ofFloat(activity.thirdPartyLoginContainer, "translationY", new float[]{0.0F, activity.retryCount});
+            expand.setDuration(200L);
+            expand.start();
         } else {
             activity.findViewById(R.id.second_layout).setVisibility(View.VISIBLE);
             activity.findViewById(R.id.padding_holder).setVisibility(View.VISIBLE);
@@ -42,10 +42,10 @@ class UnionLoginExpandClickListener implements View.OnClickListener {
                 activity.retryCount = activity.findViewById(R.id.first_layout).getHeight() + DensityUtils.dp2px(activity, 10.0F);
             }
 
-            expand = k.a(activity.thirdPartyLoginContainer, "translationY",
+            expand = ObjectAnimator.ofFloat(activity.thirdPartyLoginContainer, "translationY",
                 new float[]{activity.retryCount, 0.0F});
-            expand.b(200L);
-            expand.a();
+            expand.setDuration(200L);
+            expand.start();
         }
     }
 }

@@ -2,9 +2,9 @@ package com.zaltavan.home.animation;
 
 import android.view.View;
 
-import com.d.a.a_2;
-import com.d.a.c_2;
-import com.d.a.k;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 public class FadeAnimator {
 	private View view;
@@ -17,19 +17,19 @@ public class FadeAnimator {
 		if(view.getVisibility() != View.VISIBLE) {
 			view.setVisibility(View.VISIBLE);
 		}
-		c_2 set = new c_2();
-		a_2 anim = k.a(view, "alpha", 0.0f, 1.0f);
-		set.a(anim);
-		set.b(500).a();
+		AnimatorSet set = new AnimatorSet();
+		Animator anim = ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f);
+		set.playTogether(anim);
+		set.setDuration(500).start();
 	}
 
 	public void fadeOut() {
 		if(view.getVisibility() != View.INVISIBLE) {
 			view.setVisibility(View.INVISIBLE);
 		}
-		c_2 set = new c_2();
-		a_2 anim = k.a(view, "alpha", 1.0f, 0.0f);
-		set.a(anim);
-		set.b(500).a();
+		AnimatorSet set = new AnimatorSet();
+		Animator anim = ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.0f);
+		set.playTogether(anim);
+		set.setDuration(500).start();
 	}
 }
