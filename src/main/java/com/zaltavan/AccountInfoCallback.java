@@ -15,7 +15,7 @@ class AccountInfoCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(final com.a.a.v error) {
+    public void onError(final com.android.volley.VolleyError error) {
         this.activity.dismissLoadingDialog();
         this.activity.resetOrderCounts();
     }

@@ -59,7 +59,7 @@ class AddressListDataCallback implements ResultCallback<ApiResponse> {
 	}
 
 	@Override
-	public void onError(com.a.a.v error) {
+	public void onError(com.android.volley.VolleyError error) {
 		activity.showToast("网络异常!");
 		activity.exitApplication();
 	}

@@ -17,7 +17,7 @@ class AddressOperationCallback implements ResultCallback<ApiResponse> {
 	}
 
 	@Override
-	public void onError(com.a.a.v error) {
+	public void onError(com.android.volley.VolleyError error) {
 		activity.dismissLoadingDialog();
 		activity.showToast("网络异常");
 	}

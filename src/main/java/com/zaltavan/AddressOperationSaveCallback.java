@@ -18,7 +18,7 @@ class AddressOperationSaveCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(com.a.a.v error) {
+    public void onError(com.android.volley.VolleyError error) {
         activity.submitting = false;
         activity.dismissLoadingDialog();
         activity.showToast("网络异常");

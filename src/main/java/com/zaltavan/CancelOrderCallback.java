@@ -1,6 +1,6 @@
 package com.zaltavan;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.zenlavel.android.core.callback.ResultCallback;
 import com.elvolix.common.api.ApiResponse;
 
@@ -32,7 +32,7 @@ class CancelOrderCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(v error) {
+    public void onError(VolleyError error) {
         activity.dismissLoadingDialog();
         activity.showToast("请求失败！");
     }

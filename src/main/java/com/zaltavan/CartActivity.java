@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.zenlavel.android.core.callback.ResultCallback;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.track.agent.Tracker;
 import com.yiqjk.R;
@@ -774,7 +774,7 @@ public class CartActivity extends MainActivity implements CartFooter {
 		}
 
 		@Override
-		public void onError(v error) {
+		public void onError(VolleyError error) {
 			showNetError();
 		}
 	}

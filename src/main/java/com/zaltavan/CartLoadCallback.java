@@ -1,6 +1,6 @@
 package com.zaltavan;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.zenlavel.android.core.callback.ResultCallback;
 import com.zaltavan.module.cart.CartDataBuilder;
 import com.elvolix.common.api.ApiResponse;
@@ -15,7 +15,7 @@ class CartLoadCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(v requestError) {
+    public void onError(VolleyError requestError) {
         activity.showNetError();
     }
 

@@ -17,7 +17,7 @@ class ChargerInfoCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(final com.a.a.v error) {
+    public void onError(final com.android.volley.VolleyError error) {
         this.activity.showToast("\u83b7\u53d6\u865a\u62df\u8d1f\u8d23\u4eba\u4fe1\u606f\u5931\u8d25\uff01");
     }
 

@@ -39,7 +39,7 @@ class FavoriteDeleteCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onFailure(com.a.a.v error) {
+    public void onFailure(com.android.volley.VolleyError error) {
         activity.hideProgress();
     }
 }

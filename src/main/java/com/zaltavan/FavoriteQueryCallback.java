@@ -55,7 +55,7 @@ class FavoriteQueryCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onFailure(com.a.a.v error) {
+    public void onFailure(com.android.volley.VolleyError error) {
         activity.hideProgress();
     }
 }

@@ -2,7 +2,7 @@ package com.zaltavan;
 
 import android.os.Message;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.elvolix.common.api.ApiResponse;
 import com.zenlavel.android.core.network.ResultCallback;
 
@@ -23,7 +23,7 @@ class HomeLoginCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onFailure(v error) {
+    public void onFailure(VolleyError error) {
         Message msg = Message.obtain();
         msg.what = 2343;
         activity.onMessageReceived(msg);

@@ -1,6 +1,6 @@
 package com.zaltavan;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.zenlavel.android.core.callback.ResultCallback;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.OrderDetailBean;
@@ -30,7 +30,7 @@ class LoadOrderCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(v error) {
+    public void onError(VolleyError error) {
         activity.dismissLoadingDialog();
         activity.showToast("加载异常!");
     }

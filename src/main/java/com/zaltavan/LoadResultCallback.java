@@ -12,7 +12,7 @@ class LoadResultCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(final com.a.a.v error) {
+    public void onError(final com.android.volley.VolleyError error) {
         this.activity.showToastRes(R.string.load_exception);
     }
 

@@ -179,7 +179,7 @@ public class LoginActivity extends UnionLoginActivity implements View.OnFocusCha
         }
 
         @Override
-        public void onFailure(com.a.a.v error) {
+        public void onFailure(com.android.volley.VolleyError error) {
             dismissLoadingDialog();
             showToastRes(R.string.load_exception);
         }

@@ -16,7 +16,7 @@ class LoginResultCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(final com.a.a.v error) {
+    public void onError(final com.android.volley.VolleyError error) {
     }
 
     @Override

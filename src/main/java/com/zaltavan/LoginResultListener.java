@@ -13,7 +13,7 @@ import com.zaltavan.util.ConfigManager;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiResponse;
 import com.zenlavel.android.core.network.ResultCallback;
-import com.a.a.v;
+import com.android.volley.VolleyError;
 
 class LoginResultListener implements ResultCallback<ApiResponse> {
 
@@ -53,7 +53,7 @@ class LoginResultListener implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(v error) {
+    public void onError(VolleyError error) {
         homeActivity.showToastRes(R.string.load_exception);
     }
 }

@@ -29,7 +29,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.support.v4.app.FragmentTransaction;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.zenlavel.android.core.callback.ResultCallback;
 import com.lidroid.xutils.a_2;
 import com.lidroid.xutils.c.d_2;
@@ -1378,7 +1378,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         }
 
         @Override
-        public void onFailure(v error) {
+        public void onFailure(VolleyError error) {
             MainActivity.this.dismissLoadingDialog();
             MainActivity.this.showToastRes(R.string.load_exception);
         }

@@ -3,7 +3,7 @@
  */
 package com.zaltavan;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.elvolix.common.api.ApiResponse;
 import com.yiqjk.R;
 import com.zenlavel.android.core.callback.ResultCallback;
@@ -24,7 +24,7 @@ class OrderListAllCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(v error) {
+    public void onError(VolleyError error) {
         activity.dismissLoadingDialog();
         activity.showToastRes(R.string.net_null);
     }

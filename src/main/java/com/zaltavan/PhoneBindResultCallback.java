@@ -10,7 +10,7 @@ class PhoneBindResultCallback implements ResultCallback<ApiResponse> {
         this.activity = activity;
     }
     @Override
-    public void onError(final com.a.a.v error) {
+    public void onError(final com.android.volley.VolleyError error) {
     }
 
     @Override

@@ -257,7 +257,7 @@ public class ProductsActivity extends MainActivity {
 		}
 
 		@Override
-		public void onError(com.a.a.v requestError) {
+		public void onError(com.android.volley.VolleyError requestError) {
 			dismissLoadingDialog();
 		}
 		
@@ -646,7 +646,7 @@ public class ProductsActivity extends MainActivity {
 		}
 		
 		@Override
-		public void onError(com.a.a.v requestError) {
+		public void onError(com.android.volley.VolleyError requestError) {
 			dismissLoadingDialog();
 			showToastRes(R.string.product_out_store_report_failed);
 		}
@@ -867,7 +867,7 @@ public class ProductsActivity extends MainActivity {
 			}
 
 			@Override
-			public void onError(com.a.a.v requestError) {
+			public void onError(com.android.volley.VolleyError requestError) {
 				dismissLoadingDialog();
 			}
 		}, params);

@@ -43,7 +43,7 @@ class ProductsCategoryCallback implements com.zenlavel.android.core.network.Resu
     }
 
     @Override
-    public void onError(com.a.a.v error) {
+    public void onError(com.android.volley.VolleyError error) {
         // Silently ignore category tree load failure.
     }
 }

@@ -41,7 +41,7 @@ class ProductsFilterCallback implements com.zenlavel.android.core.network.Result
     }
 
     @Override
-    public void onError(com.a.a.v error) {
+    public void onError(com.android.volley.VolleyError error) {
         // Silently ignore filter load failure.
     }
 }

@@ -32,7 +32,7 @@ class ProductsLoadCallback implements com.zenlavel.android.core.network.ResultCa
     }
 
     @Override
-    public void onError(com.a.a.v error) {
+    public void onError(com.android.volley.VolleyError error) {
         activity.hideProcessDialog();
         activity.showToastRes(R.string.net_null);
     }

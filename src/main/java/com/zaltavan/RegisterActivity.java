@@ -351,7 +351,7 @@ public class RegisterActivity extends UnionLoginActivity implements View.OnFocus
 		}
 
 		@Override
-		public void onError(com.a.a.v error) {
+		public void onError(com.android.volley.VolleyError error) {
 			dismissLoadingDialog();
 			showToastRes(R.string.load_exception);
 		}
@@ -379,7 +379,7 @@ public class RegisterActivity extends UnionLoginActivity implements View.OnFocus
 		}
 
 		@Override
-		public void onError(com.a.a.v error) {
+		public void onError(com.android.volley.VolleyError error) {
 			dismissLoadingDialog();
 			showToastRes(R.string.load_exception);
 		}

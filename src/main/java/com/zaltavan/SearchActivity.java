@@ -238,7 +238,7 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
             }
 
             @Override
-            public void onError(com.a.a.v error) {
+            public void onError(com.android.volley.VolleyError error) {
                 dismissLoadingDialog();
             }
         }, map);
@@ -554,7 +554,7 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
                 }
 
                 @Override
-                public void onError(com.a.a.v error) {
+                public void onError(com.android.volley.VolleyError error) {
                     sendSuggestResult(oldKeyword, null);
                 }
             }, map);

@@ -28,7 +28,7 @@ class SearchHotWordsCallback implements com.zenlavel.android.core.network.Result
     }
 
     @Override
-    public void onError(com.a.a.v error) {
+    public void onError(com.android.volley.VolleyError error) {
         activity.hideProcessDialog();
         activity.showToast("加载热门搜索失败");
     }

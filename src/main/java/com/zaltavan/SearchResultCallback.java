@@ -48,7 +48,7 @@ class SearchResultCallback implements com.zenlavel.android.core.network.ResultCa
     }
 
     @Override
-    public void onError(com.a.a.v error) {
+    public void onError(com.android.volley.VolleyError error) {
         // Silently ignore error.
     }
 }

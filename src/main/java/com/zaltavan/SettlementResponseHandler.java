@@ -51,7 +51,7 @@ class SettlementResponseHandler implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(final com.a.a.v error) {
+    public void onError(final com.android.volley.VolleyError error) {
         activity.dismissLoadingDialog();
         activity.showToast("");
     }

@@ -58,7 +58,7 @@ class SettlementSubmitHandler implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(final com.a.a.v error) {
+    public void onError(final com.android.volley.VolleyError error) {
         activity.dismissLoadingDialog();
         activity.showToast("");
 

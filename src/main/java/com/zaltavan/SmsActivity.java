@@ -261,7 +261,7 @@ public class SmsActivity extends UnionLoginActivity {
 		}
 
 		@Override
-		public void onError(com.a.a.v error) {
+		public void onError(com.android.volley.VolleyError error) {
 			dismissDialog();
 			showToastRes(R.string.load_exception);
 		}
@@ -286,7 +286,7 @@ public class SmsActivity extends UnionLoginActivity {
 		}
 
 		@Override
-		public void onError(com.a.a.v error) {
+		public void onError(com.android.volley.VolleyError error) {
 			dismissDialog();
 			showToastRes(R.string.load_exception);
 		}
@@ -303,7 +303,7 @@ public class SmsActivity extends UnionLoginActivity {
 		}
 
 		@Override
-		public void onError(com.a.a.v error) {
+		public void onError(com.android.volley.VolleyError error) {
 			hideLoading();
 			showToastRes(R.string.load_exception);
 		}

@@ -466,7 +466,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 		}
 
 		@Override
-		public void onError(com.a.a.v error) {
+		public void onError(com.android.volley.VolleyError error) {
 			dismissLoadingDialog();
 			showToastRes(R.string.load_exception);
 		}

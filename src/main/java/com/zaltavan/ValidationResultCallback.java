@@ -49,7 +49,7 @@ class ValidationResultCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(final com.a.a.v error) {
+    public void onError(final com.android.volley.VolleyError error) {
         activity.dismissLoadingDialog();
         activity.finish();
     }

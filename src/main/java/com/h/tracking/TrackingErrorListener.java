@@ -2,13 +2,13 @@ package com.h.tracking;
 
 import android.util.Log;
 
-import com.a.a.q;
-import com.a.a.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-final class TrackingErrorListener implements q.a_2 {
+final class TrackingErrorListener implements Response.ErrorListener {
 
     @Override
-    public void a(v error) {
+    public void onErrorResponse(VolleyError error) {
         Log.d("WF","neterror"+error.getMessage());
     }
 }

@@ -3,15 +3,15 @@ package com.h.tracking;
 import android.net.Uri;
 import android.util.Log;
 
-import com.a.a.q;
+import com.android.volley.Response;
 
-final class TrackingSuccessListener implements q.b_2<String>{
+final class TrackingSuccessListener implements Response.Listener<String>{
     final Uri uri;
     TrackingSuccessListener(Uri uri){
         this.uri=uri;
     }
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.d("WF","netok"+uri.toString());
     }
 }

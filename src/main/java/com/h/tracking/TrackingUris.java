@@ -8,8 +8,8 @@ import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
-import com.a.a.a.j;
-import com.a.a.a.k;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.zaltavan.util.DebugConfig;
 
 import java.io.UnsupportedEncodingException;
@@ -230,7 +230,7 @@ public class TrackingUris {
     }
 
     public static void sendTrackingRequest(Context context,Uri uri){
-        k.a(context).a(new j(0,uri.toString(),new TrackingSuccessListener(uri),new TrackingErrorListener()));
+        Volley.newRequestQueue(context).add(new StringRequest(0,uri.toString(),new TrackingSuccessListener(uri),new TrackingErrorListener()));
     }
 
     // Names the screens call, each doing the work of the member it stands for.

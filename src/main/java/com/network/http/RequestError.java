@@ -1,12 +1,12 @@
 /*
  * Error of a failed request handed to RequestCallback.onError / onFailure; a Volley error
- * (com.a.a.v), so it goes wherever the request queue's errors go.
+ * (com.android.volley.VolleyError), so it goes wherever the request queue's errors go.
  */
 package com.network.http;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 
-public class RequestError extends v {
+public class RequestError extends VolleyError {
 
     public RequestError() {
         super();

@@ -9,7 +9,7 @@ package com.zaltavan.newproduct;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.zenlavel.android.core.network.ResultCallback;
 import com.yiqjk.R;
 import com.elvolix.common.api.ApiResponse;
@@ -48,7 +48,7 @@ class CancelFavoriteCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(v requestError) {
+    public void onError(VolleyError requestError) {
         activity.hideLoading();
         activity.showToast("连接超时,请重试!");
     }

@@ -4,7 +4,7 @@
  */
 package com.zaltavan.newproduct;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.zenlavel.android.core.network.ResultCallback;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.Option;
@@ -32,7 +32,7 @@ class ComboInstockCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(v error) {
+    public void onError(VolleyError error) {
         // Errors only close the dialog and show no message.
         activity.dismissLoadingDialog();
     }

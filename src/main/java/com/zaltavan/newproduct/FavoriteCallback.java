@@ -10,7 +10,7 @@ package com.zaltavan.newproduct;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.zenlavel.android.core.network.ResultCallback;
 import com.yiqjk.R;
 import com.elvolix.common.api.ApiResponse;
@@ -45,7 +45,7 @@ class FavoriteCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(v requestError) {
+    public void onError(VolleyError requestError) {
         activity.hideProgress();
         activity.showToast("连接超时,请重试!");
     }

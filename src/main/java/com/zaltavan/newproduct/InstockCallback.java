@@ -4,7 +4,7 @@
  */
 package com.zaltavan.newproduct;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.zenlavel.android.core.network.ResultCallback;
 import com.elvolix.common.model.Option;
 import com.elvolix.common.api.ApiResponse;
@@ -49,7 +49,7 @@ class InstockCallback implements ResultCallback<ApiResponse> {
      * Errors are ignored, and storeNum keeps its earlier value.
      */
     @Override
-    public void onError(v error) {
+    public void onError(VolleyError error) {
 
     }
 }

@@ -7,7 +7,7 @@ package com.zaltavan.newproduct;
 
 import android.os.Message;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.zenlavel.android.core.network.ResultCallback;
 import com.zaltavan.util.IntentFactory;
 import com.zaltavan.util.TrackingParams;
@@ -70,7 +70,7 @@ class ProductDetailCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(v error) {
+    public void onError(VolleyError error) {
         // Timeouts and other errors close the dialog, ask the user to retry, and show the empty
         // state.
         activity.dismissLoadingDialog();

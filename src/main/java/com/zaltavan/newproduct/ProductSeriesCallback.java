@@ -4,7 +4,7 @@
  */
 package com.zaltavan.newproduct;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.zenlavel.android.core.network.ResultCallback;
 import com.elvolix.common.model.ProductAttributes;
 import com.elvolix.common.api.ApiResponse;
@@ -34,7 +34,7 @@ class ProductSeriesCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(v error) {
+    public void onError(VolleyError error) {
         activity.hideProcessDialog();
         activity.showToast("数据获取失败");
     }

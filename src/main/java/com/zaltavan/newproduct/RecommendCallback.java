@@ -6,7 +6,7 @@ package com.zaltavan.newproduct;
 
 import android.view.View;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.zenlavel.android.core.network.ResultCallback;
 import com.zaltavan.adapter.RecommendAdapter2;
 import com.elvolix.common.api.ApiResponse;
@@ -48,7 +48,7 @@ class RecommendCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(v error) {
+    public void onError(VolleyError error) {
         // Network errors show the same failure toast as a bad status.
         activity.showToast("推荐商品数据获取失败");
     }

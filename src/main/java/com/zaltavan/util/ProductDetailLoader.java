@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.webkit.WebView;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiManager;
 import com.elvolix.common.api.ApiResponse;
@@ -78,7 +78,7 @@ public class ProductDetailLoader {
         }
 
         @Override
-        public void onFailure(v error) {
+        public void onFailure(VolleyError error) {
             post(null);
         }
 

@@ -3,7 +3,7 @@
  */
 package com.elvolix.common.api;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.zenlavel.android.core.network.ResponseConverter;
 
 public class JsonResponseHandler implements ResponseConverter<ApiResponse> {
@@ -15,7 +15,7 @@ public class JsonResponseHandler implements ResponseConverter<ApiResponse> {
     }
 
     @Override
-    public ApiResponse parse(String data) throws v {
+    public ApiResponse parse(String data) throws VolleyError {
         parser.parse(data);
         return parser.response;
     }

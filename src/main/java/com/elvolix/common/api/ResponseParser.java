@@ -5,8 +5,8 @@
  */
 package com.elvolix.common.api;
 
-import com.a.a.k;
-import com.a.a.v;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
 import com.zenlavel.android.core.BaseApplication;
 import com.zenlavel.android.core.log.Logger;
 import com.zenlavel.android.core.network.RawResponseParser;
@@ -28,8 +28,8 @@ public class ResponseParser implements RawResponseParser {
 	}
 
 	@Override
-	public String parse(k networkResponse) throws v {
-		String jsonText = new String(networkResponse.b, a_2.c);
+	public String parse(NetworkResponse networkResponse) throws VolleyError {
+		String jsonText = new String(networkResponse.data, a_2.c);
 		Logger.tag("Network").log("[Response] " + jsonText);
 		// EmptyResponse has no fields, so nothing is kept, but malformed text makes Gson throw
 		// here and the text is then never returned; the field is overwritten on every call.
@@ -40,7 +40,7 @@ public class ResponseParser implements RawResponseParser {
 		return jsonText;
 	}
 
-	private void handleResponse(EmptyResponse response, k networkResponse) throws v {
+	private void handleResponse(EmptyResponse response, NetworkResponse networkResponse) throws VolleyError {
 
 	}
 

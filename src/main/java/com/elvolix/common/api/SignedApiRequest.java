@@ -33,7 +33,7 @@ public class SignedApiRequest {
         builder.addParam("version", AppConfig.getVersion());
         builder.addParam("channel", AppConfig.getChannel());
         builder.addParam("os", "android");
-        RequestQueueHolder.getQueue().a(builder.build());
+        RequestQueueHolder.getQueue().add(builder.build());
     }
 
     protected void post(String method, JsonResponseParser parser, ResultCallback<ApiResponse> callback,

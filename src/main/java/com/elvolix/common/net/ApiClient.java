@@ -6,7 +6,7 @@
  */
 package com.elvolix.common.net;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.api.JsonResponseHandler;
 import com.elvolix.common.api.JsonResponseParser;
@@ -44,7 +44,7 @@ public class ApiClient extends SignedApiRequest {
                     }
 
                     @Override
-                    public void onFailure(v error) {
+                    public void onFailure(VolleyError error) {
                         callback.onError(error instanceof RequestError ? (RequestError) error : new RequestError(error));
                     }
                 });

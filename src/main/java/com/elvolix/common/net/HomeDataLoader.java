@@ -5,7 +5,7 @@
  */
 package com.elvolix.common.net;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.api.JsonResponseHandler;
 import com.elvolix.common.api.JsonResponseParser;
@@ -39,7 +39,7 @@ public class HomeDataLoader extends SignedApiRequest {
                     }
 
                     @Override
-                    public void onFailure(v error) {
+                    public void onFailure(VolleyError error) {
                         callback.onFailure(error);
                     }
                 });

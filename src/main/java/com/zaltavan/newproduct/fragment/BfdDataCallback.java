@@ -43,7 +43,7 @@ class BfdDataCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(com.a.a.v requestError) {
+    public void onError(com.android.volley.VolleyError requestError) {
         bfdFragment.loadingView.setVisibility(View.GONE);
         bfdFragment.activity.showToast("推荐商品数据获取失败");
     }

@@ -6,7 +6,7 @@ package com.zaltavan.newproduct.fragment;
 
 import android.os.Message;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.ProductDetail;
 import com.zenlavel.android.core.network.ResultCallback;
@@ -44,7 +44,7 @@ class ComboCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onFailure(v error) {
+    public void onFailure(VolleyError error) {
         if (productFragment != null) {
             productFragment.activity.dismissLoadingDialog();
             productFragment.activity.showToast("数据获取失败");

@@ -30,7 +30,7 @@ class CommentDataCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onFailure(com.a.a.v error) {
+    public void onFailure(com.android.volley.VolleyError error) {
         this.commentFragment.showNetError();
 
     }

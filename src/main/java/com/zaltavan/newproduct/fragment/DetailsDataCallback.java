@@ -23,7 +23,7 @@ class DetailsDataCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(com.a.a.v error) {
+    public void onError(com.android.volley.VolleyError error) {
         detailsFragment.activity.dismissLoadingDialog();
         detailsFragment.activity.showToast("数据获取失败");
     }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.zenlavel.android.core.net.ResponseListener;
 import com.yiqjk.R;
 import com.zaltavan.adapter.StoreSellingAdapter;
@@ -142,7 +142,7 @@ public class DetailsFragment extends NewProductBaseFragment {
         }
 
         @Override
-        public void onError(v error) {
+        public void onError(VolleyError error) {
             activity.showToast("连接超时,请重试!");
             
         }

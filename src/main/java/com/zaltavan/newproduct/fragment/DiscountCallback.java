@@ -3,7 +3,7 @@
  */
 package com.zaltavan.newproduct.fragment;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.Promotion;
 import com.zenlavel.android.core.network.ResultCallback;
@@ -29,7 +29,7 @@ class DiscountCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onFailure(v error) {
+    public void onFailure(VolleyError error) {
         fragment.activity.dismissLoadingDialog();
         fragment.activity.showToast("数据获取失败");
     }

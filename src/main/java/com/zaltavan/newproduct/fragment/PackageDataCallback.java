@@ -24,7 +24,7 @@ class PackageDataCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(com.a.a.v error) {
+    public void onError(com.android.volley.VolleyError error) {
         packageFragment.activity.hideLoadingAnimation();
         packageFragment.activity.showToast("数据获取失败");
     }

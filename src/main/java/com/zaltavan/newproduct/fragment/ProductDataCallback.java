@@ -26,7 +26,7 @@ class ProductDataCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(com.a.a.v requestError) {
+    public void onError(com.android.volley.VolleyError requestError) {
         productFragment.activity.showToast("数据获取失败");
         productFragment.activity.hideLoadingAnimation();
 

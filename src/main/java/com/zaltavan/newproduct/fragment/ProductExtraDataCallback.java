@@ -25,7 +25,7 @@ class ProductExtraDataCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(com.a.a.v requestError) {
+    public void onError(com.android.volley.VolleyError requestError) {
         productFragment.activity.showToast("数据获取失败");
     }
 }

@@ -676,7 +676,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
         }
 
         @Override
-        public void onFailure(com.a.a.v error) {
+        public void onFailure(com.android.volley.VolleyError error) {
             activity.showToast("连接超时,请重试!");
         }
     }

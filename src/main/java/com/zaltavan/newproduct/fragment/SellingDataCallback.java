@@ -35,7 +35,7 @@ class SellingDataCallback implements ResultCallback<ApiResponse> {
     }
 
     @Override
-    public void onFailure(com.a.a.v error) {
+    public void onFailure(com.android.volley.VolleyError error) {
         this.fragment.activity.hideProcessDialog();
         this.fragment.activity.showToast("数据获取失败");
     }

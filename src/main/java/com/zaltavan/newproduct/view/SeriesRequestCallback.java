@@ -1,6 +1,6 @@
 package com.zaltavan.newproduct.view;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.zenlavel.android.core.callback.ResponseCallback;
 import com.elvolix.common.model.ProductAttributes;
 import com.elvolix.common.api.ApiResponse;
@@ -28,7 +28,7 @@ class SeriesRequestCallback implements ResponseCallback<ApiResponse> {
     }
 
     @Override
-    public void onError(v volleyerror) {
+    public void onError(VolleyError volleyerror) {
         outer.activity.hideLoading();
         outer.activity.showToast("数据获取失败");
     }

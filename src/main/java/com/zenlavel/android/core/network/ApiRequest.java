@@ -6,7 +6,6 @@
  */
 package com.zenlavel.android.core.network;
 
-import com.a.a.v;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
@@ -76,7 +75,7 @@ public class ApiRequest<T> extends Request<T> {
         }
         try {
             return Response.success(converter.parse(text), HttpHeaderParser.parseCacheHeaders(response));
-        } catch (v e) {
+        } catch (VolleyError e) {
             return Response.error(e);
         } catch (RuntimeException e) {
             return Response.error(new ParseError(e));
@@ -100,7 +99,7 @@ public class ApiRequest<T> extends Request<T> {
             }
         }
         if (callback != null) {
-            callback.onError(error instanceof v ? (v) error : new v(error));
+            callback.onError(error instanceof ErrorException ? error : new VolleyError(error));
         }
     }
 }

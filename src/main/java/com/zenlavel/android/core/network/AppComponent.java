@@ -6,7 +6,7 @@ package com.zenlavel.android.core.network;
 
 import android.content.Context;
 
-import com.a.a.p;
+import com.android.volley.RequestQueue;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -16,7 +16,7 @@ public class AppComponent {
 
     private final Context context;
     private final Gson gson;
-    private p requestQueue;
+    private RequestQueue requestQueue;
     private KeyService keyService;
     private TokenRefresher tokenRefresher;
     private final NullErrorHandler sessionHandler = new NullErrorHandler();
@@ -33,7 +33,7 @@ public class AppComponent {
     }
 
     /** Sets the queue requests are sent through (and re-sent after a token refresh). */
-    public void setRequestQueue(p queue) {
+    public void setRequestQueue(RequestQueue queue) {
         this.requestQueue = queue;
     }
 
@@ -63,9 +63,9 @@ public class AppComponent {
                 public KeyService get() {
                     return keyService;
                 }
-            }, new Provider<p>() {
+            }, new Provider<RequestQueue>() {
                 @Override
-                public p get() {
+                public RequestQueue get() {
                     return requestQueue;
                 }
             }).get();

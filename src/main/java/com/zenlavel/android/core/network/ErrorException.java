@@ -1,17 +1,17 @@
 /*
- * An exception of type v that carries the ApiResult of a failed API call. It reports that result's
+ * An exception of type VolleyError that carries the ApiResult of a failed API call. It reports that result's
  * error message as its own, falling back to the parent's message when no result was given.
  */
 package com.zenlavel.android.core.network;
 
-import com.a.a.k;
-import com.a.a.v;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
 
-public class ErrorException extends v {
+public class ErrorException extends VolleyError {
 
     private ApiResult errorInfo;
 
-    public ErrorException(ApiResult info, k instance) {
+    public ErrorException(ApiResult info, NetworkResponse instance) {
         super(instance);
         this.errorInfo = info;
     }

@@ -3,10 +3,10 @@
  */
 package com.zenlavel.android.core.network;
 
-import com.a.a.k;
-import com.a.a.v;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyError;
 
 public interface RawResponseParser {
 
-    String parse(k networkResponse) throws v;
+    String parse(NetworkResponse networkResponse) throws VolleyError;
 }

@@ -3,9 +3,9 @@
  */
 package com.zenlavel.android.core.network;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 
 public interface ResponseConverter<T> {
 
-    T parse(String data) throws v;
+    T parse(String data) throws VolleyError;
 }

@@ -4,7 +4,7 @@
  */
 package com.zenlavel.android.core.network;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 
 public interface ResultCallback<T> {
 
@@ -19,10 +19,10 @@ public interface ResultCallback<T> {
     default void onSuccess(T result) {
     }
 
-    default void onError(v error) {
+    default void onError(VolleyError error) {
         onFailure(error);
     }
 
-    default void onFailure(v error) {
+    default void onFailure(VolleyError error) {
     }
 }

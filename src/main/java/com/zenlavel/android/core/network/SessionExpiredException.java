@@ -3,10 +3,10 @@
  */
 package com.zenlavel.android.core.network;
 
-import com.a.a.k;
+import com.android.volley.NetworkResponse;
 
 public class SessionExpiredException extends ErrorException {
-    public SessionExpiredException(ApiResult info, k instance) {
+    public SessionExpiredException(ApiResult info, NetworkResponse instance) {
         super(info, instance);
     }
 }

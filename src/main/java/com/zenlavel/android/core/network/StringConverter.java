@@ -9,7 +9,7 @@ package com.zenlavel.android.core.network;
 
 import android.support.annotation.Nullable;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.internal.$Gson$Types;
@@ -41,7 +41,7 @@ public class StringConverter<T> implements ResponseConverter<T> {
     }
 
     @Override
-    public T parse(@Nullable String data) throws v {
+    public T parse(@Nullable String data) throws VolleyError {
         if (String.class.equals(getValueType())) {
             return (T) data;
         }

@@ -3,10 +3,10 @@
  */
 package com.zenlavel.android.core.network;
 
-import com.a.a.k;
+import com.android.volley.NetworkResponse;
 
 public class TokenExpiredException extends ErrorException {
-    public TokenExpiredException(ApiResult info, k instance) {
+    public TokenExpiredException(ApiResult info, NetworkResponse instance) {
         super(info, instance);
     }
 }

@@ -4,7 +4,7 @@
  */
 package com.zenlavel.android.core.network;
 
-import com.a.a.v;
+import com.android.volley.VolleyError;
 
 class TokenRefreshCallback implements ResultCallback<AuthToken> {
 
@@ -17,7 +17,7 @@ class TokenRefreshCallback implements ResultCallback<AuthToken> {
     }
 
     @Override
-    public void onError(v err) {
+    public void onError(VolleyError err) {
         owner.refreshing = false;
 
         // The fetch error is dropped, and parked requests fail with the original token-expiry

@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import com.a.a.p;
+import com.android.volley.RequestQueue;
 
 class TokenRefresher implements ErrorHandler {
 
@@ -19,7 +19,7 @@ class TokenRefresher implements ErrorHandler {
     static final long REFRESH_INTERVAL = 60 * 1000;
 
     private KeyService dispatcher;
-    private p client;
+    private RequestQueue client;
 
     // 挂起的失败请求
     private final List<ApiRequest> pending;
@@ -30,7 +30,7 @@ class TokenRefresher implements ErrorHandler {
     long lastRefresh;
 
     @Inject
-    public TokenRefresher(KeyService dsp, p client) {
+    public TokenRefresher(KeyService dsp, RequestQueue client) {
         this.dispatcher = dsp;
         this.client = client;
         this.pending = new ArrayList<>();
@@ -89,7 +89,7 @@ class TokenRefresher implements ErrorHandler {
         synchronized (pending) {
             for (ApiRequest req : pending) {
                 // 重试
-                client.a(req.copy());
+                client.add(req.copy());
             }
             pending.clear();
         }

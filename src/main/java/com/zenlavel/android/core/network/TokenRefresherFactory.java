@@ -1,17 +1,17 @@
 /*
- * A Dagger factory that builds a TokenRefresher from a KeyService and a p, each taken from its
+ * A Dagger factory that builds a TokenRefresher from a KeyService and a RequestQueue, each taken from its
  * provider.
  */
 package com.zenlavel.android.core.network;
 
-import com.a.a.p;
+import com.android.volley.RequestQueue;
 
 public final class TokenRefresherFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<KeyService> dispatcherProvider;
-    private final javax.inject.Provider<p> clientProvider;
+    private final javax.inject.Provider<RequestQueue> clientProvider;
 
     public TokenRefresherFactory(
-            javax.inject.Provider<KeyService> dispatcherProvider, javax.inject.Provider<p> clientProvider) {
+            javax.inject.Provider<KeyService> dispatcherProvider, javax.inject.Provider<RequestQueue> clientProvider) {
         // The asserts only run when assertions are enabled, so a null provider otherwise surfaces
         // on the first get().
         assert dispatcherProvider != null;
@@ -27,7 +27,7 @@ public final class TokenRefresherFactory implements dagger.internal.Factory {
     }
 
     public static dagger.internal.Factory<TokenRefresher> create(
-            javax.inject.Provider<KeyService> dispatcherProvider, javax.inject.Provider<p> clientProvider) {
+            javax.inject.Provider<KeyService> dispatcherProvider, javax.inject.Provider<RequestQueue> clientProvider) {
         return new TokenRefresherFactory(dispatcherProvider, clientProvider);
     }
 }
