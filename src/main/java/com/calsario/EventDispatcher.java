@@ -1,5 +1,5 @@
 /*
- * Receives every event and session call from Statistics2. Each event becomes a parameter map
+ * Receives every event and session call from StatisticsSdk. Each event becomes a parameter map
  * (its public fields, its extra params, the device and visit facts) and page starts and ends
  * become PageStartEvent / PageEndEvent; all of them are posted by the TaskExecutor to the
  * collection address on the app's server.

@@ -9,6 +9,6 @@ import android.content.Context;
 public class PageTracker {
 	public static void recordPage(Context context, String pageId) {
 		Statistics.setPageId(pageId);
-		Statistics2.trackPage(context.getClass().getName());
+		StatisticsSdk.trackPage(context.getClass().getName());
 	}
 }

@@ -1,6 +1,6 @@
 /*
  * Device and URL helpers. One maps the SIM operator code to a fixed label, another reads the app
- * version, and formatUrl looks up page address templates from the properties Statistics2 loads.
+ * version, and formatUrl looks up page address templates from the properties StatisticsSdk loads.
  * formatUrl falls back to a fixed base address when nothing usable is found, and buildUrl appends
  * the params as a query joined by "~@~".
  */
@@ -58,14 +58,14 @@ class SdkUtil {
     static String formatUrl(String spec,String arg){
         String url=null;
         try {
-            if(Statistics2.pageProperties!=null){
+            if(StatisticsSdk.pageProperties!=null){
                 // With no arg the property is used as is; with an arg it is a String.format
                 // template, and a missing template leaves url null.
                 if(TextUtils.isEmpty(arg)){
-                    url=Statistics2.pageProperties.getProperty(spec);
+                    url=StatisticsSdk.pageProperties.getProperty(spec);
                 }else {
-                    if(!TextUtils.isEmpty(Statistics2.pageProperties.getProperty(spec))&&!TextUtils.isEmpty(arg)){
-                        url=String.format(Statistics2.pageProperties.getProperty(spec),arg);
+                    if(!TextUtils.isEmpty(StatisticsSdk.pageProperties.getProperty(spec))&&!TextUtils.isEmpty(arg)){
+                        url=String.format(StatisticsSdk.pageProperties.getProperty(spec),arg);
                     }
                 }
             }

@@ -1,7 +1,7 @@
 /*
  * Static facade over one shared tracker: customMode picks whether getTracker lazily makes a
  * PageTracker or a SearchTracker. Setters write straight into its fields, and some of them send it
- * through Statistics2. Statistics2.init must have run before anything sends.
+ * through StatisticsSdk. StatisticsSdk.init must have run before anything sends.
  */
 package com.calsario;
 
@@ -133,7 +133,7 @@ public class Statistics  {
 	public static void sendTracker(){
 		// Sends only an existing tracker; getTracker is not used to create one just for sending.
 		if(tracker!=null)
-		Statistics2.sendData(getTracker());
+		StatisticsSdk.sendData(getTracker());
 	}
 
 	// Names the screens call, each doing the work of the member above it stands for.

@@ -1,8 +1,8 @@
 /*
  * The statistics entry point under the name the login and list screens use; all its members
- * are Statistics2's.
+ * are StatisticsSdk's.
  */
 package com.calsario;
 
-public class StatisticsAgent extends Statistics2 {
+public class StatisticsAgent extends StatisticsSdk {
 }

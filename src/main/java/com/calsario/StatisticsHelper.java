@@ -145,7 +145,7 @@ public class StatisticsHelper {
 		for (String eventId : eventIds) {
 			Map<String, String> map = new HashMap<String, String>();
 			map.put("eventid", eventId);
-			Statistics2.sendEvent(map);
+			StatisticsSdk.sendEvent(map);
 		}
 	}
 

@@ -1,8 +1,8 @@
 /*
  * The statistics entry point under the name the login toggle uses (resetAll); all its members
- * are Statistics2's.
+ * are StatisticsSdk's.
  */
 package com.calsario;
 
-public class StatisticsSession extends Statistics2 {
+public class StatisticsSession extends StatisticsSdk {
 }

@@ -19,7 +19,7 @@ public class UserStatistics {
 		if (EventDispatcher.instance != null) {
 			Map<String, String> map = new HashMap<String, String>();
 			map.put("eventid", "switch_user");
-			Statistics2.sendEvent(map);
+			StatisticsSdk.sendEvent(map);
 		}
 	}
 }

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
-import com.calsario.Statistics2;
+import com.calsario.StatisticsSdk;
 import com.mitenia.menu.XNMethod;
 import com.yiqjk.R;
 import com.zaltavan.config.ApiConfig;
@@ -77,7 +77,7 @@ public class LoadingActivity extends ActivityWrapper {
     }
 
     private void sendLogoutBroadcast() {
-        Statistics2.init(AppConfig.getContext());
+        StatisticsSdk.init(AppConfig.getContext());
         SessionCache.value = "";
     }
 
@@ -367,7 +367,7 @@ public class LoadingActivity extends ActivityWrapper {
     @Override
     protected void createOverlayLayout() {
         isUpgrade = DebugConfig.isEnvSwitchEnabled();
-        Statistics2.setDebugMode(isUpgrade);
+        StatisticsSdk.setDebugMode(isUpgrade);
         boolean deugEnabled = DebugConfig.isLogEnabled();
         if (!deugEnabled) {
             com.lidroid.xutils.e.d_2.b = false;

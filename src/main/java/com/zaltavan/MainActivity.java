@@ -35,7 +35,7 @@ import com.lidroid.xutils.a_2;
 import com.lidroid.xutils.c.d_2;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.calsario.Statistics;
-import com.calsario.Statistics2;
+import com.calsario.StatisticsSdk;
 import com.calsario.UserIdHolder;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
@@ -455,7 +455,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
 
     /** Records the screen's page start with the statistics; screens showing one item override it. */
     protected boolean recordPageView() {
-        Statistics2.trackPage(getClass().getName());
+        StatisticsSdk.trackPage(getClass().getName());
         return true;
     }
 
@@ -463,7 +463,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
     protected void onPause() {
         MobclickAgent.onPageEnd(getClass().getSimpleName());
         MobclickAgent.onPause(this);
-        Statistics2.endPage();
+        StatisticsSdk.endPage();
         super.onPause();
         dismissLoadingDialog();
     }

@@ -59,7 +59,7 @@ import com.elvolix.common.util.PreferenceUtils;
 import com.elvolix.common.util.SmartBarUtil;
 import com.elvolix.common.util.StringUtils;
 import com.lidroid.xutils.c.d_2;
-import com.calsario.Statistics2;
+import com.calsario.StatisticsSdk;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -345,9 +345,9 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 	protected void onPause() {
 		// The statistics session is enabled with the page URL only while the superclass pause
 		// runs, then disabled with null.
-		Statistics2.setSessionEnabled(true,condition);	
+		StatisticsSdk.setSessionEnabled(true,condition);	
 		super.onPause();
-		Statistics2.setSessionEnabled(false,null);	
+		StatisticsSdk.setSessionEnabled(false,null);	
 	}
 
 	@Override

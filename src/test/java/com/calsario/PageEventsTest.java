@@ -42,7 +42,7 @@ public class PageEventsTest {
     @Test
     public void openedScreenPostsPageStartAndEnd() throws Exception {
         // as the launch screen does
-        Statistics2.init(RuntimeEnvironment.getApplication());
+        StatisticsSdk.init(RuntimeEnvironment.getApplication());
         Robolectric.buildActivity(RegisterAggrementActivity.class).setup().pause();
 
         assertTrue("page start of " + PAGE, waitForPage("start"));

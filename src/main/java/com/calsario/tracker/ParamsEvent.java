@@ -1,5 +1,5 @@
 /*
- * Base of every statistics event: a marks a session start (the send paths in Statistics2 clear
+ * Base of every statistics event: a marks a session start (the send paths in StatisticsSdk clear
  * it), c holds the caller's extra parameters. StatisticsHelper reads the public fields by
  * reflection.
  */

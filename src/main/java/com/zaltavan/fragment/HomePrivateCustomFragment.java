@@ -31,7 +31,7 @@ import com.zaltavan.view.HomeScrollableScrollView;
 import com.elvolix.common.util.ProductActionCallback;
 import com.g.b.a.privatecustom.Goods;
 import com.g.b.a.privatecustom.Tag;
-import com.calsario.Statistics2;
+import com.calsario.StatisticsSdk;
 import com.zaltavan.network.NetworkRequester;
 
 import java.util.HashMap;
@@ -353,7 +353,7 @@ public class HomePrivateCustomFragment extends BaseFragment implements View.OnTo
 	        	
 	        	 Map<String, String> map = new HashMap<String, String>();
 	        	map.put("eventid", "private_custom_tag_detail");
-	        	map.put(Statistics2.ITEM_ID_KEY, String.valueOf(product.itemId));
+	        	map.put(StatisticsSdk.ITEM_ID_KEY, String.valueOf(product.itemId));
 	        	map.put("private_custom_tag_detail_id", product.getCategoryId());
 				ViewHelper.sendStatistics(map);
 		        intent.putExtra("storenum", storenum);

@@ -28,7 +28,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
-import com.calsario.Statistics2;
+import com.calsario.StatisticsSdk;
 import com.h.tracking.TrackingUris;
 import com.yiqjk.R;
 import com.zaltavan.BaseConsultPharmacistActivity;
@@ -224,7 +224,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
         // Barcode launches name the session after the barcode; all other launches use the product
         // id.
         String source = isBarcode ? barcode : productId2;
-        Statistics2.startSessionNamed(this, source);
+        StatisticsSdk.startSessionNamed(this, source);
         return true;
     }
 

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
-import com.calsario.Statistics2;
+import com.calsario.StatisticsSdk;
 import com.calsario.StatisticsHelper;
 import com.calsario.tracker.StatisticsTracker;
 
@@ -38,14 +38,14 @@ public final class ViewHelper {
     }
 
     public static void sendStatistics(Map<String, String> params) {
-        Statistics2.sendEvent(params);
+        StatisticsSdk.sendEvent(params);
     }
 
     public static void sendStatisticsWithListener(StatisticsTracker tracker, Map<String, String> params) {
         if (tracker == null) {
-            Statistics2.sendEvent(params);
+            StatisticsSdk.sendEvent(params);
         } else {
-            Statistics2.sendWithParams(tracker, params);
+            StatisticsSdk.sendWithParams(tracker, params);
         }
     }
 

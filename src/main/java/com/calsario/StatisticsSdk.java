@@ -16,7 +16,7 @@ import java.io.InputStream;
 import java.util.Map;
 import java.util.Properties;
 
-public class Statistics2{
+public class StatisticsSdk{
 	private static EventDispatcher dispatcher;
 	static Properties pageProperties;
 	public static String eventParamsKey="event_params";
