@@ -72,7 +72,7 @@ public class TrackingUris {
     //一次页面浏览上报
     public static Uri buildUri(Context context, String pageName, HashMap<String, String> eventValues) {
         String imei = getImei(context);
-        String mac = getMacAddress2(context);
+        String mac = getMacAddress(context);
         String aid = getAndroidId(context);
         String appkey = getAppKey();
         String sid = null;
@@ -121,7 +121,7 @@ public class TrackingUris {
                 .appendQueryParameter("type", conversionType)
                 .appendQueryParameter("s2s", "false")
                 .appendQueryParameter("imei", getImei(context))//设备id
-                .appendQueryParameter("mac", getMacAddress2(context))//设备mac地址
+                .appendQueryParameter("mac", getMacAddress(context))//设备mac地址
                 .appendQueryParameter("anid",  getAndroidId(context));//设备androidid
 
         return builder.build();
@@ -130,7 +130,7 @@ public class TrackingUris {
 
     public static Uri conversionUri(Context context, String conversionType){
         String imei = getImei(context);
-        String mac = getMacAddress2(context);
+        String mac = getMacAddress(context);
         String aid = getAndroidId(context);
         String appkey = getAppKey();
         String sid = null;
@@ -180,7 +180,7 @@ public class TrackingUris {
         return imei;
     }
 
-    private static String getMacAddress2(Context context){
+    private static String getMacAddress(Context context){
         WifiManager wm = (WifiManager)context.getSystemService(Context.WIFI_SERVICE);
         String mac = null;
         if (hasPermission(context, "ACCESS_WIFI_STATE")) {
