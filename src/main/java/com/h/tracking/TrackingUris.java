@@ -8,6 +8,7 @@ import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.zaltavan.util.DebugConfig;
@@ -230,7 +231,7 @@ public class TrackingUris {
     }
 
     public static void sendTrackingRequest(Context context,Uri uri){
-        Volley.newRequestQueue(context).add(new StringRequest(0,uri.toString(),new TrackingSuccessListener(uri),new TrackingErrorListener()));
+        Volley.newRequestQueue(context).add(new StringRequest(Request.Method.GET,uri.toString(),new TrackingSuccessListener(uri),new TrackingErrorListener()));
     }
 
     // Names the screens call, each doing the work of the member it stands for.
