@@ -23,15 +23,15 @@ public class Statistics  {
 	 * Drops a tracker of the wrong kind so the next getTracker creates the matching one, and
 	 * returns its argument unchanged.
 	 */
-	public static boolean setCustomMode(boolean i) {
-		boolean regular=i;
-		customMode=i;
-		if(i==true) {
+	public static boolean setCustomMode(boolean custom) {
+		boolean regular=custom;
+		customMode=custom;
+		if(custom==true) {
 			if (getTracker() instanceof PageTracker) {
 				tracker=null;
 			}
 		}
-		if(i==false) {
+		if(custom==false) {
 			if (getTracker() instanceof SearchTracker) {
 				tracker=null;
 			}
