@@ -24,7 +24,6 @@ public class Statistics  {
 	 * returns its argument unchanged.
 	 */
 	public static boolean setCustomMode(boolean custom) {
-		boolean regular=custom;
 		customMode=custom;
 		if(custom==true) {
 			if (getTracker() instanceof PageTracker) {
@@ -36,7 +35,7 @@ public class Statistics  {
 				tracker=null;
 			}
 		}
-		return regular;
+		return custom;
 	}
 	
 	public static StatisticsTracker getTracker(){
