@@ -50,10 +50,10 @@ public class DeviceInfo {
     public void load() {
         // A UUID from DeviceUuidFactory is preferred, and Md5Util.getDeviceId is the fallback when
         // it returns null.
-        DeviceUuidFactory chromeUtil = new DeviceUuidFactory(context);
-        UUID cromeID = chromeUtil.getDeviceUuid();
-        if (null != cromeID) {
-            uuid = cromeID.toString();
+        DeviceUuidFactory uuidFactory = new DeviceUuidFactory(context);
+        UUID deviceUuid = uuidFactory.getDeviceUuid();
+        if (null != deviceUuid) {
+            uuid = deviceUuid.toString();
         }else{
             uuid=deviceUtil.getDeviceId();
         }
