@@ -45,13 +45,13 @@ public class VisitSession {
 	private String generateVisitId() {
 		Time now= new Time();  
         now.setToNow(); 
-        int ho=now.hour;
-        int mi=now.minute;
-		String ho1=""+ho;
-		String mi1=""+mi;
-		if (ho<10) ho1="0"+ho;
-		if (mi<10) mi1="0"+mi;
-        return ho1+mi1;
+        int hour=now.hour;
+        int minute=now.minute;
+		String hourText=""+hour;
+		String minuteText=""+minute;
+		if (hour<10) hourText="0"+hour;
+		if (minute<10) minuteText="0"+minute;
+        return hourText+minuteText;
 	} 
 	
 	public String getVisitId() {
