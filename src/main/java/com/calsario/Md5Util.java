@@ -34,7 +34,7 @@ public class Md5Util {
     }
 
     public static String md5(String key) {
-        String cacheKey;
+        String hash;
         try {
             final MessageDigest mDigest = MessageDigest.getInstance("MD5");
             // getBytes uses the platform default charset, so the same text can hash differently
@@ -50,15 +50,15 @@ public class Md5Util {
                     sb.append("0");
                 sb.append(hex);
             }
-            cacheKey = sb.toString();
+            hash = sb.toString();
         } catch (NoSuchAlgorithmException e) {
             LogUtil.log("MD5Utility", "getMD5 error");
             e.printStackTrace();
             // An empty string is returned when MD5 is unavailable, so callers cannot tell that
             // case from a real hash by length alone.
-            cacheKey = "";
+            hash = "";
         }
-        return cacheKey;
+        return hash;
     }
 
     public String getResolution() {
