@@ -18,7 +18,7 @@ class TokenRefresher implements ErrorHandler {
     // 刷新间隔 60秒
     static final long REFRESH_INTERVAL = 60 * 1000;
 
-    private KeyService dispatcher;
+    private KeyService keyService;
     private RequestQueue client;
 
     // 挂起的失败请求
@@ -30,8 +30,8 @@ class TokenRefresher implements ErrorHandler {
     long lastRefresh;
 
     @Inject
-    public TokenRefresher(KeyService dsp, RequestQueue client) {
-        this.dispatcher = dsp;
+    public TokenRefresher(KeyService keyService, RequestQueue client) {
+        this.keyService = keyService;
         this.client = client;
         this.pending = new ArrayList<>();
         this.refreshing = false;
@@ -51,7 +51,7 @@ class TokenRefresher implements ErrorHandler {
                     refreshing = true;
 
                     // 请求新key
-                    dispatcher.fetchKey(new TokenRefreshCallback(this, error));
+                    keyService.fetchKey(new TokenRefreshCallback(this, error));
                 } else if (!refreshing) {
                     // retryPending locks pending again, which works because Java monitors are
                     // reentrant.

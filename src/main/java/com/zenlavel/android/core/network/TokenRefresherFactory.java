@@ -7,15 +7,15 @@ package com.zenlavel.android.core.network;
 import com.android.volley.RequestQueue;
 
 public final class TokenRefresherFactory implements dagger.internal.Factory {
-    private final javax.inject.Provider<KeyService> dispatcherProvider;
+    private final javax.inject.Provider<KeyService> keyServiceProvider;
     private final javax.inject.Provider<RequestQueue> clientProvider;
 
     public TokenRefresherFactory(
-            javax.inject.Provider<KeyService> dispatcherProvider, javax.inject.Provider<RequestQueue> clientProvider) {
+            javax.inject.Provider<KeyService> keyServiceProvider, javax.inject.Provider<RequestQueue> clientProvider) {
         // The asserts only run when assertions are enabled, so a null provider otherwise surfaces
         // on the first get().
-        assert dispatcherProvider != null;
-        this.dispatcherProvider = dispatcherProvider;
+        assert keyServiceProvider != null;
+        this.keyServiceProvider = keyServiceProvider;
         assert clientProvider != null;
         this.clientProvider = clientProvider;
     }
@@ -23,11 +23,11 @@ public final class TokenRefresherFactory implements dagger.internal.Factory {
     @Override
     public TokenRefresher get() {
         return new TokenRefresher(
-                dispatcherProvider.get(), clientProvider.get());
+                keyServiceProvider.get(), clientProvider.get());
     }
 
     public static dagger.internal.Factory<TokenRefresher> create(
-            javax.inject.Provider<KeyService> dispatcherProvider, javax.inject.Provider<RequestQueue> clientProvider) {
-        return new TokenRefresherFactory(dispatcherProvider, clientProvider);
+            javax.inject.Provider<KeyService> keyServiceProvider, javax.inject.Provider<RequestQueue> clientProvider) {
+        return new TokenRefresherFactory(keyServiceProvider, clientProvider);
     }
 }
