@@ -1,17 +1,17 @@
 /*
- * Serializable holder for a client id, a connection status and a b_2 value; the status is a
+ * Serializable holder for a client id, a connection status and an MqttAsyncClient; the status is a
  * Boolean, so it stays null until it is set.
  */
 package com.mitenia.bean;
 
 import java.io.Serializable;
 
-import org.b.c.a.b_2;
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 
 public class MQTTT2DCallBack implements Serializable {
 	public String clientId;
 	public Boolean connt2dstatus;
-	public b_2 cction;
+	public MqttAsyncClient cction;
 	public String getClientId() {
 		return clientId;
 	}
@@ -24,10 +24,10 @@ public class MQTTT2DCallBack implements Serializable {
 	public void setClientId(String clientId) {
 		this.clientId = clientId;
 	}
-	public b_2 getCction() {
+	public MqttAsyncClient getCction() {
 		return cction;
 	}
-	public void setCction(b_2 cction) {
+	public void setCction(MqttAsyncClient cction) {
 		this.cction = cction;
 	}
 

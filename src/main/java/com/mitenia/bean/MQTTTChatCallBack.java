@@ -5,12 +5,12 @@ package com.mitenia.bean;
 
 import java.io.Serializable;
 
-import org.b.c.a.b_2;
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 
 public class MQTTTChatCallBack implements Serializable {
 	public String clientId;
 	public Boolean connt2dstatus;
-	public b_2 cction;
+	public MqttAsyncClient cction;
 	public String getClientId() {
 		return clientId;
 	}
@@ -23,10 +23,10 @@ public class MQTTTChatCallBack implements Serializable {
 	public void setClientId(String clientId) {
 		this.clientId = clientId;
 	}
-	public b_2 getCction() {
+	public MqttAsyncClient getCction() {
 		return cction;
 	}
-	public void setCction(b_2 cction) {
+	public void setCction(MqttAsyncClient cction) {
 		this.cction = cction;
 	}
 	

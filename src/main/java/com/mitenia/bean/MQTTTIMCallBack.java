@@ -1,17 +1,17 @@
 /*
  * Has the same public fields and accessors as MQTTT2DCallBack: a client id, a nullable Boolean
- * connection status and a b_2 value, and it is also Serializable.
+ * connection status and an MqttAsyncClient, and it is also Serializable.
  */
 package com.mitenia.bean;
 
 import java.io.Serializable;
 
-import org.b.c.a.b_2;
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 
 public class MQTTTIMCallBack implements Serializable {
 	public String clientId;
 	public Boolean connt2dstatus;
-	public b_2 cction;
+	public MqttAsyncClient cction;
 	public String getClientId() {
 		return clientId;
 	}
@@ -24,10 +24,10 @@ public class MQTTTIMCallBack implements Serializable {
 	public void setClientId(String clientId) {
 		this.clientId = clientId;
 	}
-	public b_2 getCction() {
+	public MqttAsyncClient getCction() {
 		return cction;
 	}
-	public void setCction(b_2 cction) {
+	public void setCction(MqttAsyncClient cction) {
 		this.cction = cction;
 	}
 	

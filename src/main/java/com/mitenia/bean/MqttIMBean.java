@@ -1,13 +1,13 @@
 /*
- * Lazily created single instance holding one b_2 value, so every caller of getInstance reads and
+ * Lazily created single instance holding one MqttAsyncClient, so every caller of getInstance reads and
  * writes the same callbackConnection.
  */
 package com.mitenia.bean;
 
-import org.b.c.a.b_2;
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 
 public class MqttIMBean {
-	public b_2 callbackConnection;
+	public MqttAsyncClient callbackConnection;
 	private static MqttIMBean mMQTTIM = null;
 	public static MqttIMBean getInstance() {
 		if (mMQTTIM == null) {
@@ -15,11 +15,11 @@ public class MqttIMBean {
 		}
 		return mMQTTIM;
 	}
-	public b_2 getCallbackConnection() {
+	public MqttAsyncClient getCallbackConnection() {
 		return callbackConnection;
 	}
 
-	public void setCallbackConnection(b_2 callbackConnection) {
+	public void setCallbackConnection(MqttAsyncClient callbackConnection) {
 		this.callbackConnection = callbackConnection;
 	}
 }

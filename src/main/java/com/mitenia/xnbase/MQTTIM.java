@@ -20,17 +20,18 @@ import com.mitenia.utils.XNLog;
 import com.mitenia.utils.XNTimer2;
 import com.mitenia.utils.XNUtils;
 
-import org.b.c.a.b_2;
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 public class MQTTIM {
 	private static MQTTIM mqttim;
-	private b_2 client;
+	private MqttAsyncClient client;
 	private boolean connecting = false;
 	private Context context;
 	private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -58,7 +59,7 @@ public class MQTTIM {
 		}
 		try {
 			String clientId = customerId.length() > 23 ? customerId.substring(customerId.length() - 23) : customerId;
-			client = new b_2(XNUtils.mImmqttserver, clientId);
+			client = new MqttAsyncClient(XNUtils.mImmqttserver, clientId, new MemoryPersistence());
 			client.setCallback(new MqttCallback() {
 				@Override
 				public void connectionLost(Throwable cause) {
@@ -85,7 +86,7 @@ public class MQTTIM {
 			options.setCleanSession(true);
 			options.setKeepAliveInterval(60);
 			connecting = true;
-			final b_2 connection = client;
+			final MqttAsyncClient connection = client;
 			connection.connect(options, null, new IMqttActionListener() {
 				@Override
 				public void onSuccess(IMqttToken asyncActionToken) {
