@@ -6,8 +6,8 @@ import android.view.animation.AnimationUtils;
 import com.mitenia.utils.XNLog;
 
 class XNDialogImageActivityHandlerLongClickListener implements  View.OnLongClickListener{
-    final XNDialogImageActivityClosure3 handler;
-    XNDialogImageActivityHandlerLongClickListener(XNDialogImageActivityClosure3 handler){
+    final XNDialogImageActivity.PhotoViewHandler handler;
+    XNDialogImageActivityHandlerLongClickListener(XNDialogImageActivity.PhotoViewHandler handler){
         this.handler=handler;
     }
 

@@ -7,8 +7,8 @@ import com.mitenia.photoview.PhotoViewAttacher;
 import com.mitenia.utils.XNLog;
 
 class XNDialogImageActivityHandlerPhotoTapListener implements PhotoViewAttacher.OnPhotoTapListener{
-    final XNDialogImageActivityClosure3 handler;
-    XNDialogImageActivityHandlerPhotoTapListener(XNDialogImageActivityClosure3 handler){
+    final XNDialogImageActivity.PhotoViewHandler handler;
+    XNDialogImageActivityHandlerPhotoTapListener(XNDialogImageActivity.PhotoViewHandler handler){
         this.handler=handler;
     }
     @Override
