@@ -1,0 +1,17 @@
+package com.mitenia.adapter;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+	class LeftGifWebViewClient extends WebViewClient {
+		final ChatMsgAdapter adapter;
+		LeftGifWebViewClient(final ChatMsgAdapter adapter) {
+			this.adapter = adapter;
+		}
+
+		@Override
+		public boolean shouldOverrideUrlLoading(WebView view, String url) {
+			view.loadUrl(url);
+			return true;
+		}
+	}

@@ -1,0 +1,16 @@
+package com.mitenia.adapter;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+	class RightGifWebViewClient extends WebViewClient {
+		final ChatMsgAdapter adapter;
+		RightGifWebViewClient(final ChatMsgAdapter adapter) {
+			this.adapter = adapter;
+		}
+		@Override
+		public boolean shouldOverrideUrlLoading(WebView view, String url) {
+			view.loadUrl(url);
+			return true;
+		}
+	}
