@@ -27,7 +27,7 @@ import com.mitenia.imageloader.ImageShow;
 import com.mitenia.service.XNSDKService;
 import com.mitenia.utils.SPHelper;
 import com.mitenia.utils.XNLog;
-import com.mitenia.utils.XNTimer2;
+import com.mitenia.utils.XNIMTimer;
 import com.mitenia.utils.XNUtils;
 import com.mitenia.xnbase.MQTTIM;
 import com.mitenia.xndb.ContrastedDbHelper;
@@ -334,7 +334,7 @@ public class XNMethod {
 	public static void stopXNService(Context context) {
 		// 关闭推送
 		MQTTIM.getInstance().disconnectIM();
-		XNTimer2.getInstance().stopIMTask();
+		XNIMTimer.getInstance().stopIMTask();
 		// Stopped only after the IM connection is dropped and the timer task is halted.
 		Intent intent = new Intent(context, XNSDKService.class);
 		intent.setPackage(context.getPackageName());

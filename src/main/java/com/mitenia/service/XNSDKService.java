@@ -1,5 +1,5 @@
 /*
- * Background service of the chat: while it runs, XNTimer2 keeps the IM MQTT connection (MQTTIM)
+ * Background service of the chat: while it runs, XNIMTimer keeps the IM MQTT connection (MQTTIM)
  * alive. getInstance gives the running service, or a holder of the connection flags before it has
  * started, so the flags can always be read and cleared.
  */
@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.mitenia.menu.XNMethod;
-import com.mitenia.utils.XNTimer2;
+import com.mitenia.utils.XNIMTimer;
 
 public class XNSDKService extends Service {
 	private static XNSDKService instance;
@@ -38,13 +38,13 @@ public class XNSDKService extends Service {
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		XNMethod.resetRunParams(this);
-		XNTimer2.getInstance().startIMTask(this);
+		XNIMTimer.getInstance().startIMTask(this);
 		return START_STICKY;
 	}
 
 	@Override
 	public void onDestroy() {
-		XNTimer2.getInstance().stopIMTask();
+		XNIMTimer.getInstance().stopIMTask();
 		super.onDestroy();
 	}
 

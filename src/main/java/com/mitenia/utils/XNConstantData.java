@@ -58,7 +58,7 @@ public class XNConstantData {
     public static final String offUrl = "http://trail.chat-sdk.example:443/offlinemsg";
     
     /**
-     * These static instances are created at class load and shared by every caller. XNTimer2 checks
+     * These static instances are created at class load and shared by every caller. XNIMTimer checks
      * imcallback for an open connection.
      */
     public static MQTTTIMCallBack imcallback = new MQTTTIMCallBack();

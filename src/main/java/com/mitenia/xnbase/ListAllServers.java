@@ -15,7 +15,7 @@ import com.mitenia.menu.XNMethod;
 import com.mitenia.utils.SPHelper;
 import com.mitenia.utils.XNLog;
 import com.mitenia.utils.XNTimer;
-import com.mitenia.utils.XNTimer2;
+import com.mitenia.utils.XNIMTimer;
 import com.mitenia.utils.XNUtils;
 import com.mitenia.view.MyCustomDialog;
 import com.mitenia.xnlibrary.R;
@@ -256,7 +256,7 @@ public class ListAllServers {
 								XNUtils.mHistory = mHistory;
 
 								if (resultcode != 0 && resultcode != 1) {
-									XNTimer2.getInstance().stopIMTask();
+									XNIMTimer.getInstance().stopIMTask();
 
 									if (forbidDialogtimes == 0) {
 										forbidDialogtimes++;

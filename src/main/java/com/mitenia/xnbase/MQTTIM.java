@@ -1,7 +1,7 @@
 /*
  * The IM MQTT connection of the chat service. creatMqtt connects to the broker named by the server
  * list (XNUtils.mImmqttserver, a tcp:// address) as the current customer and subscribes to the
- * customer's topic; XNTimer2 calls it every second until a connection is held in
+ * customer's topic; XNIMTimer calls it every second until a connection is held in
  * XNConstantData.imcallback. A message on the topic means the agent wrote: the open chat is
  * refreshed through a keep-alive request. keepLiveIM reconnects a dropped connection and
  * disconnectIM closes it.
@@ -17,7 +17,7 @@ import com.mitenia.menu.XNMethod;
 import com.mitenia.service.XNSDKService;
 import com.mitenia.utils.XNConstantData;
 import com.mitenia.utils.XNLog;
-import com.mitenia.utils.XNTimer2;
+import com.mitenia.utils.XNIMTimer;
 import com.mitenia.utils.XNUtils;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
@@ -101,7 +101,7 @@ public class MQTTIM {
 					MqttIMBean.getInstance().setCallbackConnection(connection);
 					XNSDKService.getInstance().connectedMQTT = true;
 					XNSDKService.getInstance().connectedIM = true;
-					XNTimer2.getInstance().IMKeepAlive = true;
+					XNIMTimer.getInstance().IMKeepAlive = true;
 					connecting = false;
 				}
 

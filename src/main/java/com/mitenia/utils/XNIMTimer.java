@@ -20,19 +20,19 @@ import java.util.TimerTask;
  * IM的心跳定时器
  *
  */
-public class XNTimer2 {
+public class XNIMTimer {
 	Timer cTimer = null;
 
-	public XNTimer2() {
+	public XNIMTimer() {
 		super();
 	}
 
-	private static XNTimer2 xTimer2 = null;
+	private static XNIMTimer xTimer = null;
 
-	public static XNTimer2 getInstance() {
-		if (xTimer2 == null)
-			xTimer2 = new XNTimer2();
-		return xTimer2;
+	public static XNIMTimer getInstance() {
+		if (xTimer == null)
+			xTimer = new XNIMTimer();
+		return xTimer;
 	}
 
 	public void startIMTask(final Context context) {
