@@ -421,14 +421,14 @@ public class ChatActivity extends Activity {
 	static class NetworkReceiver extends BroadcastReceiver {
 		final ChatActivity activity;
 
-		NetworkReceiver(ChatActivity paramChatActivity) {
-			activity = paramChatActivity;
+		NetworkReceiver(ChatActivity activity) {
+			this.activity = activity;
 		}
 
-		public void onReceive(Context paramContext, Intent paramIntent) {
-			String str = paramIntent.getAction();
-			if (str.equals("android.net.conn.CONNECTIVITY_CHANGE")) {
-				activity.connectivityManager = ((ConnectivityManager) activity.getSystemService("connectivity"));
+		public void onReceive(Context context, Intent intent) {
+			String action = intent.getAction();
+			if (action.equals("android.net.conn.CONNECTIVITY_CHANGE")) {
+				activity.connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
 				activity.info = activity.connectivityManager.getActiveNetworkInfo();
 				if ((activity.info == null) || (!activity.info.isAvailable())) {
 					ChatActivity.changeCometlight(100);
@@ -445,7 +445,7 @@ public class ChatActivity extends Activity {
 					Toast.makeText(activity, R.string.xn_toast_paramserror, Toast.LENGTH_SHORT).show();
 				}
 			}
-			if (str.equals("android.intent.action.SCREEN_ON") && XNMethod.chatwindowsing) {
+			if (action.equals("android.intent.action.SCREEN_ON") && XNMethod.chatwindowsing) {
 				XNMethod.ShowChatContent(XNMethod.showMsgNumCount, true);
 			}
 		}
@@ -455,8 +455,8 @@ public class ChatActivity extends Activity {
 		final ChatActivity activity;
 		Handler imgHandle;
 
-		RecordTimer(ChatActivity paramChatActivity) {
-			activity = paramChatActivity;
+		RecordTimer(ChatActivity activity) {
+			this.activity = activity;
 			imgHandle = new RecordTimerHandler(this);
 		}
 
@@ -488,8 +488,8 @@ public class ChatActivity extends Activity {
 		final RecordTimer recordTask;
 		int count = 0;
 
-		RecordTimerHandler(RecordTimer paramRecordTask) {
-			recordTask = paramRecordTask;
+		RecordTimerHandler(RecordTimer recordTask) {
+			this.recordTask = recordTask;
 		}
 
 		public void handleMessage(Message msg) {
@@ -541,23 +541,23 @@ public class ChatActivity extends Activity {
 	static class HideInputTouchListener implements View.OnTouchListener {
 		final ChatActivity activity;
 
-		HideInputTouchListener(ChatActivity paramChatActivity) {
-			activity = paramChatActivity;
+		HideInputTouchListener(ChatActivity activity) {
+			this.activity = activity;
 		}
 
 		public boolean onTouch(View v, MotionEvent event) {
 			NBSEventTrace.onTouchEvent(v, event);
 			switch (event.getAction()) {
-			case 2:
+			case MotionEvent.ACTION_MOVE:
 				if (v.getId() == R.id.chatListView) {
 					ChatActivity.mInputMethodManager.hideSoftInputFromWindow(activity.mEditTextContent
 							.getWindowToken(), 0);
 					((FaceRelativeLayout) activity.findViewById(R.id.FaceRelativeLayout)).hideFaceView();
 				}
 				break;
-			case 1:
+			case MotionEvent.ACTION_UP:
 				break;
-			case 0:
+			case MotionEvent.ACTION_DOWN:
 				if (v.getId() == R.id.chatListView) {
 					ChatActivity.mInputMethodManager.hideSoftInputFromWindow(activity.mEditTextContent
 							.getWindowToken(), 0);
@@ -572,8 +572,8 @@ public class ChatActivity extends Activity {
 	static class CloseChatClickListener implements View.OnClickListener {
 		final ChatActivity activity;
 
-		CloseChatClickListener(ChatActivity paramChatActivity) {
-			activity = paramChatActivity;
+		CloseChatClickListener(ChatActivity activity) {
+			this.activity = activity;
 		}
 
 		public void onClick(View v) {
@@ -600,18 +600,18 @@ public class ChatActivity extends Activity {
 	}
 
 	static class VersionLongClickListener implements View.OnLongClickListener {
-		VersionLongClickListener(ChatActivity paramChatActivity) {
+		VersionLongClickListener(ChatActivity activity) {
 		}
 
-		public boolean onLongClick(View arg0) {
+		public boolean onLongClick(View v) {
 			ChatActivity.tipstr = ChatActivity.fk_s.getText().toString();
-			if (ChatActivity.leave_sf.getVisibility() == 8) {
+			if (ChatActivity.leave_sf.getVisibility() == View.GONE) {
 				ChatActivity.fk_s.setText("小能移动客服SDK版本号：1.1.0.20150815");
-				ChatActivity.leave_sf.setVisibility(0);
+				ChatActivity.leave_sf.setVisibility(View.VISIBLE);
 				ChatActivity.leave_sf.bringToFront();
-				ChatActivity.lastvisible = 8;
-			} else if (ChatActivity.leave_sf.getVisibility() == 0) {
-				if (ChatActivity.lastvisible == 0) {
+				ChatActivity.lastvisible = View.GONE;
+			} else if (ChatActivity.leave_sf.getVisibility() == View.VISIBLE) {
+				if (ChatActivity.lastvisible == View.VISIBLE) {
 					if (!ChatActivity.tipstr.equals("小能移动客服SDK版本号：1.1.0.20150815")) {
 						ChatActivity.lasttipstr = ChatActivity.fk_s.getText().toString();
 						ChatActivity.fk_s.setText("小能移动客服SDK版本号：1.1.0.20150815");
@@ -619,8 +619,8 @@ public class ChatActivity extends Activity {
 						ChatActivity.fk_s.setText(ChatActivity.lasttipstr);
 					}
 				} else
-					ChatActivity.leave_sf.setVisibility(8);
-				ChatActivity.lastvisible = 0;
+					ChatActivity.leave_sf.setVisibility(View.GONE);
+				ChatActivity.lastvisible = View.VISIBLE;
 			}
 			return true;
 		}
@@ -632,14 +632,14 @@ public class ChatActivity extends Activity {
 		private float yEndUP;
 		final ChatActivity activity;
 
-		RecordTouchListener(ChatActivity paramChatActivity) {
-			activity = paramChatActivity;
+		RecordTouchListener(ChatActivity activity) {
+			this.activity = activity;
 		}
 
 		public boolean onTouch(View v, MotionEvent event) {
 			NBSEventTrace.onTouchEvent(v, event);
 			switch (event.getAction()) {
-			case 0:
+			case MotionEvent.ACTION_DOWN:
 				if ((activity.voiceDialog != null) && (activity.voiceDialog.isShowing())) {
 					activity.voiceDialog.dismiss();
 					activity.btnRecord.setText("按住说话");
@@ -649,7 +649,7 @@ public class ChatActivity extends Activity {
 				if (ChatActivity.recordState != 1) {
 					try {
 						activity.showVoiceDialog();
-						activity.voiceName = (System.currentTimeMillis() + "voice");
+						activity.voiceName = System.currentTimeMillis() + "voice";
 						activity.mRecorder = new AudioRecorder(activity.voiceName);
 						ChatActivity.recordState = 1;
 						activity.btnRecord.setText("松开结束");
@@ -664,7 +664,7 @@ public class ChatActivity extends Activity {
 							activity.voiceDialog.dismiss();
 							activity.btnRecord.setText("按住说话");
 							activity.btnRecord.setBackgroundResource(R.drawable.record1);
-							Toast.makeText(activity, R.string.xn_toast_authority, 0).show();
+							Toast.makeText(activity, R.string.xn_toast_authority, Toast.LENGTH_SHORT).show();
 						}
 						try {
 							activity.mRecorder.stop();
@@ -675,7 +675,7 @@ public class ChatActivity extends Activity {
 					this.yStart = event.getY();
 				}
 				break;
-			case 1:
+			case MotionEvent.ACTION_UP:
 				if (activity.authorityCatch == 0) {
 					this.yEndUP = event.getY();
 					if (ChatActivity.recordState == 1) {
@@ -709,15 +709,15 @@ public class ChatActivity extends Activity {
 					}
 				}
 				break;
-			case 2:
+			case MotionEvent.ACTION_MOVE:
 				if (activity.authorityCatch == 0) {
 					this.yEnd = event.getY();
 					if (this.yStart - this.yEnd > 100.0F) {
-						activity.dialog_img.setVisibility(8);
-						activity.dialog_img2.setVisibility(0);
+						activity.dialog_img.setVisibility(View.GONE);
+						activity.dialog_img2.setVisibility(View.VISIBLE);
 					} else if (this.yStart - this.yEnd <= 100.0F) {
-						activity.dialog_img.setVisibility(0);
-						activity.dialog_img2.setVisibility(8);
+						activity.dialog_img.setVisibility(View.VISIBLE);
+						activity.dialog_img2.setVisibility(View.GONE);
 					}
 				}
 				break;
@@ -739,8 +739,8 @@ public class ChatActivity extends Activity {
 	static class LoadFacesTask implements Runnable {
 		final ChatActivity activity;
 
-		LoadFacesTask(ChatActivity paramChatActivity) {
-			activity = paramChatActivity;
+		LoadFacesTask(ChatActivity activity) {
+			this.activity = activity;
 		}
 
 		public void run() {
@@ -749,7 +749,7 @@ public class ChatActivity extends Activity {
 	}
 
 	static class CloseDatabaseThread extends Thread {
-		CloseDatabaseThread(ChatActivity paramChatActivity) {
+		CloseDatabaseThread(ChatActivity activity) {
 		}
 
 		public void run() {
@@ -763,8 +763,8 @@ public class ChatActivity extends Activity {
 	static class SaveMsgThread extends Thread {
 		private final ChatMsgEntity entity;
 
-		SaveMsgThread(ChatActivity paramChatActivity, ChatMsgEntity paramChatMsgEntity) {
-			entity = paramChatMsgEntity;
+		SaveMsgThread(ChatActivity activity, ChatMsgEntity entity) {
+			this.entity = entity;
 		}
 
 		public void run() {
@@ -775,8 +775,8 @@ public class ChatActivity extends Activity {
 	static class UpdateMsgThread extends Thread {
 		private final ChatMsgEntity entity;
 
-		UpdateMsgThread(ChatActivity paramChatActivity, ChatMsgEntity paramChatMsgEntity) {
-			entity = paramChatMsgEntity;
+		UpdateMsgThread(ChatActivity activity, ChatMsgEntity entity) {
+			this.entity = entity;
 		}
 
 		public void run() {
@@ -787,23 +787,23 @@ public class ChatActivity extends Activity {
 	static class SendResultHandler extends Handler {
 		final ChatActivity activity;
 		private final ChatMsgEntity entity;
-		private final boolean isResend;
+		private final boolean scroll;
 		private final Context context;
 		private final String contString;
 
-		SendResultHandler(ChatActivity paramChatActivity, ChatMsgEntity paramChatMsgEntity, boolean paramBoolean,
-				Context paramContext, String paramString) {
-			this.activity = paramChatActivity;
-			this.entity = paramChatMsgEntity;
-			this.isResend = paramBoolean;
-			this.context = paramContext;
-			this.contString = paramString;
+		SendResultHandler(ChatActivity activity, ChatMsgEntity entity, boolean scroll,
+				Context context, String contString) {
+			this.activity = activity;
+			this.entity = entity;
+			this.scroll = scroll;
+			this.context = context;
+			this.contString = contString;
 		}
 
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			switch (msg.what) {
-			case 10:
+			case XNConstantData.REQUEST_SUCCESSED:
 				if ((msg.obj.toString().length() != 0) && (!TextUtils.isEmpty(msg.obj.toString()))
 						&& (msg.obj.toString().startsWith("try{"))) {
 					try {
@@ -819,10 +819,10 @@ public class ChatActivity extends Activity {
 							XNMethod.ndb.updateCT(XNMethod.runXNInfoEntity.getCustomerId(), String.valueOf(2));
 							XNMethod.ndb.updateC(this.entity.getMsgid(), String.valueOf(1),
 									XNMethod.runXNInfoEntity.getCustomerId());
-							XNMethod.ShowChatContent(XNMethod.showMsgNumCount, this.isResend);
+							XNMethod.ShowChatContent(XNMethod.showMsgNumCount, this.scroll);
 						} else {
 							// not accepted by the server: send it again
-							this.activity.SendNet(this.context, this.contString, this.entity, this.isResend);
+							this.activity.SendNet(this.context, this.contString, this.entity, this.scroll);
 						}
 					} catch (Exception e1) {
 						XNLog.i("result", e1.toString());
@@ -830,18 +830,18 @@ public class ChatActivity extends Activity {
 						try {
 							XNMethod.ndb.updateC(this.entity.getMsgid(), String.valueOf(2),
 									XNMethod.runXNInfoEntity.getCustomerId());
-							XNMethod.ShowChatContent(XNMethod.showMsgNumCount, this.isResend);
+							XNMethod.ShowChatContent(XNMethod.showMsgNumCount, this.scroll);
 						} catch (Exception e2) {
 							XNLog.i("result", e2.toString());
 						}
 					}
 				}
 				break;
-			case 20:
+			case XNConstantData.REQUEST_FAILED:
 				XNMethod.ndb
 						.updateC(this.entity.getMsgid(), String.valueOf(2), XNMethod.runXNInfoEntity.getCustomerId());
 				XNMethod.ndb.updateCT(XNMethod.runXNInfoEntity.getCustomerId(), String.valueOf(2));
-				XNMethod.ShowChatContent(XNMethod.showMsgNumCount, this.isResend);
+				XNMethod.ShowChatContent(XNMethod.showMsgNumCount, this.scroll);
 				Toast.makeText(this.context, R.string.xn_toast_sendfail, Toast.LENGTH_SHORT).show();
 			}
 		}

@@ -147,8 +147,8 @@ public class XNDialogImageActivity extends Activity {
 		}
 
 		@Override
-		public void onClick(View arg0) {
-			NBSEventTrace.onClickEvent(arg0);
+		public void onClick(View v) {
+			NBSEventTrace.onClickEvent(v);
 			// 保存图片：gif 保存动图，否则保存静态图
 			try {
 				if(activity.extension.equals("gif")){
@@ -239,9 +239,9 @@ public class XNDialogImageActivity extends Activity {
 			this.activity=activity;
 		}
 		@Override
-		public boolean onTouch(View arg0, MotionEvent arg1) {
-			NBSEventTrace.onTouchEvent(arg0, arg1);
-			switch (arg1.getAction()) {
+		public boolean onTouch(View v, MotionEvent event) {
+			NBSEventTrace.onTouchEvent(v, event);
+			switch (event.getAction()) {
 				case MotionEvent.ACTION_DOWN:
 					activity.start = System.currentTimeMillis();
 					break;
