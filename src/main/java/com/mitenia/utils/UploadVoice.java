@@ -57,21 +57,21 @@ public class UploadVoice {
 				switch (msg.what) {
 				case XNConstantData.REQUEST_SUCCESSED:
 					try {
-						JSONObject b = NBSJSONObjectInstrumentation.init(msg.obj.toString());
+						JSONObject json = NBSJSONObjectInstrumentation.init(msg.obj.toString());
 						Log.e("语音", msg.obj.toString());
 						// Prefixing "" lets the type be read whether the JSON holds a number or a
 						// string; a non-numeric value lands in the NumberFormatException catch.
 						// Only type 3 continues, and any other type is ignored.
-						int type = Integer.parseInt("" + b.get("type"));
+						int type = Integer.parseInt("" + json.get("type"));
 						if (type == 3) {
 
-							b.getString("msg");
-							String fileurl = b.getString("url");
-							String sourceUrl = b.getString("mp3");
-							b.getString("oldfile");
-							String filesize = b.getString("size");
-							String format = b.getString("extension");
-							String length = b.getString("length");
+							json.getString("msg");
+							String fileurl = json.getString("url");
+							String sourceUrl = json.getString("mp3");
+							json.getString("oldfile");
+							String filesize = json.getString("size");
+							String format = json.getString("extension");
+							String length = json.getString("length");
 							
 							// A first send updates the entity that notifyBeforeSendVoice already
 							// put on screen, while a resend updates the entity the caller passed
