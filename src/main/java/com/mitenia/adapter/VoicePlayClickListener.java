@@ -38,7 +38,7 @@ class VoicePlayClickListener implements View.OnClickListener {
                 if (Integer.parseInt(this.chatMsgEntity.getSendstatus()) != 1) {
                     this.adapter.playVoice(this.chatMsgEntity.getLocalfile(), iv_r);
                 } else if (this.adapter.voiceMap.containsKey(this.url)) {
-                    this.adapter.playVoice((String) this.adapter.voiceMap.get(this.url), iv_r);
+                    this.adapter.playVoice(this.adapter.voiceMap.get(this.url), iv_r);
                 } else {
                     new LoadVoice(new LoadVoice.OnPostLoad() {
 
@@ -53,7 +53,7 @@ class VoicePlayClickListener implements View.OnClickListener {
         } else if (Integer.parseInt(this.chatMsgEntity.getSendstatus()) != 1) {
             this.adapter.playVoice(this.chatMsgEntity.getLocalfile(), iv_r);
         } else if (this.adapter.voiceMap.containsKey(this.url)) {
-            this.adapter.playVoice((String) this.adapter.voiceMap.get(this.url), iv_r);
+            this.adapter.playVoice(this.adapter.voiceMap.get(this.url), iv_r);
         } else {
             new LoadVoice(new LoadVoice.OnPostLoad() {
 

@@ -227,10 +227,8 @@ public class XNMethod {
 	public static Boolean deleteOldFile(String filePath) {
 		// Returns File.delete's result when the path exists, and false when it does not.
 		File fileExc = new File(filePath);
-		Boolean isExc = fileExc.exists();
-		if (isExc) {
-			Boolean delete = fileExc.delete();
-			return delete;
+		if (fileExc.exists()) {
+			return fileExc.delete();
 		} else {
 			return false;
 		}

@@ -84,8 +84,7 @@ public class XNUtils {
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
 		String s = dateFormat.format(date);
 		Date date1 = dateFormat.parse(s);
-		String s1 = date1.getTime() + "";
-		return s1;
+		return date1.getTime() + "";
 
 	}
 
@@ -99,13 +98,13 @@ public class XNUtils {
 		if(timestamp==null)			
 		{
 			SimpleDateFormat sdf = new SimpleDateFormat("MM-dd HH:mm");
-			time = (String) sdf.format(new Date());	
+			time = sdf.format(new Date());	
 		}
 		else
 		{	
 		Long times = Long.parseLong(timestamp);  
 	    SimpleDateFormat sdf = new SimpleDateFormat("MM-dd HH:mm");  
-	    time = (String) sdf.format(new Date(times));
+	    time = sdf.format(new Date(times));
 		}
 		return time;
 	}
