@@ -58,13 +58,13 @@ class CameraResultHandler extends Handler {
                     }
                     // Any type other than 2 is reported with the same network-error toast as a
                     // failed request.
-                    Toast.makeText(this.activity.context, R.string.xn_toast_netexception, 0).show();
+                    Toast.makeText(this.activity.context, R.string.xn_toast_netexception, Toast.LENGTH_SHORT).show();
                     MessagePlusAdapter.nflag = 0;
                     this.activity.finish();
                     return;
                 } catch (Exception e) {
                     XNLog.i("wolaile", "wolaile:" + e.toString());
-                    Toast.makeText(this.activity.context, R.string.xn_toast_netexception, 0).show();
+                    Toast.makeText(this.activity.context, R.string.xn_toast_netexception, Toast.LENGTH_SHORT).show();
                     MessagePlusAdapter.nflag = 0;
                     this.activity.finish();
                     return;
@@ -74,7 +74,7 @@ class CameraResultHandler extends Handler {
                 // redraws the chat content before the error toast is shown.
                 XNMethod.ndb.updateC(this.activity.entity.getMsgid(), new StringBuilder(String.valueOf(2)).toString(), XNMethod.runXNInfoEntity.getCustomerId());
                 XNMethod.ShowChatContent(XNMethod.showMsgNumCount, true);
-                Toast.makeText(this.activity.context, R.string.xn_toast_netexception, 0).show();
+                Toast.makeText(this.activity.context, R.string.xn_toast_netexception, Toast.LENGTH_SHORT).show();
                 MessagePlusAdapter.nflag = 0;
                 this.activity.finish();
                 return;

@@ -22,11 +22,11 @@ class LeaveMsgResultHandler extends Handler {
         // toast, so the form stays open for another try. Any other code is ignored.
         switch (msg.what) {
             case 10:
-                Toast.makeText(this.submitListener.activity.getApplicationContext(), "留言成功", 1).show();
+                Toast.makeText(this.submitListener.activity.getApplicationContext(), "留言成功", Toast.LENGTH_LONG).show();
                 this.submitListener.activity.finish();
                 return;
             case 20:
-                Toast.makeText(this.submitListener.activity.getApplicationContext(), "留言失败", 1).show();
+                Toast.makeText(this.submitListener.activity.getApplicationContext(), "留言失败", Toast.LENGTH_LONG).show();
                 return;
             default:
                 return;

@@ -57,20 +57,20 @@ class PhotoResultHandler extends Handler {
                     // A reply whose type is not 2 is treated like a failed send.
                     XNMethod.ndb.updateC(this.activity.entity.getMsgid(), new StringBuilder(String.valueOf(2)).toString(), XNMethod.runXNInfoEntity.getCustomerId());
                     XNMethod.ShowChatContent(XNMethod.showMsgNumCount, true);
-                    Toast.makeText(this.activity.context, R.string.xn_toast_sendfail, 0).show();
+                    Toast.makeText(this.activity.context, R.string.xn_toast_sendfail, Toast.LENGTH_SHORT).show();
                     this.activity.finish();
                     return;
                 } catch (Exception e) {
                     XNMethod.ndb.updateC(this.activity.entity.getMsgid(), new StringBuilder(String.valueOf(2)).toString(), XNMethod.runXNInfoEntity.getCustomerId());
                     XNMethod.ShowChatContent(XNMethod.showMsgNumCount, true);
-                    Toast.makeText(this.activity.context, R.string.xn_toast_sendfail, 0).show();
+                    Toast.makeText(this.activity.context, R.string.xn_toast_sendfail, Toast.LENGTH_SHORT).show();
                     this.activity.finish();
                     return;
                 }
             case 20:
                 XNMethod.ndb.updateC(this.activity.entity.getMsgid(), new StringBuilder(String.valueOf(2)).toString(), XNMethod.runXNInfoEntity.getCustomerId());
                 XNMethod.ShowChatContent(XNMethod.showMsgNumCount, true);
-                Toast.makeText(this.activity.context, R.string.xn_toast_sendfail, 0).show();
+                Toast.makeText(this.activity.context, R.string.xn_toast_sendfail, Toast.LENGTH_SHORT).show();
                 this.activity.finish();
                 return;
             default:

@@ -47,22 +47,22 @@ class SubmitClickListener implements View.OnClickListener {
         // and nothing is sent.
         if (nickname.length() == 0 || leavemssage.length() == 0) {
             if (leavemssage.length() == 0) {
-                Toast.makeText(this.activity.getApplicationContext(), "请输入留言内容", 0).show();
+                Toast.makeText(this.activity.getApplicationContext(), "请输入留言内容", Toast.LENGTH_SHORT).show();
             }
             if (nickname.length() == 0) {
-                Toast.makeText(this.activity.getApplicationContext(), "请输入昵称", 0).show();
+                Toast.makeText(this.activity.getApplicationContext(), "请输入昵称", Toast.LENGTH_SHORT).show();
             }
         } else if (TextUtils.isEmpty(leavemssage)) {
-            Toast.makeText(this.activity.getApplicationContext(), R.string.xn_tt_leavemsgtip_content, 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), R.string.xn_tt_leavemsgtip_content, Toast.LENGTH_SHORT).show();
         } else if (TextUtils.isEmpty(nickname)) {
-            Toast.makeText(this.activity.getApplicationContext(), R.string.xn_tt_leavemsgtip_nikname, 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), R.string.xn_tt_leavemsgtip_nikname, Toast.LENGTH_SHORT).show();
         } else if (TextUtils.isEmpty(leaveemail) && TextUtils.isEmpty(this.activity.leavephonenum)) {
             // Reached when both phone and email are empty, because at least one of the two contact
             // fields must be filled before sending.
-            Toast.makeText(this.activity.getApplicationContext(), R.string.xn_tt_leavemsgtip_phoneormail, 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), R.string.xn_tt_leavemsgtip_phoneormail, Toast.LENGTH_SHORT).show();
         } else if (!TextUtils.isEmpty(this.activity.leavephonenum) && this.activity.leavephonenum.length() != 11
                 && TextUtils.isEmpty(leaveemail)) {
-            Toast.makeText(this.activity.getApplicationContext(), R.string.xn_tt_leavemsgtip_truephone, 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), R.string.xn_tt_leavemsgtip_truephone, Toast.LENGTH_SHORT).show();
         } else {
             String url0;
             // These pairs form the POST body. The page url, sid and source are always sent empty,
@@ -80,7 +80,7 @@ class SubmitClickListener implements View.OnClickListener {
             nvps.add(new BasicNameValuePair("source", ""));
             // The progress toast appears before the request is queued, and the outcome arrives
             // later through the handler.
-            Toast.makeText(this.activity.getApplicationContext(), "正在提交留言...", 1).show();
+            Toast.makeText(this.activity.getApplicationContext(), "正在提交留言...", Toast.LENGTH_LONG).show();
             Handler handler = new LeaveMsgResultHandler(this);
             // When mManageserver is null nothing is queued and no result toast follows, so the
             // user sees only the progress toast.

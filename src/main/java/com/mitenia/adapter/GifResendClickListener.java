@@ -31,7 +31,7 @@ class GifResendClickListener implements View.OnClickListener {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        this.ri.pB_image.setVisibility(0);
-        this.ri.iV_ri_false.setVisibility(4);
+        this.ri.pB_image.setVisibility(View.VISIBLE);
+        this.ri.iV_ri_false.setVisibility(View.INVISIBLE);
     }
 }

@@ -31,7 +31,7 @@ class ImageResendClickListener implements View.OnClickListener {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        this.ri.pB_imagei.setVisibility(0);
-        this.ri.iV_ri_falsei.setVisibility(4);
+        this.ri.pB_imagei.setVisibility(View.VISIBLE);
+        this.ri.iV_ri_falsei.setVisibility(View.INVISIBLE);
     }
 }

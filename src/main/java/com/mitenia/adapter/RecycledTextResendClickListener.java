@@ -25,7 +25,7 @@ class RecycledTextResendClickListener implements View.OnClickListener {
         NBSEventTrace.onClickEvent(v);
         ChatActivity.getInstance().SendNet(this.adapter.context, this.chatEntity.getText(), this.chatEntity,
                 false);
-        this.rt.pB_text.setVisibility(0);
-        this.rt.iV_rt_false.setVisibility(4);
+        this.rt.pB_text.setVisibility(View.VISIBLE);
+        this.rt.iV_rt_false.setVisibility(View.INVISIBLE);
     }
 }

@@ -24,10 +24,10 @@ class RightGifTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         NBSEventTrace.onTouchEvent(v, event);
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.adapter.start = System.currentTimeMillis();
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.adapter.end = System.currentTimeMillis();
                 if (this.adapter.end - this.adapter.start < 1000) {
                     XNLog.i("点击", "图片2");

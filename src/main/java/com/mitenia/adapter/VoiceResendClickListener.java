@@ -31,7 +31,7 @@ class VoiceResendClickListener implements View.OnClickListener {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        this.rv.pB_voice.setVisibility(0);
-        this.rv.iV_rv_false.setVisibility(4);
+        this.rv.pB_voice.setVisibility(View.VISIBLE);
+        this.rv.iV_rv_false.setVisibility(View.INVISIBLE);
     }
 }
