@@ -439,31 +439,31 @@ public class FaceRelativeLayout extends RelativeLayout implements View.OnClickLi
         vp_face.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
  
                 @Override
-                public void onPageSelected(int arg0) {
+                public void onPageSelected(int position) {
                     // Converts the pager index to a grid index before anything else reads
                     // current_page.
-                    current_page = arg0 - 1;
-                    draw_Point(arg0);
+                    current_page = position - 1;
+                    draw_Point(position);
                     // Landing on a placeholder moves the pager to the neighbouring real page; with
                     // three grids (five pages), selecting 4 moves to 3 and selecting 0 moves to 1.
-                    if (arg0 == pointViews.size() - 1 || arg0 == 0) {
-                        if (arg0 == 0) {
-                            vp_face.setCurrentItem(arg0 + 1);
+                    if (position == pointViews.size() - 1 || position == 0) {
+                        if (position == 0) {
+                            vp_face.setCurrentItem(position + 1);
                             pointViews.get(1).setBackgroundResource(R.drawable.d2);
                         } else {
-                            vp_face.setCurrentItem(arg0 - 1);
-                            pointViews.get(arg0 - 1).setBackgroundResource(R.drawable.d2);
+                            vp_face.setCurrentItem(position - 1);
+                            pointViews.get(position - 1).setBackgroundResource(R.drawable.d2);
                         }
                     }
                 }
  
                 @Override
-                public void onPageScrolled(int arg0, float arg1, int arg2) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
  
                 }
  
                 @Override
-                public void onPageScrollStateChanged(int arg0) {
+                public void onPageScrollStateChanged(int state) {
                 }
             });
  
@@ -483,18 +483,18 @@ public class FaceRelativeLayout extends RelativeLayout implements View.OnClickLi
  
  
            @Override
-           public void onPageSelected(int arg0) {
-        	   current_page = arg0 - 1;
-               draw_Point(arg0);
+           public void onPageSelected(int position) {
+        	   current_page = position - 1;
+               draw_Point(position);
 
-               if (arg0 == pointViews.size() - 1 || arg0 == 0) {
+               if (position == pointViews.size() - 1 || position == 0) {
 
-                   if (arg0 == 0) {
-                       vp_face.setCurrentItem(arg0 + 1);
+                   if (position == 0) {
+                       vp_face.setCurrentItem(position + 1);
                        pointViews.get(1).setBackgroundResource(R.drawable.d2);
                    } else {
-                       vp_face.setCurrentItem(arg0 - 1);
-                       pointViews.get(arg0 - 1).setBackgroundResource(R.drawable.d2);
+                       vp_face.setCurrentItem(position - 1);
+                       pointViews.get(position - 1).setBackgroundResource(R.drawable.d2);
                    }
 
                }
@@ -502,12 +502,12 @@ public class FaceRelativeLayout extends RelativeLayout implements View.OnClickLi
            }
  
            @Override
-           public void onPageScrolled(int arg0, float arg1, int arg2) {
+           public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
  
            }
  
            @Override
-           public void onPageScrollStateChanged(int arg0) {
+           public void onPageScrollStateChanged(int state) {
            }
        });
 
