@@ -525,11 +525,11 @@ public class LoginTChat {
 				XNLog.i("头像网址", "客服头像0="+chatMsgEntity.getUsericon()+":"+chatMsgEntity.getCsid());
 				// 普通历史信息
 				// 开始向数据库存
-				final Handler wuliao = new Handler();
+				final Handler uiHandler = new Handler();
 				new Thread(){
 					public void run() {
 						try {
-							XSocketUtils.getInstance().StoreMessags(chatMsgEntity,context,LoginTChat.ndb, wuliao,dataconfig.isDownloadHeadIcon);
+							XSocketUtils.getInstance().StoreMessags(chatMsgEntity,context,LoginTChat.ndb, uiHandler,dataconfig.isDownloadHeadIcon);
 						} catch (JSONException e) {
 						}
 					};
