@@ -170,50 +170,50 @@ public class XNMethod {
 		// 清除photopicture文件夹
 		String mphotopicture = Environment.getExternalStorageDirectory()
 				.getAbsolutePath() + "/xnlocalstorage/photopicture/";
-		File file1 = new File(mphotopicture);
-		String[] fileString1 = file1.list();
+		File photoDir = new File(mphotopicture);
+		String[] photoFiles = photoDir.list();
 
-		if (file1.exists() && fileString1 != null && fileString1.length != 0) {
-			for (int j = 0; j < fileString1.length; j++) {
+		if (photoDir.exists() && photoFiles != null && photoFiles.length != 0) {
+			for (int j = 0; j < photoFiles.length; j++) {
 				// 循环删除
-				deleteOldFile(file1 + "/" + fileString1[j]);
+				deleteOldFile(photoDir + "/" + photoFiles[j]);
 			}
 		}
 		// 清除recordaudio文件夹
 		String maudiopicture = Environment.getExternalStorageDirectory()
 				.getAbsolutePath() + "/xnlocalstorage/recordaudio/";
-		File file2 = new File(maudiopicture);
-		String[] fileString2 = file2.list();
+		File audioDir = new File(maudiopicture);
+		String[] audioFiles = audioDir.list();
 
-		if (file2.exists() && fileString2 != null && fileString2.length != 0) {
-			for (int j = 0; j < fileString2.length; j++) {
+		if (audioDir.exists() && audioFiles != null && audioFiles.length != 0) {
+			for (int j = 0; j < audioFiles.length; j++) {
 				// 循环删除
-				deleteOldFile(file2 + "/" + fileString2[j]);
+				deleteOldFile(audioDir + "/" + audioFiles[j]);
 			}
 		}
 		// 清除compressedpic文件夹
 		String mcompressedpic = Environment.getExternalStorageDirectory()
 				.getAbsolutePath() + "/xnlocalstorage/compressedpic/";
-		File file3 = new File(mcompressedpic);
-		String[] fileString3 = file3.list();
+		File compressedDir = new File(mcompressedpic);
+		String[] compressedFiles = compressedDir.list();
 
-		if (file3.exists() && fileString3 != null && fileString3.length != 0) {
-			for (int j = 0; j < fileString3.length; j++) {
+		if (compressedDir.exists() && compressedFiles != null && compressedFiles.length != 0) {
+			for (int j = 0; j < compressedFiles.length; j++) {
 				// 循环删除
-				deleteOldFile(file3 + "/" + fileString3[j]);
+				deleteOldFile(compressedDir + "/" + compressedFiles[j]);
 			}
 		}
 
 		// 清除csheadicons文件夹
 		String mcsheadicons = Environment.getExternalStorageDirectory()
 				.getAbsolutePath() + "/xnlocalstorage/csheadicons/";
-		File file4 = new File(mcsheadicons);
-		String[] fileString7 = file4.list();
+		File headIconDir = new File(mcsheadicons);
+		String[] headIconFiles = headIconDir.list();
 
-		if (file4.exists() && fileString7 != null && fileString7.length != 0) {
-			for (int j = 0; j < fileString7.length; j++) {
+		if (headIconDir.exists() && headIconFiles != null && headIconFiles.length != 0) {
+			for (int j = 0; j < headIconFiles.length; j++) {
 				// 循环删除
-				deleteOldFile(file4 + "/" + fileString7[j]);
+				deleteOldFile(headIconDir + "/" + headIconFiles[j]);
 			}
 		}
 		// Shown after all five folders, whether or not any deletion succeeded.
