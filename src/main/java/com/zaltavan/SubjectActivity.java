@@ -744,11 +744,11 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 	}
 
 	@Override
-	public void clearWebCookies() {
+	public void onShareCancel() {
 	}
 
 	@Override
-	public void onLoginSuccess() {
+	public void onShareClose() {
 		hideTopNav();
 	}
 

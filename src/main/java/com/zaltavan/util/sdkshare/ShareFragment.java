@@ -19,10 +19,10 @@ public class ShareFragment extends Fragment {
 	/** 所在页面收到的面板通知 */
 	public interface ShareCallback {
 		/** 面板被取消 */
-		void clearWebCookies();
+		void onShareCancel();
 
 		/** 面板已关闭 */
-		void onLoginSuccess();
+		void onShareClose();
 	}
 
 	/** 点选分享项时的通知 */
@@ -113,7 +113,7 @@ public class ShareFragment extends Fragment {
 			}
 		}
 		if (callback != null) {
-			callback.onLoginSuccess();
+			callback.onShareClose();
 		}
 	}
 
@@ -121,7 +121,7 @@ public class ShareFragment extends Fragment {
 	public void cancelShare() {
 		ShareCallback callback = getCallback();
 		if (callback != null) {
-			callback.clearWebCookies();
+			callback.onShareCancel();
 		}
 	}
 
