@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 
 /**
@@ -75,7 +76,7 @@ public class ShareFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.share_panel, container, false);
-		view.setOnClickListener(new ShareFragmentClosure(this));
+		view.setOnClickListener(new BackgroundClickListener(this));
 		view.findViewById(R.id.share_panel_content).setOnClickListener(null);
 		view.findViewById(R.id.share_cancel_btn).setOnClickListener(new ShareDismissClickListener(this));
 		view.findViewById(R.id.share_close_btn).setOnClickListener(new ShareDialogClickListener(this));
@@ -135,5 +136,36 @@ public class ShareFragment extends Fragment {
 	private ShareCallback getCallback() {
 		Activity activity = getActivity();
 		return activity instanceof ShareCallback ? (ShareCallback) activity : null;
+	}
+
+	/** 点面板外的空白处: 关闭面板 */
+	static class BackgroundClickListener implements View.OnClickListener {
+		final ShareFragment fragment;
+
+		BackgroundClickListener(ShareFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onClick(View view) {
+			NBSEventTrace.onClickEvent(view);
+			fragment.dismissShare(fragment.getFragmentManager(), fragment.shareTag);
+		}
+	}
+
+	/** 通知分享后关闭面板 */
+	static class ShareAndDismissClickListener implements View.OnClickListener {
+		final ShareFragment fragment;
+
+		ShareAndDismissClickListener(ShareFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onClick(View view) {
+			NBSEventTrace.onClickEvent(view);
+			fragment.doShare();
+			fragment.dismissShare(fragment.getFragmentManager(), fragment.shareTag);
+		}
 	}
 }
