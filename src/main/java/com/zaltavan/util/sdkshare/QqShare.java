@@ -22,7 +22,7 @@ public class QqShare extends BaseShare {
         bundle.putString("targetUrl", targetUrl);
         bundle.putString("imageUrl", getImageUrl());
         Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", getContext());
-        tencent.shareToQQ((Activity) getContext(), bundle, new QzoneShareListener(this));
+        tencent.shareToQQ((Activity) getContext(), bundle, new QqShareListener(this));
     }
 
     protected void shareToQzone() {
@@ -37,7 +37,7 @@ public class QqShare extends BaseShare {
         bundle.putStringArrayList("imageUrl", imageUrls);
 
         Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", getContext());
-        tencent.shareToQzone((Activity) getContext(), bundle, new QqShareListener(this));
+        tencent.shareToQzone((Activity) getContext(), bundle, new QzoneShareListener(this));
     }
 
     @Override
