@@ -16,8 +16,8 @@ class BrandChildClickListener implements android.widget.ExpandableListView.OnChi
   }
 
   @Override
-  public boolean onChildClick(ExpandableListView expandablelistview, View view, int i, int j, long l) {
-    String key = Integer.toString(i) + "-" + Integer.toString(j);
+  public boolean onChildClick(ExpandableListView expandablelistview, View view, int groupPosition, int childPosition, long id) {
+    String key = Integer.toString(groupPosition) + "-" + Integer.toString(childPosition);
     // The tag is the BrandViewHolder that getChildView stores on every child row.
     BrandFilterView.BrandAdapter.BrandViewHolder holder = (BrandFilterView.BrandAdapter.BrandViewHolder) view.getTag();
     if (brandFilter.selectedKeys.contains(key)) {

@@ -154,10 +154,10 @@ public class BrandFilterView {
             boolean isTheFirst = true;
             for (String key : selectedKeys) {
                 String[] split = key.split("-");
-                int i1 = Integer.parseInt(split[0]);
-                int i2 = Integer.parseInt(split[1]);
+                int groupPosition = Integer.parseInt(split[0]);
+                int childPosition = Integer.parseInt(split[1]);
                 if (!isTheFirst) sb.append(", ");
-                sb.append(adapter.getChild(i1, i2));
+                sb.append(adapter.getChild(groupPosition, childPosition));
                 if (isTheFirst) isTheFirst = false;
             }
             selectedTextView.setText(sb.toString());
@@ -229,27 +229,27 @@ public class BrandFilterView {
         }
 
         @Override
-        public int getChildrenCount(int i) {
-            return children.get(i).size();
+        public int getChildrenCount(int groupPosition) {
+            return children.get(groupPosition).size();
         }
 
         @Override
-        public Object getGroup(int i) {
-            return groups.get(i);
+        public Object getGroup(int groupPosition) {
+            return groups.get(groupPosition);
         }
 
         @Override
-        public Object getChild(int i, int i1) {
-            return children.get(i).get(i1);
+        public Object getChild(int groupPosition, int childPosition) {
+            return children.get(groupPosition).get(childPosition);
         }
 
         @Override
-        public long getGroupId(int i) {
+        public long getGroupId(int groupPosition) {
             return 0;
         }
 
         @Override
-        public long getChildId(int i, int i1) {
+        public long getChildId(int groupPosition, int childPosition) {
             return 0;
         }
 
@@ -259,20 +259,20 @@ public class BrandFilterView {
         }
 
         @Override
-        public View getGroupView(int i, boolean b, View view, ViewGroup parent) {
+        public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup parent) {
             TextView textView = null;
             if (view != null) textView = (TextView) view;
             else textView = (TextView) inflater.inflate(R.layout.product_brand_group_item, null);
-            textView.setText(groups.get(i));
+            textView.setText(groups.get(groupPosition));
             return textView;
         }
 
         @Override
-        public View getChildView(int i, int i1, boolean b, View view, ViewGroup viewGroup) {
+        public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
             View rowView;
             BrandViewHolder holder;
             // Same "group-child" format that BrandChildClickListener builds.
-            String key = Integer.toString(i) + "-" + Integer.toString(i1);
+            String key = Integer.toString(groupPosition) + "-" + Integer.toString(childPosition);
             if (view != null) {
                 rowView = view;
                 holder = (BrandViewHolder) rowView.getTag();
@@ -286,12 +286,12 @@ public class BrandFilterView {
             // the previous row's check.
             if (selectedKeys.contains(key)) holder.showCheck();
             else holder.hideCheck();
-            holder.getNameView().setText(children.get(i).get(i1));
+            holder.getNameView().setText(children.get(groupPosition).get(childPosition));
             return rowView;
         }
 
         @Override
-        public boolean isChildSelectable(int i, int i1) {
+        public boolean isChildSelectable(int groupPosition, int childPosition) {
             return true;
         }
 

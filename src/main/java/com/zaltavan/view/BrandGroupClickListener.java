@@ -15,7 +15,7 @@ class BrandGroupClickListener implements android.widget.ExpandableListView.OnGro
   }
 
   @Override
-  public boolean onGroupClick(ExpandableListView expandablelistview, View view, int i, long l) {
+  public boolean onGroupClick(ExpandableListView expandablelistview, View view, int groupPosition, long id) {
     return true;
   }
 }
