@@ -1,5 +1,5 @@
 /*
- * Shrinks a CollapsibleLinearLayout from duration pixels with height = duration − duration ×
+ * Shrinks a CollapsibleLinearLayout from its full height with height = full − full ×
  * progress, e.g. 300 at progress 0.25 gives 225. At completion it hides the layout with GONE
  * rather than leaving a zero height.
  */
@@ -10,21 +10,21 @@ import android.view.animation.Transformation;
 
 class CollapseAnimation extends Animation {
   final CollapsibleLinearLayout layout;
-  final int duration;
+  final int fullHeight;
 
-  CollapseAnimation(CollapsibleLinearLayout layout, int duration) {
+  CollapseAnimation(CollapsibleLinearLayout layout, int fullHeight) {
     super();
     this.layout = layout;
-    this.duration = duration;
+    this.fullHeight = fullHeight;
   }
 
   @Override
-  protected void applyTransformation(float f, Transformation transformation) {
-    if (f == 1.0F)
+  protected void applyTransformation(float interpolatedTime, Transformation transformation) {
+    if (interpolatedTime == 1.0F)
       layout.setVisibility(android.view.View.GONE);
     else {
       android.view.ViewGroup.LayoutParams layoutparams = layout.getLayoutParams();
-      layoutparams.height = duration - (int) ((float) duration * f);
+      layoutparams.height = fullHeight - (int) (fullHeight * interpolatedTime);
       layout.requestLayout();
     }
   }

@@ -1,5 +1,5 @@
 /*
- * Grows a CollapsibleLinearLayout by setting its height to duration times progress, e.g. 300 × 0.5
+ * Grows a CollapsibleLinearLayout by setting its height to its full height times progress, e.g. 300 × 0.5
  * = 150 px. At completion it switches to WRAP_CONTENT (-2), so the layout keeps its natural
  * height.
  */
@@ -10,21 +10,21 @@ import android.view.animation.Transformation;
 
 class ExpandAnimation extends Animation {
   final CollapsibleLinearLayout layout;
-  final int duration;
+  final int fullHeight;
 
-  ExpandAnimation(CollapsibleLinearLayout layout, int duration) {
+  ExpandAnimation(CollapsibleLinearLayout layout, int fullHeight) {
     super();
     this.layout = layout;
-    this.duration = duration;
+    this.fullHeight = fullHeight;
   }
 
   @Override
-  protected void applyTransformation(float f, Transformation transformation) {
+  protected void applyTransformation(float interpolatedTime, Transformation transformation) {
     android.view.ViewGroup.LayoutParams layoutparams = layout.getLayoutParams();
-    if (f == 1.0F)
+    if (interpolatedTime == 1.0F)
       layoutparams.height = -2;
     else
-      layoutparams.height = (int) ((float) duration * f);
+      layoutparams.height = (int) (fullHeight * interpolatedTime);
     // The new height takes effect only after a layout pass is requested.
     layout.requestLayout();
   }
