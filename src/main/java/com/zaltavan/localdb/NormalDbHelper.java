@@ -496,14 +496,14 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 	}
 
 	private static void setDatabaseCopied(Context context, boolean isCopied) {
-		SharedPreferences sharedPreferences = context.getSharedPreferences("normaldb", 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences("normaldb", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sharedPreferences.edit();
 		editor.putBoolean("isnormaldb", isCopied);
 		editor.commit();
 	}
 
 	private static boolean isDatabaseCopied(Context context) {
-		SharedPreferences sharedPreferences = context.getSharedPreferences("normaldb", 0);
+		SharedPreferences sharedPreferences = context.getSharedPreferences("normaldb", Context.MODE_PRIVATE);
 		return sharedPreferences.getBoolean("isnormaldb", false);
 	}
 }

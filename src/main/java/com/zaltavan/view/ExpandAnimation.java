@@ -22,7 +22,7 @@ class ExpandAnimation extends Animation {
   protected void applyTransformation(float interpolatedTime, Transformation transformation) {
     android.view.ViewGroup.LayoutParams layoutparams = layout.getLayoutParams();
     if (interpolatedTime == 1.0F)
-      layoutparams.height = -2;
+      layoutparams.height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
     else
       layoutparams.height = (int) (fullHeight * interpolatedTime);
     // The new height takes effect only after a layout pass is requested.

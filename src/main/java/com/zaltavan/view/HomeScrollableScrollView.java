@@ -211,7 +211,7 @@ public class HomeScrollableScrollView extends ScrollView
         float f = 0.0F;
         if (!hideFadingEdges) {
             f = super.getTopFadingEdgeStrength();
-        } else if (Build.VERSION.SDK_INT >= 11) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             f = super.getTopFadingEdgeStrength();
         }
         return f;
@@ -223,7 +223,7 @@ public class HomeScrollableScrollView extends ScrollView
         float f = 0.0F;
         if (!hideFadingEdges) {
             f = super.getBottomFadingEdgeStrength();
-        } else if (Build.VERSION.SDK_INT >= 11) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             f = super.getBottomFadingEdgeStrength();
         }
         return f;

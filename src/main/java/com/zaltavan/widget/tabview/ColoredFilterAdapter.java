@@ -69,7 +69,7 @@ public class ColoredFilterAdapter extends FilterItemAdapter {
         filterItemTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
 
         if (selectedText != null && selectedText.equals(string)){
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 filterItemTextView.setBackground(context.getResources().getDrawable(selectedBackgroundRes));
             }else{
                 filterItemTextView.setBackgroundDrawable(context.getResources().getDrawable(selectedBackgroundRes));
@@ -78,7 +78,7 @@ public class ColoredFilterAdapter extends FilterItemAdapter {
                 filterItemTextView.setTextColor(getContext().getResources().getColor(selectedTextColor));
             }
         }else {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 filterItemTextView.setBackground(context.getResources().getDrawable(unselectedBackgroundRes));
             } else {
                 filterItemTextView.setBackgroundDrawable(context.getResources().getDrawable(unselectedBackgroundRes));

@@ -117,13 +117,13 @@ public class FilterItemAdapter extends ArrayAdapter<String> {
         filterItemTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
 
         if (selectedText != null && selectedText.equals(string)){
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 filterItemTextView.setBackground(context.getResources().getDrawable(selectedBackgroundRes));
             }else{
                 filterItemTextView.setBackgroundDrawable(context.getResources().getDrawable(selectedBackgroundRes));
             }
         }else {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 filterItemTextView.setBackground(context.getResources().getDrawable(unselectedBackgroundRes));
             } else {
                 filterItemTextView.setBackgroundDrawable(context.getResources().getDrawable(unselectedBackgroundRes));
