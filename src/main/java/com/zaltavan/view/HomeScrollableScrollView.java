@@ -182,27 +182,27 @@ public class HomeScrollableScrollView extends ScrollView
         }
     }
 
-    final int getFlingDuration(float paramFloat)
+    final int getFlingDuration(float velocity)
     {
         // Duration in ms is exp(ln(0.35·|v| / (friction·deceleration)) / (flingDeceleration − 1))
         // × 1000. When 0.35·|v| equals friction·deceleration the log is 0 and the result is 1000;
         // a velocity of 0 gives a log of −∞ and a duration of 0.
-        return (int)(Math.exp(computeFlingLog(paramFloat) / (flingDeceleration - 1.0D)) * 1000.0D);
+        return (int)(Math.exp(computeFlingLog(velocity) / (flingDeceleration - 1.0D)) * 1000.0D);
     }
 
-    private double computeFlingLog(float paramFloat)
+    private double computeFlingLog(float velocity)
     {
-        return Math.log(0.35F * Math.abs(paramFloat) / (scrollFriction * deceleration));
+        return Math.log(0.35F * Math.abs(velocity) / (scrollFriction * deceleration));
     }
 
-    private float computeDeceleration(float paramFloat)
+    private float computeDeceleration(float friction)
     {
-        return 386.0878F * dpi * paramFloat;
+        return 386.0878F * dpi * friction;
     }
 
-    public void setOnScrollChangedListener(ScrollChangedListener paramOnScrollChangedListener)
+    public void setOnScrollChangedListener(ScrollChangedListener listener)
     {
-        scrollChangedListener = paramOnScrollChangedListener;
+        scrollChangedListener = listener;
     }
 
     @Override
@@ -231,7 +231,7 @@ public class HomeScrollableScrollView extends ScrollView
 
     public static abstract interface ScrollChangedListener
     {
-        public abstract void onScrolled(ScrollView paramScrollView, int paramInt1, int paramInt2, int paramInt3, int paramInt4);
+        public abstract void onScrolled(ScrollView scrollView, int x, int y, int oldX, int oldY);
     }
 
 }
