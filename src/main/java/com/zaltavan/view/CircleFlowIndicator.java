@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.Animation;
 
+import com.yiqjk.R;
 import com.zaltavan.StyleableIds;
 
 /**
@@ -79,15 +80,15 @@ public class CircleFlowIndicator extends View implements
                 StyleableIds.ViewStyleables.CircleFlowIndicator);
 
         // Retrieve styles attributes
-        int fillStyle = a.getInt(7, 1);
-        int fillColor = a.getColor(0, Color.WHITE);
+        int fillStyle = a.getInt(R.styleable.CircleFlowIndicator_activeType, 1);
+        int fillColor = a.getColor(R.styleable.CircleFlowIndicator_activeColor, Color.WHITE);
 
-        int strokeStyle = a.getInt(6, 0);
-        int strokeColor = a.getColor(1, 0x44FFFFFF);
+        int strokeStyle = a.getInt(R.styleable.CircleFlowIndicator_inactiveType, 0);
+        int strokeColor = a.getColor(R.styleable.CircleFlowIndicator_inactiveColor, 0x44FFFFFF);
 
-        radius = a.getDimension(2, 4.0f);
+        radius = a.getDimension(R.styleable.CircleFlowIndicator_circleRadius, 4.0f);
 
-        flowMode = a.getInt(8, 1);
+        flowMode = a.getInt(R.styleable.CircleFlowIndicator_flowMode, 1);
 
         a.recycle();
 

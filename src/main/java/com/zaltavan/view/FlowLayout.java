@@ -17,6 +17,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.yiqjk.R;
 import com.zaltavan.StyleableIds;
 
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public class FlowLayout extends ViewGroup {
         try {
             // Reads the first attribute of the styleable array. Only a positive value replaces the
             // default, so -1 or 0 keeps start-and-top.
-            final int gravity = a.getInt(0, -1);
+            final int gravity = a.getInt(R.styleable.FlowLayout_android_gravity, -1);
             if (gravity > 0) {
                 setGravity(gravity);
             }
@@ -342,7 +343,7 @@ public class FlowLayout extends ViewGroup {
             super(c, attrs);
             final TypedArray a = c.obtainStyledAttributes(attrs, StyleableIds.ViewStyleables.FlowLayout_Layout);
             try {
-                gravity = a.getInt(0, -1);
+                gravity = a.getInt(R.styleable.FlowLayout_Layout_android_layout_gravity, -1);
             } finally {
                 a.recycle();
             }

@@ -72,7 +72,7 @@ public class HomeScrollableScrollView extends ScrollView
         scrollFriction = ViewConfiguration.getScrollFriction();
         hideFadingEdges = true;
         scroller = new Scroller(context);
-        setOverScrollMode(2);
+        setOverScrollMode(View.OVER_SCROLL_NEVER);
         setOnTouchListener(touchListener);
         final ViewConfiguration configuration = ViewConfiguration.get(context);
         minFlingVelocity = configuration.getScaledMinimumFlingVelocity();

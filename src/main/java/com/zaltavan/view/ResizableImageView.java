@@ -13,6 +13,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.yiqjk.R;
 import com.zaltavan.Styleables;
 
 public class ResizableImageView extends ImageView {
@@ -32,10 +33,10 @@ public class ResizableImageView extends ImageView {
             // Index 0 of the styleable holds the width ratio and index 1 the height ratio;
             // attributes left unset keep the field at 0.
             switch (index){
-                case 0:
+                case R.styleable.ResizableImageView_widthRatio:
                     widthRatio = typedArray.getFloat(index,0);
                     break;
-                case 1:
+                case R.styleable.ResizableImageView_heightRatio:
                     heightRatio = typedArray.getFloat(index,0);
                     break;
             }

@@ -13,6 +13,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import com.yiqjk.R;
 import com.zaltavan.StyleableIds;
 
 public class RoundImageView extends ImageView{
@@ -51,10 +52,10 @@ public class RoundImageView extends ImageView{
 				StyleableIds.ViewStyleables.roundedimageview);
 
 		// 设置圆型宽度
-		borderWidth = array.getDimensionPixelSize(0, 0);
+		borderWidth = array.getDimensionPixelSize(R.styleable.roundedimageview_border_thickness, 0);
 		// 设置颜色
-		borderOutsideColor = array.getColor(2, 0xFFFFFFFF);
-		borderInsideColor = array.getColor(1, 0xFFFFFFFF);
+		borderOutsideColor = array.getColor(R.styleable.roundedimageview_border_outside_color, 0xFFFFFFFF);
+		borderInsideColor = array.getColor(R.styleable.roundedimageview_border_inside_color, 0xFFFFFFFF);
 		array.recycle();
 	}
 	
