@@ -548,11 +548,11 @@ public class WebViewBrowser extends WebView {
             context.startActivity(IntentFactory.createIntent(context, R.string.host_home));
             finishActivity();
         } else if (behavior.equals("11.11")) {
-            String mondition = link.substring(6);
+            String condition = link.substring(6);
             Intent intent = IntentFactory.createIntent(context, R.string.host_subject);
             intent.putExtra("is_duokebao_should_show", false);
             intent.putExtra("mIsShowAcivityLayout", false);
-            intent.putExtra(BASE_CONDITION, mondition);
+            intent.putExtra(BASE_CONDITION, condition);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
