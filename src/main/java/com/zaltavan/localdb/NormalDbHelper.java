@@ -302,8 +302,7 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 			}
 			cursor = db.rawQuery(sql, whereArgs);
 			if (cursor.moveToNext()) {
-				int count = cursor.getInt(0);
-				return count;
+				return cursor.getInt(0);
 			}
 			return 0;
 		} catch (Exception ex) {

@@ -575,8 +575,7 @@ public class WebViewBrowser extends WebView {
         }
 
         File f = new File(context.getFilesDir(),"share1.jpg");
-        Uri u = Uri.fromFile(f);
-        return u;
+        return Uri.fromFile(f);
     }
 
     protected boolean isLogin() {
