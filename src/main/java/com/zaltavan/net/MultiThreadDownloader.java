@@ -88,11 +88,11 @@ public final class MultiThreadDownloader {
         String filename = url.substring(url.lastIndexOf('/') + 1);
         if (filename == null || "".equals(filename.trim())) {
             for (int i = 0;; i++) {
-                String mine = conn.getHeaderField(i);
-                if (mine == null)
+                String header = conn.getHeaderField(i);
+                if (header == null)
                     return "ShopApp.apk";
                 if ("content-disposition".equalsIgnoreCase(conn.getHeaderFieldKey(i))) {
-                    Matcher m = Pattern.compile(".*filename=(.*)").matcher(mine.toLowerCase());
+                    Matcher m = Pattern.compile(".*filename=(.*)").matcher(header.toLowerCase());
                     if (m.find())
                         return m.group(1);
                 }
