@@ -42,7 +42,7 @@ public class PullToRefreshWebView extends PullToRefreshBase {
         return ((WebView) refreshableView).getUrl();
     }
 
-    public void loadUrl2(String url) {
+    public void loadUrl(String url) {
         ((WebView) refreshableView).loadUrl(url);
     }
 	
