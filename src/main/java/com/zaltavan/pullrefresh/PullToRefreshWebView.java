@@ -23,9 +23,7 @@ public class PullToRefreshWebView extends PullToRefreshBase {
 	}
 	
 	protected WebView createWebView(Context context, AttributeSet attrs) {
-		WebView webview = WebViewBrowser.createSubjectView(context);
-		
-		return webview;
+		return WebViewBrowser.createSubjectView(context);
 	}
 
     @Override
