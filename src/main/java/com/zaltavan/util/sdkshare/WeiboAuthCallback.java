@@ -13,11 +13,11 @@ class WeiboAuthCallback implements WeiboAuthListener {
     }
 
     @Override
-    public void onWeiboException(WeiboException arg0) {
+    public void onWeiboException(WeiboException e) {
     }
 
     @Override
-    public void onComplete(Bundle arg0) {
+    public void onComplete(Bundle values) {
     }
 
     @Override
