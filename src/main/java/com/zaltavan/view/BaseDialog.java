@@ -26,7 +26,7 @@ public class BaseDialog extends Dialog {
 
 
 	protected Context context;
-	private String title2;
+	private String title;
 	private String message;
 	private String[] btnTexts;
 	private View.OnClickListener[] clickListeners;
@@ -50,7 +50,7 @@ public class BaseDialog extends Dialog {
 	 */
 	public BaseDialog(Context context, String title, String msg, String[] btnTexts, int iconResId, View.OnClickListener...clickListeners){
 		super(context, R.style.dialog_theme);
-		this.title2 = title;
+		this.title = title;
 		this.context = context;
 		message = msg;
 		this.iconResId = iconResId;
@@ -62,7 +62,7 @@ public class BaseDialog extends Dialog {
 	
 	public BaseDialog(boolean centerAlignContent,Context context, String title, String msg, String[] btnTexts, int iconResId, View.OnClickListener...clickListeners){
 		super(context, R.style.dialog_theme);
-		this.title2 = title;
+		this.title = title;
 		this.context = context;
 		message = msg;
 		this.iconResId = iconResId;
@@ -91,8 +91,8 @@ public class BaseDialog extends Dialog {
         iconView = (ImageView) findViewById(R.id.dialog_icon);
 		// A null title hides both the title row and its divider line; an empty non-null title
 		// still shows the row.
-		if (title2 == null) hideTitle();
-		else titleView.setText(title2);
+		if (title == null) hideTitle();
+		else titleView.setText(title);
         if (iconResId != ICON_NONE) iconView.setImageResource(iconResId);
 		if (StringUtils.isEmpty(message)) {
 			contentView.setVisibility(View.GONE);
