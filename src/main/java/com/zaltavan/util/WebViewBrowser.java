@@ -596,8 +596,8 @@ public class WebViewBrowser extends WebView {
         RequestSender.sendRequest(requestParams,new ProductJsonParser(1), handler, GETPRODUCT_MSGID, "products.getproduct");
     }
 
-    protected void createDialog(String msg, String tips, String[] btnName, int layoutId, OnClickListener... listeners) {
-        baseDialog = new BaseDialog(context, msg, tips, btnName, layoutId, listeners);
+    protected void createDialog(String msg, String tips, String[] btnName, int iconResId, OnClickListener... listeners) {
+        baseDialog = new BaseDialog(context, msg, tips, btnName, iconResId, listeners);
         baseDialog.setCancelable(false);
         if (!baseDialog.isShowing() && context != null) {
             baseDialog.show();
