@@ -608,7 +608,7 @@ public class WebViewBrowser extends WebView {
         if (btnName == null) {
             btnName = getResources().getStringArray(R.array.dialog_def_btn_name);
         }
-        createDialog(msg, tips, btnName, -1, new OnClickListener() {
+        createDialog(msg, tips, btnName, BaseDialog.ICON_NONE, new OnClickListener() {
             @Override
             public void onClick(View v) {
                 disMissDialog();
