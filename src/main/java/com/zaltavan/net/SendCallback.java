@@ -39,10 +39,10 @@ final class SendCallback extends RequestCallBack<String> {
             }
   
 		if (handler != null) {
-			Message msg2 = handler.obtainMessage();
-			msg2.what = what;
-			   msg2.obj= result;
-			handler.sendMessage(msg2);
+			Message message = handler.obtainMessage();
+			message.what = what;
+			   message.obj= result;
+			handler.sendMessage(message);
 		}
 	}
 
