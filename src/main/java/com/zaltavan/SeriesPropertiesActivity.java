@@ -134,7 +134,7 @@ public class SeriesPropertiesActivity extends MainActivity implements View.OnCli
         // updateAddCarButton.
         addCarButton.setOnClickListener(this);
 
-        propertiesView.setUtil(seriesUtil);
+        propertiesView.setAttributes(seriesUtil);
 
         productImage = (ImageView) findViewById(R.id.seriesimg);
         quantityView = (TextView) findViewById(R.id.seriesproduct_quantity);

@@ -1,7 +1,7 @@
 /*
  * Two-row option picker for a product: a first row (choseType 0) built from
  * ProductAttributes.sourceNames and, when checkTarget is set, a second row (choseType 1) from
- * targetNames. After construction setUtil builds the rows through layoutSerialItems, wrapping
+ * targetNames. After construction setAttributes builds the rows through layoutSerialItems, wrapping
  * names into lines that fill the screen width. Each button carries its AttributeValue as tag,
  * whose level is the button state: -1 disabled, 0 selectable, 1 selected. onClick toggles
  * selection, and with two rows it narrows or reopens the other row through updateSelectionState or
@@ -148,9 +148,9 @@ public class SeriesView extends LinearLayout implements View.OnClickListener {
 		return propertyVO;
 	}
 
-	public void setUtil(ProductAttributes selectedColorUtil) {
-		if (selectedColorUtil != null) {
-			this.serialSelection = selectedColorUtil;
+	public void setAttributes(ProductAttributes attributes) {
+		if (attributes != null) {
+			this.serialSelection = attributes;
 			colorSerialTitle.setText(this.serialSelection.name);
 			colorSerialMap = this.serialSelection
 					.getNodes();
