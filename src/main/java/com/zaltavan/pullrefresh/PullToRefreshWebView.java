@@ -23,9 +23,7 @@ public class PullToRefreshWebView extends PullToRefreshBase {
 	}
 	
 	protected WebView createWebView(Context context, AttributeSet attrs) {
-		WebView webview = WebViewBrowser.createSubjectView(context);
-		
-		return webview;
+		return WebViewBrowser.createSubjectView(context);
 	}
 
     @Override
@@ -42,7 +40,7 @@ public class PullToRefreshWebView extends PullToRefreshBase {
         return ((WebView) refreshableView).getUrl();
     }
 
-    public void loadUrl2(String url) {
+    public void loadUrl(String url) {
         ((WebView) refreshableView).loadUrl(url);
     }
 	

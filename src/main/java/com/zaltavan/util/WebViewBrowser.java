@@ -548,11 +548,11 @@ public class WebViewBrowser extends WebView {
             context.startActivity(IntentFactory.createIntent(context, R.string.host_home));
             finishActivity();
         } else if (behavior.equals("11.11")) {
-            String mondition = link.substring(6);
+            String condition = link.substring(6);
             Intent intent = IntentFactory.createIntent(context, R.string.host_subject);
             intent.putExtra("is_duokebao_should_show", false);
             intent.putExtra("mIsShowAcivityLayout", false);
-            intent.putExtra(BASE_CONDITION, mondition);
+            intent.putExtra(BASE_CONDITION, condition);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
@@ -575,8 +575,7 @@ public class WebViewBrowser extends WebView {
         }
 
         File f = new File(context.getFilesDir(),"share1.jpg");
-        Uri u = Uri.fromFile(f);
-        return u;
+        return Uri.fromFile(f);
     }
 
     protected boolean isLogin() {
@@ -597,8 +596,8 @@ public class WebViewBrowser extends WebView {
         RequestSender.sendRequest(requestParams,new ProductJsonParser(1), handler, GETPRODUCT_MSGID, "products.getproduct");
     }
 
-    protected void createDialog(String msg, String tips, String[] btnName, int layoutId, OnClickListener... listeners) {
-        baseDialog = new BaseDialog(context, msg, tips, btnName, layoutId, listeners);
+    protected void createDialog(String msg, String tips, String[] btnName, int iconResId, OnClickListener... listeners) {
+        baseDialog = new BaseDialog(context, msg, tips, btnName, iconResId, listeners);
         baseDialog.setCancelable(false);
         if (!baseDialog.isShowing() && context != null) {
             baseDialog.show();
@@ -609,7 +608,7 @@ public class WebViewBrowser extends WebView {
         if (btnName == null) {
             btnName = getResources().getStringArray(R.array.dialog_def_btn_name);
         }
-        createDialog(msg, tips, btnName, -1, new OnClickListener() {
+        createDialog(msg, tips, btnName, BaseDialog.ICON_NONE, new OnClickListener() {
             @Override
             public void onClick(View v) {
                 disMissDialog();

@@ -72,7 +72,7 @@ public class HomeScrollableScrollView extends ScrollView
         scrollFriction = ViewConfiguration.getScrollFriction();
         hideFadingEdges = true;
         scroller = new Scroller(context);
-        setOverScrollMode(2);
+        setOverScrollMode(View.OVER_SCROLL_NEVER);
         setOnTouchListener(touchListener);
         final ViewConfiguration configuration = ViewConfiguration.get(context);
         minFlingVelocity = configuration.getScaledMinimumFlingVelocity();
@@ -182,27 +182,27 @@ public class HomeScrollableScrollView extends ScrollView
         }
     }
 
-    final int getFlingDuration(float paramFloat)
+    final int getFlingDuration(float velocity)
     {
         // Duration in ms is exp(ln(0.35·|v| / (friction·deceleration)) / (flingDeceleration − 1))
         // × 1000. When 0.35·|v| equals friction·deceleration the log is 0 and the result is 1000;
         // a velocity of 0 gives a log of −∞ and a duration of 0.
-        return (int)(Math.exp(computeFlingLog(paramFloat) / (flingDeceleration - 1.0D)) * 1000.0D);
+        return (int)(Math.exp(computeFlingLog(velocity) / (flingDeceleration - 1.0D)) * 1000.0D);
     }
 
-    private double computeFlingLog(float paramFloat)
+    private double computeFlingLog(float velocity)
     {
-        return Math.log(0.35F * Math.abs(paramFloat) / (scrollFriction * deceleration));
+        return Math.log(0.35F * Math.abs(velocity) / (scrollFriction * deceleration));
     }
 
-    private float computeDeceleration(float paramFloat)
+    private float computeDeceleration(float friction)
     {
-        return 386.0878F * dpi * paramFloat;
+        return 386.0878F * dpi * friction;
     }
 
-    public void setOnScrollChangedListener(ScrollChangedListener paramOnScrollChangedListener)
+    public void setOnScrollChangedListener(ScrollChangedListener listener)
     {
-        scrollChangedListener = paramOnScrollChangedListener;
+        scrollChangedListener = listener;
     }
 
     @Override
@@ -211,7 +211,7 @@ public class HomeScrollableScrollView extends ScrollView
         float f = 0.0F;
         if (!hideFadingEdges) {
             f = super.getTopFadingEdgeStrength();
-        } else if (Build.VERSION.SDK_INT >= 11) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             f = super.getTopFadingEdgeStrength();
         }
         return f;
@@ -223,7 +223,7 @@ public class HomeScrollableScrollView extends ScrollView
         float f = 0.0F;
         if (!hideFadingEdges) {
             f = super.getBottomFadingEdgeStrength();
-        } else if (Build.VERSION.SDK_INT >= 11) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             f = super.getBottomFadingEdgeStrength();
         }
         return f;
@@ -231,7 +231,7 @@ public class HomeScrollableScrollView extends ScrollView
 
     public static abstract interface ScrollChangedListener
     {
-        public abstract void onScrolled(ScrollView paramScrollView, int paramInt1, int paramInt2, int paramInt3, int paramInt4);
+        public abstract void onScrolled(ScrollView scrollView, int x, int y, int oldX, int oldY);
     }
 
 }

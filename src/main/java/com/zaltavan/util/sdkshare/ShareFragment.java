@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 
 /**
@@ -19,10 +20,10 @@ public class ShareFragment extends Fragment {
 	/** 所在页面收到的面板通知 */
 	public interface ShareCallback {
 		/** 面板被取消 */
-		void clearWebCookies();
+		void onShareCancel();
 
 		/** 面板已关闭 */
-		void onLoginSuccess();
+		void onShareClose();
 	}
 
 	/** 点选分享项时的通知 */
@@ -75,7 +76,7 @@ public class ShareFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.share_panel, container, false);
-		view.setOnClickListener(new ShareFragmentClosure(this));
+		view.setOnClickListener(new BackgroundClickListener(this));
 		view.findViewById(R.id.share_panel_content).setOnClickListener(null);
 		view.findViewById(R.id.share_cancel_btn).setOnClickListener(new ShareDismissClickListener(this));
 		view.findViewById(R.id.share_close_btn).setOnClickListener(new ShareDialogClickListener(this));
@@ -113,7 +114,7 @@ public class ShareFragment extends Fragment {
 			}
 		}
 		if (callback != null) {
-			callback.onLoginSuccess();
+			callback.onShareClose();
 		}
 	}
 
@@ -121,7 +122,7 @@ public class ShareFragment extends Fragment {
 	public void cancelShare() {
 		ShareCallback callback = getCallback();
 		if (callback != null) {
-			callback.clearWebCookies();
+			callback.onShareCancel();
 		}
 	}
 
@@ -135,5 +136,36 @@ public class ShareFragment extends Fragment {
 	private ShareCallback getCallback() {
 		Activity activity = getActivity();
 		return activity instanceof ShareCallback ? (ShareCallback) activity : null;
+	}
+
+	/** 点面板外的空白处: 关闭面板 */
+	static class BackgroundClickListener implements View.OnClickListener {
+		final ShareFragment fragment;
+
+		BackgroundClickListener(ShareFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onClick(View view) {
+			NBSEventTrace.onClickEvent(view);
+			fragment.dismissShare(fragment.getFragmentManager(), fragment.shareTag);
+		}
+	}
+
+	/** 通知分享后关闭面板 */
+	static class ShareAndDismissClickListener implements View.OnClickListener {
+		final ShareFragment fragment;
+
+		ShareAndDismissClickListener(ShareFragment fragment) {
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onClick(View view) {
+			NBSEventTrace.onClickEvent(view);
+			fragment.doShare();
+			fragment.dismissShare(fragment.getFragmentManager(), fragment.shareTag);
+		}
 	}
 }
