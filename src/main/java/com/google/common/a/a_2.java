@@ -1,5 +1,7 @@
 package com.google.common.a;
 
+import com.google.common.base.Charsets;
+
 import java.nio.charset.Charset;
 
 /**
