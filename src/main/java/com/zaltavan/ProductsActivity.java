@@ -177,10 +177,10 @@ public class ProductsActivity extends MainActivity {
 		params.put("pageindex", pageIndex + "");
 		params.put("pagesize", "10");
 		if(isNew){
-			RequestManager3.currentTimestamp().requestByName(new ProductListCallback(), params,
+			RequestManager3.getInstance().requestByName(new ProductListCallback(), params,
 					"products.getlist.news");
 		}else{
-			RequestManager3.currentTimestamp().requestByName(new ProductListCallback(), params,
+			RequestManager3.getInstance().requestByName(new ProductListCallback(), params,
 					"quickfindmed.queryGoodsByDisease");
 		}
 		
@@ -428,7 +428,7 @@ public class ProductsActivity extends MainActivity {
 		params.put("method", "category.getlist");
 		params.put("cachcateseconddeuniquekey", secondCategoryKey);
 		params.put("cachcatethirdeuniquekey", thirdCategoryKey);
-		RequestManager3.currentTimestamp().getCategoryList(new ProductsCategoryCallback(this), params);
+		RequestManager3.getInstance().getCategoryList(new ProductsCategoryCallback(this), params);
 		needCategoryLoad = false;
 	}
 
@@ -456,7 +456,7 @@ public class ProductsActivity extends MainActivity {
 		params.put("cachfiltersecondeuniquekey", secondFilterKey);
 		params.put("filterflagId", Integer.toString(filterFlagId));
 		params.put("fatherId", Integer.toString(fatherId));
-		RequestManager3.currentTimestamp().getBrandFilterList(new ProductsFilterCallback(this), params);
+		RequestManager3.getInstance().getBrandFilterList(new ProductsFilterCallback(this), params);
 	}
 
 	final void handleSortSelection(int index) {
@@ -662,7 +662,7 @@ public class ProductsActivity extends MainActivity {
 			if (!StringUtils.isEmpty(keyword)) {
 				params.put("keyWord", keyword);
 			}
-			RequestManager3.currentTimestamp().getOutOfStockReport(new OutStoreReportCallback(), params);
+			RequestManager3.getInstance().getOutOfStockReport(new OutStoreReportCallback(), params);
 		}
 	}
 
@@ -858,7 +858,7 @@ public class ProductsActivity extends MainActivity {
 		params.put("method", "products.getseries");
 		params.put("itemcode", product.id);
 		params.put("province", AppConfig.getProvince());
-		ProductSeriesApi.currentTimestamp().getSeries(new ResultCallback<ApiResponse>() {
+		ProductSeriesApi.getInstance().getSeries(new ResultCallback<ApiResponse>() {
 			@Override
 			public void onSuccess(ApiResponse apiResponse) {
 				dismissLoadingDialog();

@@ -225,7 +225,7 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
         Map<String, String> map = new HashMap<String, String>();
         map.put("method", "hotSearch.getlist");
         map.put("key", "hotsearchkey");
-        SearchApi.currentTimestamp().getHotSearchList(new ResultCallback<ApiResponse>() {
+        SearchApi.getInstance().getHotSearchList(new ResultCallback<ApiResponse>() {
 
             @Override
             @SuppressWarnings("unchecked")
@@ -546,7 +546,7 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
             map.put("word", oldKeyword);
             map.put("minScore", "1");
             map.put("count", "10");
-            SearchApi.currentTimestamp().getAutoComplete(new ResultCallback<ApiResponse>() {
+            SearchApi.getInstance().getAutoComplete(new ResultCallback<ApiResponse>() {
                 @Override
                 public void onResponse(ApiResponse result) {
                     // 结果交给 onMessageReceived 在主线程处理

@@ -469,7 +469,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
             params.put("method", "products.getseries");
             params.put("itemcode", product.itemId);
             params.put("province", AppConfig.getAreaCode());
-            ProductSeriesApi.currentTimestamp().getSeries(new ProductSeriesCallback(this), params);
+            ProductSeriesApi.getInstance().getSeries(new ProductSeriesCallback(this), params);
         } else {
             openSeriesDetail(seriesInfo);
         }
@@ -515,7 +515,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
                 params.put("flag", "2");
                 params.put("productnos", productNos.toString());
                 params.put("province", AppConfig.getAreaCode());
-                ApiManager.currentTimestamp().getInStockProducts(new ComboInstockCallback(this), params);
+                ApiManager.getInstance().getInStockProducts(new ComboInstockCallback(this), params);
 
             } else {
                 showToast("套餐不存在");
@@ -622,7 +622,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
             params.put("method", "recommendation.ProductDetailsRecommendAction");
             params.put("itemId", product.itemId);
             params.put("province", AppConfig.getAreaCode());
-            ApiManager.currentTimestamp().getProductDetailsRecommend(new RecommendCallback(this), params);
+            ApiManager.getInstance().getProductDetailsRecommend(new RecommendCallback(this), params);
         }
     }
 
@@ -640,7 +640,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
         }
         params.put("province", AppConfig.getAreaCode());
 
-        ApiManager.currentTimestamp().getStockStatus(new InstockCallback(this), params);
+        ApiManager.getInstance().getStockStatus(new InstockCallback(this), params);
     }
 
     @Override
@@ -747,7 +747,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
             params.put("cityName", city);
             params.put("countyName", county);
             // ProductDetailCallback receives the reply.
-            ApiManager.currentTimestamp().getProductBaseInfo(new ProductDetailCallback(this), params);
+            ApiManager.getInstance().getProductBaseInfo(new ProductDetailCallback(this), params);
 
         } else {
             finish();
@@ -770,7 +770,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
             params.put("sellerid", product.venderId);
             params.put("price", "" + ((ProductDetail2) product).price);
             params.put("productimgurl", product.mainImg1);
-            ApiManager.currentTimestamp().addFavorite(new FavoriteCallback(this), params);
+            ApiManager.getInstance().addFavorite(new FavoriteCallback(this), params);
         } else {
             showToast("商品不存在!");
         }
@@ -792,7 +792,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
         // The favorite is removed by productId2 rather than product.itemCode.
         params.put("ids", productId2);
         params.put("userid", "" + AppConfig.userId);
-        ApiManager.currentTimestamp().removeFavorite(new CancelFavoriteCallback(this), params);
+        ApiManager.getInstance().removeFavorite(new CancelFavoriteCallback(this), params);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ProductDetailLoader {
         params.put("method", "products.getdescribe");
         params.put("itemcode", code);
         params.put("provinceId", AppConfig.getProvinceId());
-        ApiManager.currentTimestamp().getProductDescribe(callback != null ? callback : new HandlerCallback(), params);
+        ApiManager.getInstance().getProductDescribe(callback != null ? callback : new HandlerCallback(), params);
     }
 
     public void execute(ResultCallback<ApiResponse> callback) {

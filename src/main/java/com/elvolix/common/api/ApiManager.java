@@ -5,7 +5,7 @@
  * caller's callback and a JsonResponseHandler around an endpoint-specific parser. The caller's
  * params are added and submit sends the request, so results come back only through the
  * ResultCallback. Several pairs of methods send identical requests under different names. A single
- * shared instance comes from currentTimestamp.
+ * shared instance comes from getInstance.
  */
 package com.elvolix.common.api;
 
@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 public class ApiManager extends SignedApiRequest {
     /**
-     * Holds the shared instance; it is built on the first currentTimestamp call and returned on
+     * Holds the shared instance; it is built on the first getInstance call and returned on
      * every later one.
      */
     private static ApiManager instance;
@@ -37,7 +37,7 @@ public class ApiManager extends SignedApiRequest {
 
     }
 
-    public static ApiManager currentTimestamp() {
+    public static ApiManager getInstance() {
         if (instance == null)
             instance = new ApiManager();
         return instance;

@@ -1,6 +1,6 @@
 /*
  * The series (spec table) of a product, products.getseries, parsed by AttributeParser into a
- * ProductAttributes. One shared instance comes from currentTimestamp, as in SearchApi.
+ * ProductAttributes. One shared instance comes from getInstance, as in SearchApi.
  */
 package com.elvolix.common.api;
 
@@ -17,7 +17,7 @@ public class ProductSeriesApi extends SignedApiRequest {
     private ProductSeriesApi() {
     }
 
-    public static ProductSeriesApi currentTimestamp() {
+    public static ProductSeriesApi getInstance() {
         if (instance == null) {
             instance = new ProductSeriesApi();
         }

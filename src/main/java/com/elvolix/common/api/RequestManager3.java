@@ -4,7 +4,7 @@
  * pattern inherited from SignedApiRequest. It resolves the endpoint name through buildUrl, pairs
  * it with a parser wrapped in JsonResponseHandler, attaches the caller's params and hands the
  * builder to submit, so the outcome reaches the caller only through the ResultCallback. All
- * callers share one lazily created instance obtained from currentTimestamp.
+ * callers share one lazily created instance obtained from getInstance.
  */
 package com.elvolix.common.api;
 
@@ -19,7 +19,7 @@ import java.util.Map;
 
 public class RequestManager3 extends SignedApiRequest {
     /**
-     * Created on the first currentTimestamp call and reused afterwards; the private constructor
+     * Created on the first getInstance call and reused afterwards; the private constructor
      * leaves that method as the only way to get an instance.
      */
     private static RequestManager3 instance;
@@ -27,7 +27,7 @@ public class RequestManager3 extends SignedApiRequest {
     private RequestManager3() {
     }
 
-    public static RequestManager3 currentTimestamp() {
+    public static RequestManager3 getInstance() {
         if (instance == null)
             instance = new RequestManager3();
         return instance;

@@ -1,7 +1,7 @@
 /*
  * Sends the two search-box requests, the hot search list and autocomplete suggestions. Each builds
  * the endpoint URL, attaches a parser-wrapped handler and the caller's params, then submits, so
- * results arrive only through the callback. One shared instance comes from currentTimestamp.
+ * results arrive only through the callback. One shared instance comes from getInstance.
  */
 package com.elvolix.common.api;
 
@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class SearchApi extends SignedApiRequest {
     /**
-     * Lazily created on the first currentTimestamp call and then reused.
+     * Lazily created on the first getInstance call and then reused.
      */
     private static SearchApi instance;
 
@@ -25,7 +25,7 @@ public class SearchApi extends SignedApiRequest {
 
     }
 
-    public static SearchApi currentTimestamp() {
+    public static SearchApi getInstance() {
         if (instance == null) {
             instance = new SearchApi();
         }

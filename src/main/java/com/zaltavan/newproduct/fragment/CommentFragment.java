@@ -219,7 +219,7 @@ public class CommentFragment extends NewProductBaseFragment implements Handler.C
 		params.put("category", tabName);
 		params.put("pageId", page + "");
 		params.put("pageSize", "" + Integer.MAX_VALUE);
-		ApiManager.currentTimestamp().getProductReview(new CommentDataCallback(this), params);
+		ApiManager.getInstance().getProductReview(new CommentDataCallback(this), params);
 	}
 
 	private void loadQuestionPage(int page) {

@@ -209,6 +209,6 @@ public class DetailsFragment extends NewProductBaseFragment {
         params.put("storeVenderId", activity.product.venderId);
         params.put("categoryId", activity.product.catalogId);
 		params.put("provinceId", AppConfig.getProvinceId());
-        ApiManager.currentTimestamp().getSellingProducts(new DetailsDataCallback(this), params);
+        ApiManager.getInstance().getSellingProducts(new DetailsDataCallback(this), params);
     }
 }

@@ -92,6 +92,6 @@ public class NewProductFragmentOfShowBFD extends NewProductFragment {
         params.put("method", "recommendation.ProductDetailsRecommendAction");
         params.put("itemId", detail.itemId);
         params.put("province", AppConfig.getProvinceId());
-        ApiManager.currentTimestamp().getRecommendedProducts(new BfdDataCallback(this), params);
+        ApiManager.getInstance().getRecommendedProducts(new BfdDataCallback(this), params);
     }
 }

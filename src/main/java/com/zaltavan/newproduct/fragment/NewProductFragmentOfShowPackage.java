@@ -164,7 +164,7 @@ public class NewProductFragmentOfShowPackage extends NewProductFragment {
 			param.put("provinceName", provinceEncode);
 			param.put("cityName", cityEncode);
 			param.put("countyName", countyEncode);
-			ApiManager.currentTimestamp().getProductCombo(new ComboCallback(this), param);
+			ApiManager.getInstance().getProductCombo(new ComboCallback(this), param);
 		}
 	}
 	@Override

@@ -402,7 +402,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
             map.put("provinceName", city);
             map.put("cityName", cityName);
             map.put("countyName", countyName);
-            ApiManager.currentTimestamp().getProductCombo(new ComboCallback(this), map);
+            ApiManager.getInstance().getProductCombo(new ComboCallback(this), map);
         } else {
             activity.loadComboInstock(activity.comboList);
         }
@@ -419,7 +419,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
             map.put("method", "products.getdiscount");
             map.put("itemcode", activity.product.itemId);
             map.put("province", AppConfig.getAreaCode());
-            ApiManager.currentTimestamp().getProductDiscount(new DiscountCallback(this), map);
+            ApiManager.getInstance().getProductDiscount(new DiscountCallback(this), map);
         } else {
             showPromotions(activity.subProductList);
         }
@@ -698,7 +698,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
         map.put("categoryId", activity.product.catalogId);
         map.put("provinceId", AppConfig.getAreaCode());
         map.put("storeVenderId", activity.product.venderId);
-        ApiManager.currentTimestamp().getSellingProducts(new SellingDataCallback(this), map);
+        ApiManager.getInstance().getSellingProducts(new SellingDataCallback(this), map);
     }
 
     /**

@@ -324,7 +324,7 @@ public class NewProductController {
             map.put("method", "products.getseries");
             map.put("itemcode", productDetail.itemId);
             map.put("province", AppConfig.a());
-            com.elvolix.common.api.ProductSeriesApi.currentTimestamp().getSeries(new SeriesRequestCallback(this), map);
+            com.elvolix.common.api.ProductSeriesApi.getInstance().getSeries(new SeriesRequestCallback(this), map);
         } else {
             openSeries(seriesInfo);
         }

@@ -42,7 +42,7 @@ public class ApiRequestTest {
     @Test
     public void hotSearchIsSentAndParsed() throws Exception {
         final ApiResponse[] got = new ApiResponse[1];
-        SearchApi.currentTimestamp().getHotSearchList(new ResultCallback<ApiResponse>() {
+        SearchApi.getInstance().getHotSearchList(new ResultCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse result) {
                 got[0] = result;
