@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 import android.widget.ListView;
 
 import com.elvolix.common.api.ApiResponse;
-import com.elvolix.common.api.RequestManager2;
+import com.elvolix.common.api.AccountRequestManager;
 import com.elvolix.common.model.AddressItem;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
@@ -82,7 +82,7 @@ public class AddressListActivity extends MainActivity {
 		addresses.clear();
 		loadingIndicator.setVisibility(View.VISIBLE);
 		showProcessDialog();
-		RequestManager2.getInstance().request(-1, "get.address", new HashMap<String, String>(), new AddressListDataCallback(this));
+		AccountRequestManager.getInstance().request(-1, "get.address", new HashMap<String, String>(), new AddressListDataCallback(this));
 	}
 
 	/** 登录失效时的处理, 已处理返回 true */

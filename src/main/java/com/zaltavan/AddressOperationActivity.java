@@ -17,7 +17,7 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.util.ViewHelper;
 import com.elvolix.common.api.ApiResponse;
-import com.elvolix.common.api.RequestManager2;
+import com.elvolix.common.api.AccountRequestManager;
 import com.elvolix.common.model.AddressItem;
 import com.elvolix.common.model.Region;
 import com.elvolix.common.api.parser.AddAddressParser;
@@ -273,7 +273,7 @@ public class AddressOperationActivity extends MainActivity {
                 url = "add.address";
                 pendingRequestType = 1;
             }
-            RequestManager2.getInstance().request(pendingRequestType, url, p, new AddressOperationSaveCallback(this));
+            AccountRequestManager.getInstance().request(pendingRequestType, url, p, new AddressOperationSaveCallback(this));
         }
     }
 
@@ -386,7 +386,7 @@ public class AddressOperationActivity extends MainActivity {
         this.pendingRequestType = 3;
         HashMap<String, String> p = new HashMap<String, String>();
         p.put("addressid", "" + addressData.id);
-        RequestManager2.getInstance().request(pendingRequestType, "delete.address", p, new AddressOperationCallback(this));
+        AccountRequestManager.getInstance().request(pendingRequestType, "delete.address", p, new AddressOperationCallback(this));
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.yiqjk.R;
 import com.zaltavan.adapter.FavoriteAdapter;
 import com.zaltavan.util.IntentFactory;
 import com.elvolix.common.api.ApiResponse;
-import com.elvolix.common.api.RequestManager2;
+import com.elvolix.common.api.AccountRequestManager;
 import com.elvolix.common.cart.parse.ProductListRequest;
 import com.elvolix.common.model.Product2;
 import com.elvolix.common.util.DensityUtils;
@@ -128,7 +128,7 @@ public class FavoriteActivity extends  MainActivity {
         // Pages are fixed at 10 items; page number and size are both sent as strings.
         String pageSize = String.valueOf(10);
         String current = String.valueOf(page);
-        RequestManager2.getInstance().getFavoriteList(current, pageSize, new FavoriteQueryCallback(this));
+        AccountRequestManager.getInstance().getFavoriteList(current, pageSize, new FavoriteQueryCallback(this));
     }
 
     @Override
@@ -323,7 +323,7 @@ public class FavoriteActivity extends  MainActivity {
         
         showProcessDialog();
         // Shows the loading dialog before sending; the reply goes to FavoriteDeleteCallback.
-        RequestManager2.getInstance().deleteFavorite(sb.toString(), new FavoriteDeleteCallback(this));
+        AccountRequestManager.getInstance().deleteFavorite(sb.toString(), new FavoriteDeleteCallback(this));
     }
 
     private void confirmDelete() {

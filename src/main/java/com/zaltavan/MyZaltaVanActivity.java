@@ -18,7 +18,7 @@ import com.zaltavan.util.IntentFactory;
 import com.zaltavan.util.ViewHelper;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiResponse;
-import com.elvolix.common.api.RequestManager2;
+import com.elvolix.common.api.AccountRequestManager;
 import com.elvolix.common.cart.parse.OrderCountParser.OrderCountInfo;
 import com.elvolix.common.util.LoginUtils;
 
@@ -187,7 +187,7 @@ public class MyZaltaVanActivity extends ActivityWrapper {
     }
 
     private void loadOrderCounts() {
-        RequestManager2.getInstance().request(new AccountInfoCallback(this));
+        AccountRequestManager.getInstance().request(new AccountInfoCallback(this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.zaltavan;
 
-import com.elvolix.common.api.RequestManager2;
+import com.elvolix.common.api.AccountRequestManager;
 
 public class ValidationActivity extends MainActivity {
 	String shopAssistantMsg = "对不起，您的店员身份认证已经失效，无法再访问“我的地推”。如有疑问，请电话咨询门店的店长;";
@@ -9,7 +9,7 @@ public class ValidationActivity extends MainActivity {
 
 	public void verifyIdentity(ValidationListener listener, String macKey) {
 		showProcessDialog();
-		RequestManager2.getInstance().request(new ValidationResultCallback(this, listener, macKey));
+		AccountRequestManager.getInstance().request(new ValidationResultCallback(this, listener, macKey));
 	}
 
 

@@ -4,7 +4,7 @@
  * OrderParser into one OrderParser.MentReturn, the preview through its summary mode (1) and the
  * created order through its submit mode (2). The endpoint is the "method" the caller put in the
  * parameters, or the default name when it put none. The signed-in user's id and token go with
- * each, as RequestManager2 sends them.
+ * each, as AccountRequestManager sends them.
  */
 package com.elvolix.common.api;
 

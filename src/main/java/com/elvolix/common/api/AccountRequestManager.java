@@ -18,16 +18,16 @@ import com.zenlavel.android.core.network.ResultCallback;
 
 import java.util.Map;
 
-public class RequestManager2 extends SignedApiRequest {
+public class AccountRequestManager extends SignedApiRequest {
 
-    private static RequestManager2 instance;
+    private static AccountRequestManager instance;
 
-    private RequestManager2() {
+    private AccountRequestManager() {
     }
 
-    public static RequestManager2 getInstance() {
+    public static AccountRequestManager getInstance() {
         if (instance == null) {
-            instance = new RequestManager2();
+            instance = new AccountRequestManager();
         }
         return instance;
     }
