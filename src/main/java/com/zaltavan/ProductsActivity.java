@@ -45,7 +45,7 @@ import com.zaltavan.widget.tabview.ExpandTabView;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.api.ProductSeriesApi;
-import com.elvolix.common.api.RequestManager3;
+import com.elvolix.common.api.CatalogRequestManager;
 import com.elvolix.common.model.OutOfStockResult;
 import com.elvolix.common.model.Product;
 import com.elvolix.common.model.ProductAttributes;
@@ -177,10 +177,10 @@ public class ProductsActivity extends MainActivity {
 		params.put("pageindex", pageIndex + "");
 		params.put("pagesize", "10");
 		if(isNew){
-			RequestManager3.getInstance().requestByName(new ProductListCallback(), params,
+			CatalogRequestManager.getInstance().requestByName(new ProductListCallback(), params,
 					"products.getlist.news");
 		}else{
-			RequestManager3.getInstance().requestByName(new ProductListCallback(), params,
+			CatalogRequestManager.getInstance().requestByName(new ProductListCallback(), params,
 					"quickfindmed.queryGoodsByDisease");
 		}
 		
@@ -428,7 +428,7 @@ public class ProductsActivity extends MainActivity {
 		params.put("method", "category.getlist");
 		params.put("cachcateseconddeuniquekey", secondCategoryKey);
 		params.put("cachcatethirdeuniquekey", thirdCategoryKey);
-		RequestManager3.getInstance().getCategoryList(new ProductsCategoryCallback(this), params);
+		CatalogRequestManager.getInstance().getCategoryList(new ProductsCategoryCallback(this), params);
 		needCategoryLoad = false;
 	}
 
@@ -456,7 +456,7 @@ public class ProductsActivity extends MainActivity {
 		params.put("cachfiltersecondeuniquekey", secondFilterKey);
 		params.put("filterflagId", Integer.toString(filterFlagId));
 		params.put("fatherId", Integer.toString(fatherId));
-		RequestManager3.getInstance().getBrandFilterList(new ProductsFilterCallback(this), params);
+		CatalogRequestManager.getInstance().getBrandFilterList(new ProductsFilterCallback(this), params);
 	}
 
 	final void handleSortSelection(int index) {
@@ -662,7 +662,7 @@ public class ProductsActivity extends MainActivity {
 			if (!StringUtils.isEmpty(keyword)) {
 				params.put("keyWord", keyword);
 			}
-			RequestManager3.getInstance().getOutOfStockReport(new OutStoreReportCallback(), params);
+			CatalogRequestManager.getInstance().getOutOfStockReport(new OutStoreReportCallback(), params);
 		}
 	}
 

@@ -17,19 +17,19 @@ import com.elvolix.common.cart.parse.ReportStatusParser;
 
 import java.util.Map;
 
-public class RequestManager3 extends SignedApiRequest {
+public class CatalogRequestManager extends SignedApiRequest {
     /**
      * Created on the first getInstance call and reused afterwards; the private constructor
      * leaves that method as the only way to get an instance.
      */
-    private static RequestManager3 instance;
+    private static CatalogRequestManager instance;
 
-    private RequestManager3() {
+    private CatalogRequestManager() {
     }
 
-    public static RequestManager3 getInstance() {
+    public static CatalogRequestManager getInstance() {
         if (instance == null)
-            instance = new RequestManager3();
+            instance = new CatalogRequestManager();
         return instance;
     }
 
