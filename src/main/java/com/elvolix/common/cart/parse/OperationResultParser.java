@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * 操作型接口，只返回操作状态
  */
 
-public class ResultParser2 extends JsonResponseParser {
+public class OperationResultParser extends JsonResponseParser {
 
     @Override
     public void parse(JSONObject json) {
