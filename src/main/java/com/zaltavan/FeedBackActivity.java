@@ -21,7 +21,7 @@ import com.zaltavan.net.RequestSender;
 import com.zaltavan.util.AppConfig;
 import com.zaltavan.util.ConfigManager;
 import com.elvolix.common.api.ApiResponse;
-import com.elvolix.common.cart.parse.ResultParser3;
+import com.elvolix.common.cart.parse.FeedbackResultParser;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.StringUtils;
 
@@ -110,7 +110,7 @@ public class FeedBackActivity extends MainActivity {
                 requestParams.a("version", PriceFormatter.getVersionName(this));
                 requestParams.a("model", ConfigManager.getInstance().getModel());
                 requestParams.a("os_release", ConfigManager.getInstance().getOsRelease());
-                RequestSender.sendRequest(requestParams, new ResultParser3(), handler, FEEDBACK_WHAT, "get.feedback");
+                RequestSender.sendRequest(requestParams, new FeedbackResultParser(), handler, FEEDBACK_WHAT, "get.feedback");
                 break;
             case R.id.feedback_phone_tv:
                 showDialog(999);

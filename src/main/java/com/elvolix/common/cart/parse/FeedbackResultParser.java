@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import com.elvolix.common.api.JsonResponseParser;
 
-public class ResultParser3 extends JsonResponseParser {
+public class FeedbackResultParser extends JsonResponseParser {
 	@Override
 	public void parse(JSONObject root) {
 		if (null != root) {
