@@ -24,7 +24,7 @@ import com.zaltavan.view.CollapsibleLinearLayout;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.ProductCommentItem;
-import com.elvolix.common.model.Rect2;
+import com.elvolix.common.model.SerializableRect;
 import com.elvolix.common.cart.parse.ShopCommentParser;
 import com.elvolix.common.cart.parse.ShopCommentParser.CommentDetail;
 import com.elvolix.common.cart.parse.ResultOnlyHandler;
@@ -181,7 +181,7 @@ public class OrderUnCommentActivity extends BaseConsultPharmacistActivity {
         onPageLoaded(commentListView, commentAdapter, pageIndex, 1);
     }
 
-    private void showStoreRating(Rect2 shopScore) {
+    private void showStoreRating(SerializableRect shopScore) {
         if (starViews == null) {
             starViews = new ArrayList<View>();
             View markLayout = inflater.inflate(R.layout.store_a_mark_layout, null);
@@ -249,7 +249,7 @@ public class OrderUnCommentActivity extends BaseConsultPharmacistActivity {
      * 2 发货速度
      * 3 物流服务
      */
-    private Double getScore(int type,boolean exist, Rect2 shopScore) {
+    private Double getScore(int type,boolean exist, SerializableRect shopScore) {
         if(exist){
 
             switch(type){

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import com.elvolix.common.api.JsonResponseParser;
 import com.elvolix.common.model.ProductCommentItem;
-import com.elvolix.common.model.Rect2;
+import com.elvolix.common.model.SerializableRect;
 
 public class ShopCommentParser extends JsonResponseParser {
 
@@ -43,9 +43,9 @@ public class ShopCommentParser extends JsonResponseParser {
 
 	private void parseShopComment(JSONObject commentObject) {
 		if (commentObject != null) {
-			// Rect2 serves only as a six-value holder: the four scores go to left, right, top and
+			// SerializableRect serves only as a six-value holder: the four scores go to left, right, top and
 			// bottom, and venderId and shopCommentStatus go to width and height.
-			data.shopComment = new Rect2();
+			data.shopComment = new SerializableRect();
 			data.shopComment.left = commentObject.optDouble("shopDescScore");
 			data.shopComment.right = commentObject.optDouble("shopSpeedScore");
 			data.shopComment.top = commentObject.optDouble("shopConsultScore");
@@ -89,7 +89,7 @@ public class ShopCommentParser extends JsonResponseParser {
 	 * constructor.
 	 */
 	public static class CommentDetail implements Serializable {
-		public Rect2 shopComment;
+		public SerializableRect shopComment;
 		public List<ProductCommentItem> products;
 	}
 

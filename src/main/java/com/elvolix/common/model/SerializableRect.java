@@ -6,7 +6,7 @@ package com.elvolix.common.model;
 
 import java.io.Serializable;
 
-public class Rect2 implements Serializable {
+public class SerializableRect implements Serializable {
     public int width;
     public int height;
     public double left;
