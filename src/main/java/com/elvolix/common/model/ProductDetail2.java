@@ -119,7 +119,7 @@ public class ProductDetail2 extends ProductDetail implements Serializable {
 	/** 视频url */
 	public String videoUrl;
 	/** 评论列表 */
-	public ArrayList<Comment2> comments;
+	public ArrayList<ProductDetailComment> comments;
 	/** 总浏览量 */
 	public int viewCount = 0;
 	/** 商品详情URL */

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.util.ViewHelper;
-import com.elvolix.common.model.Comment2;
+import com.elvolix.common.model.ProductDetailComment;
 import com.elvolix.common.model.Merchant;
 import com.elvolix.common.model.ProductDetail2;
 
@@ -146,11 +146,11 @@ public class NewProductFragmentOfShowProductInformation extends NewProductFragme
                     tvProductCommentCount.setText(String.format(getString(R.string.user_Grade_Count), "问答", aDetail.userGradeCount));
                 } else {
                     llProductCommentContent.removeAllViews();
-                    ArrayList<Comment2> comments = aDetail.comments;
+                    ArrayList<ProductDetailComment> comments = aDetail.comments;
                     if (null != comments && comments.size() > 0) {
                         llProductCommentContent.setVisibility(View.VISIBLE);
                         for (int i = 0; i < comments.size(); i++) {
-                            Comment2 c = comments.get(i);
+                            ProductDetailComment c = comments.get(i);
                             View view = View.inflate(activity, R.layout.product_comment_text, null);
                             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.FILL_PARENT,

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import com.elvolix.common.api.JsonResponseParser;
 import com.elvolix.common.model.Category2;
-import com.elvolix.common.model.Comment2;
+import com.elvolix.common.model.ProductDetailComment;
 import com.elvolix.common.model.Merchant;
 import com.elvolix.common.model.Merchant.ContactPerson;
 import com.elvolix.common.model.ProductDetail;
@@ -391,12 +391,12 @@ public class ProductDetailParser extends JsonResponseParser{
 
     /**
      * Maps one comment object field by field; a null input returns null rather than an empty
-     * Comment2.
+     * ProductDetailComment.
      */
-    private Comment2 parseComment(JSONObject jo) {
-        Comment2 c = null;
+    private ProductDetailComment parseComment(JSONObject jo) {
+        ProductDetailComment c = null;
         if(jo!=null){
-            c = new Comment2();
+            c = new ProductDetailComment();
             c.adminName = jo.optString("adminName");
             c.allUserScore = jo.optInt("allUserScore");
             c.allUserStatus = jo.optInt("allUserStatus");
@@ -448,10 +448,10 @@ public class ProductDetailParser extends JsonResponseParser{
      * Returns null, not an empty list, when comment_list is missing or empty, unlike
      * parsePictures, so callers must null-check.
      */
-    private ArrayList<Comment2> parseComments(JSONArray jsonArray) {
-        ArrayList<Comment2> list = null;
+    private ArrayList<ProductDetailComment> parseComments(JSONArray jsonArray) {
+        ArrayList<ProductDetailComment> list = null;
         if(jsonArray!=null && jsonArray.length()>0){
-            list = new ArrayList<Comment2>();
+            list = new ArrayList<ProductDetailComment>();
             int len = jsonArray.length();
             for(int i=0;i<len;i++){
                 // optJSONObject returns null for an element that is not an object, and

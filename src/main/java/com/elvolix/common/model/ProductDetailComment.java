@@ -5,7 +5,7 @@ package com.elvolix.common.model;
 
 import java.io.Serializable;
 
-public class Comment2 implements Serializable {
+public class ProductDetailComment implements Serializable {
 
     public String adminName;
     public int allUserScore;
