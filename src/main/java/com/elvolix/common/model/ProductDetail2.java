@@ -64,9 +64,9 @@ public class ProductDetail2 extends ProductDetail implements Serializable {
 	/** 详情 */
 	public String detail;
 	/** 分类对象 */
-	public Category2 category;
+	public CatalogCategory category;
 	/** 品牌 */
-	public Category2 brand;
+	public CatalogCategory brand;
 	/** 商品价格 */
 	public double price;
 	/** 市场价 */

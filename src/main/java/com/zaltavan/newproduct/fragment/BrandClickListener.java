@@ -7,7 +7,7 @@ import android.view.View;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.model.Category2;
+import com.elvolix.common.model.CatalogCategory;
 import com.elvolix.common.model.ProductDetail2;
 
 class BrandClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ class BrandClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         NBSEventTrace.onClickEvent(view);
-        Category2 brand = productInfo.brand;
+        CatalogCategory brand = productInfo.brand;
         Intent intent = IntentFactory.createIntent(productFragment.activity, R.string.host_product_list);
         intent.putExtra("title", brand.getName());
 

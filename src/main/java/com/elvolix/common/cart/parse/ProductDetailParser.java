@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.elvolix.common.api.JsonResponseParser;
-import com.elvolix.common.model.Category2;
+import com.elvolix.common.model.CatalogCategory;
 import com.elvolix.common.model.ProductDetailComment;
 import com.elvolix.common.model.Merchant;
 import com.elvolix.common.model.Merchant.ContactPerson;
@@ -90,11 +90,11 @@ public class ProductDetailParser extends JsonResponseParser{
             item.typeCode = data.optString("prescriptionStatus","");//处方状态
         }
         item.checked = data.optBoolean("isFavorit");//是否收藏
-        // The brand is built by Category2.fromJson only when brandObj is an object; otherwise
+        // The brand is built by CatalogCategory.fromJson only when brandObj is an object; otherwise
         // item.brand is not assigned.
         JSONObject o = data.optJSONObject("brandObj");
         if(o != null){
-            Category2 b = new Category2();
+            CatalogCategory b = new CatalogCategory();
             b.fromJson(o);
             item.brand = b;
         }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-public class Category2 implements Serializable {
+public class CatalogCategory implements Serializable {
 
 	private int parentId;
 	private int id;
@@ -32,9 +32,9 @@ public class Category2 implements Serializable {
 	/**
 	 * Overwrites every field from lowercase JSON keys, such as "fatherid" for parentId and
 	 * "catname" for catName, using 0 or "" for missing keys. Returns this, so it can be chained as
-	 * new Category2().fromJson(obj); a null obj throws NullPointerException.
+	 * new CatalogCategory().fromJson(obj); a null obj throws NullPointerException.
 	 */
-	public Category2 fromJson(JSONObject obj) {
+	public CatalogCategory fromJson(JSONObject obj) {
 		parentId =obj.optInt("fatherid");
 		id =obj.optInt("id");
 		name =obj.optString("name");
