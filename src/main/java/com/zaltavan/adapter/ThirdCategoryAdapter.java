@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.model.CategoryItem2;
+import com.elvolix.common.model.CategoryNode;
 
 import java.util.ArrayList;
 
@@ -18,10 +18,10 @@ public class ThirdCategoryAdapter extends BaseAdapter {
     int normalTextColor;
     int selectedTextColor;
     private LayoutInflater inflater;
-    private ArrayList<CategoryItem2> categories;
+    private ArrayList<CategoryNode> categories;
     private int selectedPosition = 0;
 
-    public ThirdCategoryAdapter(Context context, ArrayList<CategoryItem2> cs) {
+    public ThirdCategoryAdapter(Context context, ArrayList<CategoryNode> cs) {
         inflater = LayoutInflater.from(context);
         categories = cs;
         selectedTextColor = context.getResources().getColor(R.color.secondcategory_choosed);
@@ -50,7 +50,7 @@ public class ThirdCategoryAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        CategoryItem2 category = categories.get(position);
+        CategoryNode category = categories.get(position);
         ThirdCategoryViewHolder holder;
         if (null == convertView) {
             convertView = inflater.inflate(R.layout.category_third_item, parent, false);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.zaltavan.util.ViewHelper;
-import com.elvolix.common.model.CategoryItem2;
+import com.elvolix.common.model.CategoryNode;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ class SecondCategoryItemClickListener implements AdapterView.OnItemClickListener
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		if (fragment.categoryListener != null) {
-			CategoryItem2 cat = fragment.categories.get(position);
+			CategoryNode cat = fragment.categories.get(position);
 			fragment.categoryListener.onCategoryClicked(cat, 2);
 			
 			HashMap<String, String> statData = new HashMap<String, String>();

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.elvolix.common.api.ApiResponse;
-import com.elvolix.common.model.CategoryItem2;
+import com.elvolix.common.model.CategoryNode;
 
 import java.util.ArrayList;
 
@@ -20,9 +20,9 @@ class ThirdCategoryHandler extends Handler {
 	public void handleMessage(Message msg) {
 		if (msg.what == 4322) {
 			if (msg != null && msg.obj != null) {
-				ApiResponse<ArrayList<CategoryItem2>> resp = (ApiResponse<ArrayList<CategoryItem2>>) msg.obj;
+				ApiResponse<ArrayList<CategoryNode>> resp = (ApiResponse<ArrayList<CategoryNode>>) msg.obj;
 				if (resp != null && resp.success && resp.code == 1) {
-					ArrayList<CategoryItem2> types = resp.data;
+					ArrayList<CategoryNode> types = resp.data;
 					fragment.items.clear();
 					fragment.container.removeAllViews();
 					if (types != null && types.size() > 0) {

@@ -3,7 +3,7 @@ package com.zaltavan.fragment;
 import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
-import com.elvolix.common.model.CategoryItem2;
+import com.elvolix.common.model.CategoryNode;
 
 class ThirdCategoryItemClickListener implements View.OnClickListener {
 	final ThirdCategoryFragment fragment;
@@ -16,7 +16,7 @@ class ThirdCategoryItemClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		NBSEventTrace.onClickEvent(v);
 		if (fragment.categoryListener != null) {
-			CategoryItem2 cat = (CategoryItem2) v.getTag();
+			CategoryNode cat = (CategoryNode) v.getTag();
 			fragment.categoryListener.onCategoryClicked(cat, 3);
 		}
 	}

@@ -2,7 +2,7 @@
  * Requests of the category screens: products.category.getcategory.news (first-level list, CategoryListFragment)
  * and products.category.getsecondcategory.news (second level of one first-level category with the third level
  * below each, CategoryDetailFragment). The method name travels in the params' "method"; the reply's data is an
- * ArrayList<CategoryItem2> (CategoryListParser) handed to the RequestCallback.
+ * ArrayList<CategoryNode> (CategoryListParser) handed to the RequestCallback.
  */
 package com.elvolix.common.net;
 
@@ -11,7 +11,7 @@ import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.api.JsonResponseHandler;
 import com.elvolix.common.api.JsonResponseParser;
 import com.elvolix.common.api.SignedApiRequest;
-import com.elvolix.common.model.CategoryItem2;
+import com.elvolix.common.model.CategoryNode;
 import com.network.http.RequestError;
 import com.zenlavel.android.core.network.RequestBuilder;
 import com.zenlavel.android.core.network.RequestCallback;
@@ -55,7 +55,7 @@ public class ApiClient extends SignedApiRequest {
     /**
      * data.category_second_list_resp_info: the categories of this level {id, name, fatherid, productcount, priority,
      * image, condition}; data.category_list_resp_info: per category id (as a string) the categories one level below.
-     * Each CategoryItem2 keeps the id in code, the image in imageUrl, the product-list condition in linkUrl
+     * Each CategoryNode keeps the id in code, the image in imageUrl, the product-list condition in linkUrl
      * ("catalogid=<id>" when the reply gives none) and the level below in children.
      */
     public static class CategoryListParser extends JsonResponseParser {
@@ -67,23 +67,23 @@ public class ApiClient extends SignedApiRequest {
                 return;
             }
             ResponseHolder.code = data.optInt("result");
-            ArrayList<CategoryItem2> items = new ArrayList<CategoryItem2>();
+            ArrayList<CategoryNode> items = new ArrayList<CategoryNode>();
             JSONArray list = data.optJSONArray("category_second_list_resp_info");
             JSONObject sub = data.optJSONObject("category_list_resp_info");
             if (list != null) {
                 for (int i = 0; i < list.length(); i++) {
                     JSONObject o = list.optJSONObject(i);
                     if (o != null) {
-                        CategoryItem2 item = toItem(o);
+                        CategoryNode item = toItem(o);
                         items.add(item);
                     }
                 }
             }
             if (sub != null) {
-                for (CategoryItem2 item : items) {
+                for (CategoryNode item : items) {
                     JSONArray kids = sub.optJSONArray(item.code);
                     if (kids != null) {
-                        item.children = new ArrayList<CategoryItem2>();
+                        item.children = new ArrayList<CategoryNode>();
                         for (int j = 0; j < kids.length(); j++) {
                             JSONObject o = kids.optJSONObject(j);
                             if (o != null) {
@@ -96,8 +96,8 @@ public class ApiClient extends SignedApiRequest {
             ResponseHolder.data = items;
         }
 
-        private CategoryItem2 toItem(JSONObject o) {
-            CategoryItem2 item = new CategoryItem2();
+        private CategoryNode toItem(JSONObject o) {
+            CategoryNode item = new CategoryNode();
             item.code = String.valueOf(o.optInt("id"));
             item.name = o.optString("name");
             item.priority = o.optInt("priority");

@@ -6,22 +6,22 @@ import android.widget.ImageView;
 import com.yiqjk.R;
 import com.zaltavan.adapter.GenericAdapter;
 import com.zaltavan.adapter.ViewHolder;
-import com.elvolix.common.model.CategoryItem2;
+import com.elvolix.common.model.CategoryNode;
 import com.elvolix.common.util.image.ImageLoader;
 
 import java.util.List;
 
-public class CategoryDetailAdapter extends GenericAdapter<CategoryItem2> {
+public class CategoryDetailAdapter extends GenericAdapter<CategoryNode> {
 
     Context context2;
 
-    public CategoryDetailAdapter(Context paramContext, List<CategoryItem2> paramList, int layout) {
+    public CategoryDetailAdapter(Context paramContext, List<CategoryNode> paramList, int layout) {
         super(paramContext, paramList, layout);
         this.context2 = paramContext;
     }
 
     @Override
-    public void bindViewHolder(ViewHolder holder, final CategoryItem2 product) {
+    public void bindViewHolder(ViewHolder holder, final CategoryNode product) {
         holder.setText3(R.id.category_detail_item_desc, product.name);
         ImageView imageView = (ImageView) holder.findView(R.id.category_detail_item_icon);
         ImageLoader.display(this.context2, product.imageUrl, imageView);

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.zaltavan.adapter.GenericAdapter;
 import com.zaltavan.adapter.ViewHolder;
-import com.elvolix.common.model.CategoryItem2;
+import com.elvolix.common.model.CategoryNode;
 
 import java.util.List;
 
-public class CategoryListAdapter extends GenericAdapter<CategoryItem2> {
+public class CategoryListAdapter extends GenericAdapter<CategoryNode> {
 
     public CategoryListAdapter(Context paramContext, List paramList, int paramInt) {
         super(paramContext, paramList, paramInt);
     }
 
     @Override
-    public void bindViewHolder(ViewHolder holder, CategoryItem2 CategoryItem2) {
-        holder.setText3(android.R.id.text1, CategoryItem2.name);
+    public void bindViewHolder(ViewHolder holder, CategoryNode CategoryNode) {
+        holder.setText3(android.R.id.text1, CategoryNode.name);
     }
 }

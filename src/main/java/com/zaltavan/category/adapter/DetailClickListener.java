@@ -6,13 +6,13 @@ import android.view.View;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.model.CategoryItem2;
+import com.elvolix.common.model.CategoryNode;
 
 class DetailClickListener implements View.OnClickListener {
-    final CategoryItem2 product;
+    final CategoryNode product;
     final CategoryDetailAdapter adapter;
 
-    DetailClickListener(CategoryDetailAdapter adapter, CategoryItem2 product) {
+    DetailClickListener(CategoryDetailAdapter adapter, CategoryNode product) {
         this.adapter = adapter;
         this.product = product;
     }

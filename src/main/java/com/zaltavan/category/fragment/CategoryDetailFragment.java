@@ -14,7 +14,7 @@ import com.zaltavan.category.helper.CategoryGridHelper;
 import com.zaltavan.fragment.BaseFragment;
 import com.elvolix.common.net.ApiClient;
 import com.elvolix.common.api.ApiResponse;
-import com.elvolix.common.model.CategoryItem2;
+import com.elvolix.common.model.CategoryNode;
 import com.elvolix.common.util.PriceFormatter;
 
 import java.util.ArrayList;
@@ -79,10 +79,10 @@ public class CategoryDetailFragment extends BaseFragment {
     /**
      * 加载详情
      */
-    void addDetailViews(ArrayList<CategoryItem2> products) {
+    void addDetailViews(ArrayList<CategoryNode> products) {
         if (products != null && products.size() > 0) {
             int index = 0;
-            for (CategoryItem2 product : products) {
+            for (CategoryNode product : products) {
                 View detailView = createDetailView(product, index++);
                 if (detailView != null && !TextUtils.isEmpty(product.name)) {
                     TextView tv = (TextView) detailView.findViewById(R.id.category_detail_desc);
@@ -96,7 +96,7 @@ public class CategoryDetailFragment extends BaseFragment {
     /**
      * 创建分类View
      */
-    private View createDetailView(CategoryItem2 product, int index) {
+    private View createDetailView(CategoryNode product, int index) {
         View detailView = LayoutInflater.from(context).inflate(R.layout.category_fragment_detail_view, null);
         if (index != 0) {
             LinearLayout ll = (LinearLayout) detailView.findViewById(R.id.category_fragment_detail_child_detail_view);
@@ -125,7 +125,7 @@ public class CategoryDetailFragment extends BaseFragment {
                     ApiResponse responseData = (ApiResponse) msg.obj;
                     if (responseData != null) {
                         if (responseData.success && responseData.code == 1) {
-                            addDetailViews((ArrayList<CategoryItem2>) responseData.data);
+                            addDetailViews((ArrayList<CategoryNode>) responseData.data);
                         }
                     }
                 }

@@ -12,7 +12,7 @@ import com.zaltavan.category.adapter.CategoryListAdapter;
 import com.zaltavan.fragment.BaseFragment;
 import com.elvolix.common.net.ApiClient;
 import com.elvolix.common.api.ApiResponse;
-import com.elvolix.common.model.CategoryItem2;
+import com.elvolix.common.model.CategoryNode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class CategoryListFragment extends BaseFragment {
     /**
      * 分类列表
      */
-    final ArrayList<CategoryItem2> items = new ArrayList<>();
+    final ArrayList<CategoryNode> items = new ArrayList<>();
 
     /**
      * 显示的是第几个分类，默认为-1
@@ -62,7 +62,7 @@ public class CategoryListFragment extends BaseFragment {
 
     public void selectCategory(int pos) {
         if (this.items.size() > pos) {
-            CategoryItem2 item = this.adapter.getItem(pos);
+            CategoryNode item = this.adapter.getItem(pos);
             Intent intent = new Intent();
             intent.putExtra("category_id", Integer.parseInt(item.code));
             intent.setAction("load_category_action");
@@ -89,7 +89,7 @@ public class CategoryListFragment extends BaseFragment {
                 if (msg != null && msg.obj != null) {
                     ApiResponse responseData = (ApiResponse) msg.obj;
                     if ((responseData != null) && (responseData.success) && (responseData.code == 1)) {
-                        ArrayList<CategoryItem2> localArrayList = (ArrayList<CategoryItem2>) responseData.data;
+                        ArrayList<CategoryNode> localArrayList = (ArrayList<CategoryNode>) responseData.data;
                         items.clear();
                         if ((localArrayList != null) && (localArrayList.size() > 0)) {
                             CategoryListFragment.this.items.addAll(localArrayList);

@@ -3,7 +3,7 @@ package com.zaltavan.category.fragment;
 import com.zenlavel.android.core.network.RequestCallback;
 import com.network.http.RequestError;
 import com.elvolix.common.api.ApiResponse;
-import com.elvolix.common.model.CategoryItem2;
+import com.elvolix.common.model.CategoryNode;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ class CategoryListResponseListener implements RequestCallback<ApiResponse> {
 
     @Override
     public void onSuccess(ApiResponse response) {
-        ArrayList<CategoryItem2> list = (ArrayList<CategoryItem2>) response.data;
+        ArrayList<CategoryNode> list = (ArrayList<CategoryNode>) response.data;
         fragment.items.clear();
         if ((list != null) && (list.size() > 0)) {
             fragment.items.addAll(list);

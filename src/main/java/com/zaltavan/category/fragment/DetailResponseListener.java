@@ -3,7 +3,7 @@ package com.zaltavan.category.fragment;
 import com.zenlavel.android.core.network.RequestCallback;
 import com.network.http.RequestError;
 import com.elvolix.common.api.ApiResponse;
-import com.elvolix.common.model.CategoryItem2;
+import com.elvolix.common.model.CategoryNode;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ class DetailResponseListener implements RequestCallback<ApiResponse> {
 
     @Override
     public void onSuccess(ApiResponse response) {
-        ArrayList<CategoryItem2> products = (ArrayList<CategoryItem2>) response.data;
+        ArrayList<CategoryNode> products = (ArrayList<CategoryNode>) response.data;
         fragment.context.hideProcessDialog();
         fragment.addDetailViews(products);
     }

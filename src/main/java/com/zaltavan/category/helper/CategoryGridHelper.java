@@ -6,16 +6,16 @@ import android.widget.GridView;
 
 import com.yiqjk.R;
 import com.zaltavan.category.adapter.CategoryDetailAdapter;
-import com.elvolix.common.model.CategoryItem2;
+import com.elvolix.common.model.CategoryNode;
 
 import java.util.List;
 
 public class CategoryGridHelper {
     private Context context;
-    private List<CategoryItem2> products;
+    private List<CategoryNode> products;
     private View rootView;
 
-    public CategoryGridHelper(Context context, List<CategoryItem2> products, View rootView) {
+    public CategoryGridHelper(Context context, List<CategoryNode> products, View rootView) {
         this.context = context;
         this.products = products;
         this.rootView = rootView;

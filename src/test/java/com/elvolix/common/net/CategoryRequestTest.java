@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.elvolix.common.api.ApiResponse;
-import com.elvolix.common.model.CategoryItem2;
+import com.elvolix.common.model.CategoryNode;
 import com.network.http.RequestError;
 import com.yiqjk.standin.StandInServer;
 import com.zaltavan.netutil.queue.RequestQueueHolder;
@@ -74,9 +74,9 @@ public class CategoryRequestTest {
         ApiResponse response = (ApiResponse) got[0];
         assertTrue(response.success);
         assertEquals(1, response.code);
-        ArrayList<CategoryItem2> items = (ArrayList<CategoryItem2>) response.data;
-        CategoryItem2 drugs = null;
-        for (CategoryItem2 item : items) {
+        ArrayList<CategoryNode> items = (ArrayList<CategoryNode>) response.data;
+        CategoryNode drugs = null;
+        for (CategoryNode item : items) {
             if ("中西药品".equals(item.name)) {
                 drugs = item;
             }

@@ -1,7 +1,7 @@
 /*
  * Turns the product-list response into one ProductListResponse: paging and keyword fields, cache
  * keys for the brand, category and filter levels, flash-sale timing, a Product2 for each search
- * hit and a CategoryItem2 for each category facet. The constructor creates the result object and
+ * hit and a CategoryNode for each category facet. The constructor creates the result object and
  * hands it to ResponseHolder.data at once. parse later fills that same object in place, so whoever
  * reads ResponseHolder.data after parse sees the filled values. Missing keys fall back to the
  * org.json defaults: an empty string, 0, false, or NaN for doubles.
@@ -9,7 +9,7 @@
 package com.elvolix.common.cart.parse;
 
 import com.elvolix.common.api.JsonResponseParser;
-import com.elvolix.common.model.CategoryItem2;
+import com.elvolix.common.model.CategoryNode;
 import com.elvolix.common.model.Product2;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class ProductListRequest extends JsonResponseParser {
         public int recordCount;
         public int currentPage;
         public ArrayList<Product2> items;
-        public ArrayList<CategoryItem2> categoryFacets;
+        public ArrayList<CategoryNode> categoryFacets;
 
         public String brandUniqueKey;
         public String cateSecondUniqueKey;
@@ -188,9 +188,9 @@ public class ProductListRequest extends JsonResponseParser {
                 JSONArray items = categoryFacet.optJSONArray("items");
                 if (items != null) {
                     // As with items, categoryFacets stays null unless the items array exists.
-                    result.categoryFacets = new ArrayList<CategoryItem2>();
+                    result.categoryFacets = new ArrayList<CategoryNode>();
                     for (int i = 0, len = items.length(); i < len; i++) {
-                        CategoryItem2 c = new CategoryItem2();
+                        CategoryNode c = new CategoryNode();
                         JSONObject _category = items.optJSONObject(i);
                         // Each facet keeps only its integer term and its count; all other facet
                         // keys are ignored.

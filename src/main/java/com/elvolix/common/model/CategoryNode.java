@@ -1,5 +1,5 @@
 /*
- * Category tree node: children nests further CategoryItem2 objects, and selected, expanded and
+ * Category tree node: children nests further CategoryNode objects, and selected, expanded and
  * loaded track view state beside the data fields. Hashing goes through HashUtil over a subset of
  * fields, and equality compares that same subset.
  */
@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /** 分类条目模型定义 */
-public class CategoryItem2 implements Serializable {
+public class CategoryNode implements Serializable {
     public int term;
 
     /** ========================================================= **/
@@ -28,7 +28,7 @@ public class CategoryItem2 implements Serializable {
     /** 分类别名 */
     public String alias;
     /** 子分类列表 */
-    public ArrayList<CategoryItem2> children;
+    public ArrayList<CategoryNode> children;
     /** 子分类排序 */
     public int sortOrder;
     /** 优先级 */
@@ -69,8 +69,8 @@ public class CategoryItem2 implements Serializable {
         boolean equals = false;
         if (o != null) {
             // No identity shortcut: even o == this is decided by comparing the hashed fields.
-            if (o instanceof CategoryItem2) {
-                CategoryItem2 other = (CategoryItem2) o;
+            if (o instanceof CategoryNode) {
+                CategoryNode other = (CategoryNode) o;
                 equals = level == other.level && sortOrder == other.sortOrder
                         && count == other.count && visible == other.visible
                         && priority == other.priority && selected == other.selected
