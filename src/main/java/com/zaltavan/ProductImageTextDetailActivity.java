@@ -17,7 +17,7 @@ import com.elvolix.common.cart.parse.ProductSellingParser;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.NamePair;
 import com.elvolix.common.model.ProductDetail;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 import com.elvolix.common.model.ProductInfo;
 import com.zaltavan.newproduct.fragment.UrlRouter;
 import com.zaltavan.net.RequestSender;
@@ -43,7 +43,7 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 	private StoreSellingAdapter sellingAdapter;
 	int tabBarPosition = 0;
 	String productId;
-	ProductDetail2 productInfo;
+	FullProductDetail productInfo;
 	NamePair productDescription = null;
 	ArrayList<ProductInfo> sellingProducts = null;
 	private ListView sellingList;
@@ -82,7 +82,7 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 			product = (ProductDetail) extras.getSerializable("detailVO");
 
 			if (extras.containsKey("detailVO")) {
-				productInfo = (ProductDetail2) extras.getSerializable("detailVO");
+				productInfo = (FullProductDetail) extras.getSerializable("detailVO");
 			}
 			if (extras.containsKey("is_fav")) {
 				isFavorite = extras.getBoolean("is_fav");

@@ -54,7 +54,7 @@ import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.cart.parse.PicUploadData;
 import com.elvolix.common.cart.parse.PicUploadData.PicUploadResult;
 import com.elvolix.common.model.PayInfo;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 import com.elvolix.common.util.PreferenceUtils;
 import com.elvolix.common.util.SmartBarUtil;
 import com.elvolix.common.util.StringUtils;
@@ -102,7 +102,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 	private String title3;
 	/** 微信支付参数（JSON） */
 	private String payInfo;
-	private ProductDetail2 topNavData;
+	private FullProductDetail topNavData;
 
 	/**
 	 * Set by pickImage and read later, after the picker returns, by uploadImage and openSubject; a
@@ -713,7 +713,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 		}
 	}
 
-	public void showTopNavigation(ProductDetail2 result) {
+	public void showTopNavigation(FullProductDetail result) {
 
 		// topNavData is set before the message is sent, so the what=4 handler always finds the new
 		// data when it calls toggleTopNav.

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 import com.yiqjk.R;
 import com.zaltavan.newproduct.NewProductActivity;
 import com.zaltavan.shop.ShopTestServer;
@@ -58,7 +58,7 @@ public class ProductImageTextDetailActivityTest {
         NewProductActivity page = productPage();
         assertTrue(UserFlow.waitFor(() -> page.product != null));
         // the extras the left-out old product page's 图文详情 entry gave, from the product it had loaded
-        ProductDetail2 detail = (ProductDetail2) page.product;
+        FullProductDetail detail = (FullProductDetail) page.product;
         Intent intent = IntentFactory.createIntent(RuntimeEnvironment.getApplication(), R.string.host_product_image_text_detail);
         intent.putExtra("itemId", detail.itemId);
         intent.putExtra("isPrescription", detail.prescriptionItem ? 1 : 0);

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.tencent.tauth.Tencent;
 import com.umeng.analytics.MobclickAgent;
 import com.yiqjk.R;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 import com.elvolix.common.util.share.ProductShareAction;
 
 /**
@@ -36,7 +36,7 @@ public class ProductNavFragment extends Fragment {
     }
 
     /** 分享的商品 */
-    public static ProductDetail2 product;
+    public static FullProductDetail product;
 
     /** 打开时是否直接显示分享面板 */
     boolean share;
@@ -54,7 +54,7 @@ public class ProductNavFragment extends Fragment {
 
     View sharePanel;
 
-    public static ProductNavFragment newInstance(boolean share, String from, ProductDetail2 detail) {
+    public static ProductNavFragment newInstance(boolean share, String from, FullProductDetail detail) {
         ProductNavFragment fragment = new ProductNavFragment();
         Bundle args = new Bundle();
         args.putBoolean("share", share);
@@ -66,7 +66,7 @@ public class ProductNavFragment extends Fragment {
         return fragment;
     }
 
-    public static ProductNavFragment create(boolean share, String from, ProductDetail2 detail) {
+    public static ProductNavFragment create(boolean share, String from, FullProductDetail detail) {
         return newInstance(share, from, detail);
     }
 
@@ -145,7 +145,7 @@ public class ProductNavFragment extends Fragment {
     }
 
     /** 短信分享内容：商品名与商品页地址（网页自带链接时用其链接） */
-    String buildSmsBody(ProductDetail2 detail) {
+    String buildSmsBody(FullProductDetail detail) {
         StringBuilder sb = new StringBuilder();
         if (detail.productName != null) {
             sb.append(detail.productName);

@@ -9,7 +9,7 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.tencent.tauth.Tencent;
 import com.yiqjk.R;
 import com.elvolix.common.model.ProductDetail;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 import com.elvolix.common.util.share.ProductShareAction;
 import com.elvolix.common.util.share.ShareAction;
 import com.elvolix.common.util.share.WeChatShareAction;
@@ -28,7 +28,7 @@ class ProductShareClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		NBSEventTrace.onClickEvent(v);
 		// 标题
-		ProductDetail2 product = ProductNavFragment.product;
+		FullProductDetail product = ProductNavFragment.product;
 		String shareStr = "";
 		if (product.note != null && !"".equals(product.note) && !"null".equals(product.note)) {
 			shareStr = "".equals(product.note.replaceAll("", "")) ? product.productName : product.note + "" + product.productName;

@@ -55,7 +55,7 @@ import com.elvolix.common.api.ProductSeriesApi;
 import com.elvolix.common.model.Option;
 import com.elvolix.common.model.ProductAttributes;
 import com.elvolix.common.model.ProductDetail;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 import com.elvolix.common.model.Promotion;
 import com.elvolix.common.util.DiscountCalculator;
 import com.elvolix.common.util.PriceFormatter;
@@ -251,7 +251,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
      * Pushes a chosen product to each registered listener in registration order and skips null
      * entries.
      */
-    public void dispatchProductData(ProductDetail2 product) {
+    public void dispatchProductData(FullProductDetail product) {
         for (ProductChoiceListener c : addCarListeners) {
             if (c != null) {
                 c.onProductChosen(product);
@@ -486,7 +486,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
         i.putExtra("seriesimg_url", img);
         // Carries the add-to-cart counter's current quantity over to the series screen.
         i.putExtra("seriesshopping_num", addCarFragment.numberController.getNumber());
-        i.putExtra("product_price", ((ProductDetail2) product).price);
+        i.putExtra("product_price", ((FullProductDetail) product).price);
         i.putExtra("product_name", product.productName);
         i.putExtra("product_id", product.itemId);
         i.putExtra("series_util", series);
@@ -541,7 +541,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
     }
 
     public void openComboDetail() {
-        // Needs a non-empty comboList and a loaded product; product is then cast to ProductDetail2
+        // Needs a non-empty comboList and a loaded product; product is then cast to FullProductDetail
         // to read its pricing fields.
         if (comboList == null || comboList.size() < 1 || product == null) {
             showToast("套餐不存在");
@@ -550,21 +550,21 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
         Intent intent = IntentFactory.createIntent(NewProductActivity.this, R.string.host_combo_info);
         intent.putExtra("combo_url", product.mainImg1);
         intent.putExtra("combo_id", product.itemId);
-        ProductDetail2 productDetail2 = (ProductDetail2) product;
+        FullProductDetail productDetail2 = (FullProductDetail) product;
         if (productDetail2.priceType == 1) {// 一口价
             // Price type 1 sends comboPrice, with rebate as the original price.
             intent.putExtra("combo_price", productDetail2.comboPrice);
             intent.putExtra("combo_original_price", product.originalPrice);
         } else {
             // 套餐打折价
-            double discountRate = !Double.isNaN(productDetail2.discountRate) ? DiscountCalculator.subtract2(productDetail2.discountRate, ((ProductDetail2) product).price) : 0.0;
+            double discountRate = !Double.isNaN(productDetail2.discountRate) ? DiscountCalculator.subtract2(productDetail2.discountRate, ((FullProductDetail) product).price) : 0.0;
             // The value comes from DiscountCalculator.subtract2 on discountRate and tariff, or 0.0
             // when discountRate is NaN. Both branches send tariff as the combo price; only a
             // non-positive value also sends rebate as the original price.
             if (discountRate > 0.0) {
-                intent.putExtra("combo_price", ((ProductDetail2) product).price);
+                intent.putExtra("combo_price", ((FullProductDetail) product).price);
             } else {
-                intent.putExtra("combo_price", ((ProductDetail2) product).price);
+                intent.putExtra("combo_price", ((FullProductDetail) product).price);
                 intent.putExtra("combo_original_price", product.originalPrice);
             }
         }
@@ -768,7 +768,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
             params.put("username", AppConfig.getRawUserName());
             params.put("token", AppConfig.token);
             params.put("sellerid", product.venderId);
-            params.put("price", "" + ((ProductDetail2) product).price);
+            params.put("price", "" + ((FullProductDetail) product).price);
             params.put("productimgurl", product.mainImg1);
             ApiManager.getInstance().addFavorite(new FavoriteCallback(this), params);
         } else {
@@ -823,8 +823,8 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         if (fm.findFragmentByTag("topNav") == null) {
-            // product is cast to ProductDetail2 to build the panel.
-            ft.add(R.id.listViewContainer, ProductNavFragment.create(isShare, "", (ProductDetail2) product), "topNav");
+            // product is cast to FullProductDetail to build the panel.
+            ft.add(R.id.listViewContainer, ProductNavFragment.create(isShare, "", (FullProductDetail) product), "topNav");
             ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
             ft.commit();
             if (topNavHelper != null) {

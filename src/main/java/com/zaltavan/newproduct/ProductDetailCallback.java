@@ -11,7 +11,7 @@ import com.a.a.v;
 import com.zenlavel.android.core.network.ResultCallback;
 import com.zaltavan.util.IntentFactory;
 import com.zaltavan.util.TrackingParams;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.util.StringUtils;
 
@@ -29,7 +29,7 @@ class ProductDetailCallback implements ResultCallback<ApiResponse> {
         activity.dismissLoadingDialog();
 
         if (response.status == 1) {
-            final ProductDetail2 detail = (ProductDetail2) response.data;
+            final FullProductDetail detail = (FullProductDetail) response.data;
             if (detail != null) {
                 activity.product = detail;
                 if (activity.isBarcode) activity.productId2 = detail.itemId;

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.elvolix.common.model.ProductDetail;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 import com.mitenia.menu.XNMethod;
 
 import org.json.JSONException;
@@ -67,7 +67,7 @@ public final class ChatLauncher {
         if (product == null) {
             return "";
         }
-        double price = product instanceof ProductDetail2 ? ((ProductDetail2) product).price : product.price;
+        double price = product instanceof FullProductDetail ? ((FullProductDetail) product).price : product.price;
         try {
             return new JSONObject().put("appgoodsinfo_type", "3").put("clientgoodsinfo_type", "1")
                     .put("goods_id", product.itemId).put("goods_name", product.productName).put("goods_image", product.mainImg1)

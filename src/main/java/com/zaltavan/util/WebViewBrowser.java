@@ -37,7 +37,7 @@ import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.Product2;
 import com.elvolix.common.model.ProductDetail;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 import com.elvolix.common.cart.parse.ProductJsonParser;
 import com.elvolix.common.util.LoginUtils;
 import com.elvolix.common.util.StringUtils;
@@ -342,7 +342,7 @@ public class WebViewBrowser extends WebView {
      */
     @JavascriptInterface
     public void sharePinTuan(String info) {
-        ProductDetail2 detail = new ProductDetail2();
+        FullProductDetail detail = new FullProductDetail();
         JSONTokener jsonParser = new JSONTokener(info);
         JSONObject jsonObj;
         try {

@@ -1,6 +1,6 @@
 package com.zaltavan.fragment.callback;
 
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 
 /**
  * 商品详情页的各分页：建好视图后initView，商品详情加载完成后onDetailLoaded
@@ -8,5 +8,5 @@ import com.elvolix.common.model.ProductDetail2;
 public interface ProductDetailObserver {
     void initView();
 
-    void onDetailLoaded(ProductDetail2 detail);
+    void onDetailLoaded(FullProductDetail detail);
 }

@@ -1,7 +1,7 @@
 package com.zaltavan.fragment.listener;
 
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 
 public interface ProductChoiceListener{
-	public void onProductChosen(ProductDetail2 product);
+	public void onProductChosen(FullProductDetail product);
 }

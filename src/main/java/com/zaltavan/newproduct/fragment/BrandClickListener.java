@@ -8,13 +8,13 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
 import com.elvolix.common.model.CatalogCategory;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 
 class BrandClickListener implements View.OnClickListener {
     final ProductFragment productFragment;
-    final ProductDetail2 productInfo;
+    final FullProductDetail productInfo;
 
-    BrandClickListener(ProductFragment productFragment, ProductDetail2 productDetail2) {
+    BrandClickListener(ProductFragment productFragment, FullProductDetail productDetail2) {
         this.productFragment = productFragment;
         this.productInfo = productDetail2;
 

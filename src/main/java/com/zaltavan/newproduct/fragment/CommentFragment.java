@@ -38,7 +38,7 @@ import com.elvolix.common.cart.parse.CommentResponse;
 import com.elvolix.common.model.Comment;
 import com.elvolix.common.model.Product2;
 import com.elvolix.common.model.ProductDetail;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -160,7 +160,7 @@ public class CommentFragment extends NewProductBaseFragment implements Handler.C
 
 	/**
 	 * Needs rootView from onCreateView. If activity.product is null, nothing is inflated or
-	 * loaded. The cast assumes the detail is a ProductDetail2, and sellerType must be non-null for
+	 * loaded. The cast assumes the detail is a FullProductDetail, and sellerType must be non-null for
 	 * equals.
 	 */
 	private void setupViews() {
@@ -169,7 +169,7 @@ public class CommentFragment extends NewProductBaseFragment implements Handler.C
 		if (activity.product != null) {
 			product = activity.product;
 			productType = Product2.isQuestionProduct(product.prescription) ? 1 : 0;
-			vender = ((ProductDetail2)product).venderType.equals("vender");
+			vender = ((FullProductDetail)product).venderType.equals("vender");
 			hasQuestions = productType == 1;
 			inflateLayout();
 		}

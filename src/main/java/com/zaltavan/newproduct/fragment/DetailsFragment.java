@@ -26,7 +26,7 @@ import com.elvolix.common.api.ApiManager;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.NamePair;
 import com.elvolix.common.model.ProductInfo;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -155,7 +155,7 @@ public class DetailsFragment extends NewProductBaseFragment {
     public void initTabAndLoader() {
         if(activity.product != null) {
             
-            ProductDetail2 detail = (ProductDetail2) activity.product;
+            FullProductDetail detail = (FullProductDetail) activity.product;
             if (detail.venderType.equals("self")||detail.venderType.equals("o2o")) {
                 tabBar.setProTabBarType(0);
             } else if (detail.venderType.equals("vender")) {

@@ -7,13 +7,13 @@ import com.zaltavan.fragment.BaseFragment;
 import com.zaltavan.fragment.callback.ProductDetailObserver;
 import com.zaltavan.fragment.listener.ProductChoiceListener;
 import com.zaltavan.newproduct.NewProductActivity;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 
 import java.io.Serializable;
 
 public abstract class NewProductFragment extends BaseFragment implements ProductDetailObserver, ProductChoiceListener, View.OnClickListener, Serializable  {
 
-    protected ProductDetail2 detail;
+    protected FullProductDetail detail;
     
     protected int index;
     
@@ -41,12 +41,12 @@ public abstract class NewProductFragment extends BaseFragment implements Product
     }
 
     @Override
-    public void onProductChosen(ProductDetail2 product) {
+    public void onProductChosen(FullProductDetail product) {
         onDetailLoaded(product);
     }
 
     @Override
-    public void onDetailLoaded(ProductDetail2 detail) {
+    public void onDetailLoaded(FullProductDetail detail) {
         if (activity == null) {
             
         }

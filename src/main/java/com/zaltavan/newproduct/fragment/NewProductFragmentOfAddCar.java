@@ -17,7 +17,7 @@ import com.yiqjk.R;
 import com.zaltavan.CartActivity;
 import com.zaltavan.util.ViewHelper;
 import com.elvolix.common.model.Product2;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 import com.elvolix.common.util.ItemCounter;
 import com.elvolix.common.util.StringUtils;
 
@@ -290,7 +290,7 @@ public class NewProductFragmentOfAddCar extends NewProductFragment {
     }
 
     @Override
-    public void onDetailLoaded(ProductDetail2 detail) {
+    public void onDetailLoaded(FullProductDetail detail) {
         super.onDetailLoaded(detail);
         this.detail = detail;
         favored = detail.checked; // 是否已收藏

@@ -12,7 +12,7 @@ import com.zaltavan.adapter.RecommendAdapter;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiManager;
 import com.elvolix.common.model.Product;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public class NewProductFragmentOfShowBFD extends NewProductFragment {
     }
     
     @Override
-    public void onDetailLoaded(ProductDetail2 detail) {
+    public void onDetailLoaded(FullProductDetail detail) {
         super.onDetailLoaded(detail);
 
         if(!requested){

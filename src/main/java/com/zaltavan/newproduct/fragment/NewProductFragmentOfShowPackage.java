@@ -17,7 +17,7 @@ import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiManager;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.ProductDetail;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.SpanUtil;
 
@@ -106,7 +106,7 @@ public class NewProductFragmentOfShowPackage extends NewProductFragment {
 
 
 	@Override
-	public void onDetailLoaded(ProductDetail2 detail) {
+	public void onDetailLoaded(FullProductDetail detail) {
 		super.onDetailLoaded(detail);
 		this.detail = detail;
 		if (detail.isCombo) {

@@ -32,7 +32,7 @@ import com.zaltavan.newproduct.view.TransparentScrollView;
 import com.zaltavan.util.ConfigManager;
 import com.zaltavan.view.CircleFlowIndicator;
 import com.zaltavan.view.CopyPopupWindow;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 import com.elvolix.common.model.ProductItem;
 import com.elvolix.common.util.DensityUtils;
 import com.elvolix.common.util.DiscountCalculator;
@@ -707,7 +707,7 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 	 * @param detail
 	 */
 	@Override
-	public void onDetailLoaded(ProductDetail2 detail) {
+	public void onDetailLoaded(FullProductDetail detail) {
 		super.onDetailLoaded(detail);
 		if (pendingRefresh) {
 			pendingRefresh = false;

@@ -12,7 +12,7 @@ import com.yiqjk.R;
 import com.zaltavan.util.ViewHelper;
 import com.elvolix.common.model.ProductDetailComment;
 import com.elvolix.common.model.Merchant;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 
 import java.util.ArrayList;
 
@@ -115,7 +115,7 @@ public class NewProductFragmentOfShowProductInformation extends NewProductFragme
     }
 
     @Override
-    public void onDetailLoaded(ProductDetail2 aDetail) {
+    public void onDetailLoaded(FullProductDetail aDetail) {
         super.onDetailLoaded(aDetail);
         if (!isAdded()) {
             llProductComment_Or_qa.setVisibility(View.GONE);

@@ -50,7 +50,7 @@ import com.elvolix.common.api.ApiManager;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.NamePair;
 import com.elvolix.common.model.Product2;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 import com.elvolix.common.model.ProductInfo;
 import com.elvolix.common.model.ProductItem;
 import com.elvolix.common.model.Promotion;
@@ -205,12 +205,12 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
                 if (getActivity() != null) {
                     // The payload is used only for vendorType and brand. Every other value is read
                     // from activity.product, which must already hold the same product.
-                    ProductDetail2 productDetail = (ProductDetail2) ((ApiResponse) msg.obj).data;
+                    FullProductDetail productDetail = (FullProductDetail) ((ApiResponse) msg.obj).data;
                     isSpecialProduct = Product2.isFlagSet(activity.product.prescription);
                     activity.tabIndex = activity.product.getMinCountAtLeastOne();
                     activity.storeNum = activity.product.getLimit();
                     hasOnlineService = activity.product.isPromotion();
-                    int productType = com.elvolix.common.util.StringUtils.toInt(((ProductDetail2) activity.product).typeCode);
+                    int productType = com.elvolix.common.util.StringUtils.toInt(((FullProductDetail) activity.product).typeCode);
                     // When sortOrder is -1, score is passed as the first argument to
                     // setProductFlags instead.
                     if (activity.product.secondCatalogId != -1) {
@@ -356,8 +356,8 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
             return;
         }
         headerImage = productPart.productImage;
-        ProductDetail2 productDetail = null;
-        productDetail = (ProductDetail2) activity.product;
+        FullProductDetail productDetail = null;
+        productDetail = (FullProductDetail) activity.product;
         isSpecialProduct = productDetail.special;
         if (productDetail.special == false) {
             if (!productDetail.venderType.equals("o2o")
@@ -365,7 +365,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
                 onlineServiceLayout.setVisibility(View.VISIBLE);
             }
         }
-        if (((ProductDetail2) activity.product).webDetailHidden) {
+        if (((FullProductDetail) activity.product).webDetailHidden) {
             hideUpPullHint();
         }
 
@@ -436,7 +436,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
             intent.putExtra("events_url", activity.product.mainImg1);
             intent.putExtra("events_id", activity.product.itemId);
             intent.putExtra("events_name", activity.product.productName);
-            ProductDetail2 productDetail2 = ((ProductDetail2) activity.product);
+            FullProductDetail productDetail2 = ((FullProductDetail) activity.product);
             // priceType 1 sends promoPrice as the price and rebate as the original price.
             if (productDetail2.priceType == 1) {
                 intent.putExtra("events_price", productDetail2.promoPrice);
@@ -447,12 +447,12 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
                 // price; the original price (rebate) is added only when discount is not positive.
                 double discount = !Double.isNaN(productDetail2.discountRate) ?
                         DiscountCalculator.subtract2(productDetail2.discountRate,
-                                ((ProductDetail2) activity.product).price)
+                                ((FullProductDetail) activity.product).price)
                         : 0d;
                 if (discount > 0) {
-                    intent.putExtra("events_price", ((ProductDetail2) activity.product).price);
+                    intent.putExtra("events_price", ((FullProductDetail) activity.product).price);
                 } else {
-                    intent.putExtra("events_price", ((ProductDetail2) activity.product).price);
+                    intent.putExtra("events_price", ((FullProductDetail) activity.product).price);
                     intent.putExtra("events_original_price", activity.product.originalPrice);
                 }
             }
@@ -492,7 +492,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
         product.productNo = activity.product.productNo;
         product.productName = activity.product.productName;
         product.productType = activity.product.prescription;
-        product.price = ((ProductDetail2) activity.product).price;
+        product.price = ((FullProductDetail) activity.product).price;
         product.imageUrl = activity.product.mainImg1;
         nDbHelper.addBrowseRecord(product);
 
@@ -745,7 +745,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
     /**
      * 显示商贾信息
      */
-    private void showStoreInfo(ProductDetail2 productDetail) {
+    private void showStoreInfo(FullProductDetail productDetail) {
         // Nothing is shown without a store or an attached activity.
         if (productDetail == null || productDetail.seller == null) {
             return;

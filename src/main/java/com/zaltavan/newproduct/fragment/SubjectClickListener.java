@@ -6,13 +6,13 @@ import android.view.View;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 
 class SubjectClickListener implements View.OnClickListener {
     final ProductFragment productFragment;
-    final ProductDetail2 productInfo;
+    final FullProductDetail productInfo;
 
-    SubjectClickListener(ProductFragment productFragment, ProductDetail2 productDetail2) {
+    SubjectClickListener(ProductFragment productFragment, FullProductDetail productDetail2) {
         this.productFragment = productFragment;
         this.productInfo = productDetail2;
     }

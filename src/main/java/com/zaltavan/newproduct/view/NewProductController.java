@@ -18,7 +18,7 @@ import com.zaltavan.BaseConsultPharmacistActivity;
 import com.zaltavan.SeriesPropertiesActivity;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.model.ProductAttributes;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 import com.elvolix.common.model.Product2;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.util.ItemCounter;
@@ -39,7 +39,7 @@ public class NewProductController {
     BaseConsultPharmacistActivity activity;
     public ImageView favImage;
     public int canBuyNum;
-    protected ProductDetail2 productDetail;
+    protected FullProductDetail productDetail;
     private View.OnClickListener clickListener = new ProductClickListener(this);
     protected Animation inAnimation;
     protected Animation outAnimation;
@@ -81,7 +81,7 @@ public class NewProductController {
                 }
             }
             if (bundle.containsKey("detailVO")) {
-                productDetail = (ProductDetail2) bundle
+                productDetail = (FullProductDetail) bundle
                         .getSerializable("detailVO");
             }
             if (bundle.containsKey("canbuy_num")) {
@@ -246,7 +246,7 @@ public class NewProductController {
         return handler;
     }
 
-    public void bindProduct(ProductDetail2 productDetail) {
+    public void bindProduct(FullProductDetail productDetail) {
         this.productDetail = productDetail;
         isPending = this.productDetail.isSeries;
         isPrescription = this.productDetail.prescriptionItem;

@@ -1,5 +1,5 @@
 /*
- * Builds a ProductDetail2 from a product detail response and publishes it through
+ * Builds a FullProductDetail from a product detail response and publishes it through
  * ResponseHolder.data, along with the result code and description. parse drives the work:
  * parseItemInfo reads the top-level flags, brand, seller and the nested item_info block, then
  * parse attaches the good-comment rate, comments, the first question with its first answer, and
@@ -20,7 +20,7 @@ import com.elvolix.common.model.ProductDetailComment;
 import com.elvolix.common.model.Merchant;
 import com.elvolix.common.model.Merchant.ContactPerson;
 import com.elvolix.common.model.ProductDetail;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 import com.elvolix.common.model.ProductItem;
 import com.elvolix.common.model.Sku;
 
@@ -36,15 +36,15 @@ public class ProductDetailParser extends JsonResponseParser{
             // absent.
             ResponseHolder.code = data.optInt("result");
             ResponseHolder.message = data.optString("resultdescription");
-            // The cast always holds because parseItemInfo creates a ProductDetail2 even though it
+            // The cast always holds because parseItemInfo creates a FullProductDetail even though it
             // is declared to return ProductDetail.
-            ProductDetail2 item = (ProductDetail2) parseItemInfo(data);
+            FullProductDetail item = (FullProductDetail) parseItemInfo(data);
             item.goodCommentPer = data.optString("goodcomment_per");
             // Left null, not empty, when comment_list is missing or has no entries.
             item.comments = parseComments(data.optJSONArray("comment_list"));
             Merchant merchant = parseFirstQuestion(data.optJSONObject("first_question"));
             // firstQuestion is only overwritten when a first_question object exists, so otherwise
-            // the field keeps whatever ProductDetail2 starts with.
+            // the field keeps whatever FullProductDetail starts with.
             if(merchant!=null){
                 item.firstQuestion = merchant;
             }
@@ -60,7 +60,7 @@ public class ProductDetailParser extends JsonResponseParser{
      * that object is present, so without it those fields keep their defaults.
      */
     private ProductDetail parseItemInfo(JSONObject data) {
-        ProductDetail2 item = new ProductDetail2();
+        FullProductDetail item = new FullProductDetail();
         JSONObject detail = data.optJSONObject("item_info");
         // has_desc defaults to true when absent, unlike the other flags here, which default to
         // false.

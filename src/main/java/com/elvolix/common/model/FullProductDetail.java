@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /** 商品详情模型定义 */
-public class ProductDetail2 extends ProductDetail implements Serializable {
+public class FullProductDetail extends ProductDetail implements Serializable {
     public int avaliableQuality;
     public int buyType;
     public String certifiedGoodsDesc;
