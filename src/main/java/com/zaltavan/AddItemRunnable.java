@@ -2,13 +2,13 @@ package com.zaltavan;
 
 import com.zaltavan.module.cart.CartHelper2;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 
 class AddItemRunnable implements Runnable {
     final MainActivity activity;
-    final Product2 item;
+    final ProductEntry item;
 
-    AddItemRunnable(final MainActivity activity, final Product2 item) {
+    AddItemRunnable(final MainActivity activity, final ProductEntry item) {
         this.activity = activity;
         this.item = item;
     }

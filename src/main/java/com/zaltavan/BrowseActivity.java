@@ -11,7 +11,7 @@ import com.yiqjk.R;
 import com.zaltavan.adapter.HistoryListAdapter;
 import com.zaltavan.localdb.NormalDbHelper;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.util.DensityUtils;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class BrowseActivity extends MainActivity {
     private ListView listView;
 
     HistoryListAdapter adapter;
-    List<Product2> selectedItems;
+    List<ProductEntry> selectedItems;
 
     private View emptyView;
     private View dataView;
@@ -94,7 +94,7 @@ public class BrowseActivity extends MainActivity {
     final void sendLogoutBroadcast() {
         clearSelection();
         adapter.getCheckedStates().clear();
-        ArrayList<Product2> list = browseHistory.getBrowseRecords();
+        ArrayList<ProductEntry> list = browseHistory.getBrowseRecords();
         adapter.clearItems();
         adapter.addItems(list);
         clearWebCookies();

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import com.yiqjk.R;
 import com.zaltavan.adapter.HistoryListAdapter;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 
 class BrowseItemListener implements HistoryListAdapter.SelectionListener {
     final BrowseActivity activity;
@@ -16,7 +16,7 @@ class BrowseItemListener implements HistoryListAdapter.SelectionListener {
     }
 
     @Override
-    public void onItemClick(Product2 product) {
+    public void onItemClick(ProductEntry product) {
         Intent intent = IntentFactory.createIntent(activity, R.string.host_product);
         intent.putExtra("product_id", product.productId);
         activity.startActivity(intent);

@@ -42,7 +42,7 @@ import com.zaltavan.util.ViewHelper;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.Cart.CartPromotion;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.util.DiscountCalculator;
 import com.elvolix.common.util.UiUtil;
 import com.elvolix.common.util.ViewUtil;
@@ -110,8 +110,8 @@ public class CartActivity extends MainActivity implements CartFooter {
 
 	/*************************** other Data **************************/
 	// web load & store
-	Map<String, Product2> productMap; // 本地购物车中的商品
-	private Map<String, Product2> pendingProducts;// 需要向服务器请求的商品数据
+	Map<String, ProductEntry> productMap; // 本地购物车中的商品
+	private Map<String, ProductEntry> pendingProducts;// 需要向服务器请求的商品数据
 
 	private Cart cartData; // WebAPI返回的CART
 	private String currentProvince; // 当前是哪个省
@@ -127,7 +127,7 @@ public class CartActivity extends MainActivity implements CartFooter {
 	AtomicBoolean ready = new AtomicBoolean(false); // 数据加载完成，允许切换编辑模式
 	AtomicBoolean pendingRefresh = new AtomicBoolean(false); // 是否需要重新请求数据
 	List<String> shownIds = new ArrayList<String>(); // 已展示过促销的商品Id
-	private Map<String, Product2> removedProducts = new HashMap<String, Product2>(); // 新加入购物车、尚未在pendingProducts中的商品
+	private Map<String, ProductEntry> removedProducts = new HashMap<String, ProductEntry>(); // 新加入购物车、尚未在pendingProducts中的商品
 	private PromotionPopup promotionPopup = null;
 
 	private BroadcastReceiver clearReceiver = new CartRefreshReceiver(this); // 收到清除已选商品的广播
@@ -500,10 +500,10 @@ public class CartActivity extends MainActivity implements CartFooter {
 	 *            是否是清空购物车
 	 */
 	private void removeProducts(List<CartItem> selectedItems, boolean clear) {
-		List<Product2> itemsList = new ArrayList<Product2>();
+		List<ProductEntry> itemsList = new ArrayList<ProductEntry>();
 		StringBuilder removeIds = new StringBuilder();
 		for (int i = 0; i < selectedItems.size(); i++) {
-			Product2 pro = selectedItems.get(i).getStore();
+			ProductEntry pro = selectedItems.get(i).getStore();
 			pendingProducts.remove(pro.id);
 			itemsList.add(pro);
 			if (i != 0) {
@@ -553,9 +553,9 @@ public class CartActivity extends MainActivity implements CartFooter {
 				pendingProducts = productMap;
 				int i = 0;
 				// 取前10个商品Id
-				Set<Map.Entry<String, Product2>> entrySet = productMap
+				Set<Map.Entry<String, ProductEntry>> entrySet = productMap
 						.entrySet();
-				for (Map.Entry<String, Product2> entry : entrySet) {
+				for (Map.Entry<String, ProductEntry> entry : entrySet) {
 					String id = entry.getKey();
 					if (i < 10) {
 						if (i == 0) {
@@ -571,9 +571,9 @@ public class CartActivity extends MainActivity implements CartFooter {
 			} else { // 之后的加载：记录新加入的商品并合并到pendingProducts
 				int i = 0;
 				// got first 10 ids
-				Set<Map.Entry<String, Product2>> entrySet = productMap
+				Set<Map.Entry<String, ProductEntry>> entrySet = productMap
 						.entrySet();
-				for (Map.Entry<String, Product2> entry : entrySet) {
+				for (Map.Entry<String, ProductEntry> entry : entrySet) {
 					String id = entry.getKey();
 					if (i < 10) {
 						if (i == 0) {
@@ -583,7 +583,7 @@ public class CartActivity extends MainActivity implements CartFooter {
 						}
 						i++;
 					}
-					Product2 product = entry.getValue();
+					ProductEntry product = entry.getValue();
 					if (!pendingProducts.containsKey(id)) { // 这种情况 表示 从未被加入到pendingProducts中
 						removedProducts.put(id, product);
 					}
@@ -624,7 +624,7 @@ public class CartActivity extends MainActivity implements CartFooter {
 	 * @param pro
 	 * @param adapter
 	 */
-	void showProducts(Map<String, Product2> pro, CartAdapter adapter) {
+	void showProducts(Map<String, ProductEntry> pro, CartAdapter adapter) {
 		loadProducts(pro, null, adapter);
 	}
 
@@ -635,8 +635,8 @@ public class CartActivity extends MainActivity implements CartFooter {
 	 * @param diffPro
 	 * @param adapter
 	 */
-	void loadProducts(Map<String, Product2> pro,
-			Map<String, Product2> diffPro, CartAdapter adapter) {
+	void loadProducts(Map<String, ProductEntry> pro,
+			Map<String, ProductEntry> diffPro, CartAdapter adapter) {
 		ready.set(false);
 		List<CartItem> selectedItems = null;
 		if (adapter != null) {

@@ -6,7 +6,7 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.zaltavan.module.cart.CartHelper;
 import com.zaltavan.module.cart.CartHelper2;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.model.ProductDetail;
 import com.elvolix.common.util.ItemCounter;
 
@@ -24,7 +24,7 @@ class ComboAddToCartListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NBSEventTrace.onClickEvent(view);
-        Product2 cartItem = new Product2();
+        ProductEntry cartItem = new ProductEntry();
         cartItem.quantity = (int) quantityProvider.getQuantity();
         // the combo (ComboInfoHandler): tc_price_id in reserveCount, productno in endText, productname in startText,
         // tc_price_new_price in spareRate; the cart sends id / displayName / quantity / shopId (item type, 3 = combo)

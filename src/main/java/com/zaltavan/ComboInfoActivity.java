@@ -25,7 +25,7 @@ import com.zaltavan.adapter.StringListAdapter;
 import com.zaltavan.widget.product.MyGridView;
 import com.elvolix.common.model.Option;
 import com.elvolix.common.model.ProductDetail;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.model.ProductItem;
 import com.elvolix.common.util.DiscountCalculator;
 import com.elvolix.common.util.ItemCounter;
@@ -272,7 +272,7 @@ public class ComboInfoActivity extends
 		// this bar's minus, label and plus views. confirmBtn is one button for the whole screen,
 		// so the last card built decides its action.
 		if ((option != null) && (option.stock > 0)) {
-			if (!Product2.isTypeSixteen(item.flags)) {
+			if (!ProductEntry.isTypeSixteen(item.flags)) {
 
 				bottom.setVisibility(View.VISIBLE);
 				particularsView.setVisibility(View.GONE);

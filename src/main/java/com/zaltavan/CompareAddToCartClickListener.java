@@ -24,7 +24,7 @@ class CompareAddToCartClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
-        com.elvolix.common.model.Product2 p = new com.elvolix.common.model.Product2(item.code, null, 1,
+        com.elvolix.common.model.ProductEntry p = new com.elvolix.common.model.ProductEntry(item.code, null, 1,
                 1);
         // The record's term becomes the shop id, passed through valueOrDefault with an empty
         // default.

@@ -27,7 +27,7 @@ import com.zaltavan.util.IntentFactory;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.api.AccountRequestManager;
 import com.elvolix.common.cart.parse.ProductListRequest;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.util.DensityUtils;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class FavoriteActivity extends  MainActivity {
      * Products chosen for deletion, kept in step with the adapter's checked states by the
      * select-all handler and resetSelection.
      */
-    List<Product2> selectedItems;
+    List<ProductEntry> selectedItems;
     CheckBox selectAllBox;
     /**
      * True while the list is in edit mode with the bottom delete bar shown; toggled by the
@@ -310,7 +310,7 @@ public class FavoriteActivity extends  MainActivity {
     final void deleteFavorites() {
         StringBuffer sb = new StringBuffer();
 
-        for (Product2 item : selectedItems) {
+        for (ProductEntry item : selectedItems) {
             sb.append(item.id).append(",");
         }
         

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import com.yiqjk.R;
 import com.zaltavan.adapter.FavoriteAdapter;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 
 class FavoriteItemListener implements FavoriteAdapter.OnFavoriteActionListener {
     final FavoriteActivity activity;
@@ -16,7 +16,7 @@ class FavoriteItemListener implements FavoriteAdapter.OnFavoriteActionListener {
     }
 
     @Override
-    public void onItemClick(Product2 product) {
+    public void onItemClick(ProductEntry product) {
         Intent intent = IntentFactory.createIntent(this.activity, R.string.host_product);
         intent.putExtra("product_id", product.id);
         this.activity.startActivity(intent);

@@ -66,7 +66,7 @@ import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.api.LoginTask;
 import com.elvolix.common.api.ShareCodeClient;
 import com.elvolix.common.api.StaffBinder;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.model.Region;
 import com.elvolix.common.model.VhConfig;
 import com.elvolix.common.api.parser.LoginParser;
@@ -512,7 +512,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
     protected TextView cartNumView;
     public TextView badgeView;
 
-    public void addProductToCart(Product2 product, ImageView imageView, boolean z) {
+    public void addProductToCart(ProductEntry product, ImageView imageView, boolean z) {
         if (ConfigManager.getInstance().isOnline()) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("eventid", "addcart");
@@ -531,7 +531,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         }
     }
 
-    public void addProductToCartWithLogin(Product2 product, ImageView imageView) {
+    public void addProductToCartWithLogin(ProductEntry product, ImageView imageView) {
         if (ConfigManager.getInstance().isOnline()) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("eventid", "addcart");
@@ -553,7 +553,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
 
     int productCount;
 
-    protected void updateProductCount(Product2 product) {
+    protected void updateProductCount(ProductEntry product) {
         this.productCount = this.productCount + product.quantity;
         AppLog.logDebug("[test] productCount: " + this.productCount);
         // restart the delayed badge update so rapid additions collapse into one

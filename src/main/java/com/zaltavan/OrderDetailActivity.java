@@ -25,7 +25,7 @@ import com.elvolix.common.model.OrderDetailBean;
 import com.elvolix.common.model.Logistics;
 import com.elvolix.common.model.Logistics.OrderProduct;
 import com.elvolix.common.model.PayWay;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.util.DiscountCalculator;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.StringUtils;
@@ -267,7 +267,7 @@ public class OrderDetailActivity extends BaseOrderActivity {
 						.findViewById(R.id.iv_produect_description);
 				ImageView productPreview = (ImageView) item
 						.findViewById(R.id.iv_product_preview);
-				if (Product2
+				if (ProductEntry
 						.isTypeSixteen(orderProduct.type)) {
 					productDetail.setVisibility(View.GONE);
 					productPreview.setBackgroundColor(Color.WHITE);
@@ -298,7 +298,7 @@ public class OrderDetailActivity extends BaseOrderActivity {
 									null);
 					ImageView imageview = (ImageView) productImg
 							.findViewById(R.id.productdetail_interested_image);
-					if (Product2
+					if (ProductEntry
 							.isTypeSixteen(orderProduct.type)) {
 						imageview
 								.setImageResource(R.drawable.icon_prescription);

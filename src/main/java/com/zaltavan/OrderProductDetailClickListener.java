@@ -7,7 +7,7 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
 import com.elvolix.common.model.Logistics;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 
 class OrderProductDetailClickListener implements View.OnClickListener {
 
@@ -33,7 +33,7 @@ class OrderProductDetailClickListener implements View.OnClickListener {
 		} else {
 			Logistics.OrderProduct order = (Logistics.OrderProduct) v.getTag();
 
-			Product2 product = new Product2();
+			ProductEntry product = new ProductEntry();
 			product.imageUrl = order.getDisplayName();
 			product.quantity = order.quantity;
 			product.productId = order.sku;

@@ -18,7 +18,7 @@ import com.zaltavan.net.RequestSender;
 import com.zaltavan.view.PagerSlidingTabStrip;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiResponse;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.cart.parse.RecommendParser;
 import com.elvolix.common.util.ViewUtil;
 
@@ -89,8 +89,8 @@ public class PickProductActivity extends MainActivity implements PickProductFrag
 	private void showProductGroups(List<RecommendParser.RecommendGroup> groups) {
 		List<String> titles = new ArrayList<String>();
 		titles.add("");
-		List<List<Product2>> products = new ArrayList<List<Product2>>();
-		List<Product2> recommends = new ArrayList<Product2>();
+		List<List<ProductEntry>> products = new ArrayList<List<ProductEntry>>();
+		List<ProductEntry> recommends = new ArrayList<ProductEntry>();
 		for (RecommendParser.RecommendGroup g : groups) {
 			titles.add(g.title);
 			recommends.addAll(g.recommends);
@@ -104,18 +104,18 @@ public class PickProductActivity extends MainActivity implements PickProductFrag
 	}
 
 	@Override
-	public void onProductImageClick(Product2 p, ImageView image) {
+	public void onProductImageClick(ProductEntry p, ImageView image) {
 		addProductToCartWithLogin(p, image);
 	}
 
 	static class PickProductPagerAdapter extends FragmentPagerAdapter {
 
 		private List<String> titles;
-		private List<List<Product2>> productGroups;
+		private List<List<ProductEntry>> productGroups;
 		private Map<Integer, Fragment> fragmentCache = new HashMap();
 
 		PickProductPagerAdapter(FragmentManager fm, List<String> titles,
-								List<List<Product2>> productGroups) {
+								List<List<ProductEntry>> productGroups) {
 			super(fm);
 			this.titles = titles;
 			this.productGroups = productGroups;
@@ -125,7 +125,7 @@ public class PickProductActivity extends MainActivity implements PickProductFrag
 		public Fragment getItem(int position) {
 			Fragment f = fragmentCache.get(position);
 			if (f == null) {
-				List<Product2> products = null;
+				List<ProductEntry> products = null;
 				try {
 					products = productGroups.get(position);
 				} catch (Exception e) {

@@ -49,7 +49,7 @@ import com.elvolix.common.api.CatalogRequestManager;
 import com.elvolix.common.model.OutOfStockResult;
 import com.elvolix.common.model.Product;
 import com.elvolix.common.model.ProductAttributes;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.cart.parse.BrandFilterRequest;
 import com.elvolix.common.cart.parse.CategoryRequest;
 import com.elvolix.common.cart.parse.ProductListRequest;
@@ -666,7 +666,7 @@ public class ProductsActivity extends MainActivity {
 		}
 	}
 
-	private void trackSearchResult(List<Product2> products) {
+	private void trackSearchResult(List<ProductEntry> products) {
 		String cat;
 		if (products!= null && products.size()>0) {
 			cat = "";
@@ -682,7 +682,7 @@ public class ProductsActivity extends MainActivity {
 		isFirstPage = false;
 	}
 	
-	private String joinProductIds(List<Product2> products) {
+	private String joinProductIds(List<ProductEntry> products) {
 		String ret = "";
 		if(products != null && products.size()>0) {
 			for(int i=0; i< Math.min(products.size(), 10); i++) {
@@ -889,5 +889,5 @@ public class ProductsActivity extends MainActivity {
 	}
 
 
-	Product2 product;
+	ProductEntry product;
 }

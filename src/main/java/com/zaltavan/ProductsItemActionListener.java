@@ -20,7 +20,7 @@ class ProductsItemActionListener implements com.zaltavan.adapter.ProductListAdap
     }
 
     @Override
-    public void onProductClick(com.elvolix.common.model.Product2 product, ImageView image) {
+    public void onProductClick(com.elvolix.common.model.ProductEntry product, ImageView image) {
         if (product == null) {
             return;
         }

@@ -23,7 +23,7 @@ class ProductsItemClickListener implements com.elvolix.common.util.AdapterListen
     }
 
     @Override
-    public void onBind(int position, com.elvolix.common.model.Product2 product, int event, ImageView image) {
+    public void onBind(int position, com.elvolix.common.model.ProductEntry product, int event, ImageView image) {
         if (event != 1) {
             return;
         }
@@ -53,7 +53,7 @@ class ProductsItemClickListener implements com.elvolix.common.util.AdapterListen
 
     /** ProductListAdapter reports item actions through ProductActionHandler (same arguments). */
     @Override
-    public void onAction(int position, com.elvolix.common.model.Product2 product, int action, ImageView image) {
+    public void onAction(int position, com.elvolix.common.model.ProductEntry product, int action, ImageView image) {
         onBind(position, product, action, image);
     }
 }

@@ -20,7 +20,7 @@ class PromotionsAddToCartListener implements com.zaltavan.adapter.ProductListAda
     }
 
     @Override
-    public void onProductClick(com.elvolix.common.model.Product2 product, ImageView image) {
+    public void onProductClick(com.elvolix.common.model.ProductEntry product, ImageView image) {
         // A null product returns before any status check runs.
         if (product == null) {
             return;

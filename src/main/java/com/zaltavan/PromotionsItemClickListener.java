@@ -20,7 +20,7 @@ class PromotionsItemClickListener implements com.elvolix.common.util.AdapterList
     }
 
     @Override
-    public void onBind(int position, com.elvolix.common.model.Product2 product, int event, ImageView image) {
+    public void onBind(int position, com.elvolix.common.model.ProductEntry product, int event, ImageView image) {
         if (event == 1) {
             Intent intent = com.zaltavan.util.IntentFactory.createIntent(activity, R.string.host_product);
             intent.putExtra("storenum", product.clearanceCount);
@@ -31,7 +31,7 @@ class PromotionsItemClickListener implements com.elvolix.common.util.AdapterList
 
     /** ProductListAdapter reports item actions through ProductActionHandler (same arguments). */
     @Override
-    public void onAction(int position, com.elvolix.common.model.Product2 product, int action, ImageView image) {
+    public void onAction(int position, com.elvolix.common.model.ProductEntry product, int action, ImageView image) {
         onBind(position, product, action, image);
     }
 }

@@ -4,7 +4,7 @@
  * builds the views, then fills in the quantity and image. The SeriesView holds the chosen SKU and
  * reports changes through changeListener, and the ItemCounter keeps the quantity between 1 and
  * maxQuantity. Clicking the add button checks the chosen SKU and its weight field, which the toast
- * shows as remaining stock, and then passes a Product2 to addProductToCart. The base class plays
+ * shows as remaining stock, and then passes a ProductEntry to addProductToCart. The base class plays
  * cartAnimation on the cart badge through startCartAnimation.
  */
 package com.zaltavan;
@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.view.SeriesView;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.model.ProductAttributes;
 import com.elvolix.common.util.DataListener;
 import com.elvolix.common.util.ItemCounter;
@@ -204,7 +204,7 @@ public class SeriesPropertiesActivity extends MainActivity implements View.OnCli
                     quantity = 1;
                 }
                 // 加入购物车
-                Product2 product = new Product2();
+                ProductEntry product = new ProductEntry();
                 product.picture = imageUrl;
                 product.unitPrice = price;
                 // The SKU label serves as both the cart id and the short name, the SKU kind

@@ -45,7 +45,7 @@ import com.elvolix.common.model.InvoiceInfo;
 import com.elvolix.common.model.Logistics;
 import com.elvolix.common.model.PayWay;
 import com.elvolix.common.model.PickupStoreInfo;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.model.SendTypeVo;
 import com.elvolix.common.model.Vendor;
 import com.elvolix.common.cart.parse.OrderParser;
@@ -810,10 +810,10 @@ public class SettlementActivity extends MainActivity implements
 					containerView.findViewById(R.id.package_title_bar).setOnClickListener(new CollapsibleToggleClickListener(this, productsContainer));
 				}
 
-				List<Product2> products = new ArrayList<Product2>();
+				List<ProductEntry> products = new ArrayList<ProductEntry>();
 				int totalCount = 0;
 				for (Vendor.ItemGroup block2 : vendor.getItems()) {
-					for (Product2 p2 : block2.getProducts()) {
+					for (ProductEntry p2 : block2.getProducts()) {
 						totalCount += p2.quantity;
 						products.add(p2);
 					}

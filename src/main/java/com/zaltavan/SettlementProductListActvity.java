@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.yiqjk.R;
 import com.zaltavan.adapter.BaseListAdapter;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.model.Vendor;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.callback.ActionCallback;
@@ -34,7 +34,7 @@ public class SettlementProductListActvity extends MainActivity {
     private int totalCount = 0;
     private ListView listView;
     private ProductAdapter adapter;
-    private List<Product2> products;
+    private List<ProductEntry> products;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,12 +73,12 @@ public class SettlementProductListActvity extends MainActivity {
     private void exitApplication() {
         Intent intent = getIntent();
         Vendor vendor = (Vendor) intent.getSerializableExtra("settlement_product_list");
-        products = new ArrayList<Product2>();
+        products = new ArrayList<ProductEntry>();
 
         // Groups and their products are walked in order, so the list keeps the vendor's grouping
         // order. The Vendor extra must be present, because its items are read directly.
         for (Vendor.ItemGroup group : vendor.getItems()) {
-            for (Product2 p : group.getProducts()) {
+            for (ProductEntry p : group.getProducts()) {
                 totalCount += p.quantity;
                 products.add(p);
             }
@@ -102,9 +102,9 @@ public class SettlementProductListActvity extends MainActivity {
         setupListFooter(listView, adapter);
     }
 
-    private class ProductAdapter extends BaseListAdapter<Product2> {
+    private class ProductAdapter extends BaseListAdapter<ProductEntry> {
 
-        public ProductAdapter(Context context, List<Product2> products) {
+        public ProductAdapter(Context context, List<ProductEntry> products) {
             super(context);
         }
 
@@ -112,7 +112,7 @@ public class SettlementProductListActvity extends MainActivity {
         protected View getItemView(int index, View convertView, ViewGroup parent) {
 
             ViewHolder holder;
-            Product2 product = (Product2) getItem(index);
+            ProductEntry product = (ProductEntry) getItem(index);
 
             // A new row is inflated and given a ViewHolder only when there is no view to recycle;
             // a recycled view returns its holder from the tag.

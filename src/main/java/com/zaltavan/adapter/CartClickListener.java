@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 
 class CartClickListener implements View.OnClickListener {
     final ProductListAdapter adapter;
@@ -19,7 +19,7 @@ class CartClickListener implements View.OnClickListener {
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
         if (adapter.listener != null) {
-            Product2 product = (Product2) v
+            ProductEntry product = (ProductEntry) v
                     .getTag();
             adapter.listener.onProductClick(product, imageView);
         }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.util.PriceFormatter;
 
 import java.util.HashMap;
@@ -23,7 +23,7 @@ import java.util.Map;
 /**
  * 个人中心收藏列表adapter
  */
-public class FavoriteAdapter extends BaseListAdapter<Product2> {
+public class FavoriteAdapter extends BaseListAdapter<ProductEntry> {
 
     private View.OnClickListener itemClickListener;
     /** 用来记录选择状态的map 可供外界访问操作 **/
@@ -77,7 +77,7 @@ public class FavoriteAdapter extends BaseListAdapter<Product2> {
      */
     @Override
     protected View getItemView(int position, View convertView, ViewGroup parent) {
-        Product2 info = getItems().get(position);
+        ProductEntry info = getItems().get(position);
 
         FavoriteViewHolder holder;
         if (convertView == null) {
@@ -111,7 +111,7 @@ public class FavoriteAdapter extends BaseListAdapter<Product2> {
         TextView minusAmountView;
         String minusAmountTemplate;
 
-        Product2 product;
+        ProductEntry product;
         int position;
 
         public FavoriteViewHolder(View itemView) {
@@ -131,7 +131,7 @@ public class FavoriteAdapter extends BaseListAdapter<Product2> {
 
         }
 
-        public void bind(Product2 product, int position) {
+        public void bind(ProductEntry product, int position) {
             this.product = product;
             this.position = position;
 
@@ -200,7 +200,7 @@ public class FavoriteAdapter extends BaseListAdapter<Product2> {
 
     public interface OnFavoriteActionListener {
 
-        void onItemClick(Product2 product);
+        void onItemClick(ProductEntry product);
 
         void onCheckboxClick(CheckBox checkbox, int position);
     }

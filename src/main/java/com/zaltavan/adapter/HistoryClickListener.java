@@ -3,7 +3,7 @@ package com.zaltavan.adapter;
 import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 
 class HistoryClickListener
   implements View.OnClickListener
@@ -21,7 +21,7 @@ class HistoryClickListener
     NBSEventTrace.onClickEvent(paramView);
     if (adapter.listener != null)
     {
-      Product2 localProduct2 = (Product2)paramView.getTag();
+      ProductEntry localProduct2 = (ProductEntry)paramView.getTag();
       adapter.listener.onItemClick(localProduct2);
     }
   }

@@ -12,14 +12,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.util.PriceFormatter;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class HistoryListAdapter
-  extends BaseListAdapter<Product2>
+  extends BaseListAdapter<ProductEntry>
 {
   private boolean editMode = false;
   private Map<Integer, Boolean> itemChecked = new HashMap();
@@ -60,7 +60,7 @@ public class HistoryListAdapter
   @Override
   protected View getItemView(int paramInt, View paramView, ViewGroup paramViewGroup)
   {
-    Product2 localProduct2 = (Product2)getItems().get(paramInt);
+    ProductEntry localProduct2 = (ProductEntry)getItems().get(paramInt);
     if (paramView == null)
     {
       paramView = inflater.inflate(R.layout.history_listview_item_layout, null);
@@ -74,12 +74,12 @@ public class HistoryListAdapter
   {
     public abstract void onCheckChanged(CheckBox paramCheckBox, int paramInt);
     
-    public abstract void onItemClick(Product2 paramProduct2);
+    public abstract void onItemClick(ProductEntry paramProduct2);
   }
   
   class HistoryViewHolder
   {
-    Product2 item;
+    ProductEntry item;
     View itemLayout;
     View checkboxContainer;
     CheckBox checkBox;
@@ -99,7 +99,7 @@ public class HistoryListAdapter
       itemLayout = paramView.findViewById(R.id.history_item_name_ll);
     }
     
-    public void bind(Product2 paramProduct2, int paramInt)
+    public void bind(ProductEntry paramProduct2, int paramInt)
     {
       item = paramProduct2;
       position = paramInt;

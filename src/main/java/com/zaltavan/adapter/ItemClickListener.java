@@ -3,7 +3,7 @@ package com.zaltavan.adapter;
 import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 
 class ItemClickListener
   implements View.OnClickListener
@@ -21,7 +21,7 @@ class ItemClickListener
     NBSEventTrace.onClickEvent(paramView);
     if (adapter.viewClickListener != null)
     {
-      Product2 localProduct2 = (Product2)paramView.getTag();
+      ProductEntry localProduct2 = (ProductEntry)paramView.getTag();
       adapter.viewClickListener.onItemClick(localProduct2);
     }
   }

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 
 class MultiClickListener implements View.OnClickListener {
     final ProductListAdapter adapter;
     final int position;
-    final Product2 product;
+    final ProductEntry product;
     final ImageView imageView;
 
-    MultiClickListener(ProductListAdapter adapter, int position, Product2 product, ImageView imageView) {
+    MultiClickListener(ProductListAdapter adapter, int position, ProductEntry product, ImageView imageView) {
         this.adapter = adapter;
         this.position = position;
         this.product = product;

@@ -3,15 +3,15 @@ package com.zaltavan.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 
 class MultiLongClickListener implements View.OnLongClickListener {
     final ProductListAdapter adapter;
     final int position;
-    final Product2 product;
+    final ProductEntry product;
     final ImageView imageView;
 
-    MultiLongClickListener(ProductListAdapter adapter, int position, Product2 product, ImageView imageView) {
+    MultiLongClickListener(ProductListAdapter adapter, int position, ProductEntry product, ImageView imageView) {
         this.adapter = adapter;
         this.position = position;
         this.product = product;

@@ -16,7 +16,7 @@ import com.zaltavan.OrderActivity;
 import com.zaltavan.view.LazyScrollView;
 import com.zaltavan.widget.TimeTextView;
 import com.elvolix.common.model.Logistics;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.util.OrderActionHandler;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.image.ImageLoader;
@@ -168,7 +168,7 @@ public class OrderAdapter extends BaseAdapter {
             ViewGroup product = (ViewGroup)inflater.inflate(R.layout.package_tracks_item_goods_img,null);
             ImageView image = (ImageView)product.findViewById(R.id.productdetail_interested_image);
             //处方药的话，展示默认的处方图片
-            if (Product2.isTypeSixteen(orderProduct.type)) {
+            if (ProductEntry.isTypeSixteen(orderProduct.type)) {
                 image.setImageResource(R.drawable.icon_prescription);
                 image.setBackgroundColor(Color.WHITE);
             } else {

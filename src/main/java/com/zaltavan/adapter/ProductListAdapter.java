@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.util.ArithUtil;
 import com.elvolix.common.util.PriceUtil;
 import com.elvolix.common.util.ProductActionHandler;
@@ -37,12 +37,12 @@ public class ProductListAdapter extends BaseAdapter {
     public ProductListAdapter(Context context, ProductActionHandler callback) {
         this.context = context;
         inflater = LayoutInflater.from(context);
-        products = new ArrayList<Product2>();
+        products = new ArrayList<ProductEntry>();
         actionHandler = callback;
     }
 
     public ProductListAdapter(Context context, ProductActionHandler callback,
-                              List<Product2> producList, Boolean isHideRemind) {
+                              List<ProductEntry> producList, Boolean isHideRemind) {
         this.context = context;
         inflater = LayoutInflater.from(context);
         products = producList;
@@ -56,7 +56,7 @@ public class ProductListAdapter extends BaseAdapter {
         this.mode = mode;
     }
 
-    public void bindName(Product2 product, TextView nameView) {
+    public void bindName(ProductEntry product, TextView nameView) {
         nameView.setText(product.productName);
     }
 
@@ -70,7 +70,7 @@ public class ProductListAdapter extends BaseAdapter {
     }
 
     public void toggleMode() {
-        List<Product2> tmp = new ArrayList<>();
+        List<ProductEntry> tmp = new ArrayList<>();
         tmp.addAll(products);
         clearProducts();
         mode = (mode == 0 ? 1 : 0);
@@ -79,14 +79,14 @@ public class ProductListAdapter extends BaseAdapter {
     }
 
 
-    public void addProducts(List<Product2> producList) {
+    public void addProducts(List<ProductEntry> producList) {
         if (producList != null && producList.size() > 0) {
             products.addAll(producList);
             notifyDataSetChanged();
         }
     }
 
-    private List<Product2> products;
+    private List<ProductEntry> products;
 
     public int getCount() {
         return mode == 0 ? products.size()
@@ -106,7 +106,7 @@ public class ProductListAdapter extends BaseAdapter {
     }
 
     private View getSingleView(int position, View convertView) {
-        Product2 product = products.get(position);
+        ProductEntry product = products.get(position);
         View result = convertView;
         SingleItemHolder holder;
         if (convertView == null) {
@@ -197,7 +197,7 @@ public class ProductListAdapter extends BaseAdapter {
 
 
     private View getDoubleView(int position, View convertView) {
-        Product2 leftProduct = products.get(position * 2);
+        ProductEntry leftProduct = products.get(position * 2);
         boolean hasSecond = (position * 2 + 1) < products
                 .size();
 
@@ -301,7 +301,7 @@ public class ProductListAdapter extends BaseAdapter {
 
         if (hasSecond) {
             holder.productLayout2.setVisibility(View.VISIBLE);
-            Product2 rightProduct = products
+            ProductEntry rightProduct = products
                     .get((position * 2) + 1);
 
             ImageView rightIV = holder.imageView2;
@@ -540,7 +540,7 @@ public class ProductListAdapter extends BaseAdapter {
     }
 
     public interface ItemClickListener {
-        void onProductClick(Product2 product, ImageView view);
+        void onProductClick(ProductEntry product, ImageView view);
     }
 
     // inserts a space after the currency sign and enlarges the integer part

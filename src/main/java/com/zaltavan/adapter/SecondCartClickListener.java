@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 
 class SecondCartClickListener implements View.OnClickListener {
     final ProductListAdapter adapter;
@@ -19,7 +19,7 @@ class SecondCartClickListener implements View.OnClickListener {
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
         if (adapter.listener != null) {
-            Product2 _product = (Product2) v
+            ProductEntry _product = (ProductEntry) v
                     .getTag();
             adapter.listener.onProductClick(_product, imageView);
         }

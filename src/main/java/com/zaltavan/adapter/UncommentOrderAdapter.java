@@ -15,7 +15,7 @@ import com.pridatec.order.UserCommentOrderDetail;
 import com.yiqjk.R;
 import com.zaltavan.view.LazyScrollView;
 import com.elvolix.common.model.Logistics;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.image.ImageLoader;
 
@@ -97,7 +97,7 @@ public class UncommentOrderAdapter extends BaseAdapter {
                     holder.productDescription.setText(order.orderDetailList.get(0).getGoodsName());
 
                     String goodsType = ((UserCommentOrderDetail) order.getOrderDetailList().get(0)).getGoodsType();
-                    boolean isPrescription = Product2.isTypeSixteen(
+                    boolean isPrescription = ProductEntry.isTypeSixteen(
                             Integer.parseInt(goodsType == null ? "0" : goodsType));
 
                     if (isPrescription) {
@@ -227,7 +227,7 @@ public class UncommentOrderAdapter extends BaseAdapter {
                     .findViewById(R.id.productdetail_interested_image);
 
             product.goodsType = (product.goodsType == null ? "0" : product.goodsType);
-            if (Product2.isTypeSixteen(Integer.parseInt(product.goodsType))) {
+            if (ProductEntry.isTypeSixteen(Integer.parseInt(product.goodsType))) {
                 image.setImageResource(R.drawable.icon_prescription);
                 image.setBackgroundColor(0xffffffff);
             } else {

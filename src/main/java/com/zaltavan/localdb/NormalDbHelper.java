@@ -11,7 +11,7 @@ import android.os.Environment;
 import com.lidroid.xutils.e.d_2;
 import com.zaltavan.util.CartRefresher;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.util.StringUtils;
 
 import java.io.File;
@@ -67,7 +67,7 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 	 * @param product
 	 * @return
 	 */
-	public long addBrowseRecord(Product2 product) {
+	public long addBrowseRecord(ProductEntry product) {
 		long result = -1L;
 		SQLiteDatabase db = this.getReadableDatabase();
 		try {
@@ -92,15 +92,15 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 		}
 		return result;
 	}
-	public ArrayList<Product2> getBrowseRecords() {
-		ArrayList<Product2> browseRecords = new ArrayList<Product2>();
+	public ArrayList<ProductEntry> getBrowseRecords() {
+		ArrayList<ProductEntry> browseRecords = new ArrayList<ProductEntry>();
 		Cursor cursor = null;
 		SQLiteDatabase db = this.getWritableDatabase();
 		try {
 			String orderBy = BROWSE_COLUMNS[7] + " DESC";
 			cursor = db.query(TABLE_BROWSE, BROWSE_COLUMNS, null, null, null, null, orderBy);
 			while (cursor.moveToNext()) {
-				Product2 product = new Product2();
+				ProductEntry product = new ProductEntry();
 				product.productId = cursor.getString(cursor.getColumnIndex(BROWSE_COLUMNS[1]));
 				product.productNo = cursor.getString(cursor.getColumnIndex(BROWSE_COLUMNS[2]));
 				product.productName = cursor.getString(cursor.getColumnIndex(BROWSE_COLUMNS[3]));
@@ -118,7 +118,7 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 		return browseRecords;
 	}
 
-	public void removeBrowseRecords(List<Product2> deleteList) {
+	public void removeBrowseRecords(List<ProductEntry> deleteList) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		try {
 			db.beginTransaction();
@@ -144,8 +144,8 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 	 * @param product
 	 * @return
 	 */
-	public long addToCart(Product2 product, String provinceId) {
-		Product2 current = findCartItem(product.id, provinceId);
+	public long addToCart(ProductEntry product, String provinceId) {
+		ProductEntry current = findCartItem(product.id, provinceId);
 		long result = -1L;
 		SQLiteDatabase db = this.getWritableDatabase();
 		try {
@@ -176,7 +176,7 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 		return result;
 	}
 
-	public Product2 findCartItem(String productId, String provinceId) {
+	public ProductEntry findCartItem(String productId, String provinceId) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = null;
 		try {
@@ -194,7 +194,7 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 			}
 			cursor = db.query(TABLE_SHOPPING_CART, CART_COLUMNS, selection, whereArgs, null, null, null);
 			if (cursor.moveToNext()) {
-				Product2 product = new Product2();
+				ProductEntry product = new ProductEntry();
 				product.id = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[1]));
 				product.displayName = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[2]));
 				product.quantity = cursor.getInt(cursor.getColumnIndex(CART_COLUMNS[3]));
@@ -216,8 +216,8 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 	 *
 	 * @return cart items
 	 */
-	public Map<String, Product2> getCartItemMap(String provinceId) {
-		Map<String, Product2> items = new LinkedHashMap<String, Product2>();
+	public Map<String, ProductEntry> getCartItemMap(String provinceId) {
+		Map<String, ProductEntry> items = new LinkedHashMap<String, ProductEntry>();
 		Cursor cursor = null;
 		SQLiteDatabase db = this.getWritableDatabase();
 		try {
@@ -233,7 +233,7 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 			}
 			cursor = db.query(TABLE_SHOPPING_CART, CART_COLUMNS, selection, whereArgs, null, null, null);
 			while (cursor.moveToNext()) {
-				Product2 product = new Product2();
+				ProductEntry product = new ProductEntry();
 				product.id = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[1]));
 				product.displayName = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[2]));
 				product.quantity = cursor.getInt(cursor.getColumnIndex(CART_COLUMNS[3]));
@@ -255,8 +255,8 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 	 *
 	 * @return cart items
 	 */
-	public List<Product2> getCartItems() {
-		List<Product2> items = new ArrayList<Product2>();
+	public List<ProductEntry> getCartItems() {
+		List<ProductEntry> items = new ArrayList<ProductEntry>();
 		Cursor cursor = null;
 		SQLiteDatabase db = this.getWritableDatabase();
 		try {
@@ -264,7 +264,7 @@ public class NormalDbHelper extends SQLiteOpenHelper {
 			String[] whereArgs = {};
 			cursor = db.query(TABLE_SHOPPING_CART, CART_COLUMNS, selection, whereArgs, null, null, null);
 			while (cursor.moveToNext()) {
-				Product2 product = new Product2();
+				ProductEntry product = new ProductEntry();
 				product.id = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[1]));
 				product.displayName = cursor.getString(cursor.getColumnIndex(CART_COLUMNS[2]));
 				product.quantity = cursor.getInt(cursor.getColumnIndex(CART_COLUMNS[3]));

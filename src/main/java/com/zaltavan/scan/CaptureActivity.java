@@ -42,7 +42,7 @@ import com.zaltavan.util.IntentFactory;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.Option;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.model.ProductDetail;
 import com.elvolix.common.util.LoginUtils;
 import com.elvolix.common.util.StringUtils;
@@ -549,7 +549,7 @@ public final class CaptureActivity extends MainActivity implements  SurfaceHolde
     }
 
     private ProductDetail productDetail;
-    private Product2 cartRequest = new Product2();
+    private ProductEntry cartRequest = new ProductEntry();
     private String action = null;
 
     private static int parseType(String value) {

@@ -35,7 +35,7 @@ import com.zaltavan.view.BaseDialog;
 import com.zaltavan.view.LoadingDialog;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiResponse;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.model.ProductDetail;
 import com.elvolix.common.model.FullProductDetail;
 import com.elvolix.common.cart.parse.ProductJsonParser;
@@ -658,7 +658,7 @@ public class WebViewBrowser extends WebView {
     }
 
     private void addToCart(String productId, String productNo, int productNum) {
-        Product2 p = new Product2();
+        ProductEntry p = new ProductEntry();
         p.id = productId;
         p.displayName = productNo;
         p.quantity = productNum;

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.util.PriceUtils;
 import com.elvolix.common.util.image.ImageLoader;
 
@@ -27,7 +27,7 @@ public class SettlementProductView extends LinearLayout {
         super(context);
     }
 
-    public SettlementProductView(Context context, List<Product2> products) {
+    public SettlementProductView(Context context, List<ProductEntry> products) {
         this(context);
         setProductView(products);
     }
@@ -36,7 +36,7 @@ public class SettlementProductView extends LinearLayout {
      * Adds one child without removing existing ones, so a second call stacks a second row. A null
      * or empty list adds nothing.
      */
-    public void setProductView(List<Product2> products) {
+    public void setProductView(List<ProductEntry> products) {
         LayoutParams layoutParams = new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
         if (products == null || products.size() == 0)
             return;
@@ -48,7 +48,7 @@ public class SettlementProductView extends LinearLayout {
         }
     }
 
-    private View createSingleView(Product2 product) {
+    private View createSingleView(ProductEntry product) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.settlement_product_view_single, null);
         ImageView imageView = (ImageView) view.findViewById(R.id.image_view);
         ImageLoader.load(getContext().getApplicationContext(), product.picture, imageView);
@@ -68,7 +68,7 @@ public class SettlementProductView extends LinearLayout {
      * products fill three thumbnails and keep the more view visible. Two products fill two
      * thumbnails and hide the more view.
      */
-    private View createMultiView(List<Product2> products) {
+    private View createMultiView(List<ProductEntry> products) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.settlement_product_view_multi, null);
         int count = products.size();
 

@@ -43,7 +43,7 @@ public class Promotion implements Serializable {
     }
 
     /**
-     * True only for 31 and 32, the same codes that Product2.applyFlags maps to limited.
+     * True only for 31 and 32, the same codes that ProductEntry.applyFlags maps to limited.
      */
     public static boolean isGiftTypeCode(int type) {
         return type == 31 || type == 32;

@@ -1,7 +1,7 @@
 /*
  * Turns a vendor JSON object into its type, name, id, fee and a list of item groups. The
  * constructor passes the vendor's item array to ItemGroup.parseGroups and appends the result to
- * its own list. Each group holds Product2 entries built from that group's detail array.
+ * its own list. Each group holds ProductEntry entries built from that group's detail array.
  */
 package com.elvolix.common.model;
 
@@ -40,7 +40,7 @@ public class Vendor implements Serializable {
     public static class ItemGroup implements Serializable {
 
         private String name;
-        private List<Product2> products = new ArrayList<>();
+        private List<ProductEntry> products = new ArrayList<>();
 
         public static List<ItemGroup> parseGroups(JSONArray array) {
              List<ItemGroup>  list = new ArrayList<>();
@@ -64,7 +64,7 @@ public class Vendor implements Serializable {
                     String picture = dObject.optString("mainimg6");
                     // The four-argument constructor puts goodsName in productName, not
                     // displayName, and leaves id null.
-                    group.getProducts().add(new Product2(goodsName,productCount,productPrice,picture));
+                    group.getProducts().add(new ProductEntry(goodsName,productCount,productPrice,picture));
                 }
                 list.add(group);
             }
@@ -75,7 +75,7 @@ public class Vendor implements Serializable {
             this.name = name;
         }
 
-        public List<Product2> getProducts() {
+        public List<ProductEntry> getProducts() {
             return products;
         }
     }

@@ -1,13 +1,13 @@
 /*
- * Callback for binding one list position: its Product2 item, a resource id and a promotion-icon
+ * Callback for binding one list position: its ProductEntry item, a resource id and a promotion-icon
  * ImageView.
  */
 package com.elvolix.common.util;
 
 import android.widget.ImageView;
 
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 
 public interface AdapterListener {
-	public void onBind(int position, Product2 item, int resId, ImageView promotionIcon);
+	public void onBind(int position, ProductEntry item, int resId, ImageView promotionIcon);
 }

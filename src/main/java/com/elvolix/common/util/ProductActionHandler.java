@@ -5,9 +5,9 @@ package com.elvolix.common.util;
 
 import android.widget.ImageView;
 
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 
 public interface ProductActionHandler {
 
-    void onAction(int position, Product2 product, int action, ImageView imageView);
+    void onAction(int position, ProductEntry product, int action, ImageView imageView);
 }

@@ -9,7 +9,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.image.ImageLoader;
 import com.yiqjk.R;
@@ -26,18 +26,18 @@ public class PickProductFragment extends BaseFragment {
 
 	/** 所在页面实现：点击了商品图片 */
 	public interface OnProductSelectListener {
-		void onProductImageClick(Product2 p, ImageView image);
+		void onProductImageClick(ProductEntry p, ImageView image);
 	}
 
 	private static final String ARG_PRODUCTS = "products";
 
-	private List<Product2> products = new ArrayList<Product2>();
+	private List<ProductEntry> products = new ArrayList<ProductEntry>();
 
-	public static PickProductFragment newInstance(List<Product2> products) {
+	public static PickProductFragment newInstance(List<ProductEntry> products) {
 		PickProductFragment f = new PickProductFragment();
 		Bundle args = new Bundle();
-		args.putSerializable(ARG_PRODUCTS, products == null ? new ArrayList<Product2>()
-				: new ArrayList<Product2>(products));
+		args.putSerializable(ARG_PRODUCTS, products == null ? new ArrayList<ProductEntry>()
+				: new ArrayList<ProductEntry>(products));
 		f.setArguments(args);
 		return f;
 	}
@@ -53,7 +53,7 @@ public class PickProductFragment extends BaseFragment {
 		if (args != null) {
 			Serializable list = args.getSerializable(ARG_PRODUCTS);
 			if (list instanceof List) {
-				products = (List<Product2>) list;
+				products = (List<ProductEntry>) list;
 			}
 		}
 		GridView grid = (GridView) rootView.findViewById(R.id.pick_product_grid);
@@ -69,7 +69,7 @@ public class PickProductFragment extends BaseFragment {
 		}
 
 		@Override
-		public Product2 getItem(int position) {
+		public ProductEntry getItem(int position) {
 			return products.get(position);
 		}
 
@@ -84,7 +84,7 @@ public class PickProductFragment extends BaseFragment {
 				convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pick_product_item,
 						parent, false);
 			}
-			final Product2 p = getItem(position);
+			final ProductEntry p = getItem(position);
 			final ImageView image = (ImageView) convertView.findViewById(R.id.pick_product_image);
 			((TextView) convertView.findViewById(R.id.pick_product_name)).setText(p.productName);
 			((TextView) convertView.findViewById(R.id.pick_product_price)).setText(PriceFormatter.formatPrice(p.unitPrice));

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.util.image.ImageLoader;
 
 import java.util.ArrayList;
@@ -29,17 +29,17 @@ public class MiaoshaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     private LayoutInflater inflater;
-    private ArrayList<Product2> products = null;
+    private ArrayList<ProductEntry> products = null;
     private boolean canBuy = false;
 
-    public MiaoshaAdapter(Context context, ArrayList<Product2> products, OnItemClickListener listener) {
+    public MiaoshaAdapter(Context context, ArrayList<ProductEntry> products, OnItemClickListener listener) {
         this.context = context;
         this.products = products;
         inflater = LayoutInflater.from(context);
         this.listener = listener;
     }
 
-    public void setProducts(ArrayList<Product2> products) {
+    public void setProducts(ArrayList<ProductEntry> products) {
         this.products = products;
     }
 
@@ -60,7 +60,7 @@ public class MiaoshaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof MiaoshaViewHolder && products != null) {
-            Product2 product = products.get(position);
+            ProductEntry product = products.get(position);
             bindItem((MiaoshaViewHolder) holder, product, position);
         }
     }
@@ -76,7 +76,7 @@ public class MiaoshaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         return position == getItemCount() - 1 ? ItemType.FOOTER.ordinal() : ItemType.ITEM.ordinal();
     }
 
-    private void bindItem(MiaoshaViewHolder holder, Product2 product, int position) {
+    private void bindItem(MiaoshaViewHolder holder, ProductEntry product, int position) {
         // 大图
         if (!TextUtils.isEmpty(product.imageUrl)) {
             ImageLoader.load(context,product.imageUrl, holder.picture);

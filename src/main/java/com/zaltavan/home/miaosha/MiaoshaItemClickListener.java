@@ -7,13 +7,13 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.HomeActivity;
 import com.zaltavan.util.IntentFactory;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 
 class MiaoshaItemClickListener implements View.OnClickListener {
     final MiaoshaAdapter adapter;
     final MiaoshaAdapter.MiaoshaViewHolder holder;
-    final Product2 product;
-    MiaoshaItemClickListener(MiaoshaAdapter adapter, Product2 product, MiaoshaAdapter.MiaoshaViewHolder holder) {
+    final ProductEntry product;
+    MiaoshaItemClickListener(MiaoshaAdapter adapter, ProductEntry product, MiaoshaAdapter.MiaoshaViewHolder holder) {
     this.adapter = adapter;
     this.product=product;
     this.holder=holder;

@@ -15,7 +15,7 @@ import com.zaltavan.module.cart.item.CartItem;
 import com.zaltavan.module.cart.item.ChildViewHolder;
 import com.zaltavan.module.cart.item.GroupViewHolder;
 import com.zaltavan.module.cart.view.CartFooter;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -248,7 +248,7 @@ public class CartAdapter extends BaseExpandableListAdapter {
         return this.callback;
     }
 
-    public void updateCart(Cart newCart, Map<String, Product2> totalProdutMap) {
+    public void updateCart(Cart newCart, Map<String, ProductEntry> totalProdutMap) {
         if (this.cart == null) {
             this.cart = newCart;
         } else {
@@ -259,7 +259,7 @@ public class CartAdapter extends BaseExpandableListAdapter {
         rebuildSelection(totalProdutMap);
     }
 
-    public void rebuildSelection(Map<String, Product2> map) {
+    public void rebuildSelection(Map<String, ProductEntry> map) {
         this.selectedItems.clear();
         this.checkedItems.clear();
         this.uncheckedItems.clear();
@@ -274,7 +274,7 @@ public class CartAdapter extends BaseExpandableListAdapter {
                         }
                     } else {
                         if (map != null && map.containsKey(item.getStore().id)) {
-                            Product2 product = (Product2) map.get(item.getStore().id);
+                            ProductEntry product = (ProductEntry) map.get(item.getStore().id);
                             item.setStore(product);
                         }
                         this.uncheckedItems.add(item);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.Cart.CartPromotion;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.model.Promotion;
 import com.lidroid.xutils.c.d_2;
 import com.zaltavan.module.cart.item.CartItem;
@@ -70,7 +70,7 @@ public class CartDataBuilder {
      * shows the cart and none of its items is chosen, nothing is asked and callback hears true.
      * Otherwise the parsed reply goes to the listener on the handler's thread.
      */
-    public void submitCart(CartCallback callback, Map<String, Product2> products, Map<String, Product2> added,
+    public void submitCart(CartCallback callback, Map<String, ProductEntry> products, Map<String, ProductEntry> added,
             List<CartItem> selectedItems, Handler handler, final int what) {
         if (selectedItems != null && selectedItems.size() == 0) {
             if (callback != null) {
@@ -78,11 +78,11 @@ public class CartDataBuilder {
             }
             return;
         }
-        Map<String, Product2> all = new LinkedHashMap<String, Product2>();
+        Map<String, ProductEntry> all = new LinkedHashMap<String, ProductEntry>();
         if (products != null && selectedItems != null) {
             // only the ticked products are priced
             for (CartItem item : selectedItems) {
-                Product2 product = products.get(item.getStore().id);
+                ProductEntry product = products.get(item.getStore().id);
                 if (product != null) {
                     all.put(item.getStore().id, product);
                 }
@@ -95,7 +95,7 @@ public class CartDataBuilder {
         }
         JSONArray array = new JSONArray();
         try {
-            for (Product2 product : all.values()) {
+            for (ProductEntry product : all.values()) {
                 JSONObject object = new JSONObject();
                 object.put("productid", product.id);
                 object.put("itemcode", product.displayName);
@@ -120,7 +120,7 @@ public class CartDataBuilder {
         JSONArray array = new JSONArray();
         try {
             for (CartItem item : items) {
-                Product2 store = item.getStore();
+                ProductEntry store = item.getStore();
                 JSONObject object = new JSONObject();
                 object.put("productid", store.id);
                 object.put("itemcode", store.displayName);

@@ -1,6 +1,6 @@
 /*
  * Keeps one process-wide cart list (the static instance) and sends cart changes to the server on a
- * single background thread. Each add or sync first empties the local list of Product2 under the
+ * single background thread. Each add or sync first empties the local list of ProductEntry under the
  * lock, then queues a task on the single-thread executor, so requests are sent one at a time in
  * the order they were submitted. SyncTask sends the request built by buildSyncRequest through
  * httpClient. SyncCallback passes the reply back into handleSyncResponse or onSyncError, which
@@ -15,7 +15,7 @@ import com.zaltavan.cart.ShoppingCart;
 import com.zaltavan.log.AppLog;
 import com.zaltavan.rpc.AddressRpcTask;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -44,7 +44,7 @@ public class CartHelper2
      * Filled only from accepted server items or from the input of addItemsWithCallback; clearing,
      * adding and copying all happen under lock.
      */
-    private List<Product2> cartItems = new ArrayList<Product2>();
+    private List<ProductEntry> cartItems = new ArrayList<ProductEntry>();
 
     private ReentrantLock lock = new ReentrantLock();
 
@@ -97,11 +97,11 @@ public class CartHelper2
      * list. LinkedHashMap keeps cart order; if a productId repeats, the entry keeps the position
      * of the first occurrence and holds the later product.
      */
-    public Map<String, Product2> getCartItemMap()
+    public Map<String, ProductEntry> getCartItemMap()
     {
-        Map<String, Product2> map = new LinkedHashMap<String, Product2>();
+        Map<String, ProductEntry> map = new LinkedHashMap<String, ProductEntry>();
         lock.lock();
-        for (Product2 p : cartItems)
+        for (ProductEntry p : cartItems)
         {
             map.put(p.id, p);
         }
@@ -115,7 +115,7 @@ public class CartHelper2
      * AppConfig.userId and the area code from AppConfig rather than the userId and cityId
      * arguments.
      */
-    public void submitQuantityChange(int diff, Product2 product, int userId, int cityId)
+    public void submitQuantityChange(int diff, ProductEntry product, int userId, int cityId)
     {
         if (diff > 0)
         {
@@ -131,9 +131,9 @@ public class CartHelper2
      * Wraps one product in a list. Any exception from queuing is printed and swallowed, and in
      * that case the callback is never called.
      */
-    public void addItemWithCallback(Product2 item, int userId, int areaCode, final CompletionListener callback)
+    public void addItemWithCallback(ProductEntry item, int userId, int areaCode, final CompletionListener callback)
     {
-        List<Product2> items = new ArrayList<Product2>();
+        List<ProductEntry> items = new ArrayList<ProductEntry>();
         items.add(item);
         try
         {
@@ -151,7 +151,7 @@ public class CartHelper2
      * getCartItemMap shows them before the server replies; handleSyncResponse later appends the
      * accepted server items.
      */
-    public void addItemsWithCallback(List<Product2> items, int userId, int areaCode, final CompletionListener callback)
+    public void addItemsWithCallback(List<ProductEntry> items, int userId, int areaCode, final CompletionListener callback)
     {
         lock.lock();
         clearLocalItems();
@@ -161,9 +161,9 @@ public class CartHelper2
         executor.execute(new SyncTask(this, callback, items, userId, areaCode));
     }
 
-    public void addItem(Product2 item, int userId, int areaCode)
+    public void addItem(ProductEntry item, int userId, int areaCode)
     {
-        List<Product2> items = new ArrayList<Product2>();
+        List<ProductEntry> items = new ArrayList<ProductEntry>();
         items.add(item);
         addItems(items, userId, areaCode);
     }
@@ -171,7 +171,7 @@ public class CartHelper2
     /**
      * The local list stays empty until the reply to AddItemsTask has been handled.
      */
-    public void addItems(List<Product2> items, int userId, int areaCode)
+    public void addItems(List<ProductEntry> items, int userId, int areaCode)
     {
         lock.lock();
         clearLocalItems();
@@ -207,13 +207,13 @@ public class CartHelper2
      * itemType of 0 is sent as 1 and any other value is sent unchanged; for example, types 0, 1
      * and 3 go out as 1, 1 and 3.
      */
-    final ShoppingCart buildSyncRequest(List<Product2> items, int userId, int areaCode)
+    final ShoppingCart buildSyncRequest(List<ProductEntry> items, int userId, int areaCode)
     {
 
         ShoppingCart request = new ShoppingCart();
 
         List<AppShoppingItem> tempItems = new ArrayList<AppShoppingItem>();
-        for (Product2 product : items)
+        for (ProductEntry product : items)
         {
             AppShoppingItem item = new AppShoppingItem();
             item.setItemId(Integer.parseInt(product.id));
@@ -284,7 +284,7 @@ public class CartHelper2
 
                     if (valid)
                     {
-                        cartItems.add(new Product2(item));
+                        cartItems.add(new ProductEntry(item));
                         total += item.itemcount;
                     }
                 }

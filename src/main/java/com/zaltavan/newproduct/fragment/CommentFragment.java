@@ -36,7 +36,7 @@ import com.elvolix.common.api.ApiManager;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.cart.parse.CommentResponse;
 import com.elvolix.common.model.Comment;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.model.ProductDetail;
 import com.elvolix.common.model.FullProductDetail;
 
@@ -168,7 +168,7 @@ public class CommentFragment extends NewProductBaseFragment implements Handler.C
 		commentStub = (ViewStub) rootView.findViewById(R.id.product_comment);
 		if (activity.product != null) {
 			product = activity.product;
-			productType = Product2.isQuestionProduct(product.prescription) ? 1 : 0;
+			productType = ProductEntry.isQuestionProduct(product.prescription) ? 1 : 0;
 			vender = ((FullProductDetail)product).venderType.equals("vender");
 			hasQuestions = productType == 1;
 			inflateLayout();

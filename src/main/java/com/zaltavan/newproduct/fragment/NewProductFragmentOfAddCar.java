@@ -16,7 +16,7 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.yiqjk.R;
 import com.zaltavan.CartActivity;
 import com.zaltavan.util.ViewHelper;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.model.FullProductDetail;
 import com.elvolix.common.util.ItemCounter;
 import com.elvolix.common.util.StringUtils;
@@ -175,7 +175,7 @@ public class NewProductFragmentOfAddCar extends NewProductFragment {
                 return;
             }
             
-            Product2 product = new Product2();
+            ProductEntry product = new ProductEntry();
             product.displayName = detail.itemId;
             product.id = detail.productId;
             product.venderId = detail.venderId;

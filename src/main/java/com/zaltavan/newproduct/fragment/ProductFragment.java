@@ -49,7 +49,7 @@ import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiManager;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.NamePair;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.model.FullProductDetail;
 import com.elvolix.common.model.ProductInfo;
 import com.elvolix.common.model.ProductItem;
@@ -145,7 +145,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
     private boolean initialized = false;
     private Handler activityHandler;
     /**
-     * Written twice: first from the product flags via Product2.isFlagSet in handleMessage, then
+     * Written twice: first from the product flags via ProductEntry.isFlagSet in handleMessage, then
      * replaced by productDetail.special in updateProductView.
      */
     public boolean isSpecialProduct = false;
@@ -206,7 +206,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
                     // The payload is used only for vendorType and brand. Every other value is read
                     // from activity.product, which must already hold the same product.
                     FullProductDetail productDetail = (FullProductDetail) ((ApiResponse) msg.obj).data;
-                    isSpecialProduct = Product2.isFlagSet(activity.product.prescription);
+                    isSpecialProduct = ProductEntry.isFlagSet(activity.product.prescription);
                     activity.tabIndex = activity.product.getMinCountAtLeastOne();
                     activity.storeNum = activity.product.getLimit();
                     hasOnlineService = activity.product.isPromotion();
@@ -482,12 +482,12 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
 
     /**
      * Copies the product's id, names, type flags, unit price and picture from product
-     * into a Product2 and saves it as a browse record in the local database.
+     * into a ProductEntry and saves it as a browse record in the local database.
      */
     private void recordBrowse() {
         NormalDbHelper nDbHelper = new NormalDbHelper(activity);
 
-        Product2 product = new Product2();
+        ProductEntry product = new ProductEntry();
         product.productId = activity.product.itemId;
         product.productNo = activity.product.productNo;
         product.productName = activity.product.productName;

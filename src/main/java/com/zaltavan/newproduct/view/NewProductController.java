@@ -19,7 +19,7 @@ import com.zaltavan.SeriesPropertiesActivity;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.model.ProductAttributes;
 import com.elvolix.common.model.FullProductDetail;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.util.ItemCounter;
 
@@ -216,7 +216,7 @@ public class NewProductController {
                 }
             } else {
                 if (productDetail.canBuy(maxNumber)) {
-                    Product2 product = new Product2();
+                    ProductEntry product = new ProductEntry();
                     product.displayName = productDetail.itemId;
                     product.price = productDetail.price;
                     product.productImage = productDetail.productImage;

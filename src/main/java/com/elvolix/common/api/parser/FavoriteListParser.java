@@ -13,11 +13,11 @@ import org.json.JSONObject;
 import com.elvolix.common.api.JsonResponseParser;
 import com.elvolix.common.cart.parse.FavoriteRequest;
 import com.elvolix.common.cart.parse.ProductListRequest;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 
 public class FavoriteListParser extends JsonResponseParser {
 	public static class ProductListResponse implements Serializable {
-		public ArrayList<Product2> products;
+		public ArrayList<ProductEntry> products;
 		public int pageIndex;
 		public int pageCount;
 		public int recordCount;

@@ -2,7 +2,7 @@
  * Parses favorites responses in one of two modes, chosen by the constructor. With a page type of 1
  * or 2, only the result number is kept, stored both as ResponseHolder.data and as resultCode. The
  * no-argument constructor instead creates a ProductListResponse, publishes it as the holder data,
- * and parse fills its paging counts plus one Product2 per favorite_list entry. listType starts at
+ * and parse fills its paging counts plus one ProductEntry per favorite_list entry. listType starts at
  * -1, so the no-argument form always takes the list path.
  */
 package com.elvolix.common.cart.parse;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.JsonResponseParser;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -51,13 +51,13 @@ public class FavoriteRequest extends JsonResponseParser {
 		JSONArray products = object.optJSONArray("favorite_list");
 		if (null != products) {
 			// A fresh list replaces any earlier items on each parse.
-			result.items = new ArrayList<Product2>();
+			result.items = new ArrayList<ProductEntry>();
 
 			JSONObject obj;
 			int size = products.length();
 			for (int i = 0; i < size; i++) {
 
-				Product2 product = new Product2();
+				ProductEntry product = new ProductEntry();
 				obj = products.optJSONObject(i);
 				product.sequence = obj.optInt("saletype");
 				product.location = obj.optString("materialtype");

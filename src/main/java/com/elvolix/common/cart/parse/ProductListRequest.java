@@ -1,6 +1,6 @@
 /*
  * Turns the product-list response into one ProductListResponse: paging and keyword fields, cache
- * keys for the brand, category and filter levels, flash-sale timing, a Product2 for each search
+ * keys for the brand, category and filter levels, flash-sale timing, a ProductEntry for each search
  * hit and a CategoryNode for each category facet. The constructor creates the result object and
  * hands it to ResponseHolder.data at once. parse later fills that same object in place, so whoever
  * reads ResponseHolder.data after parse sees the filled values. Missing keys fall back to the
@@ -10,7 +10,7 @@ package com.elvolix.common.cart.parse;
 
 import com.elvolix.common.api.JsonResponseParser;
 import com.elvolix.common.model.CategoryNode;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import java.io.Serializable;
 import java.util.ArrayList;
 import org.json.JSONArray;
@@ -33,7 +33,7 @@ public class ProductListRequest extends JsonResponseParser {
         public int pageSize;
         public int recordCount;
         public int currentPage;
-        public ArrayList<Product2> items;
+        public ArrayList<ProductEntry> items;
         public ArrayList<CategoryNode> categoryFacets;
 
         public String brandUniqueKey;
@@ -103,9 +103,9 @@ public class ProductListRequest extends JsonResponseParser {
             if (hits != null) {
                 // The list is created only when a hits array exists, so a response without hits
                 // leaves items null rather than empty.
-                result.items = new ArrayList<Product2>();
+                result.items = new ArrayList<ProductEntry>();
                 for (int i = 0, len = hits.length(); i < len; i++) {
-                    Product2 p = new Product2();
+                    ProductEntry p = new ProductEntry();
                     // Entries in hits that are not objects are skipped, so items can be shorter
                     // than hits; for example, three hits with a null in the middle give two
                     // products.
@@ -114,7 +114,7 @@ public class ProductListRequest extends JsonResponseParser {
                         if (_product == null) {
                             continue;
                         }
-                        // Each Product2 field takes the key on its own line, and many field names
+                        // Each ProductEntry field takes the key on its own line, and many field names
                         // differ from their keys (grade from stock, barcode from brandId, height
                         // from marketPrice). Trace a value by its JSON key when changing it.
                         p.price = _product.optDouble("seckillPrice");// 秒杀价

@@ -1,5 +1,5 @@
 /*
- * Converts the recommendation response into a list of RecommendGroup, each a title plus Product2
+ * Converts the recommendation response into a list of RecommendGroup, each a title plus ProductEntry
  * items, and stores the list in ResponseHolder.data. Any exception, such as a missing data object,
  * list or recommends array, is caught and discarded. In that case the data is set to null,
  * while description has already been set.
@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.elvolix.common.api.JsonResponseParser;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 
 public class RecommendParser extends JsonResponseParser {
 
@@ -53,7 +53,7 @@ public class RecommendParser extends JsonResponseParser {
 		public RecommendGroup(JSONObject json) {
 			this.title = json.optString("title");
 			if (this.recommends == null) {
-				this.recommends = new ArrayList<Product2>();
+				this.recommends = new ArrayList<ProductEntry>();
 			}
 			JSONArray recommends = json.optJSONArray("recommends");
 			int size = recommends.length();
@@ -61,7 +61,7 @@ public class RecommendParser extends JsonResponseParser {
 			for (int i = 0; i < size; i++) {
 				jo = recommends.optJSONObject(i);
 
-				Product2 bok = new Product2();
+				ProductEntry bok = new ProductEntry();
 				// Every recommended product gets the fixed shopType 8 and clearanceCount 999;
 				// nothing in the response overrides them.
 				bok.shopType = 8;
@@ -82,7 +82,7 @@ public class RecommendParser extends JsonResponseParser {
 		}
 
 		public String title;
-		public List<Product2> recommends;
+		public List<ProductEntry> recommends;
 
 	}
 

@@ -7,7 +7,7 @@
  */
 package com.zaltavan.module.cart.item;
 
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.model.ProductDetail;
 import com.elvolix.common.model.Promotion;
 import com.elvolix.common.model.Cart.CartPromotion;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CartItem implements Serializable {
-    Product2 store;
+    ProductEntry store;
     ProductDetail product;
     boolean canDecrease;
     boolean canIncrease;
@@ -105,11 +105,11 @@ public class CartItem implements Serializable {
         }
     }
 
-    public Product2 getStore() {
+    public ProductEntry getStore() {
         return store;
     }
 
-    public void setStore(Product2 store) {
+    public void setStore(ProductEntry store) {
         this.store = store;
         refreshState();
     }

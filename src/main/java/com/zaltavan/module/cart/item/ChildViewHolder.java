@@ -30,7 +30,7 @@ import com.zaltavan.module.cart.CartHelper;
 import com.zaltavan.module.cart.CartHelper2;
 import com.zaltavan.module.cart.QuantityController;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.model.ProductDetail;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.StringUtils;
@@ -207,7 +207,7 @@ public class ChildViewHolder {
 
         /**商品对象*/
         ProductDetail p = data.getProduct();
-        Product2 store = data.getStore();
+        ProductEntry store = data.getStore();
 
         boolean tcp = data.isTcpMaterial();
 
@@ -343,7 +343,7 @@ public class ChildViewHolder {
                 int diff = data.maxCount - store.quantity;
                 store.quantity = data.maxCount;
                 if (CartHelper.isAvailable()) {
-                    Product2 product = new Product2(store.id, store.displayName, diff, p.getTransportType());
+                    ProductEntry product = new ProductEntry(store.id, store.displayName, diff, p.getTransportType());
                     CartHelper2.instance.addItemWithCallback(product, AppConfig.userId, Integer.parseInt(AppConfig.getAreaCode()), null);
                 } else {
                     this.cartHandler.getCallback().updateCartQuantity(store.id, data.maxCount, null);
@@ -368,7 +368,7 @@ public class ChildViewHolder {
                 int diff = store.quantity - data.minCount;
                 store.quantity = data.minCount;
                 if (CartHelper.isAvailable()) {
-                    Product2 product = new Product2(store.id, store.displayName, diff, p.getTransportType());
+                    ProductEntry product = new ProductEntry(store.id, store.displayName, diff, p.getTransportType());
                     CartHelper2.instance.addItem(product, AppConfig.userId, Integer.parseInt(AppConfig.getAreaCode()));
                 } else {
                     this.cartHandler.getCallback().updateCartQuantity(store.id, data.minCount, null);

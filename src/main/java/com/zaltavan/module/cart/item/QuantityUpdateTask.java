@@ -9,7 +9,7 @@ import android.app.Activity;
 import com.zaltavan.module.cart.CartHelper;
 import com.zaltavan.module.cart.CartHelper2;
 import com.elvolix.common.AppConfig;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 
 class QuantityUpdateTask implements Runnable
 {
@@ -36,7 +36,7 @@ class QuantityUpdateTask implements Runnable
             // submitQuantityChange, and its absolute value is the quantity sent. The fallback path
             // receives the absolute new quantity.
             int diff = holder.getItem().getStore().quantity - num;
-            Product2 product = new Product2(holder.getItem().getStore().id, holder.item.getStore().displayName, Math.abs(diff), holder.item.getProduct().getTransportType());
+            ProductEntry product = new ProductEntry(holder.getItem().getStore().id, holder.item.getStore().displayName, Math.abs(diff), holder.item.getProduct().getTransportType());
             CartHelper2.instance.submitQuantityChange(diff, product, AppConfig.userId, Integer.parseInt(AppConfig.getAreaCode()));
         }
         else

@@ -13,7 +13,7 @@ import com.zaltavan.module.cart.item.Cart;
 import com.zaltavan.module.cart.item.CartGroup;
 import com.zaltavan.module.cart.item.CartItem;
 import com.elvolix.common.api.JsonResponseParser;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.model.ProductDetail;
 import com.elvolix.common.model.Promotion;
 import com.elvolix.common.model.Cart.CartPromotion;
@@ -37,9 +37,9 @@ public class CartJsonParser extends JsonResponseParser {
      * Store entries keyed by product detailUrl, the productInfo "id" field; a missing key gives
      * the item a null store.
      */
-    private Map<String, Product2> storeMap;
+    private Map<String, ProductEntry> storeMap;
 
-    public CartJsonParser(Map<String, Product2> storeMap) {
+    public CartJsonParser(Map<String, ProductEntry> storeMap) {
         this.storeMap = storeMap;
     }
 

@@ -12,7 +12,7 @@ import com.zaltavan.cart.AppShoppingItem;
 
 import java.io.Serializable;
 
-public class Product2 implements Serializable {
+public class ProductEntry implements Serializable {
     public int isGlobal;
     public String location;
     public double marketPrice;
@@ -88,17 +88,17 @@ public class Product2 implements Serializable {
     public String comboId;
     public int checked;
 
-    public Product2() {
+    public ProductEntry() {
     }
 
-    public Product2(String name, int count, double price, String image) {
+    public ProductEntry(String name, int count, double price, String image) {
         this.productName = name;
         this.quantity = count;
         this.unitPrice = price;
         this.picture = image;
     }
 
-    public Product2(String id, String name, int count, int merchantId) {
+    public ProductEntry(String id, String name, int count, int merchantId) {
         this.id = id;
         this.displayName = name;
         this.quantity = count;
@@ -109,7 +109,7 @@ public class Product2 implements Serializable {
      * Copies itemId as the string id, productNo as displayName, itemcount as quantity and itemtype
      * as shopId; every other field keeps its default.
      */
-    public Product2(AppShoppingItem item) {
+    public ProductEntry(AppShoppingItem item) {
         this.id = String.valueOf(item.itemId);
         this.displayName = item.productNo;
         this.quantity = item.itemcount;
@@ -325,8 +325,8 @@ public class Product2 implements Serializable {
     public boolean equals(Object value) {
         boolean flag = false;
 
-        if (null != value && value instanceof Product2) {
-            Product2 other = (Product2) value;
+        if (null != value && value instanceof ProductEntry) {
+            ProductEntry other = (ProductEntry) value;
             // Two products count as equal exactly when their hash codes match, so objects
             // differing only in unhashed fields compare equal.
             if (hashCode() == other.hashCode()) {
