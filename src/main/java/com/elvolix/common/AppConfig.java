@@ -133,10 +133,6 @@ public final class AppConfig {
         return getProvinceId();
     }
 
-    public static String a() {
-        return getProvinceId();
-    }
-
     public static String getCartSourceId() {
         return getProvinceId();
     }

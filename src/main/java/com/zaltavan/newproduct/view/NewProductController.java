@@ -323,7 +323,7 @@ public class NewProductController {
             Map<String, String> map = new HashMap<String, String>();
             map.put("method", "products.getseries");
             map.put("itemcode", productDetail.itemId);
-            map.put("province", AppConfig.a());
+            map.put("province", AppConfig.getProvince());
             com.elvolix.common.api.ProductSeriesApi.getInstance().getSeries(new SeriesRequestCallback(this), map);
         } else {
             openSeries(seriesInfo);
