@@ -272,7 +272,7 @@ public class ComboInfoActivity extends
 		// this bar's minus, label and plus views. confirmBtn is one button for the whole screen,
 		// so the last card built decides its action.
 		if ((option != null) && (option.stock > 0)) {
-			if (!ProductEntry.isTypeSixteen(item.flags)) {
+			if (!ProductEntry.isPrescriptionType(item.flags)) {
 
 				bottom.setVisibility(View.VISIBLE);
 				particularsView.setVisibility(View.GONE);

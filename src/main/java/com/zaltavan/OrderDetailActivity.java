@@ -268,7 +268,7 @@ public class OrderDetailActivity extends BaseOrderActivity {
 				ImageView productPreview = (ImageView) item
 						.findViewById(R.id.iv_product_preview);
 				if (ProductEntry
-						.isTypeSixteen(orderProduct.type)) {
+						.isPrescriptionType(orderProduct.type)) {
 					productDetail.setVisibility(View.GONE);
 					productPreview.setBackgroundColor(Color.WHITE);
 					productPreview
@@ -299,7 +299,7 @@ public class OrderDetailActivity extends BaseOrderActivity {
 					ImageView imageview = (ImageView) productImg
 							.findViewById(R.id.productdetail_interested_image);
 					if (ProductEntry
-							.isTypeSixteen(orderProduct.type)) {
+							.isPrescriptionType(orderProduct.type)) {
 						imageview
 								.setImageResource(R.drawable.icon_prescription);
 						imageview.setBackgroundColor(Color.WHITE);

@@ -26,7 +26,7 @@ class PromotionsAddToCartListener implements com.zaltavan.adapter.ProductListAda
             return;
         }
         if (product.isClearing() && !product.isStatusOpen()
-                && !product.isProductTypeSixteen()) {
+                && !product.isPrescription()) {
             activity.addProductToCart(product, null, false);
             activity.showToast("成功加入购物车");
         } else {

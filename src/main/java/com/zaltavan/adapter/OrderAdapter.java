@@ -168,7 +168,7 @@ public class OrderAdapter extends BaseAdapter {
             ViewGroup product = (ViewGroup)inflater.inflate(R.layout.package_tracks_item_goods_img,null);
             ImageView image = (ImageView)product.findViewById(R.id.productdetail_interested_image);
             //处方药的话，展示默认的处方图片
-            if (ProductEntry.isTypeSixteen(orderProduct.type)) {
+            if (ProductEntry.isPrescriptionType(orderProduct.type)) {
                 image.setImageResource(R.drawable.icon_prescription);
                 image.setBackgroundColor(Color.WHITE);
             } else {

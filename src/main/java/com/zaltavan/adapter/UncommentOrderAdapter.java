@@ -97,7 +97,7 @@ public class UncommentOrderAdapter extends BaseAdapter {
                     holder.productDescription.setText(order.orderDetailList.get(0).getGoodsName());
 
                     String goodsType = ((UserCommentOrderDetail) order.getOrderDetailList().get(0)).getGoodsType();
-                    boolean isPrescription = ProductEntry.isTypeSixteen(
+                    boolean isPrescription = ProductEntry.isPrescriptionType(
                             Integer.parseInt(goodsType == null ? "0" : goodsType));
 
                     if (isPrescription) {
@@ -227,7 +227,7 @@ public class UncommentOrderAdapter extends BaseAdapter {
                     .findViewById(R.id.productdetail_interested_image);
 
             product.goodsType = (product.goodsType == null ? "0" : product.goodsType);
-            if (ProductEntry.isTypeSixteen(Integer.parseInt(product.goodsType))) {
+            if (ProductEntry.isPrescriptionType(Integer.parseInt(product.goodsType))) {
                 image.setImageResource(R.drawable.icon_prescription);
                 image.setBackgroundColor(0xffffffff);
             } else {

@@ -85,7 +85,7 @@ public class Logistics implements Serializable {
         public String alias;
         public String url;
         public String tag;
-        public int type; // goods type, 16 = prescription (ProductEntry.isTypeSixteen)
+        public int type; // goods type, 16 = prescription (ProductEntry.isPrescriptionType)
 
         /**
          * Falls back to code when alias is null or empty. With alias "" and code "A1" it shows

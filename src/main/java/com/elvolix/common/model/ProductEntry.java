@@ -117,10 +117,10 @@ public class ProductEntry implements Serializable {
     }
 
     /**
-     * Compares against 0x10, which is 16, the same value isProductTypeSixteen checks on the
+     * Compares against 0x10, which is 16, the same value isPrescription checks on the
      * productType field, but here for any passed code.
      */
-    public static boolean isTypeSixteen(int type) {
+    public static boolean isPrescriptionType(int type) {
         return type == 0x10;
     }
 
@@ -260,7 +260,7 @@ public class ProductEntry implements Serializable {
         return this.status == 3 || this.status == 2;
     }
 
-    public boolean isProductTypeSixteen() {
+    public boolean isPrescription() {
         return this.productType == 16;
     }
 
