@@ -125,13 +125,13 @@ public class ProductEntry implements Serializable {
     }
 
     /** 特殊商品：商品标志里置了处方位（0x10） */
-    public static boolean isFlagSet(int flags) {
+    public static boolean hasPrescriptionFlag(int flags) {
         return (flags & 0x10) == 0x10;
     }
 
     /** 处方商品在详情页显示咨询问答而不是评论 */
     public static boolean isQuestionProduct(int flags) {
-        return isFlagSet(flags);
+        return hasPrescriptionFlag(flags);
     }
 
     /**

@@ -145,7 +145,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
     private boolean initialized = false;
     private Handler activityHandler;
     /**
-     * Written twice: first from the product flags via ProductEntry.isFlagSet in handleMessage, then
+     * Written twice: first from the product flags via ProductEntry.hasPrescriptionFlag in handleMessage, then
      * replaced by productDetail.special in updateProductView.
      */
     public boolean isSpecialProduct = false;
@@ -206,7 +206,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
                     // The payload is used only for vendorType and brand. Every other value is read
                     // from activity.product, which must already hold the same product.
                     FullProductDetail productDetail = (FullProductDetail) ((ApiResponse) msg.obj).data;
-                    isSpecialProduct = ProductEntry.isFlagSet(activity.product.prescription);
+                    isSpecialProduct = ProductEntry.hasPrescriptionFlag(activity.product.prescription);
                     activity.tabIndex = activity.product.getMinCountAtLeastOne();
                     activity.storeNum = activity.product.getLimit();
                     hasOnlineService = activity.product.isPromotion();
