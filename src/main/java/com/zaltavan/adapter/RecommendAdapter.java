@@ -60,12 +60,12 @@ public class RecommendAdapter
     if ((items != null) && (items.size() > 0))
     {
       Product localProduct = items.get(paramInt);
-      String str = localProduct.getPhone();
+      String str = localProduct.getImageUrl();
       if (!TextUtils.isEmpty(str)) {
         ImageLoader.loadImage(context, str, paramRecommendViewHolder.image);
       }
-      paramRecommendViewHolder.priceText.setText(PriceFormatter.formatPrice(Double.valueOf(localProduct.getCity()).doubleValue()));
-      paramRecommendViewHolder.nameText.setText(localProduct.getProvince());
+      paramRecommendViewHolder.priceText.setText(PriceFormatter.formatPrice(Double.valueOf(localProduct.getPrice()).doubleValue()));
+      paramRecommendViewHolder.nameText.setText(localProduct.getName());
       if (listener != null) {
         paramRecommendViewHolder.itemLayout.setOnClickListener(new RecommendItemClickListener(this,paramRecommendViewHolder,paramInt));
       }

@@ -58,10 +58,10 @@ public class RecommendAdapter2 extends BaseAdapter {
 			holder = (RecommendViewHolder) convertView.getTag();
 		}
 		Product product = items.get(position);
-		ImageLoader.displayImage(context, product.getPhone(), holder.picture);
-		holder.name.setText(product.getProvince());
+		ImageLoader.displayImage(context, product.getImageUrl(), holder.picture);
+		holder.name.setText(product.getName());
 		holder.price.setText(PriceFormatter.formatPrice(Double.valueOf(product
-				.getCity())));
+				.getPrice())));
 		holder.layout.setTag(product);
 		holder.layout.setOnClickListener(clickListener);
 		return convertView;

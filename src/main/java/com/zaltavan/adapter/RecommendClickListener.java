@@ -21,7 +21,7 @@ class RecommendClickListener implements View.OnClickListener{
         Product product = (Product) v.getTag();
         if (product != null) {
             Intent intent = IntentFactory.createIntent(adapter.context, R.string.host_product);
-            intent.putExtra("product_id", product.getName());
+            intent.putExtra("product_id", product.getId());
             adapter.context.startActivity(intent);
         }
     }

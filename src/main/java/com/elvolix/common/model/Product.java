@@ -1,15 +1,29 @@
 /*
- * Holds five strings (name, phone, province, city and detail) with accessors. detail has a setter
- * but no getter, so a value set through setDetail cannot be read back through this class.
+ * Holds five strings (id, imageUrl, name, price and marketPrice) with accessors. marketPrice has a
+ * setter but no getter, so a value set through setMarketPrice cannot be read back through this class.
  */
 package com.elvolix.common.model;
 
 public class Product {
-	private String name;         //收货人
-	private String phone;        //联系方式
-	private String province;     //省
-	private String city;         //城市
-	private String detail;      //详细地址
+	private String id;         //商品ID
+	private String imageUrl;        //商品图片路径
+	private String name;     //商品名称
+	private String price;         //商品销售价
+	private String marketPrice;      //商品市场价
+
+	public String getId() {
+		return id;
+	}
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public String getImageUrl() {
+		return imageUrl;
+	}
+	public void setImageUrl(String imageUrl) {
+		this.imageUrl = imageUrl;
+	}
 
 	public String getName() {
 		return name;
@@ -18,28 +32,14 @@ public class Product {
 		this.name = name;
 	}
 
-	public String getPhone() {
-		return phone;
+	public String getPrice() {
+		return price;
 	}
-	public void setPhone(String phone) {
-		this.phone = phone;
-	}
-
-	public String getProvince() {
-		return province;
-	}
-	public void setProvince(String province) {
-		this.province = province;
+	public void setPrice(String price) {
+		this.price = price;
 	}
 
-	public String getCity() {
-		return city;
-	}
-	public void setCity(String city) {
-		this.city = city;
-	}
-
-	public void setDetail(String detail) {
-		this.detail = detail;
+	public void setMarketPrice(String marketPrice) {
+		this.marketPrice = marketPrice;
 	}
 }

@@ -21,9 +21,9 @@ class BfdItemClickListener implements RecommendAdapter.RecommendClickListener {
     }
     public void onItemClick(View view, int position) {
         Product product = (Product) items.get(position);
-        ViewHelper.trackEvent(new String[]{"productdetail_bfd_"+product.getName()});
+        ViewHelper.trackEvent(new String[]{"productdetail_bfd_"+product.getId()});
         Intent intent = IntentFactory.createIntent(bfdFragment.getActivity(),R.string.host_product);
-        intent.putExtra("product_id", product.getName());
+        intent.putExtra("product_id", product.getId());
         bfdFragment.getActivity().startActivity(intent);
     }
 }

@@ -33,11 +33,11 @@ public class ItemListParser extends JsonResponseParser {
                     for (int i = 0; i < productsJson.length(); i++) {
                         JSONObject productJson = productsJson.optJSONObject(i);
                         Product product = new Product();
-                        product.setName(productJson.optString("id"));//id
-                        product.setPhone(productJson.optString("imgUrl"));//商品图片路径
-                        product.setProvince(productJson.optString("name"));//商品名称
-                        product.setCity(productJson.optString("price"));//商品销售价
-                        product.setDetail(productJson.optString("marketPrice"));//商品市场价
+                        product.setId(productJson.optString("id"));//id
+                        product.setImageUrl(productJson.optString("imgUrl"));//商品图片路径
+                        product.setName(productJson.optString("name"));//商品名称
+                        product.setPrice(productJson.optString("price"));//商品销售价
+                        product.setMarketPrice(productJson.optString("marketPrice"));//商品市场价
                         products.add(product);
                     }
                 }
