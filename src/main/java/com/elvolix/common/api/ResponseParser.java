@@ -33,8 +33,8 @@ public class ResponseParser implements RawResponseParser {
 		Logger.tag("Network").log("[Response] " + jsonText);
 		// EmptyResponse has no fields, so nothing is kept, but malformed text makes Gson throw
 		// here and the text is then never returned; the field is overwritten on every call.
-		response = (EmptyResponse) (!(gson instanceof Gson) ? gson.fromJson(jsonText, EmptyResponse.class)
-				: NBSGsonInstrumentation.fromJson((Gson) gson, jsonText, EmptyResponse.class));
+		response = (!(gson instanceof Gson) ? gson.fromJson(jsonText, EmptyResponse.class)
+				: NBSGsonInstrumentation.fromJson(gson, jsonText, EmptyResponse.class));
 		handleResponse(response, networkResponse);
 
 		return jsonText;

@@ -36,9 +36,7 @@ public class ProductDetailParser extends JsonResponseParser{
             // absent.
             ResponseHolder.code = data.optInt("result");
             ResponseHolder.message = data.optString("resultdescription");
-            // The cast always holds because parseItemInfo creates a FullProductDetail even though it
-            // is declared to return ProductDetail.
-            FullProductDetail item = (FullProductDetail) parseItemInfo(data);
+            FullProductDetail item = parseItemInfo(data);
             item.goodCommentPer = data.optString("goodcomment_per");
             // Left null, not empty, when comment_list is missing or has no entries.
             item.comments = parseComments(data.optJSONArray("comment_list"));
@@ -59,7 +57,7 @@ public class ProductDetailParser extends JsonResponseParser{
      * Top-level fields are always read from data; everything under item_info is read only when
      * that object is present, so without it those fields keep their defaults.
      */
-    private ProductDetail parseItemInfo(JSONObject data) {
+    private FullProductDetail parseItemInfo(JSONObject data) {
         FullProductDetail item = new FullProductDetail();
         JSONObject detail = data.optJSONObject("item_info");
         // has_desc defaults to true when absent, unlike the other flags here, which default to
