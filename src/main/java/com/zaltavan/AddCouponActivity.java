@@ -16,7 +16,7 @@ import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.CouponResult;
 import com.elvolix.common.cart.parse.CouponActivateRequest;
 import com.elvolix.common.util.PriceFormatter;
-import com.elvolix.common.util.callback.ActionCallback;
+import com.elvolix.common.util.action.ActionCallback;
 
 /**
  * @类描述 优惠券添加

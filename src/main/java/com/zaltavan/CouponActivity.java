@@ -25,7 +25,7 @@ import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.Coupon;
 import com.elvolix.common.cart.parse.CouponListResponse;
 import com.elvolix.common.util.DensityUtils;
-import com.elvolix.common.util.router.PageRouter;
+import com.elvolix.common.util.action.ActionCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class CouponActivity extends MainActivity implements AdapterView.OnItemCl
         super.onCreate(savedInstanceState);
         if (!isLoggedIn()) {
             showToast("您还没有登录，请先登录");
-            openPageOrLogin(R.string.host_coupon, (PageRouter.ActionCallback) null);
+            openPageOrLogin(R.string.host_coupon, (ActionCallback.CountInfo) null);
             finish();
         } else {
             showBackWithTitle(R.string.back);

@@ -26,7 +26,7 @@ import com.zaltavan.util.ViewHelper;
 import com.zaltavan.widget.toast.ToastHelper;
 import com.elvolix.common.util.DensityUtils;
 import com.elvolix.common.util.PreferenceUtils;
-import com.elvolix.common.util.page.PageRouter.CountInfo;
+import com.elvolix.common.util.action.ActionCallback.CountInfo;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -38,7 +38,7 @@ import com.zaltavan.view.PersonalSubCategoryGridView;
 import com.zaltavan.widget.dragview.DragGridView;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.util.image.ImageLoader;
-import com.elvolix.common.util.router.PageRouter;
+import com.elvolix.common.util.action.ActionCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -229,7 +229,7 @@ public class PersonalTailorActivity extends MainActivity implements RadioGroup.O
 
         if (!isLoggedIn()) {
             showToast("您还没有登录，请先登录");
-            openPageOrLogin(R.string.host_personal_tailor, (PageRouter.ActionCallback) null);
+            openPageOrLogin(R.string.host_personal_tailor, (ActionCallback.CountInfo) null);
             finish();
         } else {
             setTitleText("");

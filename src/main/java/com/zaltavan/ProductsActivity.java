@@ -59,7 +59,7 @@ import com.elvolix.common.util.LoginUtils;
 import com.elvolix.common.util.PreferenceUtils;
 import com.elvolix.common.util.StringUtils;
 import com.elvolix.common.util.UrlParamUtils;
-import com.elvolix.common.util.action.ActionDispatcher;
+import com.elvolix.common.util.action.ActionCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -655,7 +655,7 @@ public class ProductsActivity extends MainActivity {
 	private void reportOutOfStock() {
 		if (!LoginUtils.isLoggedIn()) {
 			showToast("您还没有登录");
-			openPageOrLogin(R.string.host_product_list, (ActionDispatcher.ActionCallback) null);
+			openPageOrLogin(R.string.host_product_list, (ActionCallback.CountInfo) null);
 		}else{
 			showProcessDialog();
 			Map<String, String> params = new HashMap<String, String>();

@@ -21,7 +21,7 @@ import com.zaltavan.adapter.BaseListAdapter;
 import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.model.Vendor;
 import com.elvolix.common.util.PriceFormatter;
-import com.elvolix.common.util.callback.ActionCallback;
+import com.elvolix.common.util.action.ActionCallback;
 import com.elvolix.common.util.image.ImageLoader;
 
 import java.util.ArrayList;

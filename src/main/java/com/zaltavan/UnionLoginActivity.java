@@ -35,7 +35,7 @@ import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.VhConfig;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.StringUtils;
-import com.elvolix.common.util.count.CountData.CountInfo;
+import com.elvolix.common.util.action.ActionCallback.CountInfo;
 
 import java.util.Map;
 

@@ -46,7 +46,7 @@ import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.model.ProductDetail;
 import com.elvolix.common.util.LoginUtils;
 import com.elvolix.common.util.StringUtils;
-import com.elvolix.common.util.coupon.ActionCallback;
+import com.elvolix.common.util.action.ActionCallback;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -404,8 +404,8 @@ public final class CaptureActivity extends MainActivity implements  SurfaceHolde
                 if (parts.length == 3 && typePair.length == 2) {
                     // type 2 is a coupon code
                     if (parseType(typePair[1]) == 2) {
-                        ActionCallback.getInstance();
-                        ActionCallback.CountInfo info = ActionCallback.parseCountInfo(parts);
+                        ActionCallback.init();
+                        ActionCallback.CountInfo info = ActionCallback.buildCountInfo(parts);
                         if (isLoggedIn()) {
                             Intent intent1 = null;
                             // A scan started from the coupon screen goes to the add-coupon page;
