@@ -47,9 +47,9 @@ public class AddCouponActivity extends MainActivity {
                 ActionCallback.CountInfo countInfo = (ActionCallback.CountInfo) bundle
                         .getSerializable("count_info");
                 hasCountInfo = true;
-                couponNoEdit.setText(countInfo.orderId);
+                couponNoEdit.setText(countInfo.couponNo);
 
-                passwordEdit.setText(countInfo.consigneeName);
+                passwordEdit.setText(countInfo.password);
 
                 clearWebCookies();
             } else {

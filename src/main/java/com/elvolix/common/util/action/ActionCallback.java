@@ -25,16 +25,16 @@ public class ActionCallback {
     /** From {type, couponNo, password}. */
     public static CountInfo buildCountInfo(String[] actionInfo) {
         CountInfo info = new CountInfo();
-        info.orderId = actionInfo.length > 1 ? actionInfo[1] : null;
-        info.consigneeName = actionInfo.length > 2 ? actionInfo[2] : null;
+        info.couponNo = actionInfo.length > 1 ? actionInfo[1] : null;
+        info.password = actionInfo.length > 2 ? actionInfo[2] : null;
         return info;
     }
 
     public static class CountInfo implements Serializable {
         private static final long serialVersionUID = 1L;
         /** The coupon number. */
-        public String orderId;
+        public String couponNo;
         /** The coupon password. */
-        public String consigneeName;
+        public String password;
     }
 }
