@@ -55,7 +55,7 @@ import com.elvolix.common.model.KeywordItem;
 import com.elvolix.common.model.Product;
 import com.zenlavel.android.core.network.ResultCallback;
 import com.elvolix.common.util.EditTextUtil;
-import com.elvolix.common.util.StringUtil;
+import com.elvolix.common.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -141,7 +141,7 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
         searchEdit.requestFocus();
         Intent intent = getIntent();
         keyword = intent.getStringExtra("keyword");
-        if (!StringUtil.isEmpty(keyword)) {
+        if (!StringUtils.isEmpty(keyword)) {
             searchEdit.setText(keyword);
         }
     }
@@ -284,7 +284,7 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
         listView = (ListView) findViewById(R.id.type_keyword_listview);
 
         searchEdit = (MyEditText) findViewById(R.id.type_keyword_search_edittext);
-        if (!StringUtil.isEmpty(HomeActivity.keyWord)) {
+        if (!StringUtils.isEmpty(HomeActivity.keyWord)) {
             searchEdit.setHint(HomeActivity.keyWord);
         }
 
@@ -434,7 +434,7 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
             break;
         case 2:
             value = data.parm;
-            if (!StringUtil.isEmpty(value)) {
+            if (!StringUtils.isEmpty(value)) {
                 String[] cuts = value.split("=");
                 if (cuts.length == 2) {
                     search(cuts[1], false);
@@ -486,7 +486,7 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
             suggestPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
 
-        if (StringUtil.isEmpty(searchEdit.getText().toString())) {
+        if (StringUtils.isEmpty(searchEdit.getText().toString())) {
             suggestPopup.dismiss();
         }
         else {
@@ -616,7 +616,7 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
                 @Override
                 public void onClick(View v) {
                     String text = (String)v.getTag();
-                    if (!StringUtil.isEmpty(text)) {
+                    if (!StringUtils.isEmpty(text)) {
                         search(text, false);
                     }
                 }
@@ -726,8 +726,8 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
     void search(String text, boolean makeOnList) {
         text = text.trim();
         String defaultWord = "";
-        if (StringUtil.isEmpty(text)) {
-            if (StringUtil.isEmpty(HomeActivity.searchWord.trim())) {
+        if (StringUtils.isEmpty(text)) {
+            if (StringUtils.isEmpty(HomeActivity.searchWord.trim())) {
                 showToastRes(R.string.search_keyword_null);
                 return;
             } else {

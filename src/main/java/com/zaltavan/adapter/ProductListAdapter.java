@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.yiqjk.R;
 import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.util.ArithUtil;
-import com.elvolix.common.util.PriceUtil;
+import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.ProductActionHandler;
 import com.elvolix.common.util.image.ImageLoader;
 
@@ -128,7 +128,7 @@ public class ProductListAdapter extends BaseAdapter {
         ImageLoader.load(context, product.picture, imageView);
 
         if (product.price != 0) {
-            holder.priceView.setText(formatPrice(PriceUtil.format(product.price)));
+            holder.priceView.setText(formatPrice(PriceFormatter.formatPrice(product.price)));
         } else {
             holder.priceView.setText("");
         }
@@ -145,7 +145,7 @@ public class ProductListAdapter extends BaseAdapter {
             holder.marketPriceView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
             if (product.height != 0.0) {
-                holder.marketPriceView.setText(PriceUtil.format(product.height));
+                holder.marketPriceView.setText(PriceFormatter.formatPrice(product.height));
             } else {
                 holder.marketPriceView.setText("");
             }
@@ -229,7 +229,7 @@ public class ProductListAdapter extends BaseAdapter {
         ImageLoader.load(context, leftProduct.picture, leftIV);
 
         if (leftProduct.price != 0) {
-            holder.priceView1.setText(formatPrice(PriceUtil.format(leftProduct.price)));
+            holder.priceView1.setText(formatPrice(PriceFormatter.formatPrice(leftProduct.price)));
         } else {
             holder.priceView1.setText("");
         }
@@ -248,7 +248,7 @@ public class ProductListAdapter extends BaseAdapter {
             holder.mobilePriceIcon1.setVisibility(View.GONE);
             holder.marketPriceView1.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             if (leftProduct.height != 0) {
-                holder.marketPriceView1.setText(PriceUtil.format(leftProduct.height));
+                holder.marketPriceView1.setText(PriceFormatter.formatPrice(leftProduct.height));
             } else {
                 holder.marketPriceView1.setText("");
             }
@@ -309,7 +309,7 @@ public class ProductListAdapter extends BaseAdapter {
 
             if (rightProduct.price != 0) {
                 holder.priceView2
-                        .setText(formatPrice(PriceUtil.format(rightProduct.price)));
+                        .setText(formatPrice(PriceFormatter.formatPrice(rightProduct.price)));
             } else {
                 holder.priceView2.setText("");
             }
@@ -326,7 +326,7 @@ public class ProductListAdapter extends BaseAdapter {
                 holder.mobilePriceIcon2.setVisibility(View.GONE);
                 holder.marketPriceView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 if (rightProduct.height != 0) {
-                    holder.marketPriceView2.setText(PriceUtil.format(rightProduct.height));
+                    holder.marketPriceView2.setText(PriceFormatter.formatPrice(rightProduct.height));
                 } else {
                     holder.marketPriceView2.setText("");
                 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.yiqjk.R;
 import com.elvolix.common.model.ProductInfo;
-import com.elvolix.common.util.PriceUtil;
+import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.image.ImageLoader;
 
 import java.util.ArrayList;
@@ -84,10 +84,10 @@ public class StoreSellingAdapter extends BaseAdapter {
         SimpleDraweeView leftIV = holder.imageView1;
         ImageLoader.load(context, leftProduct.mainImg1, leftIV);
 
-        holder.marketPriceView1.setText(PriceUtil
-                .format(leftProduct.originalPrice));
-        holder.priceView1.setText(PriceUtil
-                .format(leftProduct.price));
+        holder.marketPriceView1.setText(PriceFormatter
+                .formatPrice(leftProduct.originalPrice));
+        holder.priceView1.setText(PriceFormatter
+                .formatPrice(leftProduct.price));
         holder.nameView1.setText(leftProduct.productName);
 
         holder.productLayout1.setTag(R.id.home_click_type, 2);
@@ -101,11 +101,11 @@ public class StoreSellingAdapter extends BaseAdapter {
 
             SimpleDraweeView rightIV = holder.imageView2;
             ImageLoader.load(context, rightProduct.mainImg1, rightIV);
-            holder.marketPriceView2.setText(PriceUtil
-                    .format(rightProduct.originalPrice));
+            holder.marketPriceView2.setText(PriceFormatter
+                    .formatPrice(rightProduct.originalPrice));
 
-            holder.priceView2.setText(PriceUtil
-                    .format(rightProduct.price));
+            holder.priceView2.setText(PriceFormatter
+                    .formatPrice(rightProduct.price));
 
             holder.nameView2.setText(rightProduct.productName);
             holder.productLayout2.setTag(R.id.home_click_type, 2);

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.yiqjk.R;
 import com.elvolix.common.model.ProductEntry;
-import com.elvolix.common.util.PriceUtils;
+import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.image.ImageLoader;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public class SettlementProductView extends LinearLayout {
         TextView nameView = (TextView) view.findViewById(R.id.product_name_view);
         nameView.setText(product.productName);
         TextView priceView = (TextView) view.findViewById(R.id.product_price_view);
-        priceView.setText(PriceUtils.formatPrice(product.unitPrice));
+        priceView.setText(PriceFormatter.formatPrice(product.unitPrice));
         TextView sizeView = (TextView) view.findViewById(R.id.product_size_view);
         // The quantity gets an x prefix, e.g. quantity 3 displays "x3". The single-product row
         // gets no click listener.
