@@ -50,7 +50,7 @@ import com.elvolix.common.model.OutOfStockResult;
 import com.elvolix.common.model.Product;
 import com.elvolix.common.model.ProductAttributes;
 import com.elvolix.common.model.ProductEntry;
-import com.elvolix.common.cart.parse.BrandFilterRequest;
+import com.elvolix.common.cart.parse.BrandFilterParser;
 import com.elvolix.common.cart.parse.CategoryRequest;
 import com.elvolix.common.cart.parse.ProductListRequest;
 import com.elvolix.common.util.AdapterListener;
@@ -446,7 +446,7 @@ public class ProductsActivity extends MainActivity {
 
 	final void loadBrandAndFilter() {
 		Map<String, String> params = new HashMap<String, String>();
-		new BrandFilterRequest();
+		new BrandFilterParser();
 		params.put("method", "brandandfilter.getlist");
 		if (!StringUtils.isEmpty(keyword)) {
 			params.put("keyword", keyword);

@@ -18,8 +18,8 @@ class ProductsFilterCallback implements com.zenlavel.android.core.network.Result
 
     @Override
     public void onResponse(com.elvolix.common.api.ApiResponse response) {
-        com.elvolix.common.cart.parse.BrandFilterRequest.FilterGroup group
-                = (com.elvolix.common.cart.parse.BrandFilterRequest.FilterGroup) response.data;
+        com.elvolix.common.cart.parse.BrandFilterParser.FilterGroup group
+                = (com.elvolix.common.cart.parse.BrandFilterParser.FilterGroup) response.data;
         // A null group leaves the current panel untouched.
         if (group == null) {
             return;

@@ -16,7 +16,7 @@ import com.zaltavan.callbacks.Refreshable;
 import com.zaltavan.view.BrandFilterView;
 import com.zaltavan.view.CustomerScrollView;
 import com.zaltavan.view.FilterItemView;
-import com.elvolix.common.cart.parse.BrandFilterRequest;
+import com.elvolix.common.cart.parse.BrandFilterParser;
 import com.elvolix.common.util.DensityUtils;
 import com.elvolix.common.util.StringUtils;
 
@@ -41,8 +41,8 @@ public class FilterPanel implements Marker2, Refreshable {
 	private View.OnClickListener editClickListener = new BrandPanelClickListener(this);
 
 	private View.OnFocusChangeListener editFocusListener = new PriceFocusListener(this);
-    private Map<String, TreeSet<BrandFilterRequest.FilterBrand>> brandGroups;
-    private TreeSet<BrandFilterRequest.FilterAttr> attrGroups;
+    private Map<String, TreeSet<BrandFilterParser.FilterBrand>> brandGroups;
+    private TreeSet<BrandFilterParser.FilterAttr> attrGroups;
 
     View loadingIndicator;
 	CustomerScrollView productScroll;
@@ -63,7 +63,7 @@ public class FilterPanel implements Marker2, Refreshable {
     private FilterPanel() {
 	}
 
-    public FilterPanel(View rootView, BrandFilterRequest.FilterGroup data, FilterItemView.OnFilterChangeListener attrFilterListener) {
+    public FilterPanel(View rootView, BrandFilterParser.FilterGroup data, FilterItemView.OnFilterChangeListener attrFilterListener) {
 		context = rootView.getContext();
 
 		loadingIndicator = rootView.findViewById(R.id.loading_indicator_products);
@@ -150,7 +150,7 @@ public class FilterPanel implements Marker2, Refreshable {
             return;
         }
 
-        for (BrandFilterRequest.FilterAttr attr : attrGroups) {
+        for (BrandFilterParser.FilterAttr attr : attrGroups) {
             String attrName = attr.getDisplayName();
             if (attrName.contains("价格")) {
                 priceLayout.setVisibility(View.GONE);
@@ -172,7 +172,7 @@ public class FilterPanel implements Marker2, Refreshable {
         }
     }
 
-    public void updateAttrGroup(BrandFilterRequest.FilterGroup group) {
+    public void updateAttrGroup(BrandFilterParser.FilterGroup group) {
         String groupId = Integer.toString(group.getFatherId());
         if (group.getCatalogs().size() == 0 || loadedGroupIds.contains(groupId)) {
             return;
@@ -181,9 +181,9 @@ public class FilterPanel implements Marker2, Refreshable {
         loadedGroupIds.add(groupId);
         FilterItemView groupView = attrFilters.get(groupId);
         if (groupView != null) {
-            List<BrandFilterRequest.FilterAttr> list = new ArrayList<>();
-            Set<BrandFilterRequest.FilterAttr> attrs = group.getCatalogs();
-            for (BrandFilterRequest.FilterAttr attr : attrs) {
+            List<BrandFilterParser.FilterAttr> list = new ArrayList<>();
+            Set<BrandFilterParser.FilterAttr> attrs = group.getCatalogs();
+            for (BrandFilterParser.FilterAttr attr : attrs) {
                 list.add(attr);
             }
             groupView.setFilterItems(list);
@@ -210,13 +210,13 @@ public class FilterPanel implements Marker2, Refreshable {
         Collections.sort(brandNames);
 
         for (String key : brandNames) {
-            TreeSet<BrandFilterRequest.FilterBrand> brands = brandGroups.get(key);
+            TreeSet<BrandFilterParser.FilterBrand> brands = brandGroups.get(key);
             if (brands == null) {
                 emptyList.add(key);
                 continue;
             }
             List<String> brandSet = new ArrayList<>();
-            for (BrandFilterRequest.FilterBrand item : brands) {
+            for (BrandFilterParser.FilterBrand item : brands) {
                 brandSet.add(item.getName());
             }
             brandNameList.add(brandSet);
@@ -241,10 +241,10 @@ public class FilterPanel implements Marker2, Refreshable {
             int groupIndex = Integer.parseInt(array[0]);
             int itemIndex = Integer.parseInt(array[1]);
             String brandGroupName = brandNames.get(groupIndex);
-            TreeSet<BrandFilterRequest.FilterBrand> brands = brandGroups.get(brandGroupName);
+            TreeSet<BrandFilterParser.FilterBrand> brands = brandGroups.get(brandGroupName);
             if (brands != null) {
                 int index = 0;
-                for (BrandFilterRequest.FilterBrand brand : brands) {
+                for (BrandFilterParser.FilterBrand brand : brands) {
                     if (index == itemIndex) {
                         if (idsString.length() != 0) {
                             idsString.append(",");

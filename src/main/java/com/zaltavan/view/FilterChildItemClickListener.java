@@ -3,7 +3,7 @@ package com.zaltavan.view;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.elvolix.common.cart.parse.BrandFilterRequest;
+import com.elvolix.common.cart.parse.BrandFilterParser;
 
 // 子项点击时切换选中状态
 class FilterChildItemClickListener implements AdapterView.OnItemClickListener {
@@ -18,7 +18,7 @@ class FilterChildItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		FilterItemView.FilterItemAdapter.ItemViewHolder holder = (FilterItemView.FilterItemAdapter.ItemViewHolder) view.getTag();
-		BrandFilterRequest.FilterAttr item = holder.getData();
+		BrandFilterParser.FilterAttr item = holder.getData();
 
 		String itemId = item.getId() + "-" + item.getCatalogId();
 

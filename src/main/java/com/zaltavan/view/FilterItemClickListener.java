@@ -3,7 +3,7 @@ package com.zaltavan.view;
 import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
-import com.elvolix.common.cart.parse.BrandFilterRequest;
+import com.elvolix.common.cart.parse.BrandFilterParser;
 
 class FilterItemClickListener implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ class FilterItemClickListener implements View.OnClickListener {
 			owner.loadingView.setVisibility(View.VISIBLE);
 
 			// 请求加载子项列表
-			BrandFilterRequest.FilterAttr attr = (BrandFilterRequest.FilterAttr) v.getTag();
+			BrandFilterParser.FilterAttr attr = (BrandFilterParser.FilterAttr) v.getTag();
 
 			int attrId = attr.getId();
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.yiqjk.R;
 import com.zaltavan.callbacks.Marker2;
 import com.zaltavan.callbacks.Refreshable;
-import com.elvolix.common.cart.parse.BrandFilterRequest;
+import com.elvolix.common.cart.parse.BrandFilterParser;
 import com.elvolix.common.util.ListViewUtil;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class FilterItemView {
     private FilterItemAdapter adapter; //子项列表的适配器
 
     private LayoutInflater inflater;
-    private BrandFilterRequest.FilterAttr filterData;
+    private BrandFilterParser.FilterAttr filterData;
 
     List<String> selectedNames = new ArrayList<String>();
     List<String> selectedIds = new ArrayList<String>();
@@ -58,7 +58,7 @@ public class FilterItemView {
     /**
      * 创建一个筛选项视图
      */
-    public FilterItemView(Context context, BrandFilterRequest.FilterAttr attr) {
+    public FilterItemView(Context context, BrandFilterParser.FilterAttr attr) {
         this.context = context;
         this.filterData = attr;
 
@@ -90,7 +90,7 @@ public class FilterItemView {
     /**
      * 设置选项的结果
      */
-    public void setFilterItems(List<BrandFilterRequest.FilterAttr> data) {
+    public void setFilterItems(List<BrandFilterParser.FilterAttr> data) {
         adapter = new FilterItemAdapter(context, data);
 
         listView.setAdapter(adapter);
@@ -169,14 +169,14 @@ public class FilterItemView {
 
         private Context context;
         private LayoutInflater inflater;
-        private List<BrandFilterRequest.FilterAttr> items;
+        private List<BrandFilterParser.FilterAttr> items;
 
         @Override
         public Object getItem(int position) {
             return getItemAt(position);
         }
 
-        public FilterItemAdapter(Context context, List<BrandFilterRequest.FilterAttr> objects) {
+        public FilterItemAdapter(Context context, List<BrandFilterParser.FilterAttr> objects) {
             super(context, android.R.layout.simple_list_item_1, objects);
 
             items = objects;
@@ -189,13 +189,13 @@ public class FilterItemView {
             return items.size();
         }
 
-        public BrandFilterRequest.FilterAttr getItemAt(int position) {
+        public BrandFilterParser.FilterAttr getItemAt(int position) {
             return items.get(position);
         }
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            BrandFilterRequest.FilterAttr item = items.get(position);
+            BrandFilterParser.FilterAttr item = items.get(position);
             String id = item.getId() + "-" + item.getCatalogId();
 
             ItemViewHolder holder;
@@ -222,7 +222,7 @@ public class FilterItemView {
         }
 
         class ItemViewHolder {
-            private BrandFilterRequest.FilterAttr data;
+            private BrandFilterParser.FilterAttr data;
             private ImageView checkIcon;
             private TextView titleView;
 
@@ -234,11 +234,11 @@ public class FilterItemView {
                 holder.titleView = (TextView) convertView.findViewById(R.id.textView);
             }
 
-            public BrandFilterRequest.FilterAttr getData() {
+            public BrandFilterParser.FilterAttr getData() {
                 return data;
             }
 
-            public void setData(BrandFilterRequest.FilterAttr data) {
+            public void setData(BrandFilterParser.FilterAttr data) {
                 this.data = data;
             }
 

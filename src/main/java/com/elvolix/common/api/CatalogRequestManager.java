@@ -10,7 +10,7 @@ package com.elvolix.common.api;
 
 import com.zenlavel.android.core.network.RequestBuilder;
 import com.zenlavel.android.core.network.ResultCallback;
-import com.elvolix.common.cart.parse.BrandFilterRequest;
+import com.elvolix.common.cart.parse.BrandFilterParser;
 import com.elvolix.common.cart.parse.CategoryRequest;
 import com.elvolix.common.cart.parse.ProductListRequest;
 import com.elvolix.common.cart.parse.ReportStatusParser;
@@ -65,7 +65,7 @@ public class CatalogRequestManager extends SignedApiRequest {
 
         String realUrl = buildUrl(null, "brandandfilter.getlist");
         RequestBuilder<ApiResponse> builder = new RequestBuilder<>(realUrl,
-                new JsonResponseHandler(new BrandFilterRequest()), callback);
+                new JsonResponseHandler(new BrandFilterParser()), callback);
         builder.addParams(params);
         submit(builder);
     }

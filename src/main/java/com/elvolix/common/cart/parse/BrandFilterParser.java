@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import com.elvolix.common.api.JsonResponseParser;
 import com.elvolix.common.util.StringUtils;
 
-public class BrandFilterRequest extends JsonResponseParser {
+public class BrandFilterParser extends JsonResponseParser {
 
 	@Override
 	public void parse(JSONObject json) {
