@@ -51,7 +51,7 @@ import com.elvolix.common.model.Product;
 import com.elvolix.common.model.ProductAttributes;
 import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.cart.parse.BrandFilterParser;
-import com.elvolix.common.cart.parse.CategoryRequest;
+import com.elvolix.common.cart.parse.CategoryTreeParser;
 import com.elvolix.common.cart.parse.ProductListRequest;
 import com.elvolix.common.util.AdapterListener;
 import com.elvolix.common.util.ContactPharmacistSpan;
@@ -424,7 +424,7 @@ public class ProductsActivity extends MainActivity {
 	
 	private void loadCategories() {
 		Map<String, String> params = new HashMap<String, String>();
-		new CategoryRequest();
+		new CategoryTreeParser();
 		params.put("method", "category.getlist");
 		params.put("cachcateseconddeuniquekey", secondCategoryKey);
 		params.put("cachcatethirdeuniquekey", thirdCategoryKey);

@@ -15,8 +15,8 @@ class ProductsCategoryCallback implements com.zenlavel.android.core.network.Resu
 
     @Override
     public void onResponse(com.elvolix.common.api.ApiResponse response) {
-        com.elvolix.common.cart.parse.CategoryRequest.CategoryTree tree
-                = (com.elvolix.common.cart.parse.CategoryRequest.CategoryTree) response.data;
+        com.elvolix.common.cart.parse.CategoryTreeParser.CategoryTree tree
+                = (com.elvolix.common.cart.parse.CategoryTreeParser.CategoryTree) response.data;
         // Even when the tree is null, the title is still rebuilt from whatever category text the
         // filter manager already holds.
         if (tree != null) {

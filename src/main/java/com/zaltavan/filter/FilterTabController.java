@@ -7,7 +7,7 @@ import com.yiqjk.R;
 import com.zaltavan.widget.tabview.ExpandTabView;
 import com.zaltavan.widget.tabview.MultipleListTab;
 import com.zaltavan.widget.tabview.SingleListTab;
-import com.elvolix.common.cart.parse.CategoryRequest;
+import com.elvolix.common.cart.parse.CategoryTreeParser;
 import com.elvolix.common.util.PreferenceUtils;
 import com.elvolix.common.util.StringUtils;
 
@@ -64,11 +64,11 @@ public class FilterTabController {
 
     private View singleColumnButton, doubleColumnButton;
 
-    private TreeSet<CategoryRequest.Category> rootItems;
-    private Map<String, TreeSet<CategoryRequest.Category>> childItemsByParent;
+    private TreeSet<CategoryTreeParser.Category> rootItems;
+    private Map<String, TreeSet<CategoryTreeParser.Category>> childItemsByParent;
 
 
-    public void updateData(CategoryRequest.CategoryTree root, int preSelectId) {
+    public void updateData(CategoryTreeParser.CategoryTree root, int preSelectId) {
         rootItems = root.getCategories();
         childItemsByParent = root.getCategoryMap();
 
@@ -115,7 +115,7 @@ public class FilterTabController {
      */
     final int resolvePosition(int[] htmlSelectedPositions, boolean top, int parentId) {
         int treeIndex = -1;
-        Iterator<CategoryRequest.Category> iterator = null;
+        Iterator<CategoryTreeParser.Category> iterator = null;
         int positionIndex = -1;
         if (top) {
             iterator = rootItems.iterator();
@@ -128,7 +128,7 @@ public class FilterTabController {
         if (iterator != null) {
             int i = 0;
             while (iterator.hasNext()) {
-                CategoryRequest.Category item = iterator.next();
+                CategoryTreeParser.Category item = iterator.next();
                 if (i == targetPosition) {
                     treeIndex = item.getId();
                     break;

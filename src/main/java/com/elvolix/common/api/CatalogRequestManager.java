@@ -11,7 +11,7 @@ package com.elvolix.common.api;
 import com.zenlavel.android.core.network.RequestBuilder;
 import com.zenlavel.android.core.network.ResultCallback;
 import com.elvolix.common.cart.parse.BrandFilterParser;
-import com.elvolix.common.cart.parse.CategoryRequest;
+import com.elvolix.common.cart.parse.CategoryTreeParser;
 import com.elvolix.common.cart.parse.ProductListRequest;
 import com.elvolix.common.cart.parse.ReportStatusParser;
 
@@ -53,7 +53,7 @@ public class CatalogRequestManager extends SignedApiRequest {
 
         String realUrl = buildUrl(null, "category.getlist");
         RequestBuilder<ApiResponse> builder = new RequestBuilder<>(realUrl,
-                new JsonResponseHandler(new CategoryRequest()), callback);
+                new JsonResponseHandler(new CategoryTreeParser()), callback);
         builder.addParams(params);
         submit(builder);
     }

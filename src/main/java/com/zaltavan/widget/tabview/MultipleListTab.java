@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.yiqjk.R;
-import com.elvolix.common.cart.parse.CategoryRequest.CategoryTree;
-import com.elvolix.common.cart.parse.CategoryRequest.Category;
+import com.elvolix.common.cart.parse.CategoryTreeParser.CategoryTree;
+import com.elvolix.common.cart.parse.CategoryTreeParser.Category;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

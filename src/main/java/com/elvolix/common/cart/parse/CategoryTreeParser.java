@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import com.elvolix.common.api.JsonResponseParser;
 
-public class CategoryRequest extends JsonResponseParser {
+public class CategoryTreeParser extends JsonResponseParser {
 
 	@Override
 	public void parse(JSONObject json) {
