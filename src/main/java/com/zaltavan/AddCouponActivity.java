@@ -14,7 +14,7 @@ import com.zaltavan.util.IntentFactory;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.CouponResult;
-import com.elvolix.common.cart.parse.CouponActivateRequest;
+import com.elvolix.common.cart.parse.CouponActivateParser;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.action.ActionCallback;
 
@@ -131,7 +131,7 @@ public class AddCouponActivity extends MainActivity {
         params.a("activecode", passwordEdit.getText().toString());
         params.a("username", AppConfig.getAccount());
 
-        RequestSender.sendRequest(params, new CouponActivateRequest(), handler, couponRequestCode, "usercoupon.active");
+        RequestSender.sendRequest(params, new CouponActivateParser(), handler, couponRequestCode, "usercoupon.active");
     }
 
     @Override

@@ -9,11 +9,11 @@ import org.json.JSONObject;
 import com.elvolix.common.api.JsonResponseParser;
 import com.elvolix.common.model.CouponResult;
 
-public class CouponActivateRequest extends JsonResponseParser {
+public class CouponActivateParser extends JsonResponseParser {
 
 	private CouponResult result = new CouponResult();
 
-	public CouponActivateRequest() {
+	public CouponActivateParser() {
 		ResponseHolder.data = result;
 	}
 
