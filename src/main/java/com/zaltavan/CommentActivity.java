@@ -29,7 +29,7 @@ import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.Comment;
 import com.elvolix.common.model.ProductDetail;
 import com.elvolix.common.cart.parse.CommentResponse;
-import com.elvolix.common.cart.parse.FavoriteRequest;
+import com.elvolix.common.cart.parse.FavoriteParser;
 
 import java.util.ArrayList;
 
@@ -503,7 +503,7 @@ public class CommentActivity extends BaseConsultPharmacistActivity {
             params.a("price", "" + detail.price);// 商品参考价格
             params.a("productimgurl", detail.mainImg1);// 商品图片URL
 
-            RequestSender.send(params, new FavoriteRequest(1),
+            RequestSender.send(params, new FavoriteParser(1),
                     handler,
                     23143, "customer.addfav");
         } else {
@@ -519,7 +519,7 @@ public class CommentActivity extends BaseConsultPharmacistActivity {
         params.a("ids", detail.productId);// 商品ID
         params.a("userid", "" + AppConfig.userId);
 
-        RequestSender.send(params, new FavoriteRequest(2),
+        RequestSender.send(params, new FavoriteParser(2),
                 handler,
                 23153, "customer.delfav");
     }

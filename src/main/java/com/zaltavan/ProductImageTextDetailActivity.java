@@ -12,7 +12,7 @@ import android.widget.ListView;
 import com.lidroid.xutils.c.d_2;
 import com.yiqjk.R;
 import com.zaltavan.adapter.StoreSellingAdapter;
-import com.elvolix.common.cart.parse.FavoriteRequest;
+import com.elvolix.common.cart.parse.FavoriteParser;
 import com.elvolix.common.cart.parse.ProductSellingParser;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.NamePair;
@@ -284,7 +284,7 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 			queryMap.a("productimgurl", productInfo.mainImg1);
 
 			RequestSender.sendRequest(queryMap,
-					new FavoriteRequest(1), handler,
+					new FavoriteParser(1), handler,
 					23143, "customer.addfav");
 		} else {
 			showToast("商品不存在!");
@@ -300,7 +300,7 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 		queryMap.a("ids", productInfo.itemId);
 		queryMap.a("userid", UserInfo.userId + "");
 		RequestSender.sendRequest(queryMap,
-				new FavoriteRequest(2), handler,
+				new FavoriteParser(2), handler,
 				23153, "customer.delfav");
 	}
 

@@ -10,7 +10,7 @@ import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.parser.AddAddressParser;
 import com.elvolix.common.api.parser.FavoriteListParser;
 import com.elvolix.common.cart.parse.AddressHandler;
-import com.elvolix.common.cart.parse.FavoriteRequest;
+import com.elvolix.common.cart.parse.FavoriteParser;
 import com.elvolix.common.cart.parse.OrderCountParser;
 import com.elvolix.common.cart.parse.ResultDescriptionHandler;
 import com.zenlavel.android.core.network.RequestBuilder;
@@ -42,7 +42,7 @@ public class AccountRequestManager extends SignedApiRequest {
 
     /** 删除收藏, ids comma-separated */
     public void deleteFavorite(String productIds, ResultCallback<ApiResponse> callback) {
-        RequestBuilder<ApiResponse> builder = newBuilder("customer.delfav", new FavoriteRequest(2), callback);
+        RequestBuilder<ApiResponse> builder = newBuilder("customer.delfav", new FavoriteParser(2), callback);
         builder.addParam("productid", productIds);
         submit(builder);
     }

@@ -13,7 +13,7 @@ import com.zenlavel.android.core.network.RequestBuilder;
 import com.zenlavel.android.core.network.ResultCallback;
 import com.elvolix.common.cart.parse.ComboInfoHandler;
 import com.elvolix.common.cart.parse.CommentResponse;
-import com.elvolix.common.cart.parse.FavoriteRequest;
+import com.elvolix.common.cart.parse.FavoriteParser;
 import com.elvolix.common.cart.parse.ItemListParser;
 import com.elvolix.common.cart.parse.ProductDescParser;
 import com.elvolix.common.cart.parse.ProductDetailParser;
@@ -77,7 +77,7 @@ public class ApiManager extends SignedApiRequest {
     public void addFavorite(ResultCallback<ApiResponse> callback, Map<String, String> params) {
         String url = buildUrl(null, "customer.addfav");
         RequestBuilder<ApiResponse> builder = new RequestBuilder<>(url,
-                new JsonResponseHandler(new FavoriteRequest(1)), callback);
+                new JsonResponseHandler(new FavoriteParser(1)), callback);
         builder.addParams(params);
         submit(builder);
     }
@@ -86,11 +86,11 @@ public class ApiManager extends SignedApiRequest {
      * 取消收藏
      */
     public void removeFavorite(ResultCallback<ApiResponse> callback, Map<String, String> params) {
-        // Mirrors addFavorite against the customer.delfav endpoint, with FavoriteRequest built
+        // Mirrors addFavorite against the customer.delfav endpoint, with FavoriteParser built
         // from 2.
         String url = buildUrl(null, "customer.delfav");
         RequestBuilder<ApiResponse> builder = new RequestBuilder<>(url,
-                new JsonResponseHandler(new FavoriteRequest(2)), callback);
+                new JsonResponseHandler(new FavoriteParser(2)), callback);
         builder.addParams(params);
         submit(builder);
     }

@@ -1,5 +1,5 @@
 /*
- * The favorites page for the favorites screen: FavoriteRequest's list mode reads favorite_list and
+ * The favorites page for the favorites screen: FavoriteParser's list mode reads favorite_list and
  * the paging counts; the products and the page number/count are handed on as a
  * ProductListResponse in response.data.
  */
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import com.elvolix.common.api.JsonResponseParser;
-import com.elvolix.common.cart.parse.FavoriteRequest;
+import com.elvolix.common.cart.parse.FavoriteParser;
 import com.elvolix.common.cart.parse.ProductListRequest;
 import com.elvolix.common.model.ProductEntry;
 
@@ -25,7 +25,7 @@ public class FavoriteListParser extends JsonResponseParser {
 
 	@Override
 	public void parse(JSONObject json) {
-		FavoriteRequest list = new FavoriteRequest();
+		FavoriteParser list = new FavoriteParser();
 		list.parse(json);
 		response.code = list.response.code;
 		ProductListRequest.ProductListResponse page = (ProductListRequest.ProductListResponse) list.response.data;

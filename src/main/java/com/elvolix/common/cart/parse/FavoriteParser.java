@@ -16,15 +16,15 @@ import com.elvolix.common.model.ProductEntry;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class FavoriteRequest extends JsonResponseParser {
+public class FavoriteParser extends JsonResponseParser {
 	private int listType = -1;
 	ProductListRequest.ProductListResponse result;
 
-	public FavoriteRequest(int pageType) {
+	public FavoriteParser(int pageType) {
 		listType = pageType;
 	}
 
-	public FavoriteRequest() {
+	public FavoriteParser() {
 		result = new ProductListRequest.ProductListResponse();
 		ResponseHolder.data = result;
 	}
