@@ -26,7 +26,7 @@ import com.zaltavan.adapter.FavoriteAdapter;
 import com.zaltavan.util.IntentFactory;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.api.AccountRequestManager;
-import com.elvolix.common.cart.parse.ProductListRequest;
+import com.elvolix.common.cart.parse.ProductListParser;
 import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.util.DensityUtils;
 
@@ -196,7 +196,7 @@ public class FavoriteActivity extends  MainActivity {
     public void onMessageReceived(Message msg) {
         ApiResponse response;
         Integer result;
-        ProductListRequest.ProductListResponse data;
+        ProductListParser.ProductListResponse data;
 
         switch (msg.what) {
             // Delete reply: response.data is read as an Integer, and null or a value of zero or
@@ -241,7 +241,7 @@ public class FavoriteActivity extends  MainActivity {
                     if (!handleLoginExpired(response, R.string.host_favorite)) {
                         // Code 1 is success; any other code shows the server's message instead.
                         if (response.code == 1) {
-                            data = (ProductListRequest.ProductListResponse) response.data;
+                            data = (ProductListParser.ProductListResponse) response.data;
 
                             if (data != null && data.items != null && data.items.size() > 0) {
                                 dataLayout.setVisibility(View.VISIBLE);

@@ -57,7 +57,7 @@ import com.elvolix.common.model.CategoryItem;
 import com.zaltavan.home.category.ProductItem;
 import com.elvolix.common.model.VhConfig;
 import com.elvolix.common.cart.parse.BannerAction;
-import com.elvolix.common.cart.parse.ProductListRequest;
+import com.elvolix.common.cart.parse.ProductListParser;
 import com.elvolix.common.util.LoginUtils;
 import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.ScrollHelper;
@@ -519,8 +519,8 @@ public class HomeActivity extends MainActivity {
 			case 3434323:
 				if (paramMessage.obj != null) {
 					ApiResponse response = (ApiResponse) paramMessage.obj;
-					if (response.data instanceof ProductListRequest.ProductListResponse) {
-						ProductListRequest.ProductListResponse products = (ProductListRequest.ProductListResponse) response.data;
+					if (response.data instanceof ProductListParser.ProductListResponse) {
+						ProductListParser.ProductListResponse products = (ProductListParser.ProductListResponse) response.data;
 						if (products != null && response.success) {
 						}
 

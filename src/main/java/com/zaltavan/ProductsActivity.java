@@ -52,7 +52,7 @@ import com.elvolix.common.model.ProductAttributes;
 import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.cart.parse.BrandFilterParser;
 import com.elvolix.common.cart.parse.CategoryTreeParser;
-import com.elvolix.common.cart.parse.ProductListRequest;
+import com.elvolix.common.cart.parse.ProductListParser;
 import com.elvolix.common.util.AdapterListener;
 import com.elvolix.common.util.ContactPharmacistSpan;
 import com.elvolix.common.util.LoginUtils;
@@ -129,7 +129,7 @@ public class ProductsActivity extends MainActivity {
 		if (pageIndex > 1) {
 			Statistics.setPageIndex(pageIndex);
 		}
-		new ProductListRequest();
+		new ProductListParser();
 		
 		boolean isNew = true;
 		Map<String, String> params = new HashMap<String, String>();
@@ -192,7 +192,7 @@ public class ProductsActivity extends MainActivity {
 		public void onSuccess(ApiResponse apiResponse) {
 			dismissLoadingDialog();
 			try {
-				ProductListRequest.ProductListResponse responseObj = (ProductListRequest.ProductListResponse) apiResponse.data;
+				ProductListParser.ProductListResponse responseObj = (ProductListParser.ProductListResponse) apiResponse.data;
 				if (responseObj != null) {
 					brandKey = responseObj.brandUniqueKey;
 					secondCategoryKey = responseObj.cateSecondUniqueKey;
@@ -723,7 +723,7 @@ public class ProductsActivity extends MainActivity {
 			if (msg.obj != null) {
 				try {
 					ApiResponse message = (ApiResponse)msg.obj;
-					ProductListRequest.ProductListResponse responseObj = (ProductListRequest.ProductListResponse) message.data;
+					ProductListParser.ProductListResponse responseObj = (ProductListParser.ProductListResponse) message.data;
 					if (responseObj != null) {
 						brandKey = responseObj.brandUniqueKey;
 						secondCategoryKey = responseObj.cateSecondUniqueKey;

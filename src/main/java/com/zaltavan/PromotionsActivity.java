@@ -18,7 +18,7 @@ import com.zaltavan.net.RequestSender;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.Promotion;
-import com.elvolix.common.cart.parse.ProductListRequest;
+import com.elvolix.common.cart.parse.ProductListParser;
 import com.elvolix.common.util.AdapterListener;
 import com.elvolix.common.util.PriceFormatter;
 
@@ -97,7 +97,7 @@ public class PromotionsActivity extends MainActivity {
 	
 	@Override
 	public void loadPage(int page) {
-		ProductListRequest promotionsRequest = new ProductListRequest();
+		ProductListParser promotionsRequest = new ProductListParser();
 		d_2 params = new d_2();
 		if(userCondition){
             params = PriceFormatter.applyUserParams(condition);
@@ -146,7 +146,7 @@ public class PromotionsActivity extends MainActivity {
 					onPageLoaded(listView, adapter, pageIndex, totalItems);
 				} else {
 					try {
-						ProductListRequest.ProductListResponse resposne = (ProductListRequest.ProductListResponse) ((ApiResponse) msg.obj).data;
+						ProductListParser.ProductListResponse resposne = (ProductListParser.ProductListResponse) ((ApiResponse) msg.obj).data;
 						if(resposne != null && resposne.items != null) {
 							adapter.addProducts(resposne.items);
 							onPageLoaded(listView, adapter, resposne.currentPage, resposne.recordCount);

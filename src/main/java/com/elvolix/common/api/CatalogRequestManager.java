@@ -12,7 +12,7 @@ import com.zenlavel.android.core.network.RequestBuilder;
 import com.zenlavel.android.core.network.ResultCallback;
 import com.elvolix.common.cart.parse.BrandFilterParser;
 import com.elvolix.common.cart.parse.CategoryTreeParser;
-import com.elvolix.common.cart.parse.ProductListRequest;
+import com.elvolix.common.cart.parse.ProductListParser;
 import com.elvolix.common.cart.parse.ReportStatusParser;
 
 import java.util.Map;
@@ -38,10 +38,10 @@ public class CatalogRequestManager extends SignedApiRequest {
      */
     public void requestByName(ResultCallback<ApiResponse> callback, Map<String, String> params, String url) {
         // Unlike the other methods, the endpoint name comes from the caller, so any endpoint whose
-        // reply ProductListRequest can parse may be requested here.
+        // reply ProductListParser can parse may be requested here.
         String realUrl = buildUrl(null, url);
         RequestBuilder<ApiResponse> builder = new RequestBuilder<>(realUrl,
-                new JsonResponseHandler(new ProductListRequest()), callback);
+                new JsonResponseHandler(new ProductListParser()), callback);
         builder.addParams(params);
         submit(builder);
     }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.yiqjk.R;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.cart.parse.HomeDataRequest.HomeData;
-import com.elvolix.common.cart.parse.ProductListRequest.ProductListResponse;
+import com.elvolix.common.cart.parse.ProductListParser.ProductListResponse;
 
 class SeckillHandler extends Handler {
     final SeckillSection owner;

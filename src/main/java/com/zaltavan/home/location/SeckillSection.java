@@ -17,8 +17,8 @@ import com.zaltavan.home.miaosha.MiaoshaSectionView;
 import com.zaltavan.net.RequestSender;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.cart.parse.HomeDataRequest.HomeData;
-import com.elvolix.common.cart.parse.ProductListRequest;
-import com.elvolix.common.cart.parse.ProductListRequest.ProductListResponse;
+import com.elvolix.common.cart.parse.ProductListParser;
+import com.elvolix.common.cart.parse.ProductListParser.ProductListResponse;
 import com.elvolix.common.util.PreferenceUtils;
 import com.elvolix.common.util.StringUtils;
 
@@ -60,7 +60,7 @@ public class SeckillSection {
         com.lidroid.xutils.c.d_2 httpParams = new com.lidroid.xutils.c.d_2();
         httpParams.a("method", "products.getseckilllist");
         httpParams.a("province", AppConfig.getProvince());
-        RequestSender.sendRequest(httpParams, new ProductListRequest(), handler, 24,
+        RequestSender.sendRequest(httpParams, new ProductListParser(), handler, 24,
                 "products.getseckilllist");
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.cart.parse.ProductListRequest;
+import com.elvolix.common.cart.parse.ProductListParser;
 
 public class MiaoshaSectionView {
     public TextView timerText;
@@ -48,7 +48,7 @@ public class MiaoshaSectionView {
         return this;
     }
 
-    public void setData(ProductListRequest.ProductListResponse section) {
+    public void setData(ProductListParser.ProductListResponse section) {
         adapter.setProducts(section.products);
         adapter.setOnItemClickListener(new SkillProductClickListener(this,section));
         adapter.notifyDataSetChanged();

@@ -6,14 +6,14 @@ import android.view.View;
 import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
 import com.zaltavan.util.ViewHelper;
-import com.elvolix.common.cart.parse.ProductListRequest;
+import com.elvolix.common.cart.parse.ProductListParser;
 
 import java.util.HashMap;
 
 class SkillProductClickListener implements MiaoshaAdapter.OnItemClickListener {
     final MiaoshaSectionView sectionView;
-    final ProductListRequest.ProductListResponse section;
-    SkillProductClickListener(MiaoshaSectionView sectionView, ProductListRequest.ProductListResponse section) {
+    final ProductListParser.ProductListResponse section;
+    SkillProductClickListener(MiaoshaSectionView sectionView, ProductListParser.ProductListResponse section) {
     this.sectionView = sectionView;
     this.section=section;
     }

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import com.elvolix.common.api.JsonResponseParser;
 import com.elvolix.common.cart.parse.FavoriteParser;
-import com.elvolix.common.cart.parse.ProductListRequest;
+import com.elvolix.common.cart.parse.ProductListParser;
 import com.elvolix.common.model.ProductEntry;
 
 public class FavoriteListParser extends JsonResponseParser {
@@ -28,7 +28,7 @@ public class FavoriteListParser extends JsonResponseParser {
 		FavoriteParser list = new FavoriteParser();
 		list.parse(json);
 		response.code = list.response.code;
-		ProductListRequest.ProductListResponse page = (ProductListRequest.ProductListResponse) list.response.data;
+		ProductListParser.ProductListResponse page = (ProductListParser.ProductListResponse) list.response.data;
 		ProductListResponse result = new ProductListResponse();
 		result.products = page.items;
 		result.pageIndex = page.currentPage;

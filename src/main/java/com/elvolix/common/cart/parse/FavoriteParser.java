@@ -18,14 +18,14 @@ import org.json.JSONObject;
 
 public class FavoriteParser extends JsonResponseParser {
 	private int listType = -1;
-	ProductListRequest.ProductListResponse result;
+	ProductListParser.ProductListResponse result;
 
 	public FavoriteParser(int pageType) {
 		listType = pageType;
 	}
 
 	public FavoriteParser() {
-		result = new ProductListRequest.ProductListResponse();
+		result = new ProductListParser.ProductListResponse();
 		ResponseHolder.data = result;
 	}
 

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /**
  * 商品列表接口解析
  */
-public class ProductListRequest extends JsonResponseParser {
+public class ProductListParser extends JsonResponseParser {
 
     /**
      * Holds everything parse reads from the data object. Fields the response lacks keep their Java
@@ -64,7 +64,7 @@ public class ProductListRequest extends JsonResponseParser {
      */
     ProductListResponse result = new ProductListResponse();
 
-    public ProductListRequest() {
+    public ProductListParser() {
         // The object is published before parse runs, so if parse returns early the reader still
         // gets it, holding only default values.
         ResponseHolder.data = result;
