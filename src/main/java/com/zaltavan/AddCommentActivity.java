@@ -30,7 +30,7 @@ import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.ProductCommentItem;
 import com.elvolix.common.model.Review;
-import com.elvolix.common.cart.parse.ReviewListRequest;
+import com.elvolix.common.cart.parse.ReviewListParser;
 import com.elvolix.common.cart.parse.ReviewUpdateRequest;
 import com.elvolix.common.util.image.ImageLoader;
 
@@ -142,10 +142,10 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
         params.a("userid", String.valueOf(AppConfig.userId));
         params.a("token", AppConfig.token);
         if (mode == 1) {
-            RequestSender.sendRequest(params, new ReviewListRequest(), handler, 2343,
+            RequestSender.sendRequest(params, new ReviewListParser(), handler, 2343,
                     "order.product.reviews.list");
         } else if (mode == 3) {
-            RequestSender.sendRequest(params, new ReviewListRequest(), handler, 2345,
+            RequestSender.sendRequest(params, new ReviewListParser(), handler, 2345,
                     "order.product.reviews.list");
         }
     }
@@ -251,9 +251,9 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
         ApiResponse response = (ApiResponse) obj;
         if (reviews != null && response != null) {
             if (response.status == 1 &&
-                    (ReviewListRequest.ReviewListData) response.data != null) {
+                    (ReviewListParser.ReviewListData) response.data != null) {
                 if (response.status == 1 || response.success) {
-                    reviews.addAll(((ReviewListRequest.ReviewListData) response.data).reviews);
+                    reviews.addAll(((ReviewListParser.ReviewListData) response.data).reviews);
                     onPageLoaded(commentListView, commentAdapter, pageIndex, 1);
                 } else {
                     showToast("获取评论失败");
@@ -268,9 +268,9 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
         ApiResponse response = (ApiResponse) obj;
         if (reviews != null && response != null) {
             if (response.status == 1 &&
-                    (ReviewListRequest.ReviewListData) response.data != null) {
+                    (ReviewListParser.ReviewListData) response.data != null) {
                 if (response.status == 1 || response.success) {
-                    reviews.addAll(((ReviewListRequest.ReviewListData) response.data).reviews);
+                    reviews.addAll(((ReviewListParser.ReviewListData) response.data).reviews);
                     if (reviews.size() >= 1) {
                         String comment = reviews.get(0).content;
                         commentEdit.setText(comment);

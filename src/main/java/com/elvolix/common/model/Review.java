@@ -1,5 +1,5 @@
 /*
- * One review of the customer's own review list (ReviewListRequest).
+ * One review of the customer's own review list (ReviewListParser).
  */
 package com.elvolix.common.model;
 

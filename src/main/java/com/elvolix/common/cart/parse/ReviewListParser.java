@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import com.elvolix.common.api.JsonResponseParser;
 import com.elvolix.common.model.Review;
 
-public class ReviewListRequest extends JsonResponseParser {
+public class ReviewListParser extends JsonResponseParser {
 	public static class ReviewListData implements Serializable {
 		public List<Review> reviews;// 评论
 
@@ -23,7 +23,7 @@ public class ReviewListRequest extends JsonResponseParser {
 
 	ReviewListData detail = null;
 
-	public ReviewListRequest() {
+	public ReviewListParser() {
 		detail = new ReviewListData();
 		// Created up front so callers get an empty list, not null, when data or reviewList is
 		// missing.
