@@ -31,7 +31,7 @@ import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.ProductCommentItem;
 import com.elvolix.common.model.Review;
 import com.elvolix.common.cart.parse.ReviewListParser;
-import com.elvolix.common.cart.parse.ReviewUpdateRequest;
+import com.elvolix.common.cart.parse.ReviewUpdateParser;
 import com.elvolix.common.util.image.ImageLoader;
 
 import java.util.ArrayList;
@@ -213,11 +213,11 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
             if (mode - 1 == 2) { // 编辑评论
                 messageId = 2344;
                 params.a("id", reviews.get(0).commentId);
-                RequestSender.sendRequest(params, new ReviewUpdateRequest(), handler, messageId, "order.product.reviews.update");
+                RequestSender.sendRequest(params, new ReviewUpdateParser(), handler, messageId, "order.product.reviews.update");
                 return;
             }
         }
-        RequestSender.sendRequest(params, new ReviewUpdateRequest(), handler, messageId, "order.product.reviews.update");
+        RequestSender.sendRequest(params, new ReviewUpdateParser(), handler, messageId, "order.product.reviews.update");
     }
 
     @Override

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import com.elvolix.common.api.JsonResponseParser;
 
-public class ReviewUpdateRequest extends JsonResponseParser{
+public class ReviewUpdateParser extends JsonResponseParser{
     @Override
     public void parse(JSONObject response) {
         if(null != response) {
