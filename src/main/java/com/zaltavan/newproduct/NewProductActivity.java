@@ -557,8 +557,8 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
             intent.putExtra("combo_original_price", product.originalPrice);
         } else {
             // 套餐打折价
-            double discountRate = !Double.isNaN(productDetail2.discountRate) ? DiscountCalculator.subtract2(productDetail2.discountRate, ((FullProductDetail) product).price) : 0.0;
-            // The value comes from DiscountCalculator.subtract2 on discountRate and tariff, or 0.0
+            double discountRate = !Double.isNaN(productDetail2.discountRate) ? DiscountCalculator.subtract(productDetail2.discountRate, ((FullProductDetail) product).price) : 0.0;
+            // The value comes from DiscountCalculator.subtract on discountRate and tariff, or 0.0
             // when discountRate is NaN. Both branches send tariff as the combo price; only a
             // non-positive value also sends rebate as the original price.
             if (discountRate > 0.0) {

@@ -1,5 +1,5 @@
 /*
- * Static BigDecimal helpers: sum and subtract2 add or subtract doubles and return 0 if anything
+ * Static BigDecimal helpers: sum and subtract add or subtract doubles and return 0 if anything
  * throws, and round rounds half up to a given number of decimals.
  */
 package com.elvolix.common.util;
@@ -18,7 +18,7 @@ public class DiscountCalculator {
 
 			for (double num : numbers){
 				// new BigDecimal(double) takes the exact binary value of each input, unlike
-				// subtract2, which goes through the decimal string from Double.toString.
+				// subtract, which goes through the decimal string from Double.toString.
 				result = result.add(new BigDecimal(num));
 			}
 			sum = result.doubleValue();
@@ -28,7 +28,7 @@ public class DiscountCalculator {
 		return sum;
 	}
 
-	public static double subtract2(double a, double b) {
+	public static double subtract(double a, double b) {
 		double num = 0;
 		try {
 			BigDecimal b1 = new BigDecimal(Double.toString(a));
@@ -57,16 +57,12 @@ public class DiscountCalculator {
 		return sum(numbers);
 	}
 
-	public static double subtract(double a, double b) {
-		return subtract2(a, b);
-	}
-
 	/** The saving: the reference price minus the selling price. */
 	public static double calculate(double price, double salePrice) {
-		return subtract2(price, salePrice);
+		return subtract(price, salePrice);
 	}
 
 	public static String calculateSaving(double originalPrice, double price) {
-		return String.valueOf(subtract2(originalPrice, price));
+		return String.valueOf(subtract(originalPrice, price));
 	}
 }

@@ -442,11 +442,11 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
                 intent.putExtra("events_price", productDetail2.promoPrice);
                 intent.putExtra("events_original_price", activity.product.originalPrice);
             } else {
-                // For other price types, discount is DiscountCalculator.subtract2 of discountRate
+                // For other price types, discount is DiscountCalculator.subtract of discountRate
                 // and tariff, or 0 when discountRate is NaN. Both branches send tariff as the
                 // price; the original price (rebate) is added only when discount is not positive.
                 double discount = !Double.isNaN(productDetail2.discountRate) ?
-                        DiscountCalculator.subtract2(productDetail2.discountRate,
+                        DiscountCalculator.subtract(productDetail2.discountRate,
                                 ((FullProductDetail) activity.product).price)
                         : 0d;
                 if (discount > 0) {
