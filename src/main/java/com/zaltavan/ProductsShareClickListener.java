@@ -16,7 +16,7 @@ class ProductsShareClickListener implements com.elvolix.common.util.ContactPharm
     }
 
     @Override
-    public void onClick2(View widget) {
+    public void onContactClick(View widget) {
         com.zaltavan.util.ChatLauncher.startChatWithDept(activity, com.zaltavan.util.ChatLauncher.preSalesId, null);
     }
 }

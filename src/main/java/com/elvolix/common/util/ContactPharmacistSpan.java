@@ -34,11 +34,11 @@ public class ContactPharmacistSpan extends ClickableSpan{
 	public void onClick(View widget) {
 		NBSEventTrace.onClickEvent(widget);
 		if(listener!= null){
-			listener.onClick2(widget);
+			listener.onContactClick(widget);
 		}
 	}
 	
 	public interface ContactClickListener {
-		public void onClick2(View widget);
+		public void onContactClick(View widget);
 	}
 }
