@@ -15,8 +15,8 @@ public class AttributeValue implements Serializable {
     private String alias;
     private String tag;
 
-    public AttributeValue(String name2) {
-        this.name = name2;
+    public AttributeValue(String name) {
+        this.name = name;
     }
 
     public void setLevel(int level) {

@@ -45,20 +45,18 @@ public class ItemCounter implements View.OnClickListener, Serializable {
     private TextWatcher watcher = new QuantityTextWatcher(this);
 
     public ItemCounter(TextView textView, ImageView minusButton,
-                       ImageView plusButton, final int defaultQuantity,
-                       final int defaultQuantityDisabled,
-                       final int defaultQuantityDisabled2,
-                       final int defaultQuantity2) {
+                       ImageView plusButton, final int minusDisabledRes,
+                       final int minusEnabledRes,
+                       final int plusDisabledRes,
+                       final int plusEnabledRes) {
         this.textView = textView;
         this.minusButton = minusButton;
         this.plusButton = plusButton;
-        // Arguments map in order to minusDisabledRes, minusEnabledRes, plusDisabledRes and
-        // plusEnabledRes, whatever their parameter names say.
-        this.minusDisabledRes = defaultQuantity;
-        this.minusEnabledRes = defaultQuantityDisabled;
+        this.minusDisabledRes = minusDisabledRes;
+        this.minusEnabledRes = minusEnabledRes;
 
-        this.plusDisabledRes = defaultQuantityDisabled2;
-        this.plusEnabledRes = defaultQuantity2;
+        this.plusDisabledRes = plusDisabledRes;
+        this.plusEnabledRes = plusEnabledRes;
         minusButton.setOnClickListener(this);
         plusButton.setOnClickListener(this);
         this.textView.addTextChangedListener(watcher);
