@@ -119,7 +119,7 @@ public class CategoryPromotionActivity extends MainActivity implements
 				// A fixed first tag is prepended, so three server categories give four tabs and
 				// the server's entries start at index 1.
 				this.tags.add(new SectionItem(888888, "全部"));
-				for(TagList.Tag2 v : tagList.tags) {
+				for(TagList.Tag v : tagList.tags) {
 					this.tags.add(new SectionItem(v.id, v.name));
 				}
 				// The tab whose id is the given category's is preselected; otherwise index 0, the

@@ -1,5 +1,5 @@
 /*
- * Holds a list of Tag2 entries, each an int id with a label; the list starts empty.
+ * Holds a list of Tag entries, each an int id with a label; the list starts empty.
  */
 package com.elvolix.common.model;
 
@@ -9,7 +9,7 @@ import java.util.List;
 
 /** 标签列表定义 */
 public class TagList implements Serializable {
-    public static class Tag2 implements Serializable {
+    public static class Tag implements Serializable {
     public String name;
 
         /** ID */
@@ -17,5 +17,5 @@ public class TagList implements Serializable {
         /** 名称 */
         public String label;
     }
-    public List<Tag2> tags = new ArrayList<>();
+    public List<Tag> tags = new ArrayList<>();
 }

@@ -1,5 +1,5 @@
 /*
- * Fills a TagList, published as ResponseHolder.data by the constructor, with one Tag2 per
+ * Fills a TagList, published as ResponseHolder.data by the constructor, with one Tag per
  * categoryInfoList entry holding its id and name. Tags are appended, so reusing an instance
  * accumulates entries.
  */
@@ -26,14 +26,14 @@ public class CategoryParser extends JsonResponseParser {
 			JSONArray items = data.optJSONArray("categoryInfoList");
 			if (null != items && items.length() > 0) {
 				JSONObject object;
-				TagList.Tag2 tag2;
+				TagList.Tag tag;
 				for (int i = 0, length = items.length(); i < length; i++) {
 					object = items.optJSONObject(i);
-					tag2 = new TagList.Tag2();
+					tag = new TagList.Tag();
 					// A missing categoryID gives id 0.
-					tag2.id = object.optInt("categoryID", 0);
-					tag2.name = object.optString("name");
-					categories.tags.add(tag2);
+					tag.id = object.optInt("categoryID", 0);
+					tag.name = object.optString("name");
+					categories.tags.add(tag);
 				}
 			}
 		}
