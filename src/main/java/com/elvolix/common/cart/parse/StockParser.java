@@ -25,22 +25,22 @@ public class StockParser extends JsonResponseParser {
 
 	@Override
 	public void parse(JSONObject root) {
-		JSONObject array = root.optJSONObject("data");
-		if (null != array) {
-			ResponseHolder.code = array.optInt("result");
-			JSONArray array2 = array.optJSONArray("stock_info");
-			if (null != array2) {
-				int size = array2.length();
+		JSONObject data = root.optJSONObject("data");
+		if (null != data) {
+			ResponseHolder.code = data.optInt("result");
+			JSONArray stockInfo = data.optJSONArray("stock_info");
+			if (null != stockInfo) {
+				int size = stockInfo.length();
 				for (int i = 0; i < size; i++) {
-					String _temp = array2.optString(i);
-					String[] _s = _temp.split("_");
+					String entry = stockInfo.optString(i);
+					String[] parts = entry.split("_");
 					// Strings without exactly three parts are skipped; Integer.valueOf throws
 					// NumberFormatException on a non-numeric stock part.
-					if (_s.length == 3) {
+					if (parts.length == 3) {
 						Option option = new Option();
-						option.productId = _s[0];
-						option.areaId = _s[1];
-						option.stock = Integer.valueOf(_s[2]);
+						option.productId = parts[0];
+						option.areaId = parts[1];
+						option.stock = Integer.valueOf(parts[2]);
 						// Keyed by product id alone, so a later entry for the same product
 						// overwrites an earlier one. For example, P_1_5 then P_2_0 leaves one
 						// Option with area 2 and stock 0.
