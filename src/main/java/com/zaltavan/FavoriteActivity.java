@@ -25,9 +25,9 @@ import com.yiqjk.R;
 import com.zaltavan.adapter.FavoriteAdapter;
 import com.zaltavan.util.IntentFactory;
 import com.elvolix.common.api.ApiResponse;
-import com.elvolix.common.api.RequestManager2;
-import com.elvolix.common.cart.parse.ProductListRequest;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.api.AccountRequestManager;
+import com.elvolix.common.cart.parse.ProductListParser;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.util.DensityUtils;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class FavoriteActivity extends  MainActivity {
      * Products chosen for deletion, kept in step with the adapter's checked states by the
      * select-all handler and resetSelection.
      */
-    List<Product2> selectedItems;
+    List<ProductEntry> selectedItems;
     CheckBox selectAllBox;
     /**
      * True while the list is in edit mode with the bottom delete bar shown; toggled by the
@@ -128,7 +128,7 @@ public class FavoriteActivity extends  MainActivity {
         // Pages are fixed at 10 items; page number and size are both sent as strings.
         String pageSize = String.valueOf(10);
         String current = String.valueOf(page);
-        RequestManager2.getInstance().getFavoriteList(current, pageSize, new FavoriteQueryCallback(this));
+        AccountRequestManager.getInstance().getFavoriteList(current, pageSize, new FavoriteQueryCallback(this));
     }
 
     @Override
@@ -196,7 +196,7 @@ public class FavoriteActivity extends  MainActivity {
     public void onMessageReceived(Message msg) {
         ApiResponse response;
         Integer result;
-        ProductListRequest.ProductListResponse data;
+        ProductListParser.ProductListResponse data;
 
         switch (msg.what) {
             // Delete reply: response.data is read as an Integer, and null or a value of zero or
@@ -241,7 +241,7 @@ public class FavoriteActivity extends  MainActivity {
                     if (!handleLoginExpired(response, R.string.host_favorite)) {
                         // Code 1 is success; any other code shows the server's message instead.
                         if (response.code == 1) {
-                            data = (ProductListRequest.ProductListResponse) response.data;
+                            data = (ProductListParser.ProductListResponse) response.data;
 
                             if (data != null && data.items != null && data.items.size() > 0) {
                                 dataLayout.setVisibility(View.VISIBLE);
@@ -310,7 +310,7 @@ public class FavoriteActivity extends  MainActivity {
     final void deleteFavorites() {
         StringBuffer sb = new StringBuffer();
 
-        for (Product2 item : selectedItems) {
+        for (ProductEntry item : selectedItems) {
             sb.append(item.id).append(",");
         }
         
@@ -323,7 +323,7 @@ public class FavoriteActivity extends  MainActivity {
         
         showProcessDialog();
         // Shows the loading dialog before sending; the reply goes to FavoriteDeleteCallback.
-        RequestManager2.getInstance().deleteFavorite(sb.toString(), new FavoriteDeleteCallback(this));
+        AccountRequestManager.getInstance().deleteFavorite(sb.toString(), new FavoriteDeleteCallback(this));
     }
 
     private void confirmDelete() {

@@ -45,21 +45,21 @@ import com.zaltavan.widget.tabview.ExpandTabView;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.api.ProductSeriesApi;
-import com.elvolix.common.api.RequestManager3;
+import com.elvolix.common.api.CatalogRequestManager;
 import com.elvolix.common.model.OutOfStockResult;
 import com.elvolix.common.model.Product;
 import com.elvolix.common.model.ProductAttributes;
-import com.elvolix.common.model.Product2;
-import com.elvolix.common.cart.parse.BrandFilterRequest;
-import com.elvolix.common.cart.parse.CategoryRequest;
-import com.elvolix.common.cart.parse.ProductListRequest;
+import com.elvolix.common.model.ProductEntry;
+import com.elvolix.common.cart.parse.BrandFilterParser;
+import com.elvolix.common.cart.parse.CategoryTreeParser;
+import com.elvolix.common.cart.parse.ProductListParser;
 import com.elvolix.common.util.AdapterListener;
 import com.elvolix.common.util.ContactPharmacistSpan;
 import com.elvolix.common.util.LoginUtils;
 import com.elvolix.common.util.PreferenceUtils;
 import com.elvolix.common.util.StringUtils;
 import com.elvolix.common.util.UrlParamUtils;
-import com.elvolix.common.util.action.ActionDispatcher;
+import com.elvolix.common.util.action.ActionCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -129,7 +129,7 @@ public class ProductsActivity extends MainActivity {
 		if (pageIndex > 1) {
 			Statistics.setPageIndex(pageIndex);
 		}
-		new ProductListRequest();
+		new ProductListParser();
 		
 		boolean isNew = true;
 		Map<String, String> params = new HashMap<String, String>();
@@ -177,10 +177,10 @@ public class ProductsActivity extends MainActivity {
 		params.put("pageindex", pageIndex + "");
 		params.put("pagesize", "10");
 		if(isNew){
-			RequestManager3.currentTimestamp().requestByName(new ProductListCallback(), params,
+			CatalogRequestManager.getInstance().requestByName(new ProductListCallback(), params,
 					"products.getlist.news");
 		}else{
-			RequestManager3.currentTimestamp().requestByName(new ProductListCallback(), params,
+			CatalogRequestManager.getInstance().requestByName(new ProductListCallback(), params,
 					"quickfindmed.queryGoodsByDisease");
 		}
 		
@@ -192,7 +192,7 @@ public class ProductsActivity extends MainActivity {
 		public void onSuccess(ApiResponse apiResponse) {
 			dismissLoadingDialog();
 			try {
-				ProductListRequest.ProductListResponse responseObj = (ProductListRequest.ProductListResponse) apiResponse.data;
+				ProductListParser.ProductListResponse responseObj = (ProductListParser.ProductListResponse) apiResponse.data;
 				if (responseObj != null) {
 					brandKey = responseObj.brandUniqueKey;
 					secondCategoryKey = responseObj.cateSecondUniqueKey;
@@ -424,11 +424,11 @@ public class ProductsActivity extends MainActivity {
 	
 	private void loadCategories() {
 		Map<String, String> params = new HashMap<String, String>();
-		new CategoryRequest();
+		new CategoryTreeParser();
 		params.put("method", "category.getlist");
 		params.put("cachcateseconddeuniquekey", secondCategoryKey);
 		params.put("cachcatethirdeuniquekey", thirdCategoryKey);
-		RequestManager3.currentTimestamp().getCategoryList(new ProductsCategoryCallback(this), params);
+		CatalogRequestManager.getInstance().getCategoryList(new ProductsCategoryCallback(this), params);
 		needCategoryLoad = false;
 	}
 
@@ -446,7 +446,7 @@ public class ProductsActivity extends MainActivity {
 
 	final void loadBrandAndFilter() {
 		Map<String, String> params = new HashMap<String, String>();
-		new BrandFilterRequest();
+		new BrandFilterParser();
 		params.put("method", "brandandfilter.getlist");
 		if (!StringUtils.isEmpty(keyword)) {
 			params.put("keyword", keyword);
@@ -456,7 +456,7 @@ public class ProductsActivity extends MainActivity {
 		params.put("cachfiltersecondeuniquekey", secondFilterKey);
 		params.put("filterflagId", Integer.toString(filterFlagId));
 		params.put("fatherId", Integer.toString(fatherId));
-		RequestManager3.currentTimestamp().getBrandFilterList(new ProductsFilterCallback(this), params);
+		CatalogRequestManager.getInstance().getBrandFilterList(new ProductsFilterCallback(this), params);
 	}
 
 	final void handleSortSelection(int index) {
@@ -655,18 +655,18 @@ public class ProductsActivity extends MainActivity {
 	private void reportOutOfStock() {
 		if (!LoginUtils.isLoggedIn()) {
 			showToast("您还没有登录");
-			openPageOrLogin(R.string.host_product_list, (ActionDispatcher.ActionCallback) null);
+			openPageOrLogin(R.string.host_product_list, (ActionCallback.CountInfo) null);
 		}else{
 			showProcessDialog();
 			Map<String, String> params = new HashMap<String, String>();
 			if (!StringUtils.isEmpty(keyword)) {
 				params.put("keyWord", keyword);
 			}
-			RequestManager3.currentTimestamp().getOutOfStockReport(new OutStoreReportCallback(), params);
+			CatalogRequestManager.getInstance().getOutOfStockReport(new OutStoreReportCallback(), params);
 		}
 	}
 
-	private void trackSearchResult(List<Product2> products) {
+	private void trackSearchResult(List<ProductEntry> products) {
 		String cat;
 		if (products!= null && products.size()>0) {
 			cat = "";
@@ -682,7 +682,7 @@ public class ProductsActivity extends MainActivity {
 		isFirstPage = false;
 	}
 	
-	private String joinProductIds(List<Product2> products) {
+	private String joinProductIds(List<ProductEntry> products) {
 		String ret = "";
 		if(products != null && products.size()>0) {
 			for(int i=0; i< Math.min(products.size(), 10); i++) {
@@ -723,7 +723,7 @@ public class ProductsActivity extends MainActivity {
 			if (msg.obj != null) {
 				try {
 					ApiResponse message = (ApiResponse)msg.obj;
-					ProductListRequest.ProductListResponse responseObj = (ProductListRequest.ProductListResponse) message.data;
+					ProductListParser.ProductListResponse responseObj = (ProductListParser.ProductListResponse) message.data;
 					if (responseObj != null) {
 						brandKey = responseObj.brandUniqueKey;
 						secondCategoryKey = responseObj.cateSecondUniqueKey;
@@ -858,7 +858,7 @@ public class ProductsActivity extends MainActivity {
 		params.put("method", "products.getseries");
 		params.put("itemcode", product.id);
 		params.put("province", AppConfig.getProvince());
-		ProductSeriesApi.currentTimestamp().getSeries(new ResultCallback<ApiResponse>() {
+		ProductSeriesApi.getInstance().getSeries(new ResultCallback<ApiResponse>() {
 			@Override
 			public void onSuccess(ApiResponse apiResponse) {
 				dismissLoadingDialog();
@@ -889,5 +889,5 @@ public class ProductsActivity extends MainActivity {
 	}
 
 
-	Product2 product;
+	ProductEntry product;
 }

@@ -20,13 +20,13 @@ class PromotionsAddToCartListener implements com.zaltavan.adapter.ProductListAda
     }
 
     @Override
-    public void onProductClick(com.elvolix.common.model.Product2 product, ImageView image) {
+    public void onProductClick(com.elvolix.common.model.ProductEntry product, ImageView image) {
         // A null product returns before any status check runs.
         if (product == null) {
             return;
         }
         if (product.isClearing() && !product.isStatusOpen()
-                && !product.isProductTypeSixteen()) {
+                && !product.isPrescription()) {
             activity.addProductToCart(product, null, false);
             activity.showToast("成功加入购物车");
         } else {

@@ -14,9 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.util.ArithUtil;
-import com.elvolix.common.util.PriceUtil;
+import com.elvolix.common.util.PriceFormatter;
 import com.elvolix.common.util.ProductActionHandler;
 import com.elvolix.common.util.image.ImageLoader;
 
@@ -37,12 +37,12 @@ public class ProductListAdapter extends BaseAdapter {
     public ProductListAdapter(Context context, ProductActionHandler callback) {
         this.context = context;
         inflater = LayoutInflater.from(context);
-        products = new ArrayList<Product2>();
+        products = new ArrayList<ProductEntry>();
         actionHandler = callback;
     }
 
     public ProductListAdapter(Context context, ProductActionHandler callback,
-                              List<Product2> producList, Boolean isHideRemind) {
+                              List<ProductEntry> producList, Boolean isHideRemind) {
         this.context = context;
         inflater = LayoutInflater.from(context);
         products = producList;
@@ -56,7 +56,7 @@ public class ProductListAdapter extends BaseAdapter {
         this.mode = mode;
     }
 
-    public void bindName(Product2 product, TextView nameView) {
+    public void bindName(ProductEntry product, TextView nameView) {
         nameView.setText(product.productName);
     }
 
@@ -70,7 +70,7 @@ public class ProductListAdapter extends BaseAdapter {
     }
 
     public void toggleMode() {
-        List<Product2> tmp = new ArrayList<>();
+        List<ProductEntry> tmp = new ArrayList<>();
         tmp.addAll(products);
         clearProducts();
         mode = (mode == 0 ? 1 : 0);
@@ -79,14 +79,14 @@ public class ProductListAdapter extends BaseAdapter {
     }
 
 
-    public void addProducts(List<Product2> producList) {
+    public void addProducts(List<ProductEntry> producList) {
         if (producList != null && producList.size() > 0) {
             products.addAll(producList);
             notifyDataSetChanged();
         }
     }
 
-    private List<Product2> products;
+    private List<ProductEntry> products;
 
     public int getCount() {
         return mode == 0 ? products.size()
@@ -106,7 +106,7 @@ public class ProductListAdapter extends BaseAdapter {
     }
 
     private View getSingleView(int position, View convertView) {
-        Product2 product = products.get(position);
+        ProductEntry product = products.get(position);
         View result = convertView;
         SingleItemHolder holder;
         if (convertView == null) {
@@ -128,7 +128,7 @@ public class ProductListAdapter extends BaseAdapter {
         ImageLoader.load(context, product.picture, imageView);
 
         if (product.price != 0) {
-            holder.priceView.setText(formatPrice(PriceUtil.format(product.price)));
+            holder.priceView.setText(formatPrice(PriceFormatter.formatPrice(product.price)));
         } else {
             holder.priceView.setText("");
         }
@@ -145,7 +145,7 @@ public class ProductListAdapter extends BaseAdapter {
             holder.marketPriceView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
             if (product.height != 0.0) {
-                holder.marketPriceView.setText(PriceUtil.format(product.height));
+                holder.marketPriceView.setText(PriceFormatter.formatPrice(product.height));
             } else {
                 holder.marketPriceView.setText("");
             }
@@ -197,7 +197,7 @@ public class ProductListAdapter extends BaseAdapter {
 
 
     private View getDoubleView(int position, View convertView) {
-        Product2 leftProduct = products.get(position * 2);
+        ProductEntry leftProduct = products.get(position * 2);
         boolean hasSecond = (position * 2 + 1) < products
                 .size();
 
@@ -229,7 +229,7 @@ public class ProductListAdapter extends BaseAdapter {
         ImageLoader.load(context, leftProduct.picture, leftIV);
 
         if (leftProduct.price != 0) {
-            holder.priceView1.setText(formatPrice(PriceUtil.format(leftProduct.price)));
+            holder.priceView1.setText(formatPrice(PriceFormatter.formatPrice(leftProduct.price)));
         } else {
             holder.priceView1.setText("");
         }
@@ -248,7 +248,7 @@ public class ProductListAdapter extends BaseAdapter {
             holder.mobilePriceIcon1.setVisibility(View.GONE);
             holder.marketPriceView1.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             if (leftProduct.height != 0) {
-                holder.marketPriceView1.setText(PriceUtil.format(leftProduct.height));
+                holder.marketPriceView1.setText(PriceFormatter.formatPrice(leftProduct.height));
             } else {
                 holder.marketPriceView1.setText("");
             }
@@ -301,7 +301,7 @@ public class ProductListAdapter extends BaseAdapter {
 
         if (hasSecond) {
             holder.productLayout2.setVisibility(View.VISIBLE);
-            Product2 rightProduct = products
+            ProductEntry rightProduct = products
                     .get((position * 2) + 1);
 
             ImageView rightIV = holder.imageView2;
@@ -309,7 +309,7 @@ public class ProductListAdapter extends BaseAdapter {
 
             if (rightProduct.price != 0) {
                 holder.priceView2
-                        .setText(formatPrice(PriceUtil.format(rightProduct.price)));
+                        .setText(formatPrice(PriceFormatter.formatPrice(rightProduct.price)));
             } else {
                 holder.priceView2.setText("");
             }
@@ -326,7 +326,7 @@ public class ProductListAdapter extends BaseAdapter {
                 holder.mobilePriceIcon2.setVisibility(View.GONE);
                 holder.marketPriceView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 if (rightProduct.height != 0) {
-                    holder.marketPriceView2.setText(PriceUtil.format(rightProduct.height));
+                    holder.marketPriceView2.setText(PriceFormatter.formatPrice(rightProduct.height));
                 } else {
                     holder.marketPriceView2.setText("");
                 }
@@ -540,7 +540,7 @@ public class ProductListAdapter extends BaseAdapter {
     }
 
     public interface ItemClickListener {
-        void onProductClick(Product2 product, ImageView view);
+        void onProductClick(ProductEntry product, ImageView view);
     }
 
     // inserts a space after the currency sign and enlarges the integer part

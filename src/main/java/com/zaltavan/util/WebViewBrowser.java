@@ -35,9 +35,9 @@ import com.zaltavan.view.BaseDialog;
 import com.zaltavan.view.LoadingDialog;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiResponse;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.ProductEntry;
 import com.elvolix.common.model.ProductDetail;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 import com.elvolix.common.cart.parse.ProductJsonParser;
 import com.elvolix.common.util.LoginUtils;
 import com.elvolix.common.util.StringUtils;
@@ -342,7 +342,7 @@ public class WebViewBrowser extends WebView {
      */
     @JavascriptInterface
     public void sharePinTuan(String info) {
-        ProductDetail2 detail = new ProductDetail2();
+        FullProductDetail detail = new FullProductDetail();
         JSONTokener jsonParser = new JSONTokener(info);
         JSONObject jsonObj;
         try {
@@ -657,7 +657,7 @@ public class WebViewBrowser extends WebView {
     }
 
     private void addToCart(String productId, String productNo, int productNum) {
-        Product2 p = new Product2();
+        ProductEntry p = new ProductEntry();
         p.id = productId;
         p.displayName = productNo;
         p.quantity = productNum;

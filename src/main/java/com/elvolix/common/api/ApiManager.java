@@ -5,7 +5,7 @@
  * caller's callback and a JsonResponseHandler around an endpoint-specific parser. The caller's
  * params are added and submit sends the request, so results come back only through the
  * ResultCallback. Several pairs of methods send identical requests under different names. A single
- * shared instance comes from currentTimestamp.
+ * shared instance comes from getInstance.
  */
 package com.elvolix.common.api;
 
@@ -13,7 +13,7 @@ import com.zenlavel.android.core.network.RequestBuilder;
 import com.zenlavel.android.core.network.ResultCallback;
 import com.elvolix.common.cart.parse.ComboInfoHandler;
 import com.elvolix.common.cart.parse.CommentResponse;
-import com.elvolix.common.cart.parse.FavoriteRequest;
+import com.elvolix.common.cart.parse.FavoriteParser;
 import com.elvolix.common.cart.parse.ItemListParser;
 import com.elvolix.common.cart.parse.ProductDescParser;
 import com.elvolix.common.cart.parse.ProductDetailParser;
@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 public class ApiManager extends SignedApiRequest {
     /**
-     * Holds the shared instance; it is built on the first currentTimestamp call and returned on
+     * Holds the shared instance; it is built on the first getInstance call and returned on
      * every later one.
      */
     private static ApiManager instance;
@@ -37,7 +37,7 @@ public class ApiManager extends SignedApiRequest {
 
     }
 
-    public static ApiManager currentTimestamp() {
+    public static ApiManager getInstance() {
         if (instance == null)
             instance = new ApiManager();
         return instance;
@@ -77,7 +77,7 @@ public class ApiManager extends SignedApiRequest {
     public void addFavorite(ResultCallback<ApiResponse> callback, Map<String, String> params) {
         String url = buildUrl(null, "customer.addfav");
         RequestBuilder<ApiResponse> builder = new RequestBuilder<>(url,
-                new JsonResponseHandler(new FavoriteRequest(1)), callback);
+                new JsonResponseHandler(new FavoriteParser(1)), callback);
         builder.addParams(params);
         submit(builder);
     }
@@ -86,11 +86,11 @@ public class ApiManager extends SignedApiRequest {
      * 取消收藏
      */
     public void removeFavorite(ResultCallback<ApiResponse> callback, Map<String, String> params) {
-        // Mirrors addFavorite against the customer.delfav endpoint, with FavoriteRequest built
+        // Mirrors addFavorite against the customer.delfav endpoint, with FavoriteParser built
         // from 2.
         String url = buildUrl(null, "customer.delfav");
         RequestBuilder<ApiResponse> builder = new RequestBuilder<>(url,
-                new JsonResponseHandler(new FavoriteRequest(2)), callback);
+                new JsonResponseHandler(new FavoriteParser(2)), callback);
         builder.addParams(params);
         submit(builder);
     }

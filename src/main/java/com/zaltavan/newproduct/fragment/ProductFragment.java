@@ -49,8 +49,8 @@ import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.ApiManager;
 import com.elvolix.common.api.ApiResponse;
 import com.elvolix.common.model.NamePair;
-import com.elvolix.common.model.Product2;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.ProductEntry;
+import com.elvolix.common.model.FullProductDetail;
 import com.elvolix.common.model.ProductInfo;
 import com.elvolix.common.model.ProductItem;
 import com.elvolix.common.model.Promotion;
@@ -145,7 +145,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
     private boolean initialized = false;
     private Handler activityHandler;
     /**
-     * Written twice: first from the product flags via Product2.isFlagSet in handleMessage, then
+     * Written twice: first from the product flags via ProductEntry.hasPrescriptionFlag in handleMessage, then
      * replaced by productDetail.special in updateProductView.
      */
     public boolean isSpecialProduct = false;
@@ -205,12 +205,12 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
                 if (getActivity() != null) {
                     // The payload is used only for vendorType and brand. Every other value is read
                     // from activity.product, which must already hold the same product.
-                    ProductDetail2 productDetail = (ProductDetail2) ((ApiResponse) msg.obj).data;
-                    isSpecialProduct = Product2.isFlagSet(activity.product.prescription);
+                    FullProductDetail productDetail = (FullProductDetail) ((ApiResponse) msg.obj).data;
+                    isSpecialProduct = ProductEntry.hasPrescriptionFlag(activity.product.prescription);
                     activity.tabIndex = activity.product.getMinCountAtLeastOne();
                     activity.storeNum = activity.product.getLimit();
                     hasOnlineService = activity.product.isPromotion();
-                    int productType = com.elvolix.common.util.StringUtils.toInt(((ProductDetail2) activity.product).typeCode);
+                    int productType = com.elvolix.common.util.StringUtils.toInt(((FullProductDetail) activity.product).typeCode);
                     // When sortOrder is -1, score is passed as the first argument to
                     // setProductFlags instead.
                     if (activity.product.secondCatalogId != -1) {
@@ -356,8 +356,8 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
             return;
         }
         headerImage = productPart.productImage;
-        ProductDetail2 productDetail = null;
-        productDetail = (ProductDetail2) activity.product;
+        FullProductDetail productDetail = null;
+        productDetail = (FullProductDetail) activity.product;
         isSpecialProduct = productDetail.special;
         if (productDetail.special == false) {
             if (!productDetail.venderType.equals("o2o")
@@ -365,7 +365,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
                 onlineServiceLayout.setVisibility(View.VISIBLE);
             }
         }
-        if (((ProductDetail2) activity.product).webDetailHidden) {
+        if (((FullProductDetail) activity.product).webDetailHidden) {
             hideUpPullHint();
         }
 
@@ -402,7 +402,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
             map.put("provinceName", city);
             map.put("cityName", cityName);
             map.put("countyName", countyName);
-            ApiManager.currentTimestamp().getProductCombo(new ComboCallback(this), map);
+            ApiManager.getInstance().getProductCombo(new ComboCallback(this), map);
         } else {
             activity.loadComboInstock(activity.comboList);
         }
@@ -419,7 +419,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
             map.put("method", "products.getdiscount");
             map.put("itemcode", activity.product.itemId);
             map.put("province", AppConfig.getAreaCode());
-            ApiManager.currentTimestamp().getProductDiscount(new DiscountCallback(this), map);
+            ApiManager.getInstance().getProductDiscount(new DiscountCallback(this), map);
         } else {
             showPromotions(activity.subProductList);
         }
@@ -436,23 +436,23 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
             intent.putExtra("events_url", activity.product.mainImg1);
             intent.putExtra("events_id", activity.product.itemId);
             intent.putExtra("events_name", activity.product.productName);
-            ProductDetail2 productDetail2 = ((ProductDetail2) activity.product);
+            FullProductDetail productDetail2 = ((FullProductDetail) activity.product);
             // priceType 1 sends promoPrice as the price and rebate as the original price.
             if (productDetail2.priceType == 1) {
                 intent.putExtra("events_price", productDetail2.promoPrice);
                 intent.putExtra("events_original_price", activity.product.originalPrice);
             } else {
-                // For other price types, discount is DiscountCalculator.subtract2 of discountRate
+                // For other price types, discount is DiscountCalculator.subtract of discountRate
                 // and tariff, or 0 when discountRate is NaN. Both branches send tariff as the
                 // price; the original price (rebate) is added only when discount is not positive.
                 double discount = !Double.isNaN(productDetail2.discountRate) ?
-                        DiscountCalculator.subtract2(productDetail2.discountRate,
-                                ((ProductDetail2) activity.product).price)
+                        DiscountCalculator.subtract(productDetail2.discountRate,
+                                ((FullProductDetail) activity.product).price)
                         : 0d;
                 if (discount > 0) {
-                    intent.putExtra("events_price", ((ProductDetail2) activity.product).price);
+                    intent.putExtra("events_price", ((FullProductDetail) activity.product).price);
                 } else {
-                    intent.putExtra("events_price", ((ProductDetail2) activity.product).price);
+                    intent.putExtra("events_price", ((FullProductDetail) activity.product).price);
                     intent.putExtra("events_original_price", activity.product.originalPrice);
                 }
             }
@@ -482,17 +482,17 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
 
     /**
      * Copies the product's id, names, type flags, unit price and picture from product
-     * into a Product2 and saves it as a browse record in the local database.
+     * into a ProductEntry and saves it as a browse record in the local database.
      */
     private void recordBrowse() {
         NormalDbHelper nDbHelper = new NormalDbHelper(activity);
 
-        Product2 product = new Product2();
+        ProductEntry product = new ProductEntry();
         product.productId = activity.product.itemId;
         product.productNo = activity.product.productNo;
         product.productName = activity.product.productName;
         product.productType = activity.product.prescription;
-        product.price = ((ProductDetail2) activity.product).price;
+        product.price = ((FullProductDetail) activity.product).price;
         product.imageUrl = activity.product.mainImg1;
         nDbHelper.addBrowseRecord(product);
 
@@ -698,7 +698,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
         map.put("categoryId", activity.product.catalogId);
         map.put("provinceId", AppConfig.getAreaCode());
         map.put("storeVenderId", activity.product.venderId);
-        ApiManager.currentTimestamp().getSellingProducts(new SellingDataCallback(this), map);
+        ApiManager.getInstance().getSellingProducts(new SellingDataCallback(this), map);
     }
 
     /**
@@ -745,7 +745,7 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
     /**
      * 显示商贾信息
      */
-    private void showStoreInfo(ProductDetail2 productDetail) {
+    private void showStoreInfo(FullProductDetail productDetail) {
         // Nothing is shown without a store or an attached activity.
         if (productDetail == null || productDetail.seller == null) {
             return;

@@ -1,5 +1,5 @@
 /*
- * The favorites page for the favorites screen: FavoriteRequest's list mode reads favorite_list and
+ * The favorites page for the favorites screen: FavoriteParser's list mode reads favorite_list and
  * the paging counts; the products and the page number/count are handed on as a
  * ProductListResponse in response.data.
  */
@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import com.elvolix.common.api.JsonResponseParser;
-import com.elvolix.common.cart.parse.FavoriteRequest;
-import com.elvolix.common.cart.parse.ProductListRequest;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.cart.parse.FavoriteParser;
+import com.elvolix.common.cart.parse.ProductListParser;
+import com.elvolix.common.model.ProductEntry;
 
 public class FavoriteListParser extends JsonResponseParser {
 	public static class ProductListResponse implements Serializable {
-		public ArrayList<Product2> products;
+		public ArrayList<ProductEntry> products;
 		public int pageIndex;
 		public int pageCount;
 		public int recordCount;
@@ -25,10 +25,10 @@ public class FavoriteListParser extends JsonResponseParser {
 
 	@Override
 	public void parse(JSONObject json) {
-		FavoriteRequest list = new FavoriteRequest();
+		FavoriteParser list = new FavoriteParser();
 		list.parse(json);
 		response.code = list.response.code;
-		ProductListRequest.ProductListResponse page = (ProductListRequest.ProductListResponse) list.response.data;
+		ProductListParser.ProductListResponse page = (ProductListParser.ProductListResponse) list.response.data;
 		ProductListResponse result = new ProductListResponse();
 		result.products = page.items;
 		result.pageIndex = page.currentPage;

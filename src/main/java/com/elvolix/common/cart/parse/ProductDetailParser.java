@@ -1,5 +1,5 @@
 /*
- * Builds a ProductDetail2 from a product detail response and publishes it through
+ * Builds a FullProductDetail from a product detail response and publishes it through
  * ResponseHolder.data, along with the result code and description. parse drives the work:
  * parseItemInfo reads the top-level flags, brand, seller and the nested item_info block, then
  * parse attaches the good-comment rate, comments, the first question with its first answer, and
@@ -15,12 +15,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.elvolix.common.api.JsonResponseParser;
-import com.elvolix.common.model.Category2;
-import com.elvolix.common.model.Comment2;
+import com.elvolix.common.model.CatalogCategory;
+import com.elvolix.common.model.ProductDetailComment;
 import com.elvolix.common.model.Merchant;
 import com.elvolix.common.model.Merchant.ContactPerson;
 import com.elvolix.common.model.ProductDetail;
-import com.elvolix.common.model.ProductDetail2;
+import com.elvolix.common.model.FullProductDetail;
 import com.elvolix.common.model.ProductItem;
 import com.elvolix.common.model.Sku;
 
@@ -36,15 +36,13 @@ public class ProductDetailParser extends JsonResponseParser{
             // absent.
             ResponseHolder.code = data.optInt("result");
             ResponseHolder.message = data.optString("resultdescription");
-            // The cast always holds because parseItemInfo creates a ProductDetail2 even though it
-            // is declared to return ProductDetail.
-            ProductDetail2 item = (ProductDetail2) parseItemInfo(data);
+            FullProductDetail item = parseItemInfo(data);
             item.goodCommentPer = data.optString("goodcomment_per");
             // Left null, not empty, when comment_list is missing or has no entries.
             item.comments = parseComments(data.optJSONArray("comment_list"));
             Merchant merchant = parseFirstQuestion(data.optJSONObject("first_question"));
             // firstQuestion is only overwritten when a first_question object exists, so otherwise
-            // the field keeps whatever ProductDetail2 starts with.
+            // the field keeps whatever FullProductDetail starts with.
             if(merchant!=null){
                 item.firstQuestion = merchant;
             }
@@ -59,8 +57,8 @@ public class ProductDetailParser extends JsonResponseParser{
      * Top-level fields are always read from data; everything under item_info is read only when
      * that object is present, so without it those fields keep their defaults.
      */
-    private ProductDetail parseItemInfo(JSONObject data) {
-        ProductDetail2 item = new ProductDetail2();
+    private FullProductDetail parseItemInfo(JSONObject data) {
+        FullProductDetail item = new FullProductDetail();
         JSONObject detail = data.optJSONObject("item_info");
         // has_desc defaults to true when absent, unlike the other flags here, which default to
         // false.
@@ -90,11 +88,11 @@ public class ProductDetailParser extends JsonResponseParser{
             item.typeCode = data.optString("prescriptionStatus","");//处方状态
         }
         item.checked = data.optBoolean("isFavorit");//是否收藏
-        // The brand is built by Category2.fromJson only when brandObj is an object; otherwise
+        // The brand is built by CatalogCategory.fromJson only when brandObj is an object; otherwise
         // item.brand is not assigned.
         JSONObject o = data.optJSONObject("brandObj");
         if(o != null){
-            Category2 b = new Category2();
+            CatalogCategory b = new CatalogCategory();
             b.fromJson(o);
             item.brand = b;
         }
@@ -391,12 +389,12 @@ public class ProductDetailParser extends JsonResponseParser{
 
     /**
      * Maps one comment object field by field; a null input returns null rather than an empty
-     * Comment2.
+     * ProductDetailComment.
      */
-    private Comment2 parseComment(JSONObject jo) {
-        Comment2 c = null;
+    private ProductDetailComment parseComment(JSONObject jo) {
+        ProductDetailComment c = null;
         if(jo!=null){
-            c = new Comment2();
+            c = new ProductDetailComment();
             c.adminName = jo.optString("adminName");
             c.allUserScore = jo.optInt("allUserScore");
             c.allUserStatus = jo.optInt("allUserStatus");
@@ -448,10 +446,10 @@ public class ProductDetailParser extends JsonResponseParser{
      * Returns null, not an empty list, when comment_list is missing or empty, unlike
      * parsePictures, so callers must null-check.
      */
-    private ArrayList<Comment2> parseComments(JSONArray jsonArray) {
-        ArrayList<Comment2> list = null;
+    private ArrayList<ProductDetailComment> parseComments(JSONArray jsonArray) {
+        ArrayList<ProductDetailComment> list = null;
         if(jsonArray!=null && jsonArray.length()>0){
-            list = new ArrayList<Comment2>();
+            list = new ArrayList<ProductDetailComment>();
             int len = jsonArray.length();
             for(int i=0;i<len;i++){
                 // optJSONObject returns null for an element that is not an object, and

@@ -10,7 +10,7 @@ import com.elvolix.common.AppConfig;
 import com.elvolix.common.api.parser.AddAddressParser;
 import com.elvolix.common.api.parser.FavoriteListParser;
 import com.elvolix.common.cart.parse.AddressHandler;
-import com.elvolix.common.cart.parse.FavoriteRequest;
+import com.elvolix.common.cart.parse.FavoriteParser;
 import com.elvolix.common.cart.parse.OrderCountParser;
 import com.elvolix.common.cart.parse.ResultDescriptionHandler;
 import com.zenlavel.android.core.network.RequestBuilder;
@@ -18,16 +18,16 @@ import com.zenlavel.android.core.network.ResultCallback;
 
 import java.util.Map;
 
-public class RequestManager2 extends SignedApiRequest {
+public class AccountRequestManager extends SignedApiRequest {
 
-    private static RequestManager2 instance;
+    private static AccountRequestManager instance;
 
-    private RequestManager2() {
+    private AccountRequestManager() {
     }
 
-    public static RequestManager2 getInstance() {
+    public static AccountRequestManager getInstance() {
         if (instance == null) {
-            instance = new RequestManager2();
+            instance = new AccountRequestManager();
         }
         return instance;
     }
@@ -42,7 +42,7 @@ public class RequestManager2 extends SignedApiRequest {
 
     /** 删除收藏, ids comma-separated */
     public void deleteFavorite(String productIds, ResultCallback<ApiResponse> callback) {
-        RequestBuilder<ApiResponse> builder = newBuilder("customer.delfav", new FavoriteRequest(2), callback);
+        RequestBuilder<ApiResponse> builder = newBuilder("customer.delfav", new FavoriteParser(2), callback);
         builder.addParam("productid", productIds);
         submit(builder);
     }

@@ -12,7 +12,7 @@ import com.zaltavan.cart.AppShoppingItem;
 
 import java.io.Serializable;
 
-public class Product2 implements Serializable {
+public class ProductEntry implements Serializable {
     public int isGlobal;
     public String location;
     public double marketPrice;
@@ -88,17 +88,17 @@ public class Product2 implements Serializable {
     public String comboId;
     public int checked;
 
-    public Product2() {
+    public ProductEntry() {
     }
 
-    public Product2(String name, int count, double price, String image) {
+    public ProductEntry(String name, int count, double price, String image) {
         this.productName = name;
         this.quantity = count;
         this.unitPrice = price;
         this.picture = image;
     }
 
-    public Product2(String id, String name, int count, int merchantId) {
+    public ProductEntry(String id, String name, int count, int merchantId) {
         this.id = id;
         this.displayName = name;
         this.quantity = count;
@@ -109,7 +109,7 @@ public class Product2 implements Serializable {
      * Copies itemId as the string id, productNo as displayName, itemcount as quantity and itemtype
      * as shopId; every other field keeps its default.
      */
-    public Product2(AppShoppingItem item) {
+    public ProductEntry(AppShoppingItem item) {
         this.id = String.valueOf(item.itemId);
         this.displayName = item.productNo;
         this.quantity = item.itemcount;
@@ -117,21 +117,21 @@ public class Product2 implements Serializable {
     }
 
     /**
-     * Compares against 0x10, which is 16, the same value isProductTypeSixteen checks on the
+     * Compares against 0x10, which is 16, the same value isPrescription checks on the
      * productType field, but here for any passed code.
      */
-    public static boolean isTypeSixteen(int type) {
+    public static boolean isPrescriptionType(int type) {
         return type == 0x10;
     }
 
     /** 特殊商品：商品标志里置了处方位（0x10） */
-    public static boolean isFlagSet(int flags) {
+    public static boolean hasPrescriptionFlag(int flags) {
         return (flags & 0x10) == 0x10;
     }
 
     /** 处方商品在详情页显示咨询问答而不是评论 */
     public static boolean isQuestionProduct(int flags) {
-        return isFlagSet(flags);
+        return hasPrescriptionFlag(flags);
     }
 
     /**
@@ -260,7 +260,7 @@ public class Product2 implements Serializable {
         return this.status == 3 || this.status == 2;
     }
 
-    public boolean isProductTypeSixteen() {
+    public boolean isPrescription() {
         return this.productType == 16;
     }
 
@@ -325,8 +325,8 @@ public class Product2 implements Serializable {
     public boolean equals(Object value) {
         boolean flag = false;
 
-        if (null != value && value instanceof Product2) {
-            Product2 other = (Product2) value;
+        if (null != value && value instanceof ProductEntry) {
+            ProductEntry other = (ProductEntry) value;
             // Two products count as equal exactly when their hash codes match, so objects
             // differing only in unhashed fields compare equal.
             if (hashCode() == other.hashCode()) {

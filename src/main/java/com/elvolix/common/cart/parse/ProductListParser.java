@@ -1,7 +1,7 @@
 /*
  * Turns the product-list response into one ProductListResponse: paging and keyword fields, cache
- * keys for the brand, category and filter levels, flash-sale timing, a Product2 for each search
- * hit and a CategoryItem2 for each category facet. The constructor creates the result object and
+ * keys for the brand, category and filter levels, flash-sale timing, a ProductEntry for each search
+ * hit and a CategoryNode for each category facet. The constructor creates the result object and
  * hands it to ResponseHolder.data at once. parse later fills that same object in place, so whoever
  * reads ResponseHolder.data after parse sees the filled values. Missing keys fall back to the
  * org.json defaults: an empty string, 0, false, or NaN for doubles.
@@ -9,8 +9,8 @@
 package com.elvolix.common.cart.parse;
 
 import com.elvolix.common.api.JsonResponseParser;
-import com.elvolix.common.model.CategoryItem2;
-import com.elvolix.common.model.Product2;
+import com.elvolix.common.model.CategoryNode;
+import com.elvolix.common.model.ProductEntry;
 import java.io.Serializable;
 import java.util.ArrayList;
 import org.json.JSONArray;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /**
  * 商品列表接口解析
  */
-public class ProductListRequest extends JsonResponseParser {
+public class ProductListParser extends JsonResponseParser {
 
     /**
      * Holds everything parse reads from the data object. Fields the response lacks keep their Java
@@ -33,8 +33,8 @@ public class ProductListRequest extends JsonResponseParser {
         public int pageSize;
         public int recordCount;
         public int currentPage;
-        public ArrayList<Product2> items;
-        public ArrayList<CategoryItem2> categoryFacets;
+        public ArrayList<ProductEntry> items;
+        public ArrayList<CategoryNode> categoryFacets;
 
         public String brandUniqueKey;
         public String cateSecondUniqueKey;
@@ -64,7 +64,7 @@ public class ProductListRequest extends JsonResponseParser {
      */
     ProductListResponse result = new ProductListResponse();
 
-    public ProductListRequest() {
+    public ProductListParser() {
         // The object is published before parse runs, so if parse returns early the reader still
         // gets it, holding only default values.
         ResponseHolder.data = result;
@@ -103,9 +103,9 @@ public class ProductListRequest extends JsonResponseParser {
             if (hits != null) {
                 // The list is created only when a hits array exists, so a response without hits
                 // leaves items null rather than empty.
-                result.items = new ArrayList<Product2>();
+                result.items = new ArrayList<ProductEntry>();
                 for (int i = 0, len = hits.length(); i < len; i++) {
-                    Product2 p = new Product2();
+                    ProductEntry p = new ProductEntry();
                     // Entries in hits that are not objects are skipped, so items can be shorter
                     // than hits; for example, three hits with a null in the middle give two
                     // products.
@@ -114,7 +114,7 @@ public class ProductListRequest extends JsonResponseParser {
                         if (_product == null) {
                             continue;
                         }
-                        // Each Product2 field takes the key on its own line, and many field names
+                        // Each ProductEntry field takes the key on its own line, and many field names
                         // differ from their keys (grade from stock, barcode from brandId, height
                         // from marketPrice). Trace a value by its JSON key when changing it.
                         p.price = _product.optDouble("seckillPrice");// 秒杀价
@@ -188,9 +188,9 @@ public class ProductListRequest extends JsonResponseParser {
                 JSONArray items = categoryFacet.optJSONArray("items");
                 if (items != null) {
                     // As with items, categoryFacets stays null unless the items array exists.
-                    result.categoryFacets = new ArrayList<CategoryItem2>();
+                    result.categoryFacets = new ArrayList<CategoryNode>();
                     for (int i = 0, len = items.length(); i < len; i++) {
-                        CategoryItem2 c = new CategoryItem2();
+                        CategoryNode c = new CategoryNode();
                         JSONObject _category = items.optJSONObject(i);
                         // Each facet keeps only its integer term and its count; all other facet
                         // keys are ignored.

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /** 商品详情模型定义 */
-public class ProductDetail2 extends ProductDetail implements Serializable {
+public class FullProductDetail extends ProductDetail implements Serializable {
     public int avaliableQuality;
     public int buyType;
     public String certifiedGoodsDesc;
@@ -64,9 +64,9 @@ public class ProductDetail2 extends ProductDetail implements Serializable {
 	/** 详情 */
 	public String detail;
 	/** 分类对象 */
-	public Category2 category;
+	public CatalogCategory category;
 	/** 品牌 */
-	public Category2 brand;
+	public CatalogCategory brand;
 	/** 商品价格 */
 	public double price;
 	/** 市场价 */
@@ -119,7 +119,7 @@ public class ProductDetail2 extends ProductDetail implements Serializable {
 	/** 视频url */
 	public String videoUrl;
 	/** 评论列表 */
-	public ArrayList<Comment2> comments;
+	public ArrayList<ProductDetailComment> comments;
 	/** 总浏览量 */
 	public int viewCount = 0;
 	/** 商品详情URL */

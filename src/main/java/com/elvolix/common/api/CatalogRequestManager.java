@@ -4,32 +4,32 @@
  * pattern inherited from SignedApiRequest. It resolves the endpoint name through buildUrl, pairs
  * it with a parser wrapped in JsonResponseHandler, attaches the caller's params and hands the
  * builder to submit, so the outcome reaches the caller only through the ResultCallback. All
- * callers share one lazily created instance obtained from currentTimestamp.
+ * callers share one lazily created instance obtained from getInstance.
  */
 package com.elvolix.common.api;
 
 import com.zenlavel.android.core.network.RequestBuilder;
 import com.zenlavel.android.core.network.ResultCallback;
-import com.elvolix.common.cart.parse.BrandFilterRequest;
-import com.elvolix.common.cart.parse.CategoryRequest;
-import com.elvolix.common.cart.parse.ProductListRequest;
+import com.elvolix.common.cart.parse.BrandFilterParser;
+import com.elvolix.common.cart.parse.CategoryTreeParser;
+import com.elvolix.common.cart.parse.ProductListParser;
 import com.elvolix.common.cart.parse.ReportStatusParser;
 
 import java.util.Map;
 
-public class RequestManager3 extends SignedApiRequest {
+public class CatalogRequestManager extends SignedApiRequest {
     /**
-     * Created on the first currentTimestamp call and reused afterwards; the private constructor
+     * Created on the first getInstance call and reused afterwards; the private constructor
      * leaves that method as the only way to get an instance.
      */
-    private static RequestManager3 instance;
+    private static CatalogRequestManager instance;
 
-    private RequestManager3() {
+    private CatalogRequestManager() {
     }
 
-    public static RequestManager3 currentTimestamp() {
+    public static CatalogRequestManager getInstance() {
         if (instance == null)
-            instance = new RequestManager3();
+            instance = new CatalogRequestManager();
         return instance;
     }
 
@@ -38,10 +38,10 @@ public class RequestManager3 extends SignedApiRequest {
      */
     public void requestByName(ResultCallback<ApiResponse> callback, Map<String, String> params, String url) {
         // Unlike the other methods, the endpoint name comes from the caller, so any endpoint whose
-        // reply ProductListRequest can parse may be requested here.
+        // reply ProductListParser can parse may be requested here.
         String realUrl = buildUrl(null, url);
         RequestBuilder<ApiResponse> builder = new RequestBuilder<>(realUrl,
-                new JsonResponseHandler(new ProductListRequest()), callback);
+                new JsonResponseHandler(new ProductListParser()), callback);
         builder.addParams(params);
         submit(builder);
     }
@@ -53,7 +53,7 @@ public class RequestManager3 extends SignedApiRequest {
 
         String realUrl = buildUrl(null, "category.getlist");
         RequestBuilder<ApiResponse> builder = new RequestBuilder<>(realUrl,
-                new JsonResponseHandler(new CategoryRequest()), callback);
+                new JsonResponseHandler(new CategoryTreeParser()), callback);
         builder.addParams(params);
         submit(builder);
     }
@@ -65,7 +65,7 @@ public class RequestManager3 extends SignedApiRequest {
 
         String realUrl = buildUrl(null, "brandandfilter.getlist");
         RequestBuilder<ApiResponse> builder = new RequestBuilder<>(realUrl,
-                new JsonResponseHandler(new BrandFilterRequest()), callback);
+                new JsonResponseHandler(new BrandFilterParser()), callback);
         builder.addParams(params);
         submit(builder);
     }
