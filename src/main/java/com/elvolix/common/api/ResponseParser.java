@@ -10,7 +10,7 @@ import com.android.volley.VolleyError;
 import com.zenlavel.android.core.BaseApplication;
 import com.zenlavel.android.core.log.Logger;
 import com.zenlavel.android.core.network.RawResponseParser;
-import com.google.common.a.a_2;
+import com.google.common.base.Charsets;
 import com.google.gson.Gson;
 import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation;
 
@@ -29,7 +29,7 @@ public class ResponseParser implements RawResponseParser {
 
 	@Override
 	public String parse(NetworkResponse networkResponse) throws VolleyError {
-		String jsonText = new String(networkResponse.data, a_2.c);
+		String jsonText = new String(networkResponse.data, Charsets.UTF_8);
 		Logger.tag("Network").log("[Response] " + jsonText);
 		// EmptyResponse has no fields, so nothing is kept, but malformed text makes Gson throw
 		// here and the text is then never returned; the field is overwritten on every call.
