@@ -26,11 +26,12 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.zaltavan.rpc.ThriftStruct;
 
 /**
  * 修改支付方式请求
  */
-public class ModifyPayModeRequest implements Serializable, Cloneable, Comparable<ModifyPayModeRequest>, org.apache.b.d_2<ModifyPayModeRequest>{
+public class ModifyPayModeRequest implements Serializable, Cloneable, Comparable<ModifyPayModeRequest>, ThriftStruct<ModifyPayModeRequest>{
 	private static final TStruct STRUCT_DESC = new TStruct("ModifyPayModeRequest");
 	private static final TField USER_ID_FIELD_DESC = new TField("userId", (byte)8, (short)1);
 	private static final TField USER_NAME_FIELD_DESC = new TField("userName", (byte)11, (short)2);
@@ -177,7 +178,7 @@ public class ModifyPayModeRequest implements Serializable, Cloneable, Comparable
 		return sb.toString();
 	}
 
-	public void validate() throws org.apache.b.g {
+	public void validate() throws TException {
 		if(site != null) {
 			site.validate();
 		}

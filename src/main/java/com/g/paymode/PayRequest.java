@@ -10,8 +10,26 @@ import java.util.Iterator;
 import java.util.Map;
 
 import com.order.site.OrderSite;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-public class PayRequest implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
+public class PayRequest implements Serializable, Cloneable, Comparable, ThriftStruct {
    public String orderId;
    public int userId;
    public OrderSite site;
@@ -21,18 +39,18 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
    public int payversion;
    public String returnUrl;
    public String cashierCode;
-   private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("PayRequest");
-   private static final org.apache.b.b.c_2 ORDER_ID_FIELD_DESC = new org.apache.b.b.c_2("orderId", (byte)11, (short)1);
-   private static final org.apache.b.b.c_2 USER_ID_FIELD_DESC = new org.apache.b.b.c_2("userId", (byte)8, (short)2);
-   private static final org.apache.b.b.c_2 SITE_FIELD_DESC = new org.apache.b.b.c_2("site", (byte)12, (short)3);
-   private static final org.apache.b.b.c_2 LOGIN_TOKEN_FIELD_DESC = new org.apache.b.b.c_2("loginToken", (byte)11, (short)4);
-   private static final org.apache.b.b.c_2 USER_NAME_FIELD_DESC = new org.apache.b.b.c_2("userName", (byte)11, (short)5);
-   private static final org.apache.b.b.c_2 REAL_IP_FIELD_DESC = new org.apache.b.b.c_2("realIp", (byte)11, (short)6);
-   private static final org.apache.b.b.c_2 PAYVERSION_FIELD_DESC = new org.apache.b.b.c_2("payversion", (byte)8, (short)7);
-   private static final org.apache.b.b.c_2 RETURN_URL_FIELD_DESC = new org.apache.b.b.c_2("returnUrl", (byte)11, (short)8);
-   private static final org.apache.b.b.c_2 CASHIER_CODE_FIELD_DESC = new org.apache.b.b.c_2("cashierCode", (byte)11, (short)9);
-   private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap();
-   public static final Map<PayRequest.PayRequestField, org.apache.b.a.a_2> metaDataMap;
+   private static final TStruct STRUCT_DESC = new TStruct("PayRequest");
+   private static final TField ORDER_ID_FIELD_DESC = new TField("orderId", (byte)11, (short)1);
+   private static final TField USER_ID_FIELD_DESC = new TField("userId", (byte)8, (short)2);
+   private static final TField SITE_FIELD_DESC = new TField("site", (byte)12, (short)3);
+   private static final TField LOGIN_TOKEN_FIELD_DESC = new TField("loginToken", (byte)11, (short)4);
+   private static final TField USER_NAME_FIELD_DESC = new TField("userName", (byte)11, (short)5);
+   private static final TField REAL_IP_FIELD_DESC = new TField("realIp", (byte)11, (short)6);
+   private static final TField PAYVERSION_FIELD_DESC = new TField("payversion", (byte)8, (short)7);
+   private static final TField RETURN_URL_FIELD_DESC = new TField("returnUrl", (byte)11, (short)8);
+   private static final TField CASHIER_CODE_FIELD_DESC = new TField("cashierCode", (byte)11, (short)9);
+   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
+   public static final Map<PayRequest.PayRequestField, FieldMetaData> metaDataMap;
    private byte __isset_bitfield = 0;
 
    public int compareTo(Object other) {
@@ -82,11 +100,11 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
    }
 
    public boolean isSetUserId() {
-      return org.apache.b.a_2.a(this.__isset_bitfield, 0);
+      return EncodingUtils.testBit(this.__isset_bitfield, 0);
    }
 
    public void setUserIdIsSet(boolean value) {
-      this.__isset_bitfield = org.apache.b.a_2.a(this.__isset_bitfield, 0, value);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
    }
 
    public boolean isSetSite() {
@@ -134,11 +152,11 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
    }
 
    public boolean isSetPayversion() {
-      return org.apache.b.a_2.a(this.__isset_bitfield, 1);
+      return EncodingUtils.testBit(this.__isset_bitfield, 1);
    }
 
    public void setPayversionIsSet(boolean value) {
-      this.__isset_bitfield = org.apache.b.a_2.a(this.__isset_bitfield, 1, value);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, value);
    }
 
    public boolean isSetReturnUrl() {
@@ -256,7 +274,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
             return result;
          } else {
             if (this.isSetOrderId()) {
-               lastComparison = org.apache.b.e_2.a(this.orderId, other.orderId);
+               lastComparison = TBaseHelper.compareTo(this.orderId, other.orderId);
                if (lastComparison != 0) {
                   result = lastComparison;
                   return result;
@@ -270,7 +288,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                return result;
             } else {
                if (this.isSetUserId()) {
-                  lastComparison = org.apache.b.e_2.a(this.userId, other.userId);
+                  lastComparison = TBaseHelper.compareTo(this.userId, other.userId);
                   if (lastComparison != 0) {
                      result = lastComparison;
                      return result;
@@ -284,7 +302,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                   return result;
                } else {
                   if (this.isSetSite()) {
-                     lastComparison = org.apache.b.e_2.a(this.site, other.site);
+                     lastComparison = TBaseHelper.compareTo(this.site, other.site);
                      if (lastComparison != 0) {
                         result = lastComparison;
                         return result;
@@ -298,7 +316,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                      return result;
                   } else {
                      if (this.isSetLoginToken()) {
-                        lastComparison = org.apache.b.e_2.a(this.loginToken, other.loginToken);
+                        lastComparison = TBaseHelper.compareTo(this.loginToken, other.loginToken);
                         if (lastComparison != 0) {
                            result = lastComparison;
                            return result;
@@ -312,7 +330,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                         return result;
                      } else {
                         if (this.isSetUserName()) {
-                           lastComparison = org.apache.b.e_2.a(this.userName, other.userName);
+                           lastComparison = TBaseHelper.compareTo(this.userName, other.userName);
                            if (lastComparison != 0) {
                               result = lastComparison;
                               return result;
@@ -326,7 +344,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                            return result;
                         } else {
                            if (this.isSetRealIp()) {
-                              lastComparison = org.apache.b.e_2.a(this.realIp, other.realIp);
+                              lastComparison = TBaseHelper.compareTo(this.realIp, other.realIp);
                               if (lastComparison != 0) {
                                  result = lastComparison;
                                  return result;
@@ -340,7 +358,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                               return result;
                            } else {
                               if (this.isSetPayversion()) {
-                                 lastComparison = org.apache.b.e_2.a(this.payversion, other.payversion);
+                                 lastComparison = TBaseHelper.compareTo(this.payversion, other.payversion);
                                  if (lastComparison != 0) {
                                     result = lastComparison;
                                     return result;
@@ -354,7 +372,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                                  return result;
                               } else {
                                  if (this.isSetReturnUrl()) {
-                                    lastComparison = org.apache.b.e_2.a(this.returnUrl, other.returnUrl);
+                                    lastComparison = TBaseHelper.compareTo(this.returnUrl, other.returnUrl);
                                     if (lastComparison != 0) {
                                        result = lastComparison;
                                        return result;
@@ -368,7 +386,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
                                     return result;
                                  } else {
                                     if (this.isSetCashierCode()) {
-                                       lastComparison = org.apache.b.e_2.a(this.cashierCode, other.cashierCode);
+                                       lastComparison = TBaseHelper.compareTo(this.cashierCode, other.cashierCode);
                                        if (lastComparison != 0) {
                                           result = lastComparison;
                                           return result;
@@ -389,12 +407,12 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
       }
    }
 
-   public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-      schemes.get(iprot.B()).b().a(iprot, this);
+   public void read(TProtocol iprot) throws TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
    }
 
-   public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-      schemes.get(oprot.B()).b().b(oprot, this);
+   public void write(TProtocol oprot) throws TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
    }
 
    public String toString() {
@@ -464,7 +482,7 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
       return sb.toString();
    }
 
-   public void validate() throws org.apache.b.g {
+   public void validate() throws TException {
       if (this.site != null) {
          this.site.validate();
       }
@@ -472,36 +490,36 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
    }
 
    static {
-      schemes.put(org.apache.b.c.c_2.class, new PayRequest.PayRequestStandardSchemeFactory());
-      schemes.put(org.apache.b.c.d_2.class, new PayRequest.PayRequestTupleSchemeFactory());
-      Map<PayRequest.PayRequestField, org.apache.b.a.a_2> tmpMap = new EnumMap(PayRequest.PayRequestField.class);
-      tmpMap.put(PayRequest.PayRequestField.ORDER_ID, new org.apache.b.a.a_2("orderId", (byte)3, new org.apache.b.a.b_2((byte)11)));
-      tmpMap.put(PayRequest.PayRequestField.USER_ID, new org.apache.b.a.a_2("userId", (byte)3, new org.apache.b.a.b_2((byte)8)));
-      tmpMap.put(PayRequest.PayRequestField.SITE, new org.apache.b.a.a_2("site", (byte)3, new org.apache.b.a.e_2((byte)12, OrderSite.class)));
-      tmpMap.put(PayRequest.PayRequestField.LOGIN_TOKEN, new org.apache.b.a.a_2("loginToken", (byte)3, new org.apache.b.a.b_2((byte)11)));
-      tmpMap.put(PayRequest.PayRequestField.USER_NAME, new org.apache.b.a.a_2("userName", (byte)3, new org.apache.b.a.b_2((byte)11)));
-      tmpMap.put(PayRequest.PayRequestField.REAL_IP, new org.apache.b.a.a_2("realIp", (byte)3, new org.apache.b.a.b_2((byte)11)));
-      tmpMap.put(PayRequest.PayRequestField.PAYVERSION, new org.apache.b.a.a_2("payversion", (byte)3, new org.apache.b.a.b_2((byte)8)));
-      tmpMap.put(PayRequest.PayRequestField.RETURN_URL, new org.apache.b.a.a_2("returnUrl", (byte)3, new org.apache.b.a.b_2((byte)11)));
-      tmpMap.put(PayRequest.PayRequestField.CASHIER_CODE, new org.apache.b.a.a_2("cashierCode", (byte)3, new org.apache.b.a.b_2((byte)11)));
+      schemes.put(StandardScheme.class, new PayRequest.PayRequestStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new PayRequest.PayRequestTupleSchemeFactory());
+      Map<PayRequest.PayRequestField, FieldMetaData> tmpMap = new EnumMap(PayRequest.PayRequestField.class);
+      tmpMap.put(PayRequest.PayRequestField.ORDER_ID, new FieldMetaData("orderId", (byte)3, new FieldValueMetaData((byte)11)));
+      tmpMap.put(PayRequest.PayRequestField.USER_ID, new FieldMetaData("userId", (byte)3, new FieldValueMetaData((byte)8)));
+      tmpMap.put(PayRequest.PayRequestField.SITE, new FieldMetaData("site", (byte)3, new StructMetaData((byte)12, OrderSite.class)));
+      tmpMap.put(PayRequest.PayRequestField.LOGIN_TOKEN, new FieldMetaData("loginToken", (byte)3, new FieldValueMetaData((byte)11)));
+      tmpMap.put(PayRequest.PayRequestField.USER_NAME, new FieldMetaData("userName", (byte)3, new FieldValueMetaData((byte)11)));
+      tmpMap.put(PayRequest.PayRequestField.REAL_IP, new FieldMetaData("realIp", (byte)3, new FieldValueMetaData((byte)11)));
+      tmpMap.put(PayRequest.PayRequestField.PAYVERSION, new FieldMetaData("payversion", (byte)3, new FieldValueMetaData((byte)8)));
+      tmpMap.put(PayRequest.PayRequestField.RETURN_URL, new FieldMetaData("returnUrl", (byte)3, new FieldValueMetaData((byte)11)));
+      tmpMap.put(PayRequest.PayRequestField.CASHIER_CODE, new FieldMetaData("cashierCode", (byte)3, new FieldValueMetaData((byte)11)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      org.apache.b.a.a_2.a(PayRequest.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(PayRequest.class, metaDataMap);
    }
 
-   private static class PayRequestTupleScheme extends org.apache.b.c.d_2 {
+   private static class PayRequestTupleScheme extends TupleScheme {
       private PayRequestTupleScheme() {
       }
 
-      public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+      public void read(TProtocol prot, TBase struct) throws TException {
          this.readTupleScheme(prot, (PayRequest)struct);
       }
 
-      public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+      public void write(TProtocol prot, TBase struct) throws TException {
          this.writeTupleScheme(prot, (PayRequest)struct);
       }
 
-      public void writeTupleScheme(org.apache.b.b.h prot, PayRequest struct) throws org.apache.b.g {
-         org.apache.b.b.n oprot = (org.apache.b.b.n)prot;
+      public void writeTupleScheme(TProtocol prot, PayRequest struct) throws TException {
+         TTupleProtocol oprot = (TTupleProtocol)prot;
          BitSet optionals = new BitSet();
          if (struct.isSetOrderId()) {
             optionals.set(0);
@@ -539,98 +557,98 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
             optionals.set(8);
          }
 
-         oprot.a(optionals, 9);
+         oprot.writeBitSet(optionals, 9);
          if (struct.isSetOrderId()) {
-            oprot.a(struct.orderId);
+            oprot.writeString(struct.orderId);
          }
 
          if (struct.isSetUserId()) {
-            oprot.a(struct.userId);
+            oprot.writeI32(struct.userId);
          }
 
          if (struct.isSetSite()) {
-            struct.site.b(oprot);
+            struct.site.write(oprot);
          }
 
          if (struct.isSetLoginToken()) {
-            oprot.a(struct.loginToken);
+            oprot.writeString(struct.loginToken);
          }
 
          if (struct.isSetUserName()) {
-            oprot.a(struct.userName);
+            oprot.writeString(struct.userName);
          }
 
          if (struct.isSetRealIp()) {
-            oprot.a(struct.realIp);
+            oprot.writeString(struct.realIp);
          }
 
          if (struct.isSetPayversion()) {
-            oprot.a(struct.payversion);
+            oprot.writeI32(struct.payversion);
          }
 
          if (struct.isSetReturnUrl()) {
-            oprot.a(struct.returnUrl);
+            oprot.writeString(struct.returnUrl);
          }
 
          if (struct.isSetCashierCode()) {
-            oprot.a(struct.cashierCode);
+            oprot.writeString(struct.cashierCode);
          }
 
       }
 
-      public void readTupleScheme(org.apache.b.b.h prot, PayRequest struct) throws org.apache.b.g {
-         org.apache.b.b.n iprot = (org.apache.b.b.n)prot;
-         BitSet incoming = iprot.b(9);
+      public void readTupleScheme(TProtocol prot, PayRequest struct) throws TException {
+         TTupleProtocol iprot = (TTupleProtocol)prot;
+         BitSet incoming = iprot.readBitSet(9);
          if (incoming.get(0)) {
-            struct.orderId = iprot.y();
+            struct.orderId = iprot.readString();
             struct.setOrderIdIsSet(true);
          }
 
          if (incoming.get(1)) {
-            struct.userId = iprot.v();
+            struct.userId = iprot.readI32();
             struct.setUserIdIsSet(true);
          }
 
          if (incoming.get(2)) {
             struct.site = new OrderSite();
-            struct.site.a(iprot);
+            struct.site.read(iprot);
             struct.setSiteIsSet(true);
          }
 
          if (incoming.get(3)) {
-            struct.loginToken = iprot.y();
+            struct.loginToken = iprot.readString();
             struct.setLoginTokenIsSet(true);
          }
 
          if (incoming.get(4)) {
-            struct.userName = iprot.y();
+            struct.userName = iprot.readString();
             struct.setUserNameIsSet(true);
          }
 
          if (incoming.get(5)) {
-            struct.realIp = iprot.y();
+            struct.realIp = iprot.readString();
             struct.setRealIpIsSet(true);
          }
 
          if (incoming.get(6)) {
-            struct.payversion = iprot.v();
+            struct.payversion = iprot.readI32();
             struct.setPayversionIsSet(true);
          }
 
          if (incoming.get(7)) {
-            struct.returnUrl = iprot.y();
+            struct.returnUrl = iprot.readString();
             struct.setReturnUrlIsSet(true);
          }
 
          if (incoming.get(8)) {
-            struct.cashierCode = iprot.y();
+            struct.cashierCode = iprot.readString();
             struct.setCashierCodeIsSet(true);
          }
 
       }
    }
 
-   private static class PayRequestTupleSchemeFactory implements org.apache.b.c.b_2 {
+   private static class PayRequestTupleSchemeFactory implements SchemeFactory {
       private PayRequestTupleSchemeFactory() {
       }
 
@@ -638,165 +656,162 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
          return new PayRequest.PayRequestTupleScheme();
       }
 
-      public org.apache.b.c.a_2 b() {
-         return this.getScheme();
-      }
    }
 
-   private static class PayRequestStandardScheme extends org.apache.b.c.c_2<PayRequest> {
+   private static class PayRequestStandardScheme extends StandardScheme<PayRequest> {
       private PayRequestStandardScheme() {
       }
 
-      public void a(org.apache.b.b.h iprot, PayRequest struct) throws org.apache.b.g {
-         iprot.i();
+      public void read(TProtocol iprot, PayRequest struct) throws TException {
+         iprot.readStructBegin();
 
          while(true) {
-            org.apache.b.b.c_2 schemeField = iprot.k();
-            if (schemeField.b == 0) {
-               iprot.j();
+            TField schemeField = iprot.readFieldBegin();
+            if (schemeField.type == 0) {
+               iprot.readStructEnd();
                struct.validate();
                return;
             }
 
-            switch(schemeField.c) {
+            switch(schemeField.id) {
             case 1:
-               if (schemeField.b == 11) {
-                  struct.orderId = iprot.y();
+               if (schemeField.type == 11) {
+                  struct.orderId = iprot.readString();
                   struct.setOrderIdIsSet(true);
                } else {
-                  org.apache.b.b.k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 2:
-               if (schemeField.b == 8) {
-                  struct.userId = iprot.v();
+               if (schemeField.type == 8) {
+                  struct.userId = iprot.readI32();
                   struct.setUserIdIsSet(true);
                } else {
-                  org.apache.b.b.k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 3:
-               if (schemeField.b == 12) {
+               if (schemeField.type == 12) {
                   struct.site = new OrderSite();
-                  struct.site.a(iprot);
+                  struct.site.read(iprot);
                   struct.setSiteIsSet(true);
                } else {
-                  org.apache.b.b.k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 4:
-               if (schemeField.b == 11) {
-                  struct.loginToken = iprot.y();
+               if (schemeField.type == 11) {
+                  struct.loginToken = iprot.readString();
                   struct.setLoginTokenIsSet(true);
                } else {
-                  org.apache.b.b.k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 5:
-               if (schemeField.b == 11) {
-                  struct.userName = iprot.y();
+               if (schemeField.type == 11) {
+                  struct.userName = iprot.readString();
                   struct.setUserNameIsSet(true);
                } else {
-                  org.apache.b.b.k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 6:
-               if (schemeField.b == 11) {
-                  struct.realIp = iprot.y();
+               if (schemeField.type == 11) {
+                  struct.realIp = iprot.readString();
                   struct.setRealIpIsSet(true);
                } else {
-                  org.apache.b.b.k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 7:
-               if (schemeField.b == 8) {
-                  struct.payversion = iprot.v();
+               if (schemeField.type == 8) {
+                  struct.payversion = iprot.readI32();
                   struct.setPayversionIsSet(true);
                } else {
-                  org.apache.b.b.k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 8:
-               if (schemeField.b == 11) {
-                  struct.returnUrl = iprot.y();
+               if (schemeField.type == 11) {
+                  struct.returnUrl = iprot.readString();
                   struct.setReturnUrlIsSet(true);
                } else {
-                  org.apache.b.b.k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 9:
-               if (schemeField.b == 11) {
-                  struct.cashierCode = iprot.y();
+               if (schemeField.type == 11) {
+                  struct.cashierCode = iprot.readString();
                   struct.setCashierCodeIsSet(true);
                } else {
-                  org.apache.b.b.k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             default:
-               org.apache.b.b.k.a(iprot, schemeField.b);
+               TProtocolUtil.skip(iprot, schemeField.type);
             }
 
-            iprot.l();
+            iprot.readFieldEnd();
          }
       }
 
-      public void b(org.apache.b.b.h oprot, PayRequest struct) throws org.apache.b.g {
+      public void write(TProtocol oprot, PayRequest struct) throws TException {
          struct.validate();
-         oprot.a(PayRequest.STRUCT_DESC);
+         oprot.writeStructBegin(PayRequest.STRUCT_DESC);
          if (struct.orderId != null) {
-            oprot.a(PayRequest.ORDER_ID_FIELD_DESC);
-            oprot.a(struct.orderId);
-            oprot.c();
+            oprot.writeFieldBegin(PayRequest.ORDER_ID_FIELD_DESC);
+            oprot.writeString(struct.orderId);
+            oprot.writeFieldEnd();
          }
 
-         oprot.a(PayRequest.USER_ID_FIELD_DESC);
-         oprot.a(struct.userId);
-         oprot.c();
+         oprot.writeFieldBegin(PayRequest.USER_ID_FIELD_DESC);
+         oprot.writeI32(struct.userId);
+         oprot.writeFieldEnd();
          if (struct.site != null) {
-            oprot.a(PayRequest.SITE_FIELD_DESC);
-            struct.site.b(oprot);
-            oprot.c();
+            oprot.writeFieldBegin(PayRequest.SITE_FIELD_DESC);
+            struct.site.write(oprot);
+            oprot.writeFieldEnd();
          }
 
          if (struct.loginToken != null) {
-            oprot.a(PayRequest.LOGIN_TOKEN_FIELD_DESC);
-            oprot.a(struct.loginToken);
-            oprot.c();
+            oprot.writeFieldBegin(PayRequest.LOGIN_TOKEN_FIELD_DESC);
+            oprot.writeString(struct.loginToken);
+            oprot.writeFieldEnd();
          }
 
          if (struct.userName != null) {
-            oprot.a(PayRequest.USER_NAME_FIELD_DESC);
-            oprot.a(struct.userName);
-            oprot.c();
+            oprot.writeFieldBegin(PayRequest.USER_NAME_FIELD_DESC);
+            oprot.writeString(struct.userName);
+            oprot.writeFieldEnd();
          }
 
          if (struct.realIp != null) {
-            oprot.a(PayRequest.REAL_IP_FIELD_DESC);
-            oprot.a(struct.realIp);
-            oprot.c();
+            oprot.writeFieldBegin(PayRequest.REAL_IP_FIELD_DESC);
+            oprot.writeString(struct.realIp);
+            oprot.writeFieldEnd();
          }
 
-         oprot.a(PayRequest.PAYVERSION_FIELD_DESC);
-         oprot.a(struct.payversion);
-         oprot.c();
+         oprot.writeFieldBegin(PayRequest.PAYVERSION_FIELD_DESC);
+         oprot.writeI32(struct.payversion);
+         oprot.writeFieldEnd();
          if (struct.returnUrl != null) {
-            oprot.a(PayRequest.RETURN_URL_FIELD_DESC);
-            oprot.a(struct.returnUrl);
-            oprot.c();
+            oprot.writeFieldBegin(PayRequest.RETURN_URL_FIELD_DESC);
+            oprot.writeString(struct.returnUrl);
+            oprot.writeFieldEnd();
          }
 
          if (struct.cashierCode != null) {
-            oprot.a(PayRequest.CASHIER_CODE_FIELD_DESC);
-            oprot.a(struct.cashierCode);
-            oprot.c();
+            oprot.writeFieldBegin(PayRequest.CASHIER_CODE_FIELD_DESC);
+            oprot.writeString(struct.cashierCode);
+            oprot.writeFieldEnd();
          }
 
-         oprot.d();
-         oprot.b();
+         oprot.writeFieldStop();
+         oprot.writeStructEnd();
       }
    }
 
-   private static class PayRequestStandardSchemeFactory implements org.apache.b.c.b_2 {
+   private static class PayRequestStandardSchemeFactory implements SchemeFactory {
       private PayRequestStandardSchemeFactory() {
       }
 
@@ -804,12 +819,9 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
          return new PayRequest.PayRequestStandardScheme();
       }
 
-      public org.apache.b.c.a_2 b() {
-         return this.getScheme();
-      }
    }
 
-   public static enum PayRequestField {
+   public static enum PayRequestField implements TFieldIdEnum {
       ORDER_ID((short)1, "orderId"),
       USER_ID((short)2, "userId"),
       SITE((short)3, "site"),
@@ -841,6 +853,10 @@ public class PayRequest implements Serializable, Cloneable, Comparable, org.apac
             BY_NAME.put(field.getFieldName(), field);
          }
 
+      }
+
+      public short getThriftFieldId() {
+         return thriftId;
       }
    }
 }

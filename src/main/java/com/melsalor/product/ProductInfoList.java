@@ -1,6 +1,6 @@
 /*
  * Holds a response made of an int status, a message string and a list of ReceiveProductInfo, and
- * converts it to and from a protocol object h through the same scheme-by-factory lookup. Because
+ * converts it to and from a protocol object TProtocol through the same scheme-by-factory lookup. Because
  * status is a primitive, its set state lives in bit 0 of issetBitfield, which is read and updated
  * through a_2.a. msg and infos count as set when they are non-null. The standard writer always
  * writes status and leaves out null msg and infos, while the tuple writer includes status only
@@ -18,29 +18,43 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
-
-public class ProductInfoList implements Serializable, Cloneable, Comparable<ProductInfoList>, org.apache.b.d_2<ProductInfoList> {
+public class ProductInfoList implements Serializable, Cloneable, Comparable<ProductInfoList>, ThriftStruct<ProductInfoList> {
 
   /**
    * Carries the name ReceiveProductInfoResponse, the same name toString prints, not the class
    * name.
    */
-  private static final m STRUCT_DESC = new m("ReceiveProductInfoResponse");
+  private static final TStruct STRUCT_DESC = new TStruct("ReceiveProductInfoResponse");
 
-  private static final org.apache.b.b.c_2 STATUS_FIELD_DESC = new org.apache.b.b.c_2("status", (byte) 8,  (short) 1);
-  private static final org.apache.b.b.c_2 MSG_FIELD_DESC = new org.apache.b.b.c_2("msg", (byte) 11,  (short) 2);
+  private static final TField STATUS_FIELD_DESC = new TField("status", (byte) 8,  (short) 1);
+  private static final TField MSG_FIELD_DESC = new TField("msg", (byte) 11,  (short) 2);
   /**
    * Type code 15 here must match the check in the standard reader's case 3.
    */
-  private static final org.apache.b.b.c_2 INFOS_FIELD_DESC = new org.apache.b.b.c_2("infos", (byte) 15,  (short) 3);
+  private static final TField INFOS_FIELD_DESC = new TField("infos", (byte) 15,  (short) 3);
 
-  private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEMES = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+  private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
   public int status;
   public String msg;
@@ -60,22 +74,22 @@ public class ProductInfoList implements Serializable, Cloneable, Comparable<Prod
   /**
    * The infos entry nests list metadata around element metadata that names ReceiveProductInfo.
    */
-  public static final Map<ReceiveProductInfoResponseField, org.apache.b.a.a_2> metaDataMap;
+  public static final Map<ReceiveProductInfoResponseField, FieldMetaData> metaDataMap;
 
   static {
-    SCHEMES.put(org.apache.b.c.c_2.class, new ReceiveProductInfoResponseStandardSchemeFactory());
-    SCHEMES.put(org.apache.b.c.d_2.class, new ReceiveProductInfoResponseTupleSchemeFactory());
+    SCHEMES.put(StandardScheme.class, new ReceiveProductInfoResponseStandardSchemeFactory());
+    SCHEMES.put(TupleScheme.class, new ReceiveProductInfoResponseTupleSchemeFactory());
 
-    Map<ReceiveProductInfoResponseField, org.apache.b.a.a_2> tmpMap = new EnumMap<ReceiveProductInfoResponseField, org.apache.b.a.a_2>(ReceiveProductInfoResponseField.class);
-    tmpMap.put(ReceiveProductInfoResponseField.STATUS, new org.apache.b.a.a_2("status", (byte) 3, 
-        new org.apache.b.a.b_2((byte) 8)));
-    tmpMap.put(ReceiveProductInfoResponseField.MSG, new org.apache.b.a.a_2("msg", (byte) 3, 
-        new org.apache.b.a.b_2((byte) 11)));
-    tmpMap.put(ReceiveProductInfoResponseField.INFOS, new org.apache.b.a.a_2("infos", (byte) 3, 
-        new org.apache.b.a.c_2((byte) 15, 
-            new org.apache.b.a.e_2((byte) 12, ReceiveProductInfo.class))));
+    Map<ReceiveProductInfoResponseField, FieldMetaData> tmpMap = new EnumMap<ReceiveProductInfoResponseField, FieldMetaData>(ReceiveProductInfoResponseField.class);
+    tmpMap.put(ReceiveProductInfoResponseField.STATUS, new FieldMetaData("status", (byte) 3, 
+        new FieldValueMetaData((byte) 8)));
+    tmpMap.put(ReceiveProductInfoResponseField.MSG, new FieldMetaData("msg", (byte) 3, 
+        new FieldValueMetaData((byte) 11)));
+    tmpMap.put(ReceiveProductInfoResponseField.INFOS, new FieldMetaData("infos", (byte) 3, 
+        new ListMetaData((byte) 15, 
+            new StructMetaData((byte) 12, ReceiveProductInfo.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    org.apache.b.a.a_2.a(ProductInfoList.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(ProductInfoList.class, metaDataMap);
   }
 
   public ProductInfoList() {
@@ -98,7 +112,7 @@ public class ProductInfoList implements Serializable, Cloneable, Comparable<Prod
       return lastComparison;
     }
     if (isSetStatus()) {
-      lastComparison = org.apache.b.e_2.a(this.status, other.status);
+      lastComparison = TBaseHelper.compareTo(this.status, other.status);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -108,7 +122,7 @@ public class ProductInfoList implements Serializable, Cloneable, Comparable<Prod
       return lastComparison;
     }
     if (isSetMsg()) {
-      lastComparison = org.apache.b.e_2.a(this.msg, other.msg);
+      lastComparison = TBaseHelper.compareTo(this.msg, other.msg);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -118,7 +132,7 @@ public class ProductInfoList implements Serializable, Cloneable, Comparable<Prod
       return lastComparison;
     }
     if (isSetInfos()) {
-      lastComparison = org.apache.b.e_2.a(this.infos, other.infos);
+      lastComparison = TBaseHelper.compareTo(this.infos, other.infos);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -130,7 +144,7 @@ public class ProductInfoList implements Serializable, Cloneable, Comparable<Prod
    * Reports the bit and not the value. A status of 0 can be either set or unset.
    */
   public boolean isSetStatus() {
-    return  org.apache.b.a_2.a(issetBitfield, __STATUS_ISSET_ID);
+    return  EncodingUtils.testBit(issetBitfield, __STATUS_ISSET_ID);
   }
 
   /**
@@ -138,7 +152,7 @@ public class ProductInfoList implements Serializable, Cloneable, Comparable<Prod
    * the tuple writer leaves status out.
    */
   public void setStatusIsSet(boolean value) {
-    issetBitfield = org.apache.b.a_2.a(issetBitfield, __STATUS_ISSET_ID, value);
+    issetBitfield = EncodingUtils.setBit(issetBitfield, __STATUS_ISSET_ID, value);
   }
 
   public boolean isSetMsg() {
@@ -215,13 +229,13 @@ public class ProductInfoList implements Serializable, Cloneable, Comparable<Prod
   }
 
   @Override
-  public void a(h iprot) throws g {
-    SCHEMES.get(iprot.B()).b().a(iprot, this);
+  public void read(TProtocol iprot) throws TException {
+    SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void b(h oprot) throws g {
-    SCHEMES.get(oprot.B()).b().b(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   /**
@@ -253,88 +267,83 @@ public class ProductInfoList implements Serializable, Cloneable, Comparable<Prod
   /**
    * No field is checked, so validate never throws for this struct.
    */
-  public void validate() throws g {
+  public void validate() throws TException {
   }
 
   /**
    * Builds a new scheme on every call.
    */
-  private static class ReceiveProductInfoResponseStandardSchemeFactory implements org.apache.b.c.b_2 {
-    @Override
-    public org.apache.b.c.a_2 b() {
-      return getScheme();
-    }
-
+  private static class ReceiveProductInfoResponseStandardSchemeFactory implements SchemeFactory {
     public ReceiveProductInfoResponseStandardScheme getScheme() {
       return new ReceiveProductInfoResponseStandardScheme();
     }
   }
 
-  private static class ReceiveProductInfoResponseStandardScheme extends org.apache.b.c.c_2<ProductInfoList> {
+  private static class ReceiveProductInfoResponseStandardScheme extends StandardScheme<ProductInfoList> {
 
     /**
      * Follows the same begin, per-field and end call order as the request reader. Fields that are
      * missing from the input keep whatever values they had before.
      */
     @Override
-    public void a(h iprot, ProductInfoList struct) throws g {
-      org.apache.b.b.c_2 schemeField;
-      iprot.i();
+    public void read(TProtocol iprot, ProductInfoList struct) throws TException {
+      TField schemeField;
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.k();
-        if (schemeField.b == 0) { 
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // STATUS
             // Type code 8 is the only code accepted for status. On a match, setStatusIsSet(true)
             // records the assignment in issetBitfield.
-            if (schemeField.b == 8) {
-              struct.status = iprot.v();
+            if (schemeField.type == 8) {
+              struct.status = iprot.readI32();
               struct.setStatusIsSet(true);
             } else { 
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: // MSG
-            if (schemeField.b == 11) {
-              struct.msg = iprot.y();
+            if (schemeField.type == 11) {
+              struct.msg = iprot.readString();
               struct.setMsgIsSet(true);
             } else { 
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3: // INFOS
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                // listHeader.b serves as both the initial capacity and the loop count. A negative
+                // listHeader.size serves as both the initial capacity and the loop count. A negative
                 // count makes the ArrayList constructor throw IllegalArgumentException.
-                org.apache.b.b.d_2 listHeader = iprot.o();
-                struct.infos = new ArrayList<ReceiveProductInfo>(listHeader.b);
+                TList listHeader = iprot.readListBegin();
+                struct.infos = new ArrayList<ReceiveProductInfo>(listHeader.size);
                 ReceiveProductInfo info;
-                for (int i = 0; i < listHeader.b; ++i)
+                for (int i = 0; i < listHeader.size; ++i)
                 {
                   // Each element is a new object filled by its own a. The list keeps the order the
                   // elements were read in.
                   info = new ReceiveProductInfo();
-                  info.a(iprot);
+                  info.read(iprot);
                   struct.infos.add(info);
                 }
-                // Closes the list opened by iprot.o() before the field is closed with iprot.l().
-                iprot.p();
+                // Closes the list opened by iprot.readListBegin() before the field is closed with iprot.readFieldEnd().
+                iprot.readListEnd();
               }
               struct.setInfosIsSet(true);
             } else { 
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            k.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.l();
+        iprot.readFieldEnd();
       }
-      iprot.j();
+      iprot.readStructEnd();
 
       struct.validate();
     }
@@ -344,44 +353,39 @@ public class ProductInfoList implements Serializable, Cloneable, Comparable<Prod
      * with its bit set. msg and infos are written only when non-null.
      */
     @Override
-    public void b(h oprot, ProductInfoList struct) throws g {
+    public void write(TProtocol oprot, ProductInfoList struct) throws TException {
       struct.validate();
 
-      oprot.a(STRUCT_DESC);
-      oprot.a(STATUS_FIELD_DESC);
-      oprot.a(struct.status);
-      oprot.c();
+      oprot.writeStructBegin(STRUCT_DESC);
+      oprot.writeFieldBegin(STATUS_FIELD_DESC);
+      oprot.writeI32(struct.status);
+      oprot.writeFieldEnd();
       if (struct.msg != null) {
-        oprot.a(MSG_FIELD_DESC);
-        oprot.a(struct.msg);
-        oprot.c();
+        oprot.writeFieldBegin(MSG_FIELD_DESC);
+        oprot.writeString(struct.msg);
+        oprot.writeFieldEnd();
       }
       if (struct.infos != null) {
-        oprot.a(INFOS_FIELD_DESC);
+        oprot.writeFieldBegin(INFOS_FIELD_DESC);
         {
           // The header gives element code 12 and the current size. The loop then writes exactly
-          // that many elements, and oprot.f() closes the list.
-          oprot.a(new org.apache.b.b.d_2((byte) 12, struct.infos.size()));
+          // that many elements, and oprot.writeListEnd() closes the list.
+          oprot.writeListBegin(new TList((byte) 12, struct.infos.size()));
           for (ReceiveProductInfo info : struct.infos)
           {
-            info.b(oprot);
+            info.write(oprot);
           }
-          oprot.f();
+          oprot.writeListEnd();
         }
-        oprot.c();
+        oprot.writeFieldEnd();
       }
-      oprot.d();
-      oprot.b();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  private static class ReceiveProductInfoResponseTupleSchemeFactory implements org.apache.b.c.b_2 {
-
-    @Override
-    public org.apache.b.c.a_2 b() {
-      return getScheme();
-    }
+  private static class ReceiveProductInfoResponseTupleSchemeFactory implements SchemeFactory {
 
     public ReceiveProductInfoResponseTupleScheme getScheme() {
       return new ReceiveProductInfoResponseTupleScheme();
@@ -392,21 +396,21 @@ public class ProductInfoList implements Serializable, Cloneable, Comparable<Prod
    * Three presence bits in the order status, msg, infos, followed by the present values in that
    * same order. The reader depends on this exact order.
    */
-  private static class ReceiveProductInfoResponseTupleScheme extends org.apache.b.c.d_2 {
+  private static class ReceiveProductInfoResponseTupleScheme extends TupleScheme {
 
     @Override
-    public void b(h prot, org.apache.b.d_2 struct) throws g {
+    public void write(TProtocol prot, TBase struct) throws TException {
       writeTuple(prot, (ProductInfoList) struct);
     }
 
     @Override
-    public void a(h prot, org.apache.b.d_2 struct) throws g {
+    public void read(TProtocol prot, TBase struct) throws TException {
       readTuple(prot, (ProductInfoList) struct);
     }
 
-    public void writeTuple(h prot, ProductInfoList struct)
-            throws g {
-      n oprot = (n) prot;
+    public void writeTuple(TProtocol prot, ProductInfoList struct)
+            throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetStatus()) {
         optionals.set(0);
@@ -417,50 +421,50 @@ public class ProductInfoList implements Serializable, Cloneable, Comparable<Prod
       if (struct.isSetInfos()) {
         optionals.set(2);
       }
-      oprot.a(optionals, 3);
+      oprot.writeBitSet(optionals, 3);
       // Unlike the standard writer, this writes status only when its bit is set.
       if (struct.isSetStatus()) {
-        oprot.a(struct.status);
+        oprot.writeI32(struct.status);
       }
       if (struct.isSetMsg()) {
-        oprot.a(struct.msg);
+        oprot.writeString(struct.msg);
       }
       if (struct.isSetInfos()) {
         // Only the element count is passed, with no element code. The reader rebuilds a header
         // with code 12.
-        oprot.a(struct.infos.size());
+        oprot.writeI32(struct.infos.size());
         for (ReceiveProductInfo info : struct.infos)
         {
-          info.b(oprot);
+          info.write(oprot);
         }
       }
     }
 
-    public void readTuple(h prot, ProductInfoList struct)
-            throws g {
-      n iprot = (n) prot;
+    public void readTuple(TProtocol prot, ProductInfoList struct)
+            throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       // Reads the three bits the writer passed. Any field whose bit is clear keeps its current
       // value.
-      BitSet incoming = iprot.b(3);
+      BitSet incoming = iprot.readBitSet(3);
       if (incoming.get(0)) {
-        struct.status = iprot.v();
+        struct.status = iprot.readI32();
         struct.setStatusIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.msg = iprot.y();
+        struct.msg = iprot.readString();
         struct.setMsgIsSet(true);
       }
       if (incoming.get(2)) {
         {
           // The header is built locally from the count read as an int, not read from the protocol.
           // For example, a count of 2 leads to two elements being read.
-          org.apache.b.b.d_2 listHeader = new org.apache.b.b.d_2((byte) 12, iprot.v());
-          struct.infos = new ArrayList<ReceiveProductInfo>(listHeader.b);
+          TList listHeader = new TList((byte) 12, iprot.readI32());
+          struct.infos = new ArrayList<ReceiveProductInfo>(listHeader.size);
           ReceiveProductInfo info;
-          for (int i = 0; i < listHeader.b; ++i)
+          for (int i = 0; i < listHeader.size; ++i)
           {
             info = new ReceiveProductInfo();
-            info.a(iprot);
+            info.read(iprot);
             struct.infos.add(info);
           }
         }
@@ -473,7 +477,7 @@ public class ProductInfoList implements Serializable, Cloneable, Comparable<Prod
    * Links each response field id to its name, filling BY_NAME the same way the request's field
    * enum does.
    */
-  public static enum ReceiveProductInfoResponseField {
+  public static enum ReceiveProductInfoResponseField implements TFieldIdEnum {
     STATUS((short)1, "status"),
     MSG((short)2, "msg"),
     INFOS((short)3, "infos");
@@ -496,6 +500,10 @@ public class ProductInfoList implements Serializable, Cloneable, Comparable<Prod
 
     public String getFieldName() {
       return fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return thriftId;
     }
   }
 

@@ -1,7 +1,7 @@
 /*
  * Holds a request made of an AppInfo and a sub-order id string, and converts it to and from a
- * protocol object h in one of two encodings. The static block maps each encoding scheme class to a
- * factory, and a(h) and b(h) look up that factory by the key iprot.B() or oprot.B() returns, then
+ * protocol object TProtocol in one of two encodings. The static block maps each encoding scheme class to a
+ * factory, and read(TProtocol) and write(TProtocol) look up that factory by the key iprot.getScheme() or oprot.getScheme() returns, then
  * hand the struct to a fresh scheme. The standard scheme reads tagged fields in a loop until it
  * meets a type code of 0, and skips any id it does not know. The tuple scheme writes a two-bit
  * presence set and then only the present values. A field counts as set exactly when it is
@@ -17,32 +17,43 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
-
-public class ReceiveProductInfoRequest implements Serializable, Cloneable, Comparable<ReceiveProductInfoRequest>, org.apache.b.d_2<ReceiveProductInfoRequest> {
+public class ReceiveProductInfoRequest implements Serializable, Cloneable, Comparable<ReceiveProductInfoRequest>, ThriftStruct<ReceiveProductInfoRequest> {
 
   /**
    * Passed first to oprot.a by the standard writer, before any field is written.
    */
-  private static final m STRUCT_DESC = new m("ReceiveProductInfoRequest");
+  private static final TStruct STRUCT_DESC = new TStruct("ReceiveProductInfoRequest");
 
   /**
    * Each descriptor pairs a field name with a type code and an id. The ids 1 and 2 are the ones
    * the standard reader's switch matches, so they must stay in step with the cases there.
    */
-  private static final org.apache.b.b.c_2 APP_INFO_FIELD_DESC = new org.apache.b.b.c_2("appInfo", (byte) 12,  (short) 1);
-  private static final org.apache.b.b.c_2 SUB_ORDER_ID_FIELD_DESC = new org.apache.b.b.c_2("subOrderId", (byte) 11,  (short) 2);
+  private static final TField APP_INFO_FIELD_DESC = new TField("appInfo", (byte) 12,  (short) 1);
+  private static final TField SUB_ORDER_ID_FIELD_DESC = new TField("subOrderId", (byte) 11,  (short) 2);
 
   /**
    * Keyed by scheme class and filled only in the static block. Every instance reads it to pick the
    * scheme for a protocol.
    */
-  private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEMES = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+  private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
   public AppInfo appInfo;
   public String subOrderId;
@@ -51,19 +62,19 @@ public class ReceiveProductInfoRequest implements Serializable, Cloneable, Compa
    * Holds per-field metadata. It is wrapped as unmodifiable and then passed to a_2.a along with
    * this class.
    */
-  public static final Map<ReceiveProductInfoRequestField, org.apache.b.a.a_2> metaDataMap;
+  public static final Map<ReceiveProductInfoRequestField, FieldMetaData> metaDataMap;
 
   static {
-    SCHEMES.put(org.apache.b.c.c_2.class, new ReceiveProductInfoRequestStandardSchemeFactory());
-    SCHEMES.put(org.apache.b.c.d_2.class, new ReceiveProductInfoRequestTupleSchemeFactory());
+    SCHEMES.put(StandardScheme.class, new ReceiveProductInfoRequestStandardSchemeFactory());
+    SCHEMES.put(TupleScheme.class, new ReceiveProductInfoRequestTupleSchemeFactory());
 
-    Map<ReceiveProductInfoRequestField, org.apache.b.a.a_2> tmpMap = new EnumMap<ReceiveProductInfoRequestField, org.apache.b.a.a_2>(ReceiveProductInfoRequestField.class);
-    tmpMap.put(ReceiveProductInfoRequestField.APP_INFO, new org.apache.b.a.a_2("appInfo", (byte) 3, 
-        new org.apache.b.a.e_2((byte) 12, AppInfo.class)));
-    tmpMap.put(ReceiveProductInfoRequestField.SUB_ORDER_ID, new org.apache.b.a.a_2("subOrderId", (byte) 3, 
-        new org.apache.b.a.b_2((byte) 11)));
+    Map<ReceiveProductInfoRequestField, FieldMetaData> tmpMap = new EnumMap<ReceiveProductInfoRequestField, FieldMetaData>(ReceiveProductInfoRequestField.class);
+    tmpMap.put(ReceiveProductInfoRequestField.APP_INFO, new FieldMetaData("appInfo", (byte) 3, 
+        new StructMetaData((byte) 12, AppInfo.class)));
+    tmpMap.put(ReceiveProductInfoRequestField.SUB_ORDER_ID, new FieldMetaData("subOrderId", (byte) 3, 
+        new FieldValueMetaData((byte) 11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    org.apache.b.a.a_2.a(ReceiveProductInfoRequest.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(ReceiveProductInfoRequest.class, metaDataMap);
   }
 
   public ReceiveProductInfoRequest() {
@@ -171,7 +182,7 @@ public class ReceiveProductInfoRequest implements Serializable, Cloneable, Compa
       return lastComparison;
     }
     if (isSetAppInfo()) {
-      lastComparison = org.apache.b.e_2.a(this.appInfo, other.appInfo);
+      lastComparison = TBaseHelper.compareTo(this.appInfo, other.appInfo);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -181,7 +192,7 @@ public class ReceiveProductInfoRequest implements Serializable, Cloneable, Compa
       return lastComparison;
     }
     if (isSetSubOrderId()) {
-      lastComparison = org.apache.b.e_2.a(this.subOrderId, other.subOrderId);
+      lastComparison = TBaseHelper.compareTo(this.subOrderId, other.subOrderId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -190,17 +201,17 @@ public class ReceiveProductInfoRequest implements Serializable, Cloneable, Compa
   }
 
   @Override
-  public void a(h iprot) throws g {
+  public void read(TProtocol iprot) throws TException {
     // Reading replaces field values only for fields that appear in the input. Anything absent
     // keeps its current value, including on a reused object.
-    SCHEMES.get(iprot.B()).b().a(iprot, this);
+    SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void b(h oprot) throws g {
-    // Picks the writer the same way a(h) picks the reader, so both directions always use the same
+  public void write(TProtocol oprot) throws TException {
+    // Picks the writer the same way read(TProtocol) picks the reader, so both directions always use the same
     // scheme for a given protocol.
-    SCHEMES.get(oprot.B()).b().b(oprot, this);
+    SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public String toString() {
@@ -226,7 +237,7 @@ public class ReceiveProductInfoRequest implements Serializable, Cloneable, Compa
   /**
    * Only checks a present appInfo by recursing into it. An empty request passes.
    */
-  public void validate() throws g {
+  public void validate() throws TException {
     if (appInfo != null) {
       appInfo.validate();
     }
@@ -235,62 +246,57 @@ public class ReceiveProductInfoRequest implements Serializable, Cloneable, Compa
   /**
    * Builds a new scheme on every call, so separate reads and writes share no scheme instance.
    */
-  private static class ReceiveProductInfoRequestStandardSchemeFactory implements org.apache.b.c.b_2 {
-    @Override
-    public org.apache.b.c.a_2 b() {
-      return getScheme();
-    }
-
+  private static class ReceiveProductInfoRequestStandardSchemeFactory implements SchemeFactory {
     public ReceiveProductInfoRequestStandardScheme getScheme() {
       return new ReceiveProductInfoRequestStandardScheme();
     }
   }
 
-  private static class ReceiveProductInfoRequestStandardScheme extends org.apache.b.c.c_2<ReceiveProductInfoRequest> {
+  private static class ReceiveProductInfoRequestStandardScheme extends StandardScheme<ReceiveProductInfoRequest> {
 
     /**
-     * Calls iprot.i() once, then iprot.k() for each field, iprot.l() after each field and
-     * iprot.j() after the loop. validate runs only after the whole struct has been read.
+     * Calls iprot.readStructBegin() once, then iprot.readFieldBegin() for each field, iprot.readFieldEnd() after each field and
+     * iprot.readStructEnd() after the loop. validate runs only after the whole struct has been read.
      */
     @Override
-    public void a(h iprot, ReceiveProductInfoRequest struct) throws g {
-      org.apache.b.b.c_2 schemeField;
-      iprot.i();
+    public void read(TProtocol iprot, ReceiveProductInfoRequest struct) throws TException {
+      TField schemeField;
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.k();
-        if (schemeField.b == 0) { 
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // APP_INFO
-            // When the type code does not match the expected one, the field goes to k.a with its
+            // When the type code does not match the expected one, the field goes to TProtocolUtil.skip with its
             // code instead of causing an error.
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               // A new AppInfo is created first, and then its own a reads its contents from the
               // same protocol.
               struct.appInfo = new AppInfo();
-              struct.appInfo.a(iprot);
+              struct.appInfo.read(iprot);
               struct.setAppInfoIsSet(true);
             } else { 
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: // SUB_ORDER_ID
-            if (schemeField.b == 11) {
-              struct.subOrderId = iprot.y();
+            if (schemeField.type == 11) {
+              struct.subOrderId = iprot.readString();
               struct.setSubOrderIdIsSet(true);
             } else { 
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
-          // An id other than 1 or 2 is handed to k.a, and the loop goes on to the next field.
+          // An id other than 1 or 2 is handed to TProtocolUtil.skip, and the loop goes on to the next field.
           default:
-            k.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.l();
+        iprot.readFieldEnd();
       }
-      iprot.j();
+      iprot.readStructEnd();
 
       struct.validate();
     }
@@ -300,32 +306,27 @@ public class ReceiveProductInfoRequest implements Serializable, Cloneable, Compa
      * any output is produced. A null field is left out entirely rather than written as empty.
      */
     @Override
-    public void b(h oprot, ReceiveProductInfoRequest struct) throws g {
+    public void write(TProtocol oprot, ReceiveProductInfoRequest struct) throws TException {
       struct.validate();
 
-      oprot.a(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       if (struct.appInfo != null) {
-        oprot.a(APP_INFO_FIELD_DESC);
-        struct.appInfo.b(oprot);
-        oprot.c();
+        oprot.writeFieldBegin(APP_INFO_FIELD_DESC);
+        struct.appInfo.write(oprot);
+        oprot.writeFieldEnd();
       }
       if (struct.subOrderId != null) {
-        oprot.a(SUB_ORDER_ID_FIELD_DESC);
-        oprot.a(struct.subOrderId);
-        oprot.c();
+        oprot.writeFieldBegin(SUB_ORDER_ID_FIELD_DESC);
+        oprot.writeString(struct.subOrderId);
+        oprot.writeFieldEnd();
       }
-      oprot.d();
-      oprot.b();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  private static class ReceiveProductInfoRequestTupleSchemeFactory implements org.apache.b.c.b_2 {
-
-    @Override
-    public org.apache.b.c.a_2 b() {
-      return getScheme();
-    }
+  private static class ReceiveProductInfoRequestTupleSchemeFactory implements SchemeFactory {
 
     public ReceiveProductInfoRequestTupleScheme getScheme() {
       return new ReceiveProductInfoRequestTupleScheme();
@@ -336,22 +337,22 @@ public class ReceiveProductInfoRequest implements Serializable, Cloneable, Compa
    * There are no field ids in this form. Reader and writer must agree on both the bit order and
    * the value order, which is appInfo and then subOrderId.
    */
-  private static class ReceiveProductInfoRequestTupleScheme extends org.apache.b.c.d_2 {
+  private static class ReceiveProductInfoRequestTupleScheme extends TupleScheme {
 
     @Override
-    public void b(h prot, org.apache.b.d_2 struct) throws g {
+    public void write(TProtocol prot, TBase struct) throws TException {
       writeTuple(prot, (ReceiveProductInfoRequest) struct);
     }
 
     @Override
-    public void a(h prot, org.apache.b.d_2 struct) throws g {
+    public void read(TProtocol prot, TBase struct) throws TException {
       readTuple(prot, (ReceiveProductInfoRequest) struct);
     }
 
-    public void writeTuple(h prot, ReceiveProductInfoRequest struct)
-            throws g {
-      // If prot is not an n, this cast throws ClassCastException.
-      n oprot = (n) prot;
+    public void writeTuple(TProtocol prot, ReceiveProductInfoRequest struct)
+            throws TException {
+      // If prot is not a TTupleProtocol, this cast throws ClassCastException.
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit 0 marks appInfo and bit 1 marks subOrderId. For example, a request with only
       // subOrderId set gives {1}, and only the string follows it.
       BitSet optionals = new BitSet();
@@ -361,28 +362,28 @@ public class ReceiveProductInfoRequest implements Serializable, Cloneable, Compa
       if (struct.isSetSubOrderId()) {
         optionals.set(1);
       }
-      oprot.a(optionals, 2);
+      oprot.writeBitSet(optionals, 2);
       if (struct.isSetAppInfo()) {
-        struct.appInfo.b(oprot);
+        struct.appInfo.write(oprot);
       }
       if (struct.isSetSubOrderId()) {
-        oprot.a(struct.subOrderId);
+        oprot.writeString(struct.subOrderId);
       }
     }
 
-    public void readTuple(h prot, ReceiveProductInfoRequest struct)
-            throws g {
-      n iprot = (n) prot;
+    public void readTuple(TProtocol prot, ReceiveProductInfoRequest struct)
+            throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       // Reads the same two-bit width the writer passes. A field whose bit is clear is left
       // unchanged on the struct.
-      BitSet incoming = iprot.b(2);
+      BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {
         struct.appInfo = new AppInfo();
-        struct.appInfo.a(iprot);
+        struct.appInfo.read(iprot);
         struct.setAppInfoIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.subOrderId = iprot.y();
+        struct.subOrderId = iprot.readString();
         struct.setSubOrderIdIsSet(true);
       }
     }
@@ -391,7 +392,7 @@ public class ReceiveProductInfoRequest implements Serializable, Cloneable, Compa
   /**
    * Links each field id to its name. BY_NAME is keyed by the name strings.
    */
-  public static enum ReceiveProductInfoRequestField {
+  public static enum ReceiveProductInfoRequestField implements TFieldIdEnum {
     APP_INFO((short)1, "appInfo"),
     SUB_ORDER_ID((short)2, "subOrderId");
 
@@ -415,6 +416,10 @@ public class ReceiveProductInfoRequest implements Serializable, Cloneable, Compa
 
     public String getFieldName() {
       return fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return thriftId;
     }
   }
 

@@ -29,8 +29,9 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.zaltavan.rpc.ThriftStruct;
 
-public class RemindBatchEditRequest implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
+public class RemindBatchEditRequest implements Serializable, Cloneable, Comparable, ThriftStruct {
     public AppInfo appInfo;
     public List<RemindSetting> settings;
     public String updateTime;
@@ -225,7 +226,7 @@ public class RemindBatchEditRequest implements Serializable, Cloneable, Comparab
         return builder.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
         if(this.appInfo != null) {
             this.appInfo.validate();
         }

@@ -25,8 +25,9 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.zaltavan.rpc.ThriftStruct;
 
-public class RemindEditRequest implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
+public class RemindEditRequest implements Serializable, Cloneable, Comparable, ThriftStruct {
     public AppInfo appInfo;
     public RemindSetting setting;
     public String updateTime;
@@ -221,7 +222,7 @@ public class RemindEditRequest implements Serializable, Cloneable, Comparable, o
         return builder.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
         if(this.appInfo != null) {
             this.appInfo.validate();
         }

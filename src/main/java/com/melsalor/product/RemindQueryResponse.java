@@ -10,20 +10,34 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
 
 /*
  * 查询提醒设置响应
  */
 
-public class RemindQueryResponse implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
+public class RemindQueryResponse implements Serializable, Cloneable, Comparable, ThriftStruct {
     /**
      * Field definitions and numerical ids
      */
-    public static enum Field {
+    public static enum Field implements TFieldIdEnum {
         STATUS((short) 1, "status"), MSG((short) 2, "msg"), IS_ENABLED((short) 3, "isEnabled"), SETTINGS((short) 4,
                 "settings");
 
@@ -49,14 +63,18 @@ public class RemindQueryResponse implements Serializable, Cloneable, Comparable,
             this.thriftId = thriftId;
             this.fieldName = fieldName;
         }
+
+        public short getThriftFieldId() {
+            return thriftId;
+        }
     }
 
-    private static final m STRUCT_DESC = new m("RemindQueryReponse");
-    private static final org.apache.b.b.c_2 STATUS_FIELD_DESC = new org.apache.b.b.c_2("status", (byte) 8, (short) 1);
-    private static final org.apache.b.b.c_2 MSG_FIELD_DESC = new org.apache.b.b.c_2("msg", (byte) 11, (short) 2);
-    private static final org.apache.b.b.c_2 IS_ENABLED_FIELD_DESC = new org.apache.b.b.c_2("isEnabled", (byte) 11, (short) 3);
-    private static final org.apache.b.b.c_2 SETTINGS_FIELD_DESC = new org.apache.b.b.c_2("settings", (byte) 15, (short) 4);
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap();
+    private static final TStruct STRUCT_DESC = new TStruct("RemindQueryReponse");
+    private static final TField STATUS_FIELD_DESC = new TField("status", (byte) 8, (short) 1);
+    private static final TField MSG_FIELD_DESC = new TField("msg", (byte) 11, (short) 2);
+    private static final TField IS_ENABLED_FIELD_DESC = new TField("isEnabled", (byte) 11, (short) 3);
+    private static final TField SETTINGS_FIELD_DESC = new TField("settings", (byte) 15, (short) 4);
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
     public int status;
     public String msg;
     public String isEnabled;
@@ -64,16 +82,16 @@ public class RemindQueryResponse implements Serializable, Cloneable, Comparable,
     private byte __isset_bitfield = 0;
 
     static {
-        schemes.put(org.apache.b.c.c_2.class, new RemindQueryResponse.StandardSchemeFactory());
-        schemes.put(org.apache.b.c.d_2.class, new RemindQueryResponse.TupleSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.StandardScheme.class, new RemindQueryResponse.StandardSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.TupleScheme.class, new RemindQueryResponse.TupleSchemeFactory());
         Map map = new EnumMap(Field.class);
-        map.put(Field.STATUS, new org.apache.b.a.a_2("status", (byte) 3, new org.apache.b.a.b_2((byte) 8)));
-        map.put(Field.MSG, new org.apache.b.a.a_2("msg", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        map.put(Field.IS_ENABLED, new org.apache.b.a.a_2("isEnabled", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        map.put(Field.SETTINGS, new org.apache.b.a.a_2("settings", (byte) 3, new org.apache.b.a.c_2((byte) 15,
-                new org.apache.b.a.e_2((byte) 12, RemindSetting.class))));
+        map.put(Field.STATUS, new FieldMetaData("status", (byte) 3, new FieldValueMetaData((byte) 8)));
+        map.put(Field.MSG, new FieldMetaData("msg", (byte) 3, new FieldValueMetaData((byte) 11)));
+        map.put(Field.IS_ENABLED, new FieldMetaData("isEnabled", (byte) 3, new FieldValueMetaData((byte) 11)));
+        map.put(Field.SETTINGS, new FieldMetaData("settings", (byte) 3, new ListMetaData((byte) 15,
+                new StructMetaData((byte) 12, RemindSetting.class))));
         metaDataMap = Collections.unmodifiableMap(map);
-        org.apache.b.a.a_2.a(RemindQueryResponse.class, RemindQueryResponse.metaDataMap);
+        FieldMetaData.addStructMetaDataMap(RemindQueryResponse.class, RemindQueryResponse.metaDataMap);
     }
 
     public RemindQueryResponse() {
@@ -85,11 +103,11 @@ public class RemindQueryResponse implements Serializable, Cloneable, Comparable,
     }
 
     public boolean isSetStatus() {
-        return org.apache.b.a_2.a(this.__isset_bitfield, 0);
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public void setStatusIsSet(boolean value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(this.__isset_bitfield, 0, value);
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
     }
 
     public boolean isSetMsg() {
@@ -168,7 +186,7 @@ public class RemindQueryResponse implements Serializable, Cloneable, Comparable,
                 return comparison;
             } else {
                 if (this.isSetStatus()) {
-                    comparison = org.apache.b.e_2.a(this.status, other.status);
+                    comparison = TBaseHelper.compareTo(this.status, other.status);
                     if (comparison != 0) {
                         return comparison;
                     }
@@ -179,7 +197,7 @@ public class RemindQueryResponse implements Serializable, Cloneable, Comparable,
                     return comparison;
                 } else {
                     if (this.isSetMsg()) {
-                        comparison = org.apache.b.e_2.a(this.msg, other.msg);
+                        comparison = TBaseHelper.compareTo(this.msg, other.msg);
                         if (comparison != 0) {
                             return comparison;
                         }
@@ -190,7 +208,7 @@ public class RemindQueryResponse implements Serializable, Cloneable, Comparable,
                         return comparison;
                     } else {
                         if (this.isSetIsEnabled()) {
-                            comparison = org.apache.b.e_2.a(this.isEnabled, other.isEnabled);
+                            comparison = TBaseHelper.compareTo(this.isEnabled, other.isEnabled);
                             if (comparison != 0) {
                                 return comparison;
                             }
@@ -201,7 +219,7 @@ public class RemindQueryResponse implements Serializable, Cloneable, Comparable,
                             return comparison;
                         } else {
                             if (this.isSetSettings()) {
-                                comparison = org.apache.b.e_2.a(this.settings, other.settings);
+                                comparison = TBaseHelper.compareTo(this.settings, other.settings);
                                 if (comparison != 0) {
                                     return comparison;
                                 }
@@ -216,13 +234,13 @@ public class RemindQueryResponse implements Serializable, Cloneable, Comparable,
     }
 
     @Override
-    public void a(org.apache.b.b.h protocol) throws org.apache.b.g {
-        schemes.get(protocol.B()).b().a(protocol, this);
+    public void read(TProtocol protocol) throws TException {
+        schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     @Override
-    public void b(org.apache.b.b.h protocol) throws org.apache.b.g {
-        schemes.get(protocol.B()).b().b(protocol, this);
+    public void write(TProtocol protocol) throws TException {
+        schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
     @Override
@@ -261,120 +279,120 @@ public class RemindQueryResponse implements Serializable, Cloneable, Comparable,
         return builder.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
     }
 
-    private static class StandardScheme extends org.apache.b.c.c_2<RemindQueryResponse> {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme<RemindQueryResponse> {
         private StandardScheme() {
         }
 
         @Override
-        public void a(org.apache.b.b.h protocol, RemindQueryResponse struct) throws org.apache.b.g {
-            protocol.i();
+        public void read(TProtocol protocol, RemindQueryResponse struct) throws TException {
+            protocol.readStructBegin();
 
             while (true) {
-                org.apache.b.b.c_2 field = protocol.k();
-                byte type = field.b;
+                TField field = protocol.readFieldBegin();
+                byte type = field.type;
                 if (type == 0) {
-                    protocol.j();
+                    protocol.readStructEnd();
                     struct.validate();
                     return;
                 }
 
-                switch (field.c) {
+                switch (field.id) {
                     case 1:
-                        if (field.b == 8) {
-                            struct.status = protocol.v();
+                        if (field.type == 8) {
+                            struct.status = protocol.readI32();
                             struct.setStatusIsSet(true);
                         } else {
-                            k.a(protocol, field.b);
+                            TProtocolUtil.skip(protocol, field.type);
                         }
                         break;
                     case 2:
-                        if (field.b == 11) {
-                            struct.msg = protocol.y();
+                        if (field.type == 11) {
+                            struct.msg = protocol.readString();
                             struct.setMsgIsSet(true);
                         } else {
-                            k.a(protocol, field.b);
+                            TProtocolUtil.skip(protocol, field.type);
                         }
                         break;
                     case 3:
-                        if (field.b == 11) {
-                            struct.isEnabled = protocol.y();
+                        if (field.type == 11) {
+                            struct.isEnabled = protocol.readString();
                             struct.setIsEnabledIsSet(true);
                         } else {
-                            k.a(protocol, field.b);
+                            TProtocolUtil.skip(protocol, field.type);
                         }
                         break;
                     case 4:
-                        if (field.b == 15) {
-                            org.apache.b.b.d_2 list = protocol.o();
-                            struct.settings = new ArrayList(list.b);
+                        if (field.type == 15) {
+                            TList list = protocol.readListBegin();
+                            struct.settings = new ArrayList(list.size);
 
-                            for (int index = 0; index < list.b; ++index) {
+                            for (int index = 0; index < list.size; ++index) {
                                 RemindSetting setting = new RemindSetting();
-                                setting.a(protocol);
+                                setting.read(protocol);
                                 struct.settings.add(setting);
                             }
 
-                            protocol.p();
+                            protocol.readListEnd();
                             struct.setSettingsIsSet(true);
                         } else {
-                            k.a(protocol, field.b);
+                            TProtocolUtil.skip(protocol, field.type);
                         }
                         break;
                     default:
-                        k.a(protocol, field.b);
+                        TProtocolUtil.skip(protocol, field.type);
                 }
 
-                protocol.l();
+                protocol.readFieldEnd();
             }
         }
 
         @Override
-        public void b(org.apache.b.b.h protocol, RemindQueryResponse struct) throws org.apache.b.g {
+        public void write(TProtocol protocol, RemindQueryResponse struct) throws TException {
             struct.validate();
-            protocol.a(RemindQueryResponse.STRUCT_DESC);
-            protocol.a(RemindQueryResponse.STATUS_FIELD_DESC);
-            protocol.a(struct.status);
-            protocol.c();
+            protocol.writeStructBegin(RemindQueryResponse.STRUCT_DESC);
+            protocol.writeFieldBegin(RemindQueryResponse.STATUS_FIELD_DESC);
+            protocol.writeI32(struct.status);
+            protocol.writeFieldEnd();
             if (struct.msg != null) {
-                protocol.a(RemindQueryResponse.MSG_FIELD_DESC);
-                protocol.a(struct.msg);
-                protocol.c();
+                protocol.writeFieldBegin(RemindQueryResponse.MSG_FIELD_DESC);
+                protocol.writeString(struct.msg);
+                protocol.writeFieldEnd();
             }
 
             if (struct.isEnabled != null) {
-                protocol.a(RemindQueryResponse.IS_ENABLED_FIELD_DESC);
-                protocol.a(struct.isEnabled);
-                protocol.c();
+                protocol.writeFieldBegin(RemindQueryResponse.IS_ENABLED_FIELD_DESC);
+                protocol.writeString(struct.isEnabled);
+                protocol.writeFieldEnd();
             }
 
             if (struct.settings != null) {
-                protocol.a(RemindQueryResponse.SETTINGS_FIELD_DESC);
-                protocol.a(new org.apache.b.b.d_2((byte) 12, struct.settings.size()));
+                protocol.writeFieldBegin(RemindQueryResponse.SETTINGS_FIELD_DESC);
+                protocol.writeListBegin(new TList((byte) 12, struct.settings.size()));
                 Iterator<RemindSetting> iterator = struct.settings.iterator();
 
                 while (iterator.hasNext()) {
                     RemindSetting setting = iterator.next();
-                    setting.b(protocol);
+                    setting.write(protocol);
                 }
 
-                protocol.f();
-                protocol.c();
+                protocol.writeListEnd();
+                protocol.writeFieldEnd();
             }
 
-            protocol.d();
-            protocol.b();
+            protocol.writeFieldStop();
+            protocol.writeStructEnd();
         }
     }
 
-    private static class StandardSchemeFactory implements org.apache.b.c.b_2 {
+    private static class StandardSchemeFactory implements SchemeFactory {
         private StandardSchemeFactory() {
         }
 
         @Override
-        public org.apache.b.c.a_2 b() {
+        public IScheme getScheme() {
             return this.newScheme();
         }
 
@@ -383,22 +401,22 @@ public class RemindQueryResponse implements Serializable, Cloneable, Comparable,
         }
     }
 
-    private static class TupleScheme extends org.apache.b.c.d_2 {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme {
         private TupleScheme() {
         }
 
         @Override
-        public void a(org.apache.b.b.h protocol, org.apache.b.d_2 struct) throws org.apache.b.g {
+        public void read(TProtocol protocol, TBase struct) throws TException {
             this.readTuple(protocol, (RemindQueryResponse) struct);
         }
 
         @Override
-        public void b(org.apache.b.b.h protocol, org.apache.b.d_2 struct) throws org.apache.b.g {
+        public void write(TProtocol protocol, TBase struct) throws TException {
             this.writeTuple(protocol, (RemindQueryResponse) struct);
         }
 
-        public void writeTuple(org.apache.b.b.h protocol, RemindQueryResponse struct) throws org.apache.b.g {
-            n tupleProtocol = (n) protocol;
+        public void writeTuple(TProtocol protocol, RemindQueryResponse struct) throws TException {
+            TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
             BitSet optionals = new BitSet();
             if (struct.isSetStatus()) {
                 optionals.set(0);
@@ -416,57 +434,57 @@ public class RemindQueryResponse implements Serializable, Cloneable, Comparable,
                 optionals.set(3);
             }
 
-            tupleProtocol.a(optionals, 4);
+            tupleProtocol.writeBitSet(optionals, 4);
             if (struct.isSetStatus()) {
-                tupleProtocol.a(struct.status);
+                tupleProtocol.writeI32(struct.status);
             }
 
             if (struct.isSetMsg()) {
-                tupleProtocol.a(struct.msg);
+                tupleProtocol.writeString(struct.msg);
             }
 
             if (struct.isSetIsEnabled()) {
-                tupleProtocol.a(struct.isEnabled);
+                tupleProtocol.writeString(struct.isEnabled);
             }
 
             Iterator<RemindSetting> iterator;
             if (struct.isSetSettings()) {
-                tupleProtocol.a(struct.settings.size());
+                tupleProtocol.writeI32(struct.settings.size());
                 iterator = struct.settings.iterator();
 
                 while (iterator.hasNext()) {
                     RemindSetting setting = iterator.next();
-                    setting.b(tupleProtocol);
+                    setting.write(tupleProtocol);
                 }
             }
 
         }
 
-        public void readTuple(org.apache.b.b.h protocol, RemindQueryResponse struct) throws org.apache.b.g {
-            n tupleProtocol = (n) protocol;
-            BitSet incoming = tupleProtocol.b(4);
+        public void readTuple(TProtocol protocol, RemindQueryResponse struct) throws TException {
+            TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
+            BitSet incoming = tupleProtocol.readBitSet(4);
             if (incoming.get(0)) {
-                struct.status = tupleProtocol.v();
+                struct.status = tupleProtocol.readI32();
                 struct.setStatusIsSet(true);
             }
 
             if (incoming.get(1)) {
-                struct.msg = tupleProtocol.y();
+                struct.msg = tupleProtocol.readString();
                 struct.setMsgIsSet(true);
             }
 
             if (incoming.get(2)) {
-                struct.isEnabled = tupleProtocol.y();
+                struct.isEnabled = tupleProtocol.readString();
                 struct.setIsEnabledIsSet(true);
             }
 
             if (incoming.get(3)) {
-                org.apache.b.b.d_2 list = new org.apache.b.b.d_2((byte) 12, tupleProtocol.v());
-                struct.settings = new ArrayList(list.b);
+                TList list = new TList((byte) 12, tupleProtocol.readI32());
+                struct.settings = new ArrayList(list.size);
 
-                for (int index = 0; index < list.b; ++index) {
+                for (int index = 0; index < list.size; ++index) {
                     RemindSetting setting = new RemindSetting();
-                    setting.a(tupleProtocol);
+                    setting.read(tupleProtocol);
                     struct.settings.add(setting);
                 }
 
@@ -476,12 +494,12 @@ public class RemindQueryResponse implements Serializable, Cloneable, Comparable,
         }
     }
 
-    private static class TupleSchemeFactory implements org.apache.b.c.b_2 {
+    private static class TupleSchemeFactory implements SchemeFactory {
         private TupleSchemeFactory() {
         }
 
         @Override
-        public org.apache.b.c.a_2 b() {
+        public IScheme getScheme() {
             return this.newScheme();
         }
 
@@ -490,5 +508,5 @@ public class RemindQueryResponse implements Serializable, Cloneable, Comparable,
         }
     }
 
-    public static final Map<Field, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<Field, FieldMetaData> metaDataMap;
 }

@@ -8,9 +8,26 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 
-public class RemindRequest implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
+public class RemindRequest implements Serializable, Cloneable, Comparable, ThriftStruct {
     public AppInfo appInfo;
     public String userId;
     public String remindId;
@@ -21,21 +38,21 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, org.a
     public String isLogin;
     public String deviceToken;
     public String updateTime;
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEME_FACTORIES = new HashMap();
-    private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("RemindRequest");
-    private static final org.apache.b.b.c_2 APP_INFO_FIELD_DESC = new org.apache.b.b.c_2("appInfo", (byte) 12, (short) 1);
-    private static final org.apache.b.b.c_2 USER_ID_FIELD_DESC = new org.apache.b.b.c_2("userId", (byte) 11, (short) 2);
-    private static final org.apache.b.b.c_2 REMIND_ID_FIELD_DESC = new org.apache.b.b.c_2("remindId", (byte) 11, (short) 5);
-    private static final org.apache.b.b.c_2 IS_ENABLED_FIELD_DESC = new org.apache.b.b.c_2("isEnabled", (byte) 11, (short) 6);
-    private static final org.apache.b.b.c_2 GROUP_ID_FIELD_DESC = new org.apache.b.b.c_2("groupId", (byte) 11, (short) 7);
-    private static final org.apache.b.b.c_2 PRODUCT_NO_FIELD_DESC = new org.apache.b.b.c_2("productNo", (byte) 11, (short) 8);
-    private static final org.apache.b.b.c_2 SIGN_KEY_FIELD_DESC = new org.apache.b.b.c_2("signKey", (byte) 11, (short) 9);
-    private static final org.apache.b.b.c_2 IS_LOGIN_FIELD_DESC = new org.apache.b.b.c_2("isLogin", (byte) 11, (short) 10);
-    private static final org.apache.b.b.c_2 DEVICE_TOKEN_FIELD_DESC = new org.apache.b.b.c_2("deviceToken", (byte) 11, (short) 11);
-    private static final org.apache.b.b.c_2 UPDATE_TIME_FIELD_DESC = new org.apache.b.b.c_2("updateTime", (byte) 11, (short) 12);
-    public static final Map<RemindRequestField, org.apache.b.a.a_2> META_DATA_MAP;
+    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
+    private static final TStruct STRUCT_DESC = new TStruct("RemindRequest");
+    private static final TField APP_INFO_FIELD_DESC = new TField("appInfo", (byte) 12, (short) 1);
+    private static final TField USER_ID_FIELD_DESC = new TField("userId", (byte) 11, (short) 2);
+    private static final TField REMIND_ID_FIELD_DESC = new TField("remindId", (byte) 11, (short) 5);
+    private static final TField IS_ENABLED_FIELD_DESC = new TField("isEnabled", (byte) 11, (short) 6);
+    private static final TField GROUP_ID_FIELD_DESC = new TField("groupId", (byte) 11, (short) 7);
+    private static final TField PRODUCT_NO_FIELD_DESC = new TField("productNo", (byte) 11, (short) 8);
+    private static final TField SIGN_KEY_FIELD_DESC = new TField("signKey", (byte) 11, (short) 9);
+    private static final TField IS_LOGIN_FIELD_DESC = new TField("isLogin", (byte) 11, (short) 10);
+    private static final TField DEVICE_TOKEN_FIELD_DESC = new TField("deviceToken", (byte) 11, (short) 11);
+    private static final TField UPDATE_TIME_FIELD_DESC = new TField("updateTime", (byte) 11, (short) 12);
+    public static final Map<RemindRequestField, FieldMetaData> META_DATA_MAP;
 
-    public enum RemindRequestField {
+    public enum RemindRequestField implements TFieldIdEnum {
         APP_INFO((short) 1, "appInfo"),
         USER_ID((short) 2, "userId"),
         REMIND_ID((short) 5, "remindId"),
@@ -65,24 +82,28 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, org.a
         public String getFieldName() {
             return this.fieldName;
         }
+
+        public short getThriftFieldId() {
+            return thriftId;
+        }
     }
 
     static {
-        SCHEME_FACTORIES.put(org.apache.b.c.c_2.class, new RemindRequestStandardSchemeFactory());
-        SCHEME_FACTORIES.put(org.apache.b.c.d_2.class, new RemindRequestTupleSchemeFactory());
-        Map<RemindRequestField, org.apache.b.a.a_2> tmpMap = new EnumMap(RemindRequestField.class);
-        tmpMap.put(RemindRequestField.APP_INFO, new org.apache.b.a.a_2("appInfo", (byte) 3, new org.apache.b.a.e_2((byte) 12, AppInfo.class)));
-        tmpMap.put(RemindRequestField.USER_ID, new org.apache.b.a.a_2("userId", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindRequestField.REMIND_ID, new org.apache.b.a.a_2("remindId", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindRequestField.IS_ENABLED, new org.apache.b.a.a_2("isEnabled", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindRequestField.GROUP_ID, new org.apache.b.a.a_2("groupId", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindRequestField.PRODUCT_NO, new org.apache.b.a.a_2("productNo", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindRequestField.SIGN_KEY, new org.apache.b.a.a_2("signKey", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindRequestField.IS_LOGIN, new org.apache.b.a.a_2("isLogin", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindRequestField.DEVICE_TOKEN, new org.apache.b.a.a_2("deviceToken", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindRequestField.UPDATE_TIME, new org.apache.b.a.a_2("updateTime", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
+        SCHEME_FACTORIES.put(StandardScheme.class, new RemindRequestStandardSchemeFactory());
+        SCHEME_FACTORIES.put(TupleScheme.class, new RemindRequestTupleSchemeFactory());
+        Map<RemindRequestField, FieldMetaData> tmpMap = new EnumMap(RemindRequestField.class);
+        tmpMap.put(RemindRequestField.APP_INFO, new FieldMetaData("appInfo", (byte) 3, new StructMetaData((byte) 12, AppInfo.class)));
+        tmpMap.put(RemindRequestField.USER_ID, new FieldMetaData("userId", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindRequestField.REMIND_ID, new FieldMetaData("remindId", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindRequestField.IS_ENABLED, new FieldMetaData("isEnabled", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindRequestField.GROUP_ID, new FieldMetaData("groupId", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindRequestField.PRODUCT_NO, new FieldMetaData("productNo", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindRequestField.SIGN_KEY, new FieldMetaData("signKey", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindRequestField.IS_LOGIN, new FieldMetaData("isLogin", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindRequestField.DEVICE_TOKEN, new FieldMetaData("deviceToken", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindRequestField.UPDATE_TIME, new FieldMetaData("updateTime", (byte) 3, new FieldValueMetaData((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-        org.apache.b.a.a_2.a(RemindRequest.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(RemindRequest.class, META_DATA_MAP);
     }
 
     @Override
@@ -304,7 +325,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetAppInfo()) {
-            lastComparison = org.apache.b.e_2.a(this.appInfo, other.appInfo);
+            lastComparison = TBaseHelper.compareTo(this.appInfo, other.appInfo);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -314,7 +335,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetUserId()) {
-            lastComparison = org.apache.b.e_2.a(this.userId, other.userId);
+            lastComparison = TBaseHelper.compareTo(this.userId, other.userId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -324,7 +345,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetRemindId()) {
-            lastComparison = org.apache.b.e_2.a(this.remindId, other.remindId);
+            lastComparison = TBaseHelper.compareTo(this.remindId, other.remindId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -334,7 +355,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetIsEnabled()) {
-            lastComparison = org.apache.b.e_2.a(this.isEnabled, other.isEnabled);
+            lastComparison = TBaseHelper.compareTo(this.isEnabled, other.isEnabled);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -344,7 +365,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetGroupId()) {
-            lastComparison = org.apache.b.e_2.a(this.groupId, other.groupId);
+            lastComparison = TBaseHelper.compareTo(this.groupId, other.groupId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -354,7 +375,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetProductNo()) {
-            lastComparison = org.apache.b.e_2.a(this.productNo, other.productNo);
+            lastComparison = TBaseHelper.compareTo(this.productNo, other.productNo);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -364,7 +385,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetSignKey()) {
-            lastComparison = org.apache.b.e_2.a(this.signKey, other.signKey);
+            lastComparison = TBaseHelper.compareTo(this.signKey, other.signKey);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -374,7 +395,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetIsLogin()) {
-            lastComparison = org.apache.b.e_2.a(this.isLogin, other.isLogin);
+            lastComparison = TBaseHelper.compareTo(this.isLogin, other.isLogin);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -384,7 +405,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetDeviceToken()) {
-            lastComparison = org.apache.b.e_2.a(this.deviceToken, other.deviceToken);
+            lastComparison = TBaseHelper.compareTo(this.deviceToken, other.deviceToken);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -394,7 +415,7 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetUpdateTime()) {
-            lastComparison = org.apache.b.e_2.a(this.updateTime, other.updateTime);
+            lastComparison = TBaseHelper.compareTo(this.updateTime, other.updateTime);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -404,14 +425,14 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, org.a
 
     // Reads this struct with the scheme matching the protocol.
     @Override
-    public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-        SCHEME_FACTORIES.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     // Writes this struct with the scheme matching the protocol.
     @Override
-    public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-        SCHEME_FACTORIES.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -490,184 +511,179 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, org.a
         return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
         if (this.appInfo != null) {
             this.appInfo.validate();
         }
     }
 
-    private static class RemindRequestStandardScheme extends org.apache.b.c.c_2<RemindRequest> {
+    private static class RemindRequestStandardScheme extends StandardScheme<RemindRequest> {
         private RemindRequestStandardScheme() {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot, RemindRequest remindRequest) throws org.apache.b.g {
-            org.apache.b.b.c_2 schemeField;
-            iprot.i();
+        public void read(TProtocol iprot, RemindRequest remindRequest) throws TException {
+            TField schemeField;
+            iprot.readStructBegin();
             while (true) {
-                schemeField = iprot.k();
+                schemeField = iprot.readFieldBegin();
                 // A field of type 0 marks the end of the struct.
-                if (schemeField.b == (byte) 0) {
-                    iprot.j();
+                if (schemeField.type == (byte) 0) {
+                    iprot.readStructEnd();
                     remindRequest.validate();
                     return;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
-                        if (schemeField.b != (byte) 12) {
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 12) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
                         remindRequest.appInfo = new AppInfo();
-                        remindRequest.appInfo.a(iprot);
+                        remindRequest.appInfo.read(iprot);
                         remindRequest.setAppInfoIsSet(true);
                         break;
                     case 2:
-                        if (schemeField.b != (byte) 11) {
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        remindRequest.userId = iprot.y();
+                        remindRequest.userId = iprot.readString();
                         remindRequest.setUserIdIsSet(true);
                         break;
                     case 5:
-                        if (schemeField.b != (byte) 11) {
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        remindRequest.remindId = iprot.y();
+                        remindRequest.remindId = iprot.readString();
                         remindRequest.setRemindIdIsSet(true);
                         break;
                     case 6:
-                        if (schemeField.b != (byte) 11) {
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        remindRequest.isEnabled = iprot.y();
+                        remindRequest.isEnabled = iprot.readString();
                         remindRequest.setIsEnabledIsSet(true);
                         break;
                     case 7:
-                        if (schemeField.b != (byte) 11) {
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        remindRequest.groupId = iprot.y();
+                        remindRequest.groupId = iprot.readString();
                         remindRequest.setGroupIdIsSet(true);
                         break;
                     case 8:
-                        if (schemeField.b != (byte) 11) {
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        remindRequest.productNo = iprot.y();
+                        remindRequest.productNo = iprot.readString();
                         remindRequest.setProductNoIsSet(true);
                         break;
                     case 9:
-                        if (schemeField.b != (byte) 11) {
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        remindRequest.signKey = iprot.y();
+                        remindRequest.signKey = iprot.readString();
                         remindRequest.setSignKeyIsSet(true);
                         break;
                     case 10:
-                        if (schemeField.b != (byte) 11) {
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        remindRequest.isLogin = iprot.y();
+                        remindRequest.isLogin = iprot.readString();
                         remindRequest.setIsLoginIsSet(true);
                         break;
                     case 11:
-                        if (schemeField.b != (byte) 11) {
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        remindRequest.deviceToken = iprot.y();
+                        remindRequest.deviceToken = iprot.readString();
                         remindRequest.setDeviceTokenIsSet(true);
                         break;
                     case 12:
-                        if (schemeField.b != (byte) 11) {
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        remindRequest.updateTime = iprot.y();
+                        remindRequest.updateTime = iprot.readString();
                         remindRequest.setUpdateTimeIsSet(true);
                         break;
                     default:
-                        org.apache.b.b.k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
-                iprot.l();
+                iprot.readFieldEnd();
             }
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot, RemindRequest remindRequest) throws org.apache.b.g {
+        public void write(TProtocol oprot, RemindRequest remindRequest) throws TException {
             remindRequest.validate();
-            oprot.a(RemindRequest.STRUCT_DESC);
+            oprot.writeStructBegin(RemindRequest.STRUCT_DESC);
             if (remindRequest.appInfo != null) {
-                oprot.a(RemindRequest.APP_INFO_FIELD_DESC);
-                remindRequest.appInfo.b(oprot);
-                oprot.c();
+                oprot.writeFieldBegin(RemindRequest.APP_INFO_FIELD_DESC);
+                remindRequest.appInfo.write(oprot);
+                oprot.writeFieldEnd();
             }
             if (remindRequest.userId != null) {
-                oprot.a(RemindRequest.USER_ID_FIELD_DESC);
-                oprot.a(remindRequest.userId);
-                oprot.c();
+                oprot.writeFieldBegin(RemindRequest.USER_ID_FIELD_DESC);
+                oprot.writeString(remindRequest.userId);
+                oprot.writeFieldEnd();
             }
             if (remindRequest.remindId != null) {
-                oprot.a(RemindRequest.REMIND_ID_FIELD_DESC);
-                oprot.a(remindRequest.remindId);
-                oprot.c();
+                oprot.writeFieldBegin(RemindRequest.REMIND_ID_FIELD_DESC);
+                oprot.writeString(remindRequest.remindId);
+                oprot.writeFieldEnd();
             }
             if (remindRequest.isEnabled != null) {
-                oprot.a(RemindRequest.IS_ENABLED_FIELD_DESC);
-                oprot.a(remindRequest.isEnabled);
-                oprot.c();
+                oprot.writeFieldBegin(RemindRequest.IS_ENABLED_FIELD_DESC);
+                oprot.writeString(remindRequest.isEnabled);
+                oprot.writeFieldEnd();
             }
             if (remindRequest.groupId != null) {
-                oprot.a(RemindRequest.GROUP_ID_FIELD_DESC);
-                oprot.a(remindRequest.groupId);
-                oprot.c();
+                oprot.writeFieldBegin(RemindRequest.GROUP_ID_FIELD_DESC);
+                oprot.writeString(remindRequest.groupId);
+                oprot.writeFieldEnd();
             }
             if (remindRequest.productNo != null) {
-                oprot.a(RemindRequest.PRODUCT_NO_FIELD_DESC);
-                oprot.a(remindRequest.productNo);
-                oprot.c();
+                oprot.writeFieldBegin(RemindRequest.PRODUCT_NO_FIELD_DESC);
+                oprot.writeString(remindRequest.productNo);
+                oprot.writeFieldEnd();
             }
             if (remindRequest.signKey != null) {
-                oprot.a(RemindRequest.SIGN_KEY_FIELD_DESC);
-                oprot.a(remindRequest.signKey);
-                oprot.c();
+                oprot.writeFieldBegin(RemindRequest.SIGN_KEY_FIELD_DESC);
+                oprot.writeString(remindRequest.signKey);
+                oprot.writeFieldEnd();
             }
             if (remindRequest.isLogin != null) {
-                oprot.a(RemindRequest.IS_LOGIN_FIELD_DESC);
-                oprot.a(remindRequest.isLogin);
-                oprot.c();
+                oprot.writeFieldBegin(RemindRequest.IS_LOGIN_FIELD_DESC);
+                oprot.writeString(remindRequest.isLogin);
+                oprot.writeFieldEnd();
             }
             if (remindRequest.deviceToken != null) {
-                oprot.a(RemindRequest.DEVICE_TOKEN_FIELD_DESC);
-                oprot.a(remindRequest.deviceToken);
-                oprot.c();
+                oprot.writeFieldBegin(RemindRequest.DEVICE_TOKEN_FIELD_DESC);
+                oprot.writeString(remindRequest.deviceToken);
+                oprot.writeFieldEnd();
             }
             if (remindRequest.updateTime != null) {
-                oprot.a(RemindRequest.UPDATE_TIME_FIELD_DESC);
-                oprot.a(remindRequest.updateTime);
-                oprot.c();
+                oprot.writeFieldBegin(RemindRequest.UPDATE_TIME_FIELD_DESC);
+                oprot.writeString(remindRequest.updateTime);
+                oprot.writeFieldEnd();
             }
-            oprot.d();
-            oprot.b();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
-    private static class RemindRequestStandardSchemeFactory implements org.apache.b.c.b_2 {
+    private static class RemindRequestStandardSchemeFactory implements SchemeFactory {
         private RemindRequestStandardSchemeFactory() {
-        }
-
-        @Override
-        public org.apache.b.c.a_2 b() {
-            return getScheme();
         }
 
         public RemindRequestStandardScheme getScheme() {
@@ -675,22 +691,22 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, org.a
         }
     }
 
-    private static class RemindRequestTupleScheme extends org.apache.b.c.d_2 {
+    private static class RemindRequestTupleScheme extends TupleScheme {
         private RemindRequestTupleScheme() {
         }
 
         @Override
-        public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+        public void write(TProtocol prot, TBase struct) throws TException {
             writeFields(prot, (RemindRequest) struct);
         }
 
         @Override
-        public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+        public void read(TProtocol prot, TBase struct) throws TException {
             readFields(prot, (RemindRequest) struct);
         }
 
-        public void writeFields(org.apache.b.b.h prot, RemindRequest remindRequest) throws org.apache.b.g {
-            org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+        public void writeFields(TProtocol prot, RemindRequest remindRequest) throws TException {
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             // Bit i tells whether the i-th field follows.
             BitSet optionals = new BitSet();
             if (remindRequest.isSetAppInfo()) {
@@ -723,93 +739,88 @@ public class RemindRequest implements Serializable, Cloneable, Comparable, org.a
             if (remindRequest.isSetUpdateTime()) {
                 optionals.set(9);
             }
-            oprot.a(optionals, 10);
+            oprot.writeBitSet(optionals, 10);
             if (remindRequest.isSetAppInfo()) {
-                remindRequest.appInfo.b(oprot);
+                remindRequest.appInfo.write(oprot);
             }
             if (remindRequest.isSetUserId()) {
-                oprot.a(remindRequest.userId);
+                oprot.writeString(remindRequest.userId);
             }
             if (remindRequest.isSetRemindId()) {
-                oprot.a(remindRequest.remindId);
+                oprot.writeString(remindRequest.remindId);
             }
             if (remindRequest.isSetIsEnabled()) {
-                oprot.a(remindRequest.isEnabled);
+                oprot.writeString(remindRequest.isEnabled);
             }
             if (remindRequest.isSetGroupId()) {
-                oprot.a(remindRequest.groupId);
+                oprot.writeString(remindRequest.groupId);
             }
             if (remindRequest.isSetProductNo()) {
-                oprot.a(remindRequest.productNo);
+                oprot.writeString(remindRequest.productNo);
             }
             if (remindRequest.isSetSignKey()) {
-                oprot.a(remindRequest.signKey);
+                oprot.writeString(remindRequest.signKey);
             }
             if (remindRequest.isSetIsLogin()) {
-                oprot.a(remindRequest.isLogin);
+                oprot.writeString(remindRequest.isLogin);
             }
             if (remindRequest.isSetDeviceToken()) {
-                oprot.a(remindRequest.deviceToken);
+                oprot.writeString(remindRequest.deviceToken);
             }
             if (remindRequest.isSetUpdateTime()) {
-                oprot.a(remindRequest.updateTime);
+                oprot.writeString(remindRequest.updateTime);
             }
         }
 
-        public void readFields(org.apache.b.b.h prot, RemindRequest remindRequest) throws org.apache.b.g {
-            org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
-            BitSet incoming = iprot.b(10);
+        public void readFields(TProtocol prot, RemindRequest remindRequest) throws TException {
+            TTupleProtocol iprot = (TTupleProtocol) prot;
+            BitSet incoming = iprot.readBitSet(10);
             if (incoming.get(0)) {
                 remindRequest.appInfo = new AppInfo();
-                remindRequest.appInfo.a(iprot);
+                remindRequest.appInfo.read(iprot);
                 remindRequest.setAppInfoIsSet(true);
             }
             if (incoming.get(1)) {
-                remindRequest.userId = iprot.y();
+                remindRequest.userId = iprot.readString();
                 remindRequest.setUserIdIsSet(true);
             }
             if (incoming.get(2)) {
-                remindRequest.remindId = iprot.y();
+                remindRequest.remindId = iprot.readString();
                 remindRequest.setRemindIdIsSet(true);
             }
             if (incoming.get(3)) {
-                remindRequest.isEnabled = iprot.y();
+                remindRequest.isEnabled = iprot.readString();
                 remindRequest.setIsEnabledIsSet(true);
             }
             if (incoming.get(4)) {
-                remindRequest.groupId = iprot.y();
+                remindRequest.groupId = iprot.readString();
                 remindRequest.setGroupIdIsSet(true);
             }
             if (incoming.get(5)) {
-                remindRequest.productNo = iprot.y();
+                remindRequest.productNo = iprot.readString();
                 remindRequest.setProductNoIsSet(true);
             }
             if (incoming.get(6)) {
-                remindRequest.signKey = iprot.y();
+                remindRequest.signKey = iprot.readString();
                 remindRequest.setSignKeyIsSet(true);
             }
             if (incoming.get(7)) {
-                remindRequest.isLogin = iprot.y();
+                remindRequest.isLogin = iprot.readString();
                 remindRequest.setIsLoginIsSet(true);
             }
             if (incoming.get(8)) {
-                remindRequest.deviceToken = iprot.y();
+                remindRequest.deviceToken = iprot.readString();
                 remindRequest.setDeviceTokenIsSet(true);
             }
             if (incoming.get(9)) {
-                remindRequest.updateTime = iprot.y();
+                remindRequest.updateTime = iprot.readString();
                 remindRequest.setUpdateTimeIsSet(true);
             }
         }
     }
 
-    private static class RemindRequestTupleSchemeFactory implements org.apache.b.c.b_2 {
+    private static class RemindRequestTupleSchemeFactory implements SchemeFactory {
         private RemindRequestTupleSchemeFactory() {
-        }
-
-        @Override
-        public org.apache.b.c.a_2 b() {
-            return getScheme();
         }
 
         public RemindRequestTupleScheme getScheme() {

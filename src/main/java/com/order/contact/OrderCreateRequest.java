@@ -42,11 +42,12 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.zaltavan.rpc.ThriftStruct;
 
 /**
  * 创建订单请求
  */
-public class OrderCreateRequest implements Serializable, Cloneable, Comparable<OrderCreateRequest>, org.apache.b.d_2<OrderCreateRequest> {
+public class OrderCreateRequest implements Serializable, Cloneable, Comparable<OrderCreateRequest>, ThriftStruct<OrderCreateRequest> {
 
 	/**
 	 * Struct name passed to writeStructBegin by the standard scheme; the tuple scheme writes no
@@ -1349,7 +1350,7 @@ public class OrderCreateRequest implements Serializable, Cloneable, Comparable<O
 	 * only cascades into whichever of the three nested structs are present, and any TException
 	 * they throw propagates to the caller.
 	 */
-	public void validate() throws org.apache.b.g {
+	public void validate() throws TException {
 		if (orderSite != null) {
 			orderSite.validate();
 		}

@@ -2,6 +2,7 @@ package com.order.contact;
 
 import com.zaltavan.rpc.ReflectStruct;
 import com.zaltavan.rpc.ThriftId;
+import org.apache.thrift.TException;
 
 /**
  * 提交订单结果.
@@ -20,6 +21,6 @@ public class OrderResult extends ReflectStruct<OrderResult> {
 		return that != null && compareTo(that) == 0;
 	}
 
-	public void validate() throws org.apache.b.g {
+	public void validate() throws TException {
 	}
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import com.zaltavan.rpc.ReflectStruct;
 import com.zaltavan.rpc.ThriftId;
+import org.apache.thrift.TException;
 
 /**
  * 待评价订单.
@@ -38,6 +39,6 @@ public class UserCommentOrder extends ReflectStruct<UserCommentOrder> {
 		return orderDetailList == null ? 0 : orderDetailList.size();
 	}
 
-	public void validate() throws org.apache.b.g {
+	public void validate() throws TException {
 	}
 }

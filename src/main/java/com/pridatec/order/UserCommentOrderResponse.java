@@ -9,32 +9,46 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 public class UserCommentOrderResponse implements Serializable,
-		Cloneable, Comparable, org.apache.b.d_2 {
+		Cloneable, Comparable, ThriftStruct {
 
-	private static final m STRUCT_DESC = new m(
+	private static final TStruct STRUCT_DESC = new TStruct(
 			"UserCommentOrderResponse");
-	private static final org.apache.b.b.c_2 MSG_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField MSG_FIELD_DESC = new TField(
 			"msg", (byte) 11, (short) 1);
-	private static final org.apache.b.b.c_2 STATUS_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField STATUS_FIELD_DESC = new TField(
 			"status", (byte) 8, (short) 2);
-	private static final org.apache.b.b.c_2 UNCOMMENT_ORDER_COUNT_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField UNCOMMENT_ORDER_COUNT_FIELD_DESC = new TField(
 			"uncommentOrderCount", (byte) 8, (short) 3);
-	private static final org.apache.b.b.c_2 ORDER_LIST_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField ORDER_LIST_FIELD_DESC = new TField(
 			"orderList", (byte) 15, (short) 4);
-	private static final org.apache.b.b.c_2 CURRENT_PAGE_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField CURRENT_PAGE_FIELD_DESC = new TField(
 			"currentPage", (byte) 8, (short) 5);
-	private static final org.apache.b.b.c_2 TOTAL_PAGE_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField TOTAL_PAGE_FIELD_DESC = new TField(
 			"totalPage", (byte) 8, (short) 6);
-	private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEMES = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-	public static final Map<Field, org.apache.b.a.a_2> metaDataMap;
+	private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+	public static final Map<Field, FieldMetaData> metaDataMap;
 
 	public String msg;
 	public int status;
@@ -53,7 +67,7 @@ public class UserCommentOrderResponse implements Serializable,
 	}
 	
 
-	public static enum Field {
+	public static enum Field implements TFieldIdEnum {
 		MSG((short) 1, "msg"), STATUS((short) 2, "status"), UNCOMMENT_ORDER_COUNT(
 				(short) 3, "uncommentOrderCount"), ORDER_LIST((short) 4, "orderList"), 
 		CURRENT_PAGE((short)5,"currentPage"), TOTAL_PAGE((short)6,"totalPage");
@@ -77,154 +91,158 @@ public class UserCommentOrderResponse implements Serializable,
 		public String getFieldName() {
 			return fieldName;
 		}
+
+		public short getThriftFieldId() {
+			return thriftId;
+		}
 	}
 
 	private static class UserCommentOrderResponseStandardScheme extends
-			org.apache.b.c.c_2<UserCommentOrderResponse> {
+			StandardScheme<UserCommentOrderResponse> {
 
 		@Override
-		public void a(h iprot,
-				UserCommentOrderResponse struct) throws g {
-			org.apache.b.b.c_2 schemeField;
-			iprot.i();
+		public void read(TProtocol iprot,
+				UserCommentOrderResponse struct) throws TException {
+			TField schemeField;
+			iprot.readStructBegin();
 
 			while (true) {
-				schemeField = iprot.k();
-				if (schemeField.b == 0) {
+				schemeField = iprot.readFieldBegin();
+				if (schemeField.type == 0) {
 					break;
 				}
-				switch (schemeField.c) {
+				switch (schemeField.id) {
 				case 1: // MSG
-					if (schemeField.b == 11) {
-						struct.msg = iprot.y();
+					if (schemeField.type == 11) {
+						struct.msg = iprot.readString();
 						struct.setMsgIsSet(true);
 					} else {
-						k.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 2: // STATUS
-					if (schemeField.b == 8) {
-						struct.status = iprot.v();
+					if (schemeField.type == 8) {
+						struct.status = iprot.readI32();
 						struct.setStatusIsSet(true);
 					} else {
-						k.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 3: // UNCOMMENT_ORDER_COUNT
-					if (schemeField.b == 8) {
-						struct.uncommentOrderCount = iprot.v();
+					if (schemeField.type == 8) {
+						struct.uncommentOrderCount = iprot.readI32();
 						struct.setUncommentOrderCountIsSet(true);
 					} else {
-						k.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 4: // ORDER_LIST
-					if (schemeField.b == 15) {
+					if (schemeField.type == 15) {
 						{
-							org.apache.b.b.d_2 listHeader = iprot
-									.o();
+							TList listHeader = iprot
+									.readListBegin();
 							struct.orderList = new ArrayList<UserCommentOrder>(
-									listHeader.b);
-							for (int i = 0; i < listHeader.b; ++i) {
+									listHeader.size);
+							for (int i = 0; i < listHeader.size; ++i) {
 								UserCommentOrder order;
 								order = new UserCommentOrder();
-								order.a(iprot);
+								order.read(iprot);
 								struct.orderList.add(order);
 							}
-							iprot.p();
+							iprot.readListEnd();
 						}
 						struct.setOrderListIsSet(true);
 					} else {
-						k.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 5: // CURRENT_PAGE
-					if(schemeField.b == 8){
-						struct.currentPage = iprot.v();
+					if(schemeField.type == 8){
+						struct.currentPage = iprot.readI32();
 						struct.setCurrentPageIsSet(true);
 					} else{
-						k.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 6: // TOTAL_PAGE
-					if(schemeField.b == 8){
-						struct.totalPage = iprot.v();
+					if(schemeField.type == 8){
+						struct.totalPage = iprot.readI32();
 						struct.setTotalPageIsSet(true);
 					}else{
-						k.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				default:
-					k.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
-				iprot.l();
+				iprot.readFieldEnd();
 			}
 
-			iprot.j();
+			iprot.readStructEnd();
 			struct.validate();
 		}
 
 		@Override
-		public void b(h oprot,
-				UserCommentOrderResponse struct) throws g {
+		public void write(TProtocol oprot,
+				UserCommentOrderResponse struct) throws TException {
 			struct.validate();
 
-			oprot.a(STRUCT_DESC);
+			oprot.writeStructBegin(STRUCT_DESC);
 			if (struct.msg != null) {
-				oprot.a(MSG_FIELD_DESC);
-				oprot.a(struct.msg);
-				oprot.c();
+				oprot.writeFieldBegin(MSG_FIELD_DESC);
+				oprot.writeString(struct.msg);
+				oprot.writeFieldEnd();
 			}
-			oprot.a(STATUS_FIELD_DESC);
-			oprot.a(struct.status);
-			oprot.c();
-			oprot.a(UNCOMMENT_ORDER_COUNT_FIELD_DESC);
-			oprot.a(struct.uncommentOrderCount);
-			oprot.c();
+			oprot.writeFieldBegin(STATUS_FIELD_DESC);
+			oprot.writeI32(struct.status);
+			oprot.writeFieldEnd();
+			oprot.writeFieldBegin(UNCOMMENT_ORDER_COUNT_FIELD_DESC);
+			oprot.writeI32(struct.uncommentOrderCount);
+			oprot.writeFieldEnd();
 			if (struct.orderList != null) {
-				oprot.a(ORDER_LIST_FIELD_DESC);
+				oprot.writeFieldBegin(ORDER_LIST_FIELD_DESC);
 				{
-					oprot.a(new org.apache.b.b.d_2(
+					oprot.writeListBegin(new TList(
 							(byte) 12, struct.orderList.size()));
 					for (UserCommentOrder order : struct.orderList) {
-						order.b(oprot);
+						order.write(oprot);
 					}
-					oprot.f();
+					oprot.writeListEnd();
 				}
-				oprot.c();
+				oprot.writeFieldEnd();
 			}
-			oprot.a(CURRENT_PAGE_FIELD_DESC);
-			oprot.a(struct.currentPage);
-			oprot.c();
-			oprot.a(TOTAL_PAGE_FIELD_DESC);
-			oprot.a(struct.totalPage);
-			oprot.c();
-			oprot.d();
-			oprot.b();
+			oprot.writeFieldBegin(CURRENT_PAGE_FIELD_DESC);
+			oprot.writeI32(struct.currentPage);
+			oprot.writeFieldEnd();
+			oprot.writeFieldBegin(TOTAL_PAGE_FIELD_DESC);
+			oprot.writeI32(struct.totalPage);
+			oprot.writeFieldEnd();
+			oprot.writeFieldStop();
+			oprot.writeStructEnd();
 		}
 
 	}
 
 	private static class UserCommentOrderResponseStandardSchemeFactory implements
-			org.apache.b.c.b_2 {
+			SchemeFactory {
 		public UserCommentOrderResponseStandardScheme createScheme() {
 			return new UserCommentOrderResponseStandardScheme();
 		}
 
 		@Override
-		public org.apache.b.c.a_2 b() {
+		public IScheme getScheme() {
 			return this.createScheme();
 		}
 	}
 
 	private static class UserCommentOrderResponseTupleScheme extends
-			org.apache.b.c.d_2 {
+			TupleScheme {
 
 		@Override
-		public void b(h prot,
-				org.apache.b.d_2 struct) throws g {
+		public void write(TProtocol prot,
+				TBase struct) throws TException {
 			UserCommentOrderResponse struct_user = (UserCommentOrderResponse) struct;
-			n oprot = (n) prot;
+			TTupleProtocol oprot = (TTupleProtocol) prot;
 			BitSet optionals = new BitSet();
 			if (struct_user.isSetMsg()) {
 				optionals.set(0);
@@ -244,113 +262,113 @@ public class UserCommentOrderResponse implements Serializable,
 			if (struct_user.isSetTotalPage()) {
 				optionals.set(5);
 			}
-			oprot.a(optionals, 6);
+			oprot.writeBitSet(optionals, 6);
 			if (struct_user.isSetMsg()) {
-				oprot.a(struct_user.msg);
+				oprot.writeString(struct_user.msg);
 			}
 			if (struct_user.isSetStatus()) {
-				oprot.a(struct_user.status);
+				oprot.writeI32(struct_user.status);
 			}
 			if (struct_user.isSetUncommentOrderCount()) {
-				oprot.a(struct_user.uncommentOrderCount);
+				oprot.writeI32(struct_user.uncommentOrderCount);
 			}
 			if (struct_user.isSetOrderList()) {
 				{
-					oprot.a(struct_user.orderList.size());
+					oprot.writeI32(struct_user.orderList.size());
 					for (UserCommentOrder order : struct_user.orderList) {
-						order.b(oprot);
+						order.write(oprot);
 					}
 				}
 			}
 			if(struct_user.isSetCurrentPage()){
-				oprot.a(struct_user.currentPage);
+				oprot.writeI32(struct_user.currentPage);
 			}
 			if(struct_user.isSetTotalPage()){
-				oprot.a(struct_user.totalPage);
+				oprot.writeI32(struct_user.totalPage);
 			}
 		}
 
 		@Override
-		public void a(h prot,
-				org.apache.b.d_2 struct) throws g {
+		public void read(TProtocol prot,
+				TBase struct) throws TException {
 			UserCommentOrderResponse struct_user = (UserCommentOrderResponse) struct;
-			n iprot = (n) prot;
-			BitSet incoming = iprot.b(6);
+			TTupleProtocol iprot = (TTupleProtocol) prot;
+			BitSet incoming = iprot.readBitSet(6);
 			if (incoming.get(0)) {
-				struct_user.msg = iprot.y();
+				struct_user.msg = iprot.readString();
 				struct_user.setMsgIsSet(true);
 			}
 			if (incoming.get(1)) {
-				struct_user.status = iprot.v();
+				struct_user.status = iprot.readI32();
 				struct_user.setStatusIsSet(true);
 			}
 			if (incoming.get(2)) {
-				struct_user.uncommentOrderCount = iprot.v();
+				struct_user.uncommentOrderCount = iprot.readI32();
 				struct_user.setUncommentOrderCountIsSet(true);
 			}
 			if (incoming.get(3)) {
 				{
-					org.apache.b.b.d_2 listHeader = new org.apache.b.b.d_2(
-							(byte) 12, iprot.v());
+					TList listHeader = new TList(
+							(byte) 12, iprot.readI32());
 					struct_user.orderList = new ArrayList<UserCommentOrder>(
-							listHeader.b);
-					for (int i = 0; i < listHeader.b; ++i) {
+							listHeader.size);
+					for (int i = 0; i < listHeader.size; ++i) {
 						UserCommentOrder order;
 						order = new UserCommentOrder();
-						order.a(iprot);
+						order.read(iprot);
 						struct_user.orderList.add(order);
 					}
 				}
 				struct_user.setOrderListIsSet(true);
 			}
 			if(incoming.get(4)){
-				struct_user.currentPage = iprot.v();
+				struct_user.currentPage = iprot.readI32();
 				struct_user.setCurrentPageIsSet(true);
 			}
 			if(incoming.get(5)){
-				struct_user.totalPage = iprot.v();
+				struct_user.totalPage = iprot.readI32();
 				struct_user.setTotalPageIsSet(true);
 			}
 		}
 	}
 
 	private static class UserCommentOrderResponseTupleSchemeFactory implements
-			org.apache.b.c.b_2 {
+			SchemeFactory {
 
 		public UserCommentOrderResponseTupleScheme createScheme() {
 			return new UserCommentOrderResponseTupleScheme();
 		}
 
 		@Override
-		public org.apache.b.c.a_2 b() {
+		public IScheme getScheme() {
 			return this.createScheme();
 		}
 	}
 
 	static {
-		SCHEMES.put(org.apache.b.c.c_2.class,
+		SCHEMES.put(StandardScheme.class,
 				new UserCommentOrderResponseStandardSchemeFactory());
-		SCHEMES.put(org.apache.b.c.d_2.class,
+		SCHEMES.put(TupleScheme.class,
 				new UserCommentOrderResponseTupleSchemeFactory());
 
-		Map<Field, org.apache.b.a.a_2> tmpMap = new EnumMap<Field, org.apache.b.a.a_2>(
+		Map<Field, FieldMetaData> tmpMap = new EnumMap<Field, FieldMetaData>(
 				Field.class);
-		tmpMap.put(Field.MSG, new org.apache.b.a.a_2("msg",
-				(byte) 3, new org.apache.b.a.b_2((byte) 11)));
-		tmpMap.put(Field.STATUS, new org.apache.b.a.a_2("status",
-				(byte) 3, new org.apache.b.a.b_2((byte) 8)));
-		tmpMap.put(Field.UNCOMMENT_ORDER_COUNT, new org.apache.b.a.a_2(
-				"uncommentOrderCount", (byte) 3, new org.apache.b.a.b_2(
+		tmpMap.put(Field.MSG, new FieldMetaData("msg",
+				(byte) 3, new FieldValueMetaData((byte) 11)));
+		tmpMap.put(Field.STATUS, new FieldMetaData("status",
+				(byte) 3, new FieldValueMetaData((byte) 8)));
+		tmpMap.put(Field.UNCOMMENT_ORDER_COUNT, new FieldMetaData(
+				"uncommentOrderCount", (byte) 3, new FieldValueMetaData(
 						(byte) 8)));
-		tmpMap.put(Field.ORDER_LIST, new org.apache.b.a.a_2(
-				"orderList", (byte) 3, new org.apache.b.a.c_2(
-						(byte) 15, new org.apache.b.a.e_2(
+		tmpMap.put(Field.ORDER_LIST, new FieldMetaData(
+				"orderList", (byte) 3, new ListMetaData(
+						(byte) 15, new StructMetaData(
 								(byte) 12, UserCommentOrder.class))));
-		tmpMap.put(Field.CURRENT_PAGE,new org.apache.b.a.a_2("currentPage",(byte) 3,new org.apache.b.a.b_2((byte) 8)));
-		tmpMap.put(Field.TOTAL_PAGE,new org.apache.b.a.a_2("totalPage",(byte) 3,new org.apache.b.a.b_2((byte) 8)));
+		tmpMap.put(Field.CURRENT_PAGE,new FieldMetaData("currentPage",(byte) 3,new FieldValueMetaData((byte) 8)));
+		tmpMap.put(Field.TOTAL_PAGE,new FieldMetaData("totalPage",(byte) 3,new FieldValueMetaData((byte) 8)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
-		org.apache.b.a.a_2
-				.a(UserCommentOrderResponse.class, metaDataMap);
+		FieldMetaData
+				.addStructMetaDataMap(UserCommentOrderResponse.class, metaDataMap);
 	}
 
 	public UserCommentOrderResponse() {
@@ -371,19 +389,19 @@ public class UserCommentOrderResponse implements Serializable,
 	}
 
 	public boolean isSetStatus() {
-		return org.apache.b.a_2.a(issetBitfield, 0);
+		return EncodingUtils.testBit(issetBitfield, 0);
 	}
 
 	public void setStatusIsSet(boolean flag) {
-		issetBitfield = org.apache.b.a_2.a(issetBitfield, 0, flag);
+		issetBitfield = EncodingUtils.setBit(issetBitfield, 0, flag);
 	}
 
 	public boolean isSetUncommentOrderCount() {
-		return org.apache.b.a_2.a(issetBitfield, 1);
+		return EncodingUtils.testBit(issetBitfield, 1);
 	}
 
 	public void setUncommentOrderCountIsSet(boolean flag) {
-		issetBitfield = org.apache.b.a_2.a(issetBitfield, 1, flag);
+		issetBitfield = EncodingUtils.setBit(issetBitfield, 1, flag);
 	}
 
 	public List<UserCommentOrder> getOrderList() {
@@ -401,19 +419,19 @@ public class UserCommentOrderResponse implements Serializable,
 	}
 	
 	public boolean isSetCurrentPage(){
-		return org.apache.b.a_2.a(issetBitfield, 2);
+		return EncodingUtils.testBit(issetBitfield, 2);
 	}
 	
 	public void setCurrentPageIsSet(boolean flag){
-		issetBitfield = org.apache.b.a_2.a(issetBitfield, 2, flag);
+		issetBitfield = EncodingUtils.setBit(issetBitfield, 2, flag);
 	}
 	
 	public boolean isSetTotalPage(){
-		return org.apache.b.a_2.a(issetBitfield, 3);
+		return EncodingUtils.testBit(issetBitfield, 3);
 	}
 	
 	public void setTotalPageIsSet(boolean flag){
-		issetBitfield = org.apache.b.a_2.a(issetBitfield, 3, flag);
+		issetBitfield = EncodingUtils.setBit(issetBitfield, 3, flag);
 	}
 
 	@Override
@@ -493,7 +511,7 @@ public class UserCommentOrderResponse implements Serializable,
 		}
 			
 		if (this.isSetMsg()) {
-			lastComparision = org.apache.b.e_2.a(this.msg, that.msg);
+			lastComparision = TBaseHelper.compareTo(this.msg, that.msg);
 			if(lastComparision !=0){
 				return lastComparision;
 			}
@@ -506,7 +524,7 @@ public class UserCommentOrderResponse implements Serializable,
 		}
 			
 		if (this.isSetStatus()) {
-			lastComparision = org.apache.b.e_2.a(this.status, that.status);
+			lastComparision = TBaseHelper.compareTo(this.status, that.status);
 			if(lastComparision != 0){
 				return lastComparision;
 			}
@@ -519,7 +537,7 @@ public class UserCommentOrderResponse implements Serializable,
 		}
 			
 		if (this.isSetUncommentOrderCount()) {
-			lastComparision = org.apache.b.e_2.a(this.uncommentOrderCount, that.uncommentOrderCount);
+			lastComparision = TBaseHelper.compareTo(this.uncommentOrderCount, that.uncommentOrderCount);
 			if(lastComparision !=0 ){
 				return lastComparision;
 			}
@@ -532,7 +550,7 @@ public class UserCommentOrderResponse implements Serializable,
 		}
 			
 		if(this.isSetOrderList()){
-			lastComparision = org.apache.b.e_2.a(this.orderList, that.orderList);
+			lastComparision = TBaseHelper.compareTo(this.orderList, that.orderList);
 			if(lastComparision != 0){
 				return lastComparision;
 			}
@@ -545,7 +563,7 @@ public class UserCommentOrderResponse implements Serializable,
 		}
 		
 		if(this.isSetCurrentPage()){
-			lastComparision = org.apache.b.e_2.a(this.currentPage, that.currentPage);
+			lastComparision = TBaseHelper.compareTo(this.currentPage, that.currentPage);
 			if(lastComparision != 0){
 				return lastComparision;
 			}
@@ -558,7 +576,7 @@ public class UserCommentOrderResponse implements Serializable,
 		}
 			
 		if(this.isSetTotalPage()){
-			lastComparision = org.apache.b.e_2.a(this.totalPage, that.totalPage);
+			lastComparision = TBaseHelper.compareTo(this.totalPage, that.totalPage);
 			if(lastComparision!=0){
 				return lastComparision;
 			}
@@ -568,13 +586,13 @@ public class UserCommentOrderResponse implements Serializable,
 	}
 
 	@Override
-	public void a(h iprot) throws g {
-		SCHEMES.get(iprot.B()).b().a(iprot, this);
+	public void read(TProtocol iprot) throws TException {
+		SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}
 
 	@Override
-	public void b(h oprot) throws g {
-		SCHEMES.get(oprot.B()).b().b(oprot, this);
+	public void write(TProtocol oprot) throws TException {
+		SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
 	}
 
 	@Override
@@ -615,7 +633,7 @@ public class UserCommentOrderResponse implements Serializable,
 		return sb.toString();
 	}
 
-	public void validate() throws g {
+	public void validate() throws TException {
 	}
 
 }

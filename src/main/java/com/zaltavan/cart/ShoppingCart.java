@@ -9,25 +9,41 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-
-public class ShoppingCart implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-  private static final m STRUCT_DESC = new m("AppShoppingCart");
-  private static final org.apache.b.b.c_2 USERID_FIELD_DESC = new org.apache.b.b.c_2("userid", (byte)8, (short)1);
-  private static final org.apache.b.b.c_2 ITEM_LIST_FIELD_DESC = new org.apache.b.b.c_2("itemList", (byte)15, (short)2);
-  private static final org.apache.b.b.c_2 PROVINCE_ID_FIELD_DESC = new org.apache.b.b.c_2("provinceId", (byte)8, (short)3);
+public class ShoppingCart implements Serializable, Cloneable, Comparable, ThriftStruct {
+  private static final TStruct STRUCT_DESC = new TStruct("AppShoppingCart");
+  private static final TField USERID_FIELD_DESC = new TField("userid", (byte)8, (short)1);
+  private static final TField ITEM_LIST_FIELD_DESC = new TField("itemList", (byte)15, (short)2);
+  private static final TField PROVINCE_ID_FIELD_DESC = new TField("provinceId", (byte)8, (short)3);
 
   public int userid;
   public List<AppShoppingItem> itemList;
   public int provinceId;
   // Bit 0: userid is set, bit 1: provinceId is set
   private byte __isset_bitfield = 0;
-  private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap();
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
 
-  public static final Map<ShoppingCart._Fields, org.apache.b.a.a_2> metaDataMap;
+  public static final Map<ShoppingCart._Fields, FieldMetaData> metaDataMap;
 
   public ShoppingCart setUserid(int userid)
   {
@@ -38,11 +54,11 @@ public class ShoppingCart implements Serializable, Cloneable, Comparable, org.ap
 
   public boolean isSetUserid()
   {
-    return org.apache.b.a_2.a(this.__isset_bitfield, 0);
+    return EncodingUtils.testBit(this.__isset_bitfield, 0);
   }
 
   public void setUseridIsSet(boolean value) {
-    this.__isset_bitfield = org.apache.b.a_2.a(this.__isset_bitfield, 0, value);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
   }
 
   public List<AppShoppingItem> getItemList() {
@@ -72,11 +88,11 @@ public class ShoppingCart implements Serializable, Cloneable, Comparable, org.ap
 
   public boolean isSetProvinceId()
   {
-    return org.apache.b.a_2.a(this.__isset_bitfield, 1);
+    return EncodingUtils.testBit(this.__isset_bitfield, 1);
   }
 
   public void setProvinceIdIsSet(boolean value) {
-    this.__isset_bitfield = org.apache.b.a_2.a(this.__isset_bitfield, 1, value);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, value);
   }
 
   public boolean equals(Object that)
@@ -166,7 +182,7 @@ public class ShoppingCart implements Serializable, Cloneable, Comparable, org.ap
       return lastComparison;
     }
     if (isSetUserid()) {
-      lastComparison = org.apache.b.e_2.a(this.userid, other.userid);
+      lastComparison = TBaseHelper.compareTo(this.userid, other.userid);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -176,7 +192,7 @@ public class ShoppingCart implements Serializable, Cloneable, Comparable, org.ap
       return lastComparison;
     }
     if (isSetItemList()) {
-      lastComparison = org.apache.b.e_2.a(this.itemList, other.itemList);
+      lastComparison = TBaseHelper.compareTo(this.itemList, other.itemList);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -186,7 +202,7 @@ public class ShoppingCart implements Serializable, Cloneable, Comparable, org.ap
       return lastComparison;
     }
     if (isSetProvinceId()) {
-      lastComparison = org.apache.b.e_2.a(this.provinceId, other.provinceId);
+      lastComparison = TBaseHelper.compareTo(this.provinceId, other.provinceId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -195,14 +211,14 @@ public class ShoppingCart implements Serializable, Cloneable, Comparable, org.ap
   }
 
   @Override
-  public void a(org.apache.b.b.h iprot) throws org.apache.b.g
+  public void read(TProtocol iprot) throws TException
   {
-    ((org.apache.b.c.b_2)schemes.get(iprot.B())).b().a(iprot, this);
+    ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
   }
 
   @Override
-  public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-    ((org.apache.b.c.b_2)schemes.get(oprot.B())).b().b(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
   }
 
   public String toString()
@@ -229,27 +245,27 @@ public class ShoppingCart implements Serializable, Cloneable, Comparable, org.ap
     return sb.toString();
   }
 
-  public void validate() throws org.apache.b.g
+  public void validate() throws TException
   {
   }
 
   static
   {
-    schemes.put(org.apache.b.c.c_2.class, new ShoppingCartStandardSchemeFactory());
-    schemes.put(org.apache.b.c.d_2.class, new ShoppingCartTupleSchemeFactory());
+    schemes.put(StandardScheme.class, new ShoppingCartStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new ShoppingCartTupleSchemeFactory());
 
     Map tmpMap = new EnumMap(_Fields.class);
-    tmpMap.put(_Fields.USERID, new org.apache.b.a.a_2("userid", (byte)3, new org.apache.b.a.b_2((byte)8)));
+    tmpMap.put(_Fields.USERID, new FieldMetaData("userid", (byte)3, new FieldValueMetaData((byte)8)));
 
-    tmpMap.put(_Fields.ITEM_LIST, new org.apache.b.a.a_2("itemList", (byte)3, new org.apache.b.a.c_2((byte)15, new org.apache.b.a.e_2((byte)12, AppShoppingItem.class))));
+    tmpMap.put(_Fields.ITEM_LIST, new FieldMetaData("itemList", (byte)3, new ListMetaData((byte)15, new StructMetaData((byte)12, AppShoppingItem.class))));
 
-    tmpMap.put(_Fields.PROVINCE_ID, new org.apache.b.a.a_2("provinceId", (byte)3, new org.apache.b.a.b_2((byte)8)));
+    tmpMap.put(_Fields.PROVINCE_ID, new FieldMetaData("provinceId", (byte)3, new FieldValueMetaData((byte)8)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    org.apache.b.a.a_2.a(ShoppingCart.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(ShoppingCart.class, metaDataMap);
   }
 
-  public static enum _Fields
+  public static enum _Fields implements TFieldIdEnum
   {
     USERID((short)1, "userid"), 
     ITEM_LIST((short)2, "itemList"), 
@@ -274,40 +290,39 @@ public class ShoppingCart implements Serializable, Cloneable, Comparable, org.ap
         byName.put(field.getFieldName(), field);
       }
     }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
   }
 
   private static class ShoppingCartTupleSchemeFactory
-    implements org.apache.b.c.b_2
+    implements SchemeFactory
   {
-    @Override
-    public org.apache.b.c.a_2 b() {
-      return getScheme();
-    }
-
     public ShoppingCart.ShoppingCartTupleScheme getScheme()
     {
       return new ShoppingCart.ShoppingCartTupleScheme();
     }
   }
 
-  private static class ShoppingCartTupleScheme extends org.apache.b.c.d_2
+  private static class ShoppingCartTupleScheme extends TupleScheme
   {
     @Override
-    public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g
+    public void read(TProtocol prot, TBase struct) throws TException
     {
       read(prot, (ShoppingCart)struct);
     }
 
     @Override
-    public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g
+    public void write(TProtocol prot, TBase struct) throws TException
     {
       write(prot, (ShoppingCart)struct);
     }
 
-    public void write(org.apache.b.b.h prot, ShoppingCart struct)
-      throws org.apache.b.g
+    public void write(TProtocol prot, ShoppingCart struct)
+      throws TException
     {
-      n oprot = (n)prot;
+      TTupleProtocol oprot = (TTupleProtocol)prot;
       BitSet optionals = new BitSet();
       if (struct.isSetUserid()) {
         optionals.set(0);
@@ -318,134 +333,129 @@ public class ShoppingCart implements Serializable, Cloneable, Comparable, org.ap
       if (struct.isSetProvinceId()) {
         optionals.set(2);
       }
-      oprot.a(optionals, 3);
+      oprot.writeBitSet(optionals, 3);
       if (struct.isSetUserid()) {
-        oprot.a(struct.userid);
+        oprot.writeI32(struct.userid);
       }
       if (struct.isSetItemList()) {
-        oprot.a(struct.itemList.size());
+        oprot.writeI32(struct.itemList.size());
         for (AppShoppingItem item : struct.itemList) {
-          item.b(oprot);
+          item.write(oprot);
         }
       }
       if (struct.isSetProvinceId())
-        oprot.a(struct.provinceId);
+        oprot.writeI32(struct.provinceId);
     }
 
-    public void read(org.apache.b.b.h prot, ShoppingCart struct) throws org.apache.b.g
+    public void read(TProtocol prot, ShoppingCart struct) throws TException
     {
-      n iprot = (n)prot;
-      BitSet incoming = iprot.b(3);
+      TTupleProtocol iprot = (TTupleProtocol)prot;
+      BitSet incoming = iprot.readBitSet(3);
       if (incoming.get(0)) {
-        struct.userid = iprot.v();
+        struct.userid = iprot.readI32();
         struct.setUseridIsSet(true);
       }
       if (incoming.get(1)) {
-        org.apache.b.b.d_2 list = new org.apache.b.b.d_2((byte)12, iprot.v());
-        struct.itemList = new ArrayList(list.b);
-        for (int i = 0; i < list.b; i++) {
+        TList list = new TList((byte)12, iprot.readI32());
+        struct.itemList = new ArrayList(list.size);
+        for (int i = 0; i < list.size; i++) {
           AppShoppingItem item = new AppShoppingItem();
-          item.a(iprot);
+          item.read(iprot);
           struct.itemList.add(item);
         }
         struct.setItemListIsSet(true);
       }
       if (incoming.get(2)) {
-        struct.provinceId = iprot.v();
+        struct.provinceId = iprot.readI32();
         struct.setProvinceIdIsSet(true);
       }
     }
   }
 
   private static class ShoppingCartStandardSchemeFactory
-    implements org.apache.b.c.b_2
+    implements SchemeFactory
   {
-    @Override
-    public org.apache.b.c.a_2 b() {
-      return getScheme();
-    }
-
     public ShoppingCart.ShoppingCartStandardScheme getScheme()
     {
       return new ShoppingCart.ShoppingCartStandardScheme();
     }
   }
 
-  private static class ShoppingCartStandardScheme extends org.apache.b.c.c_2<ShoppingCart>
+  private static class ShoppingCartStandardScheme extends StandardScheme<ShoppingCart>
   {
     @Override
-    public void a(org.apache.b.b.h iprot, ShoppingCart struct)
-      throws org.apache.b.g
+    public void read(TProtocol iprot, ShoppingCart struct)
+      throws TException
     {
-      iprot.i();
+      iprot.readStructBegin();
       while (true)
       {
-        org.apache.b.b.c_2 schemeField = iprot.k();
-        if (schemeField.b == 0) {
+        TField schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
         case 1:
-          if (schemeField.b == 8) {
-            struct.userid = iprot.v();
+          if (schemeField.type == 8) {
+            struct.userid = iprot.readI32();
             struct.setUseridIsSet(true);
           } else {
-            k.a(iprot, schemeField.b); } break;
+            TProtocolUtil.skip(iprot, schemeField.type); } break;
         case 2:
-          if (schemeField.b == 15) {
-            org.apache.b.b.d_2 list = iprot.o();
-            struct.itemList = new ArrayList(list.b);
-            for (int i = 0; i < list.b; i++) {
+          if (schemeField.type == 15) {
+            TList list = iprot.readListBegin();
+            struct.itemList = new ArrayList(list.size);
+            for (int i = 0; i < list.size; i++) {
               AppShoppingItem item = new AppShoppingItem();
-              item.a(iprot);
+              item.read(iprot);
               struct.itemList.add(item);
             }
-            iprot.p();
+            iprot.readListEnd();
             struct.setItemListIsSet(true);
           } else {
-            k.a(iprot, schemeField.b); } break;
+            TProtocolUtil.skip(iprot, schemeField.type); } break;
         case 3:
-          if (schemeField.b == 8) {
-            struct.provinceId = iprot.v();
+          if (schemeField.type == 8) {
+            struct.provinceId = iprot.readI32();
             struct.setProvinceIdIsSet(true);
           } else {
-            k.a(iprot, schemeField.b); } break;
+            TProtocolUtil.skip(iprot, schemeField.type); } break;
         default:
-          k.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
 
-        iprot.l();
+        iprot.readFieldEnd();
       }
 
-      iprot.j();
+      iprot.readStructEnd();
 
       struct.validate();
     }
 
     @Override
-    public void b(org.apache.b.b.h oprot, ShoppingCart struct)
-      throws org.apache.b.g
+    public void write(TProtocol oprot, ShoppingCart struct)
+      throws TException
     {
       struct.validate();
 
-      oprot.a(ShoppingCart.STRUCT_DESC);
-      oprot.a(ShoppingCart.USERID_FIELD_DESC);
-      oprot.a(struct.userid);
-      oprot.c();
+      oprot.writeStructBegin(ShoppingCart.STRUCT_DESC);
+      oprot.writeFieldBegin(ShoppingCart.USERID_FIELD_DESC);
+      oprot.writeI32(struct.userid);
+      oprot.writeFieldEnd();
       if (struct.itemList != null) {
-        oprot.a(ShoppingCart.ITEM_LIST_FIELD_DESC);
-        oprot.a(new org.apache.b.b.d_2((byte)12, struct.itemList.size()));
+        oprot.writeFieldBegin(ShoppingCart.ITEM_LIST_FIELD_DESC);
+        oprot.writeListBegin(new TList((byte)12, struct.itemList.size()));
         for (AppShoppingItem item : struct.itemList) {
-          item.b(oprot);
+          item.write(oprot);
         }
-        oprot.f();
-        oprot.c();
+        oprot.writeListEnd();
+        oprot.writeFieldEnd();
       }
-      oprot.a(ShoppingCart.PROVINCE_ID_FIELD_DESC);
-      oprot.a(struct.provinceId);
-      oprot.c();
-      oprot.d();
-      oprot.b();
+      oprot.writeFieldBegin(ShoppingCart.PROVINCE_ID_FIELD_DESC);
+      oprot.writeI32(struct.provinceId);
+      oprot.writeFieldEnd();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
   }
 }

@@ -9,34 +9,48 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
+public class ShoppingCartResponse implements Serializable, Cloneable, Comparable, ThriftStruct {
+  private static final TStruct STRUCT_DESC = new TStruct("AppShoppingCartResponse");
 
-public class ShoppingCartResponse implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-  private static final m STRUCT_DESC = new m("AppShoppingCartResponse");
-
-  private static final org.apache.b.b.c_2 STATUS_FIELD_DESC = new org.apache.b.b.c_2("status", (byte)8, (short)1);
-  private static final org.apache.b.b.c_2 MSG_FIELD_DESC = new org.apache.b.b.c_2("msg", (byte)11, (short)2);
-  private static final org.apache.b.b.c_2 APP_SHOPPING_CART_FIELD_DESC = new org.apache.b.b.c_2("appShoppingCart", (byte)12, (short)3);
+  private static final TField STATUS_FIELD_DESC = new TField("status", (byte)8, (short)1);
+  private static final TField MSG_FIELD_DESC = new TField("msg", (byte)11, (short)2);
+  private static final TField APP_SHOPPING_CART_FIELD_DESC = new TField("appShoppingCart", (byte)12, (short)3);
 
   public int status;
   public String msg;
   public ShoppingCart appShoppingCart;
   // Bit 0: status is set
   private byte __isset_bitfield = 0;
-  private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap();
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
 
-  public static final Map<ShoppingCartResponse._Fields, org.apache.b.a.a_2> metaDataMap;
+  public static final Map<ShoppingCartResponse._Fields, FieldMetaData> metaDataMap;
 
   public boolean isSetStatus()
   {
-    return org.apache.b.a_2.a(this.__isset_bitfield, 0);
+    return EncodingUtils.testBit(this.__isset_bitfield, 0);
   }
 
   public void setStatusIsSet(boolean value) {
-    this.__isset_bitfield = org.apache.b.a_2.a(this.__isset_bitfield, 0, value);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
   }
 
   public boolean isSetMsg()
@@ -145,7 +159,7 @@ public class ShoppingCartResponse implements Serializable, Cloneable, Comparable
       return lastComparison;
     }
     if (isSetStatus()) {
-      lastComparison = org.apache.b.e_2.a(this.status, other.status);
+      lastComparison = TBaseHelper.compareTo(this.status, other.status);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -155,7 +169,7 @@ public class ShoppingCartResponse implements Serializable, Cloneable, Comparable
       return lastComparison;
     }
     if (isSetMsg()) {
-      lastComparison = org.apache.b.e_2.a(this.msg, other.msg);
+      lastComparison = TBaseHelper.compareTo(this.msg, other.msg);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -165,7 +179,7 @@ public class ShoppingCartResponse implements Serializable, Cloneable, Comparable
       return lastComparison;
     }
     if (isSetAppShoppingCart()) {
-      lastComparison = org.apache.b.e_2.a(this.appShoppingCart, other.appShoppingCart);
+      lastComparison = TBaseHelper.compareTo(this.appShoppingCart, other.appShoppingCart);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -174,14 +188,14 @@ public class ShoppingCartResponse implements Serializable, Cloneable, Comparable
   }
 
   @Override
-  public void a(org.apache.b.b.h iprot) throws org.apache.b.g
+  public void read(TProtocol iprot) throws TException
   {
-    ((org.apache.b.c.b_2)schemes.get(iprot.B())).b().a(iprot, this);
+    ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
   }
 
   @Override
-  public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-    ((org.apache.b.c.b_2)schemes.get(oprot.B())).b().b(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
   }
 
   public String toString()
@@ -212,7 +226,7 @@ public class ShoppingCartResponse implements Serializable, Cloneable, Comparable
     return sb.toString();
   }
 
-  public void validate() throws org.apache.b.g
+  public void validate() throws TException
   {
     if (this.appShoppingCart != null)
       this.appShoppingCart.validate();
@@ -220,52 +234,47 @@ public class ShoppingCartResponse implements Serializable, Cloneable, Comparable
 
   static
   {
-    schemes.put(org.apache.b.c.c_2.class, new ShoppingCartResponseStandardSchemeFactory());
-    schemes.put(org.apache.b.c.d_2.class, new ShoppingCartResponseTupleSchemeFactory());
+    schemes.put(StandardScheme.class, new ShoppingCartResponseStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new ShoppingCartResponseTupleSchemeFactory());
 
     Map tmpMap = new EnumMap(_Fields.class);
-    tmpMap.put(_Fields.STATUS, new org.apache.b.a.a_2("status", (byte)3, new org.apache.b.a.b_2((byte)8)));
+    tmpMap.put(_Fields.STATUS, new FieldMetaData("status", (byte)3, new FieldValueMetaData((byte)8)));
 
-    tmpMap.put(_Fields.MSG, new org.apache.b.a.a_2("msg", (byte)3, new org.apache.b.a.b_2((byte)11)));
+    tmpMap.put(_Fields.MSG, new FieldMetaData("msg", (byte)3, new FieldValueMetaData((byte)11)));
 
-    tmpMap.put(_Fields.APP_SHOPPING_CART, new org.apache.b.a.a_2("appShoppingCart", (byte)3, new org.apache.b.a.e_2((byte)12, ShoppingCart.class)));
+    tmpMap.put(_Fields.APP_SHOPPING_CART, new FieldMetaData("appShoppingCart", (byte)3, new StructMetaData((byte)12, ShoppingCart.class)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    org.apache.b.a.a_2.a(ShoppingCartResponse.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(ShoppingCartResponse.class, metaDataMap);
   }
 
   private static class ShoppingCartResponseTupleSchemeFactory
-    implements org.apache.b.c.b_2
+    implements SchemeFactory
   {
-    @Override
-    public org.apache.b.c.a_2 b() {
-      return getScheme();
-    }
-
     public ShoppingCartResponse.ShoppingCartResponseTupleScheme getScheme()
     {
       return new ShoppingCartResponse.ShoppingCartResponseTupleScheme();
     }
   }
 
-  private static class ShoppingCartResponseTupleScheme extends org.apache.b.c.d_2
+  private static class ShoppingCartResponseTupleScheme extends TupleScheme
   {
     @Override
-    public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g
+    public void read(TProtocol prot, TBase struct) throws TException
     {
       read(prot, (ShoppingCartResponse)struct);
     }
 
     @Override
-    public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g
+    public void write(TProtocol prot, TBase struct) throws TException
     {
       write(prot, (ShoppingCartResponse)struct);
     }
 
-    public void write(org.apache.b.b.h prot, ShoppingCartResponse struct)
-      throws org.apache.b.g
+    public void write(TProtocol prot, ShoppingCartResponse struct)
+      throws TException
     {
-      n oprot = (n)prot;
+      TTupleProtocol oprot = (TTupleProtocol)prot;
       BitSet optionals = new BitSet();
       if (struct.isSetStatus()) {
         optionals.set(0);
@@ -276,120 +285,115 @@ public class ShoppingCartResponse implements Serializable, Cloneable, Comparable
       if (struct.isSetAppShoppingCart()) {
         optionals.set(2);
       }
-      oprot.a(optionals, 3);
+      oprot.writeBitSet(optionals, 3);
       if (struct.isSetStatus())
-        oprot.a(struct.status);
+        oprot.writeI32(struct.status);
       if (struct.isSetMsg())
-        oprot.a(struct.msg);
+        oprot.writeString(struct.msg);
       if (struct.isSetAppShoppingCart())
-        struct.appShoppingCart.b(oprot);
+        struct.appShoppingCart.write(oprot);
     }
 
-    public void read(org.apache.b.b.h prot, ShoppingCartResponse struct) throws org.apache.b.g
+    public void read(TProtocol prot, ShoppingCartResponse struct) throws TException
     {
-      n iprot = (n)prot;
-      BitSet incoming = iprot.b(3);
+      TTupleProtocol iprot = (TTupleProtocol)prot;
+      BitSet incoming = iprot.readBitSet(3);
       if (incoming.get(0)) {
-        struct.status = iprot.v();
+        struct.status = iprot.readI32();
         struct.setStatusIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.msg = iprot.y();
+        struct.msg = iprot.readString();
         struct.setMsgIsSet(true);
       }
       if (incoming.get(2)) {
         struct.appShoppingCart = new ShoppingCart();
-        struct.appShoppingCart.a(iprot);
+        struct.appShoppingCart.read(iprot);
         struct.setAppShoppingCartIsSet(true);
       }
     }
   }
 
   private static class ShoppingCartResponseStandardSchemeFactory
-    implements org.apache.b.c.b_2
+    implements SchemeFactory
   {
-    @Override
-    public org.apache.b.c.a_2 b() {
-      return getScheme();
-    }
-
     public ShoppingCartResponse.ShoppingCartResponseStandardScheme getScheme()
     {
       return new ShoppingCartResponse.ShoppingCartResponseStandardScheme();
     }
   }
 
-  private static class ShoppingCartResponseStandardScheme extends org.apache.b.c.c_2<ShoppingCartResponse>
+  private static class ShoppingCartResponseStandardScheme extends StandardScheme<ShoppingCartResponse>
   {
     @Override
-    public void a(org.apache.b.b.h iprot, ShoppingCartResponse struct)
-      throws org.apache.b.g
+    public void read(TProtocol iprot, ShoppingCartResponse struct)
+      throws TException
     {
-      iprot.i();
+      iprot.readStructBegin();
       while (true)
       {
-        org.apache.b.b.c_2 schemeField = iprot.k();
-        if (schemeField.b == 0) {
+        TField schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
         case 1:
-          if (schemeField.b == 8) {
-            struct.status = iprot.v();
+          if (schemeField.type == 8) {
+            struct.status = iprot.readI32();
             struct.setStatusIsSet(true);
           } else {
-            k.a(iprot, schemeField.b); } break;
+            TProtocolUtil.skip(iprot, schemeField.type); } break;
         case 2:
-          if (schemeField.b == 11) {
-            struct.msg = iprot.y();
+          if (schemeField.type == 11) {
+            struct.msg = iprot.readString();
             struct.setMsgIsSet(true);
           } else {
-            k.a(iprot, schemeField.b); } break;
+            TProtocolUtil.skip(iprot, schemeField.type); } break;
         case 3:
-          if (schemeField.b == 12) {
+          if (schemeField.type == 12) {
             struct.appShoppingCart = new ShoppingCart();
-            struct.appShoppingCart.a(iprot);
+            struct.appShoppingCart.read(iprot);
             struct.setAppShoppingCartIsSet(true);
           } else {
-            k.a(iprot, schemeField.b); } break;
+            TProtocolUtil.skip(iprot, schemeField.type); } break;
         default:
-          k.a(iprot, schemeField.b);
+          TProtocolUtil.skip(iprot, schemeField.type);
         }
 
-        iprot.l();
+        iprot.readFieldEnd();
       }
 
-      iprot.j();
+      iprot.readStructEnd();
 
       struct.validate();
     }
 
     @Override
-    public void b(org.apache.b.b.h oprot, ShoppingCartResponse struct)
-      throws org.apache.b.g
+    public void write(TProtocol oprot, ShoppingCartResponse struct)
+      throws TException
     {
       struct.validate();
 
-      oprot.a(ShoppingCartResponse.STRUCT_DESC);
-      oprot.a(ShoppingCartResponse.STATUS_FIELD_DESC);
-      oprot.a(struct.status);
-      oprot.c();
+      oprot.writeStructBegin(ShoppingCartResponse.STRUCT_DESC);
+      oprot.writeFieldBegin(ShoppingCartResponse.STATUS_FIELD_DESC);
+      oprot.writeI32(struct.status);
+      oprot.writeFieldEnd();
       if (struct.msg != null) {
-        oprot.a(ShoppingCartResponse.MSG_FIELD_DESC);
-        oprot.a(struct.msg);
-        oprot.c();
+        oprot.writeFieldBegin(ShoppingCartResponse.MSG_FIELD_DESC);
+        oprot.writeString(struct.msg);
+        oprot.writeFieldEnd();
       }
       if (struct.appShoppingCart != null) {
-        oprot.a(ShoppingCartResponse.APP_SHOPPING_CART_FIELD_DESC);
-        struct.appShoppingCart.b(oprot);
-        oprot.c();
+        oprot.writeFieldBegin(ShoppingCartResponse.APP_SHOPPING_CART_FIELD_DESC);
+        struct.appShoppingCart.write(oprot);
+        oprot.writeFieldEnd();
       }
-      oprot.d();
-      oprot.b();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
   }
 
-  public static enum _Fields
+  public static enum _Fields implements TFieldIdEnum
   {
     STATUS((short)1, "status"), 
     MSG((short)2, "msg"), 
@@ -413,6 +417,10 @@ public class ShoppingCartResponse implements Serializable, Cloneable, Comparable
       for (_Fields field : EnumSet.allOf(_Fields.class)) {
         byName.put(field.getFieldName(), field);
       }
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
     }
   }
 }

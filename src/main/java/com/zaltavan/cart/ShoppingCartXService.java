@@ -9,91 +9,111 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TServiceClient;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 public class ShoppingCartXService {
 
-    public static class ShoppingCartXClient extends org.apache.b.h {
-        public ShoppingCartXClient(org.apache.b.b.h prot) {
+    public static class ShoppingCartXClient extends TServiceClient {
+        public ShoppingCartXClient(TProtocol prot) {
             super(prot, prot);
         }
 
-        public ShoppingCart queryShoppingCartXByUserId(int userId) throws org.apache.b.g
+        public ShoppingCart queryShoppingCartXByUserId(int userId) throws TException
         {
             sendQueryShoppingCartXByUserId(userId);
             return recvQueryShoppingCartXByUserId();
         }
 
-        public void sendQueryShoppingCartXByUserId(int userId) throws org.apache.b.g
+        public void sendQueryShoppingCartXByUserId(int userId) throws TException
         {
             ShoppingCartXService.QueryShoppingCartXByUserIdArgs args = new ShoppingCartXService.QueryShoppingCartXByUserIdArgs();
             args.setUserId(userId);
-            a("queryShoppingCartXByUserId", args);
+            sendBase("queryShoppingCartXByUserId", args);
         }
 
-        public ShoppingCart recvQueryShoppingCartXByUserId() throws org.apache.b.g
+        public ShoppingCart recvQueryShoppingCartXByUserId() throws TException
         {
             ShoppingCartXService.QueryShoppingCartXByUserIdResult result = new ShoppingCartXService.QueryShoppingCartXByUserIdResult();
-            a(result, "queryShoppingCartXByUserId");
+            receiveBase(result, "queryShoppingCartXByUserId");
             if (result.isSetSuccess()) {
                 return result.success;
             }
-            throw new org.apache.b.c_2(5, "queryShoppingCartXByUserId failed: unknown result");
+            throw new TApplicationException(TApplicationException.MISSING_RESULT, "queryShoppingCartXByUserId failed: unknown result");
         }
 
-        public void updateShoppingCartX(ShoppingCart updatedShoppingCart) throws org.apache.b.g
+        public void updateShoppingCartX(ShoppingCart updatedShoppingCart) throws TException
         {
             sendUpdateShoppingCartX(updatedShoppingCart);
             recvUpdateShoppingCartX();
         }
 
-        public void sendUpdateShoppingCartX(ShoppingCart updatedShoppingCart) throws org.apache.b.g
+        public void sendUpdateShoppingCartX(ShoppingCart updatedShoppingCart) throws TException
         {
             ShoppingCartXService.UpdateShoppingCartXArgs args = new ShoppingCartXService.UpdateShoppingCartXArgs();
             args.setUpdatedShoppingCart(updatedShoppingCart);
-            a("updateShoppingCartX", args);
+            sendBase("updateShoppingCartX", args);
         }
 
-        public void recvUpdateShoppingCartX() throws org.apache.b.g
+        public void recvUpdateShoppingCartX() throws TException
         {
             ShoppingCartXService.UpdateShoppingCartXResult result = new ShoppingCartXService.UpdateShoppingCartXResult();
-            a(result, "updateShoppingCartX");
+            receiveBase(result, "updateShoppingCartX");
             return;
         }
 
-        public ShoppingCartResponse shoppingCartXOperating(ShoppingCart appShoppingCart, int operatingType) throws org.apache.b.g
+        public ShoppingCartResponse shoppingCartXOperating(ShoppingCart appShoppingCart, int operatingType) throws TException
         {
             sendShoppingCartXOperating(appShoppingCart, operatingType);
             return recvShoppingCartXOperating();
         }
 
-        public void sendShoppingCartXOperating(ShoppingCart appShoppingCart, int operatingType) throws org.apache.b.g
+        public void sendShoppingCartXOperating(ShoppingCart appShoppingCart, int operatingType) throws TException
         {
             ShoppingCartXService.ShoppingCartXOperatingArgs args = new ShoppingCartXService.ShoppingCartXOperatingArgs();
             args.setAppShoppingCart(appShoppingCart);
             args.setOperatingType(operatingType);
-            a("shoppingCartXOperating", args);
+            sendBase("shoppingCartXOperating", args);
         }
 
-        public ShoppingCartResponse recvShoppingCartXOperating() throws org.apache.b.g
+        public ShoppingCartResponse recvShoppingCartXOperating() throws TException
         {
             ShoppingCartXService.ShoppingCartXOperatingResult result = new ShoppingCartXService.ShoppingCartXOperatingResult();
-            a(result, "shoppingCartXOperating");
+            receiveBase(result, "shoppingCartXOperating");
             if (result.isSetSuccess()) {
                 return result.success;
             }
-            throw new org.apache.b.c_2(5, "shoppingCartXOperating failed: unknown result");
+            throw new TApplicationException(TApplicationException.MISSING_RESULT, "shoppingCartXOperating failed: unknown result");
         }
 
     }
 
-    public static class QueryShoppingCartXByUserIdArgs implements Serializable, Cloneable, Comparable, org.apache.b.d_2
+    public static class QueryShoppingCartXByUserIdArgs implements Serializable, Cloneable, Comparable, ThriftStruct
     {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("queryShoppingCartXByUserId_args");
+        private static final TStruct STRUCT_DESC = new TStruct("queryShoppingCartXByUserId_args");
 
-        private static final org.apache.b.b.c_2 USER_ID_FIELD_DESC = new org.apache.b.b.c_2("userId", (byte) 8, (short)1);
+        private static final TField USER_ID_FIELD_DESC = new TField("userId", (byte) 8, (short)1);
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         public int userId;
 
@@ -102,13 +122,13 @@ public class ShoppingCartXService {
         private byte setFieldsBitfield = 0;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new QueryShoppingCartXByUserIdArgsStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new QueryShoppingCartXByUserIdArgsTupleSchemeFactory());
-            Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
-            tmpMap.put(_Fields.USER_ID, new org.apache.b.a.a_2("userId", (byte) 3, 
-                new org.apache.b.a.b_2((byte) 8)));
+            schemes.put(StandardScheme.class, new QueryShoppingCartXByUserIdArgsStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new QueryShoppingCartXByUserIdArgsTupleSchemeFactory());
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.USER_ID, new FieldMetaData("userId", (byte) 3, 
+                new FieldValueMetaData((byte) 8)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(QueryShoppingCartXByUserIdArgs.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(QueryShoppingCartXByUserIdArgs.class, metaDataMap);
         }
 
         @Override
@@ -124,11 +144,11 @@ public class ShoppingCartXService {
 
         /** Returns true if field userId is set (has been assigned a value) and false otherwise */
         public boolean isSetUserId() {
-            return org.apache.b.a_2.a(setFieldsBitfield, __USERID_ISSET_ID);
+            return EncodingUtils.testBit(setFieldsBitfield, __USERID_ISSET_ID);
         }
 
         public void setUserIdIsSet(boolean value) {
-            setFieldsBitfield = org.apache.b.a_2.a(setFieldsBitfield, __USERID_ISSET_ID, value);
+            setFieldsBitfield = EncodingUtils.setBit(setFieldsBitfield, __USERID_ISSET_ID, value);
         }
 
         @Override
@@ -162,7 +182,7 @@ public class ShoppingCartXService {
                 return lastComparison;
             }
             if (isSetUserId()) {
-                lastComparison = org.apache.b.e_2.a(this.userId, other.userId);
+                lastComparison = TBaseHelper.compareTo(this.userId, other.userId);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -171,13 +191,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -185,101 +205,101 @@ public class ShoppingCartXService {
             return "queryShoppingCartXByUserId_args(userId:" + userId + ")";
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             // check for required fields
         }
 
-        private static class QueryShoppingCartXByUserIdArgsTupleScheme extends org.apache.b.c.d_2 {
+        private static class QueryShoppingCartXByUserIdArgsTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (QueryShoppingCartXByUserIdArgs) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (QueryShoppingCartXByUserIdArgs) struct);
             }
 
-            public void write(org.apache.b.b.h prot, QueryShoppingCartXByUserIdArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, QueryShoppingCartXByUserIdArgs struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetUserId()) {
                     optionals.set(0);
                 }
-                oprot.a(optionals, 1);
+                oprot.writeBitSet(optionals, 1);
                 if (struct.isSetUserId()) {
-                    oprot.a(struct.userId);
+                    oprot.writeI32(struct.userId);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, QueryShoppingCartXByUserIdArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
-                if (iprot.b(1).get(0)) {
-                    struct.userId = iprot.v();
+            public void read(TProtocol prot, QueryShoppingCartXByUserIdArgs struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                if (iprot.readBitSet(1).get(0)) {
+                    struct.userId = iprot.readI32();
                     struct.setUserIdIsSet(true);
                 }
             }
         }
 
-        private static class QueryShoppingCartXByUserIdArgsTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class QueryShoppingCartXByUserIdArgsTupleSchemeFactory implements SchemeFactory {
             @Override
-            public QueryShoppingCartXByUserIdArgsTupleScheme b() {
+            public QueryShoppingCartXByUserIdArgsTupleScheme getScheme() {
                 return new QueryShoppingCartXByUserIdArgsTupleScheme();
             }
         }
 
-        private static class QueryShoppingCartXByUserIdArgsStandardScheme extends org.apache.b.c.c_2<QueryShoppingCartXByUserIdArgs> {
+        private static class QueryShoppingCartXByUserIdArgsStandardScheme extends StandardScheme<QueryShoppingCartXByUserIdArgs> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, QueryShoppingCartXByUserIdArgs struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, QueryShoppingCartXByUserIdArgs struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case 1: // USER_ID
-                            if (schemeField.b == 8) {
-                                struct.userId = iprot.v();
+                            if (schemeField.type == 8) {
+                                struct.userId = iprot.readI32();
                                 struct.setUserIdIsSet(true);
                             } else { 
-                                org.apache.b.b.k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, QueryShoppingCartXByUserIdArgs struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, QueryShoppingCartXByUserIdArgs struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
-                oprot.a(USER_ID_FIELD_DESC);
-                oprot.a(struct.userId);
-                oprot.c();
-                oprot.d();
-                oprot.b();
+                oprot.writeStructBegin(STRUCT_DESC);
+                oprot.writeFieldBegin(USER_ID_FIELD_DESC);
+                oprot.writeI32(struct.userId);
+                oprot.writeFieldEnd();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class QueryShoppingCartXByUserIdArgsStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class QueryShoppingCartXByUserIdArgsStandardSchemeFactory implements SchemeFactory {
             @Override
-            public QueryShoppingCartXByUserIdArgsStandardScheme b() {
+            public QueryShoppingCartXByUserIdArgsStandardScheme getScheme() {
                 return new QueryShoppingCartXByUserIdArgsStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             USER_ID((short)1, "userId");
 
             private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -300,28 +320,32 @@ public class ShoppingCartXService {
             public String getFieldName() {
                 return fieldName;
             }
+
+            public short getThriftFieldId() {
+                return id;
+            }
         }
 
     }
 
-    public static class QueryShoppingCartXByUserIdResult implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("queryShoppingCartXByUserId_result");
+    public static class QueryShoppingCartXByUserIdResult implements Serializable, Cloneable, Comparable, ThriftStruct {
+        private static final TStruct STRUCT_DESC = new TStruct("queryShoppingCartXByUserId_result");
 
-        private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte) 12, (short)0);
+        private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short)0);
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         public ShoppingCart success;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new QueryShoppingCartXByUserIdResultStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new QueryShoppingCartXByUserIdResultTupleSchemeFactory());
-            Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
-            tmpMap.put(_Fields.SUCCESS, new org.apache.b.a.a_2("success", (byte) 3, 
-                new org.apache.b.a.e_2((byte) 12, ShoppingCart.class)));
+            schemes.put(StandardScheme.class, new QueryShoppingCartXByUserIdResultStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new QueryShoppingCartXByUserIdResultTupleSchemeFactory());
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, 
+                new StructMetaData((byte) 12, ShoppingCart.class)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(QueryShoppingCartXByUserIdResult.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(QueryShoppingCartXByUserIdResult.class, metaDataMap);
         }
 
         @Override
@@ -387,7 +411,7 @@ public class ShoppingCartXService {
                 return lastComparison;
             }
             if (isSetSuccess()) {
-                lastComparison = org.apache.b.e_2.a(this.success, other.success);
+                lastComparison = TBaseHelper.compareTo(this.success, other.success);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -396,13 +420,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -418,107 +442,107 @@ public class ShoppingCartXService {
             return sb.toString();
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             if (success != null) {
                 success.validate();
             }
         }
 
-        private static class QueryShoppingCartXByUserIdResultTupleScheme extends org.apache.b.c.d_2 {
+        private static class QueryShoppingCartXByUserIdResultTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (QueryShoppingCartXByUserIdResult) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (QueryShoppingCartXByUserIdResult) struct);
             }
 
-            public void write(org.apache.b.b.h prot, QueryShoppingCartXByUserIdResult struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, QueryShoppingCartXByUserIdResult struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetSuccess()) {
                     optionals.set(0);
                 }
-                oprot.a(optionals, 1);
+                oprot.writeBitSet(optionals, 1);
                 if (struct.isSetSuccess()) {
-                    struct.success.b(oprot);
+                    struct.success.write(oprot);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, QueryShoppingCartXByUserIdResult struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
-                if (iprot.b(1).get(0)) {
+            public void read(TProtocol prot, QueryShoppingCartXByUserIdResult struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                if (iprot.readBitSet(1).get(0)) {
                     struct.success = new ShoppingCart();
-                    struct.success.a(iprot);
+                    struct.success.read(iprot);
                     struct.setSuccessIsSet(true);
                 }
             }
         }
 
-        private static class QueryShoppingCartXByUserIdResultTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class QueryShoppingCartXByUserIdResultTupleSchemeFactory implements SchemeFactory {
             @Override
-            public QueryShoppingCartXByUserIdResultTupleScheme b() {
+            public QueryShoppingCartXByUserIdResultTupleScheme getScheme() {
                 return new QueryShoppingCartXByUserIdResultTupleScheme();
             }
         }
 
-        private static class QueryShoppingCartXByUserIdResultStandardScheme extends org.apache.b.c.c_2<QueryShoppingCartXByUserIdResult> {
+        private static class QueryShoppingCartXByUserIdResultStandardScheme extends StandardScheme<QueryShoppingCartXByUserIdResult> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, QueryShoppingCartXByUserIdResult struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, QueryShoppingCartXByUserIdResult struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case 0: // SUCCESS
-                            if (schemeField.b == 12) {
+                            if (schemeField.type == 12) {
                                 struct.success = new ShoppingCart();
-                                struct.success.a(iprot);
+                                struct.success.read(iprot);
                                 struct.setSuccessIsSet(true);
                             } else { 
-                                org.apache.b.b.k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, QueryShoppingCartXByUserIdResult struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, QueryShoppingCartXByUserIdResult struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
+                oprot.writeStructBegin(STRUCT_DESC);
                 if (struct.success != null) {
-                    oprot.a(SUCCESS_FIELD_DESC);
-                    struct.success.b(oprot);
-                    oprot.c();
+                    oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+                    struct.success.write(oprot);
+                    oprot.writeFieldEnd();
                 }
-                oprot.d();
-                oprot.b();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class QueryShoppingCartXByUserIdResultStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class QueryShoppingCartXByUserIdResultStandardSchemeFactory implements SchemeFactory {
             @Override
-            public QueryShoppingCartXByUserIdResultStandardScheme b() {
+            public QueryShoppingCartXByUserIdResultStandardScheme getScheme() {
                 return new QueryShoppingCartXByUserIdResultStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             SUCCESS((short)0, "success");
 
             private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -539,28 +563,32 @@ public class ShoppingCartXService {
             public String getFieldName() {
                 return fieldName;
             }
+
+            public short getThriftFieldId() {
+                return id;
+            }
         }
 
     }
 
-    public static class UpdateShoppingCartXArgs implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("updateShoppingCartX_args");
+    public static class UpdateShoppingCartXArgs implements Serializable, Cloneable, Comparable, ThriftStruct {
+        private static final TStruct STRUCT_DESC = new TStruct("updateShoppingCartX_args");
 
-        private static final org.apache.b.b.c_2 UPDATED_SHOPPING_CART_FIELD_DESC = new org.apache.b.b.c_2("updatedShoppingCart", (byte) 12, (short)1);
+        private static final TField UPDATED_SHOPPING_CART_FIELD_DESC = new TField("updatedShoppingCart", (byte) 12, (short)1);
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         public ShoppingCart updatedShoppingCart;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new UpdateShoppingCartXArgsStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new UpdateShoppingCartXArgsTupleSchemeFactory());
-            Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
-            tmpMap.put(_Fields.UPDATED_SHOPPING_CART, new org.apache.b.a.a_2("updatedShoppingCart", (byte) 3, 
-                new org.apache.b.a.e_2((byte) 12, ShoppingCart.class)));
+            schemes.put(StandardScheme.class, new UpdateShoppingCartXArgsStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new UpdateShoppingCartXArgsTupleSchemeFactory());
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.UPDATED_SHOPPING_CART, new FieldMetaData("updatedShoppingCart", (byte) 3, 
+                new StructMetaData((byte) 12, ShoppingCart.class)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(UpdateShoppingCartXArgs.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(UpdateShoppingCartXArgs.class, metaDataMap);
         }
 
         @Override
@@ -631,7 +659,7 @@ public class ShoppingCartXService {
                 return lastComparison;
             }
             if (isSetUpdatedShoppingCart()) {
-                lastComparison = org.apache.b.e_2.a(this.updatedShoppingCart, other.updatedShoppingCart);
+                lastComparison = TBaseHelper.compareTo(this.updatedShoppingCart, other.updatedShoppingCart);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -640,13 +668,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -662,107 +690,107 @@ public class ShoppingCartXService {
             return sb.toString();
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             if (updatedShoppingCart != null) {
                 updatedShoppingCart.validate();
             }
         }
 
-        private static class UpdateShoppingCartXArgsTupleScheme extends org.apache.b.c.d_2 {
+        private static class UpdateShoppingCartXArgsTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (UpdateShoppingCartXArgs) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (UpdateShoppingCartXArgs) struct);
             }
 
-            public void write(org.apache.b.b.h prot, UpdateShoppingCartXArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, UpdateShoppingCartXArgs struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetUpdatedShoppingCart()) {
                     optionals.set(0);
                 }
-                oprot.a(optionals, 1);
+                oprot.writeBitSet(optionals, 1);
                 if (struct.isSetUpdatedShoppingCart()) {
-                    struct.updatedShoppingCart.b(oprot);
+                    struct.updatedShoppingCart.write(oprot);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, UpdateShoppingCartXArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
-                if (iprot.b(1).get(0)) {
+            public void read(TProtocol prot, UpdateShoppingCartXArgs struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                if (iprot.readBitSet(1).get(0)) {
                     struct.updatedShoppingCart = new ShoppingCart();
-                    struct.updatedShoppingCart.a(iprot);
+                    struct.updatedShoppingCart.read(iprot);
                     struct.setUpdatedShoppingCartIsSet(true);
                 }
             }
         }
 
-        private static class UpdateShoppingCartXArgsTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class UpdateShoppingCartXArgsTupleSchemeFactory implements SchemeFactory {
             @Override
-            public UpdateShoppingCartXArgsTupleScheme b() {
+            public UpdateShoppingCartXArgsTupleScheme getScheme() {
                 return new UpdateShoppingCartXArgsTupleScheme();
             }
         }
 
-        private static class UpdateShoppingCartXArgsStandardScheme extends org.apache.b.c.c_2<UpdateShoppingCartXArgs> {
+        private static class UpdateShoppingCartXArgsStandardScheme extends StandardScheme<UpdateShoppingCartXArgs> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, UpdateShoppingCartXArgs struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, UpdateShoppingCartXArgs struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case 1: // UPDATED_SHOPPING_CART
-                            if (schemeField.b == 12) {
+                            if (schemeField.type == 12) {
                                 struct.updatedShoppingCart = new ShoppingCart();
-                                struct.updatedShoppingCart.a(iprot);
+                                struct.updatedShoppingCart.read(iprot);
                                 struct.setUpdatedShoppingCartIsSet(true);
                             } else { 
-                                org.apache.b.b.k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, UpdateShoppingCartXArgs struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, UpdateShoppingCartXArgs struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
+                oprot.writeStructBegin(STRUCT_DESC);
                 if (struct.updatedShoppingCart != null) {
-                    oprot.a(UPDATED_SHOPPING_CART_FIELD_DESC);
-                    struct.updatedShoppingCart.b(oprot);
-                    oprot.c();
+                    oprot.writeFieldBegin(UPDATED_SHOPPING_CART_FIELD_DESC);
+                    struct.updatedShoppingCart.write(oprot);
+                    oprot.writeFieldEnd();
                 }
-                oprot.d();
-                oprot.b();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class UpdateShoppingCartXArgsStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class UpdateShoppingCartXArgsStandardSchemeFactory implements SchemeFactory {
             @Override
-            public UpdateShoppingCartXArgsStandardScheme b() {
+            public UpdateShoppingCartXArgsStandardScheme getScheme() {
                 return new UpdateShoppingCartXArgsStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             UPDATED_SHOPPING_CART((short)1, "updatedShoppingCart");
 
             private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -783,21 +811,25 @@ public class ShoppingCartXService {
             public String getFieldName() {
                 return fieldName;
             }
+
+            public short getThriftFieldId() {
+                return id;
+            }
         }
 
     }
 
-    public static class UpdateShoppingCartXResult implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("updateShoppingCartX_result");
+    public static class UpdateShoppingCartXResult implements Serializable, Cloneable, Comparable, ThriftStruct {
+        private static final TStruct STRUCT_DESC = new TStruct("updateShoppingCartX_result");
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new UpdateShoppingCartXResultStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new UpdateShoppingCartXResultTupleSchemeFactory());
-            metaDataMap = Collections.unmodifiableMap(new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class));
-            org.apache.b.a.a_2.a(UpdateShoppingCartXResult.class, metaDataMap);
+            schemes.put(StandardScheme.class, new UpdateShoppingCartXResultStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new UpdateShoppingCartXResultTupleSchemeFactory());
+            metaDataMap = Collections.unmodifiableMap(new EnumMap<_Fields, FieldMetaData>(_Fields.class));
+            FieldMetaData.addStructMetaDataMap(UpdateShoppingCartXResult.class, metaDataMap);
         }
 
         @Override
@@ -831,13 +863,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -845,78 +877,78 @@ public class ShoppingCartXService {
             return new StringBuilder("updateShoppingCartX_result(").append(")").toString();
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             // check for required fields
         }
 
-        private static class UpdateShoppingCartXResultTupleScheme extends org.apache.b.c.d_2 {
+        private static class UpdateShoppingCartXResultTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (UpdateShoppingCartXResult) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (UpdateShoppingCartXResult) struct);
             }
 
-            public void write(org.apache.b.b.h prot, UpdateShoppingCartXResult struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, UpdateShoppingCartXResult struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
             }
 
-            public void read(org.apache.b.b.h prot, UpdateShoppingCartXResult struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
+            public void read(TProtocol prot, UpdateShoppingCartXResult struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
             }
         }
 
-        private static class UpdateShoppingCartXResultTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class UpdateShoppingCartXResultTupleSchemeFactory implements SchemeFactory {
             @Override
-            public UpdateShoppingCartXResultTupleScheme b() {
+            public UpdateShoppingCartXResultTupleScheme getScheme() {
                 return new UpdateShoppingCartXResultTupleScheme();
             }
         }
 
-        private static class UpdateShoppingCartXResultStandardScheme extends org.apache.b.c.c_2<UpdateShoppingCartXResult> {
+        private static class UpdateShoppingCartXResultStandardScheme extends StandardScheme<UpdateShoppingCartXResult> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, UpdateShoppingCartXResult struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, UpdateShoppingCartXResult struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, UpdateShoppingCartXResult struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, UpdateShoppingCartXResult struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
-                oprot.d();
-                oprot.b();
+                oprot.writeStructBegin(STRUCT_DESC);
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class UpdateShoppingCartXResultStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class UpdateShoppingCartXResultStandardSchemeFactory implements SchemeFactory {
             @Override
-            public UpdateShoppingCartXResultStandardScheme b() {
+            public UpdateShoppingCartXResultStandardScheme getScheme() {
                 return new UpdateShoppingCartXResultStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             ;
 
             private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -931,18 +963,22 @@ public class ShoppingCartXService {
             public String getFieldName() {
                 return fieldName;
             }
+
+            public short getThriftFieldId() {
+                throw new UnsupportedOperationException("no fields");
+            }
         }
 
     }
 
-    public static class ShoppingCartXOperatingArgs implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("shoppingCartXOperating_args");
+    public static class ShoppingCartXOperatingArgs implements Serializable, Cloneable, Comparable, ThriftStruct {
+        private static final TStruct STRUCT_DESC = new TStruct("shoppingCartXOperating_args");
 
-        private static final org.apache.b.b.c_2 APP_SHOPPING_CART_FIELD_DESC = new org.apache.b.b.c_2("appShoppingCart", (byte) 12, (short)1);
-        private static final org.apache.b.b.c_2 OPERATING_TYPE_FIELD_DESC = new org.apache.b.b.c_2("operatingType", (byte) 8, (short)2);
+        private static final TField APP_SHOPPING_CART_FIELD_DESC = new TField("appShoppingCart", (byte) 12, (short)1);
+        private static final TField OPERATING_TYPE_FIELD_DESC = new TField("operatingType", (byte) 8, (short)2);
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         public ShoppingCart appShoppingCart;
         public int operatingType;
@@ -952,15 +988,15 @@ public class ShoppingCartXService {
         private byte setFieldsBitfield = 0;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new ShoppingCartXOperatingArgsStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new ShoppingCartXOperatingArgsTupleSchemeFactory());
-            Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
-            tmpMap.put(_Fields.APP_SHOPPING_CART, new org.apache.b.a.a_2("appShoppingCart", (byte) 3, 
-                new org.apache.b.a.e_2((byte) 12, ShoppingCart.class)));
-            tmpMap.put(_Fields.OPERATING_TYPE, new org.apache.b.a.a_2("operatingType", (byte) 3, 
-                new org.apache.b.a.b_2((byte) 8)));
+            schemes.put(StandardScheme.class, new ShoppingCartXOperatingArgsStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new ShoppingCartXOperatingArgsTupleSchemeFactory());
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.APP_SHOPPING_CART, new FieldMetaData("appShoppingCart", (byte) 3, 
+                new StructMetaData((byte) 12, ShoppingCart.class)));
+            tmpMap.put(_Fields.OPERATING_TYPE, new FieldMetaData("operatingType", (byte) 3, 
+                new FieldValueMetaData((byte) 8)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(ShoppingCartXOperatingArgs.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(ShoppingCartXOperatingArgs.class, metaDataMap);
         }
 
         @Override
@@ -992,11 +1028,11 @@ public class ShoppingCartXService {
 
         /** Returns true if field operatingType is set (has been assigned a value) and false otherwise */
         public boolean isSetOperatingType() {
-            return org.apache.b.a_2.a(setFieldsBitfield, __OPERATINGTYPE_ISSET_ID);
+            return EncodingUtils.testBit(setFieldsBitfield, __OPERATINGTYPE_ISSET_ID);
         }
 
         public void setOperatingTypeIsSet(boolean value) {
-            setFieldsBitfield = org.apache.b.a_2.a(setFieldsBitfield, __OPERATINGTYPE_ISSET_ID, value);
+            setFieldsBitfield = EncodingUtils.setBit(setFieldsBitfield, __OPERATINGTYPE_ISSET_ID, value);
         }
 
         @Override
@@ -1049,7 +1085,7 @@ public class ShoppingCartXService {
                 return lastComparison;
             }
             if (isSetAppShoppingCart()) {
-                lastComparison = org.apache.b.e_2.a(this.appShoppingCart, other.appShoppingCart);
+                lastComparison = TBaseHelper.compareTo(this.appShoppingCart, other.appShoppingCart);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1059,7 +1095,7 @@ public class ShoppingCartXService {
                 return lastComparison;
             }
             if (isSetOperatingType()) {
-                lastComparison = org.apache.b.e_2.a(this.operatingType, other.operatingType);
+                lastComparison = TBaseHelper.compareTo(this.operatingType, other.operatingType);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1068,13 +1104,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -1089,25 +1125,25 @@ public class ShoppingCartXService {
             return sb.append(", ").append("operatingType:").append(this.operatingType).append(")").toString();
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             if (appShoppingCart != null) {
                 appShoppingCart.validate();
             }
         }
 
-        private static class ShoppingCartXOperatingArgsTupleScheme extends org.apache.b.c.d_2 {
+        private static class ShoppingCartXOperatingArgsTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (ShoppingCartXOperatingArgs) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (ShoppingCartXOperatingArgs) struct);
             }
 
-            public void write(org.apache.b.b.h prot, ShoppingCartXOperatingArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, ShoppingCartXOperatingArgs struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetAppShoppingCart()) {
                     optionals.set(0);
@@ -1115,103 +1151,103 @@ public class ShoppingCartXService {
                 if (struct.isSetOperatingType()) {
                     optionals.set(1);
                 }
-                oprot.a(optionals, 2);
+                oprot.writeBitSet(optionals, 2);
                 if (struct.isSetAppShoppingCart()) {
-                    struct.appShoppingCart.b(oprot);
+                    struct.appShoppingCart.write(oprot);
                 }
                 if (struct.isSetOperatingType()) {
-                    oprot.a(struct.operatingType);
+                    oprot.writeI32(struct.operatingType);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, ShoppingCartXOperatingArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
-                BitSet incoming = iprot.b(2);
+            public void read(TProtocol prot, ShoppingCartXOperatingArgs struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                BitSet incoming = iprot.readBitSet(2);
                 if (incoming.get(0)) {
                     struct.appShoppingCart = new ShoppingCart();
-                    struct.appShoppingCart.a(iprot);
+                    struct.appShoppingCart.read(iprot);
                     struct.setAppShoppingCartIsSet(true);
                 }
                 if (incoming.get(1)) {
-                    struct.operatingType = iprot.v();
+                    struct.operatingType = iprot.readI32();
                     struct.setOperatingTypeIsSet(true);
                 }
             }
         }
 
-        private static class ShoppingCartXOperatingArgsTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class ShoppingCartXOperatingArgsTupleSchemeFactory implements SchemeFactory {
             @Override
-            public ShoppingCartXOperatingArgsTupleScheme b() {
+            public ShoppingCartXOperatingArgsTupleScheme getScheme() {
                 return new ShoppingCartXOperatingArgsTupleScheme();
             }
         }
 
-        private static class ShoppingCartXOperatingArgsStandardScheme extends org.apache.b.c.c_2<ShoppingCartXOperatingArgs> {
+        private static class ShoppingCartXOperatingArgsStandardScheme extends StandardScheme<ShoppingCartXOperatingArgs> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, ShoppingCartXOperatingArgs struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, ShoppingCartXOperatingArgs struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case 1: // APP_SHOPPING_CART
-                            if (schemeField.b == 12) {
+                            if (schemeField.type == 12) {
                                 struct.appShoppingCart = new ShoppingCart();
-                                struct.appShoppingCart.a(iprot);
+                                struct.appShoppingCart.read(iprot);
                                 struct.setAppShoppingCartIsSet(true);
                             } else { 
-                                org.apache.b.b.k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         case 2: // OPERATING_TYPE
-                            if (schemeField.b == 8) {
-                                struct.operatingType = iprot.v();
+                            if (schemeField.type == 8) {
+                                struct.operatingType = iprot.readI32();
                                 struct.setOperatingTypeIsSet(true);
                             } else { 
-                                org.apache.b.b.k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, ShoppingCartXOperatingArgs struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, ShoppingCartXOperatingArgs struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
+                oprot.writeStructBegin(STRUCT_DESC);
                 if (struct.appShoppingCart != null) {
-                    oprot.a(APP_SHOPPING_CART_FIELD_DESC);
-                    struct.appShoppingCart.b(oprot);
-                    oprot.c();
+                    oprot.writeFieldBegin(APP_SHOPPING_CART_FIELD_DESC);
+                    struct.appShoppingCart.write(oprot);
+                    oprot.writeFieldEnd();
                 }
-                oprot.a(OPERATING_TYPE_FIELD_DESC);
-                oprot.a(struct.operatingType);
-                oprot.c();
-                oprot.d();
-                oprot.b();
+                oprot.writeFieldBegin(OPERATING_TYPE_FIELD_DESC);
+                oprot.writeI32(struct.operatingType);
+                oprot.writeFieldEnd();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class ShoppingCartXOperatingArgsStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class ShoppingCartXOperatingArgsStandardSchemeFactory implements SchemeFactory {
             @Override
-            public ShoppingCartXOperatingArgsStandardScheme b() {
+            public ShoppingCartXOperatingArgsStandardScheme getScheme() {
                 return new ShoppingCartXOperatingArgsStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             APP_SHOPPING_CART((short)1, "appShoppingCart"),
             OPERATING_TYPE((short)2, "operatingType");
 
@@ -1233,28 +1269,32 @@ public class ShoppingCartXService {
             public String getFieldName() {
                 return fieldName;
             }
+
+            public short getThriftFieldId() {
+                return id;
+            }
         }
 
     }
 
-    public static class ShoppingCartXOperatingResult implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("shoppingCartXOperating_result");
+    public static class ShoppingCartXOperatingResult implements Serializable, Cloneable, Comparable, ThriftStruct {
+        private static final TStruct STRUCT_DESC = new TStruct("shoppingCartXOperating_result");
 
-        private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte) 12, (short)0);
+        private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short)0);
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         public ShoppingCartResponse success;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new ShoppingCartXOperatingResultStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new ShoppingCartXOperatingResultTupleSchemeFactory());
-            Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
-            tmpMap.put(_Fields.SUCCESS, new org.apache.b.a.a_2("success", (byte) 3, 
-                new org.apache.b.a.e_2((byte) 12, ShoppingCartResponse.class)));
+            schemes.put(StandardScheme.class, new ShoppingCartXOperatingResultStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new ShoppingCartXOperatingResultTupleSchemeFactory());
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, 
+                new StructMetaData((byte) 12, ShoppingCartResponse.class)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(ShoppingCartXOperatingResult.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(ShoppingCartXOperatingResult.class, metaDataMap);
         }
 
         @Override
@@ -1320,7 +1360,7 @@ public class ShoppingCartXService {
                 return lastComparison;
             }
             if (isSetSuccess()) {
-                lastComparison = org.apache.b.e_2.a(this.success, other.success);
+                lastComparison = TBaseHelper.compareTo(this.success, other.success);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1329,13 +1369,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -1351,107 +1391,107 @@ public class ShoppingCartXService {
             return sb.toString();
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             if (success != null) {
                 success.validate();
             }
         }
 
-        private static class ShoppingCartXOperatingResultTupleScheme extends org.apache.b.c.d_2 {
+        private static class ShoppingCartXOperatingResultTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (ShoppingCartXOperatingResult) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (ShoppingCartXOperatingResult) struct);
             }
 
-            public void write(org.apache.b.b.h prot, ShoppingCartXOperatingResult struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, ShoppingCartXOperatingResult struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetSuccess()) {
                     optionals.set(0);
                 }
-                oprot.a(optionals, 1);
+                oprot.writeBitSet(optionals, 1);
                 if (struct.isSetSuccess()) {
-                    struct.success.b(oprot);
+                    struct.success.write(oprot);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, ShoppingCartXOperatingResult struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
-                if (iprot.b(1).get(0)) {
+            public void read(TProtocol prot, ShoppingCartXOperatingResult struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                if (iprot.readBitSet(1).get(0)) {
                     struct.success = new ShoppingCartResponse();
-                    struct.success.a(iprot);
+                    struct.success.read(iprot);
                     struct.setSuccessIsSet(true);
                 }
             }
         }
 
-        private static class ShoppingCartXOperatingResultTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class ShoppingCartXOperatingResultTupleSchemeFactory implements SchemeFactory {
             @Override
-            public ShoppingCartXOperatingResultTupleScheme b() {
+            public ShoppingCartXOperatingResultTupleScheme getScheme() {
                 return new ShoppingCartXOperatingResultTupleScheme();
             }
         }
 
-        private static class ShoppingCartXOperatingResultStandardScheme extends org.apache.b.c.c_2<ShoppingCartXOperatingResult> {
+        private static class ShoppingCartXOperatingResultStandardScheme extends StandardScheme<ShoppingCartXOperatingResult> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, ShoppingCartXOperatingResult struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, ShoppingCartXOperatingResult struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case 0: // SUCCESS
-                            if (schemeField.b == 12) {
+                            if (schemeField.type == 12) {
                                 struct.success = new ShoppingCartResponse();
-                                struct.success.a(iprot);
+                                struct.success.read(iprot);
                                 struct.setSuccessIsSet(true);
                             } else { 
-                                org.apache.b.b.k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, ShoppingCartXOperatingResult struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, ShoppingCartXOperatingResult struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
+                oprot.writeStructBegin(STRUCT_DESC);
                 if (struct.success != null) {
-                    oprot.a(SUCCESS_FIELD_DESC);
-                    struct.success.b(oprot);
-                    oprot.c();
+                    oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+                    struct.success.write(oprot);
+                    oprot.writeFieldEnd();
                 }
-                oprot.d();
-                oprot.b();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class ShoppingCartXOperatingResultStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class ShoppingCartXOperatingResultStandardSchemeFactory implements SchemeFactory {
             @Override
-            public ShoppingCartXOperatingResultStandardScheme b() {
+            public ShoppingCartXOperatingResultStandardScheme getScheme() {
                 return new ShoppingCartXOperatingResultStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             SUCCESS((short)0, "success");
 
             private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -1472,21 +1512,25 @@ public class ShoppingCartXService {
             public String getFieldName() {
                 return fieldName;
             }
+
+            public short getThriftFieldId() {
+                return id;
+            }
         }
 
     }
 
-    public static class DeleteShoppingCartXByUserIdResult implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("deleteShoppingCartXByUserId_result");
+    public static class DeleteShoppingCartXByUserIdResult implements Serializable, Cloneable, Comparable, ThriftStruct {
+        private static final TStruct STRUCT_DESC = new TStruct("deleteShoppingCartXByUserId_result");
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new DeleteShoppingCartXByUserIdResultStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new DeleteShoppingCartXByUserIdResultTupleSchemeFactory());
-            metaDataMap = Collections.unmodifiableMap(new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class));
-            org.apache.b.a.a_2.a(DeleteShoppingCartXByUserIdResult.class, metaDataMap);
+            schemes.put(StandardScheme.class, new DeleteShoppingCartXByUserIdResultStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new DeleteShoppingCartXByUserIdResultTupleSchemeFactory());
+            metaDataMap = Collections.unmodifiableMap(new EnumMap<_Fields, FieldMetaData>(_Fields.class));
+            FieldMetaData.addStructMetaDataMap(DeleteShoppingCartXByUserIdResult.class, metaDataMap);
         }
 
         @Override
@@ -1520,13 +1564,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -1534,78 +1578,78 @@ public class ShoppingCartXService {
             return new StringBuilder("deleteShoppingCartXByUserId_result(").append(")").toString();
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             // check for required fields
         }
 
-        private static class DeleteShoppingCartXByUserIdResultTupleScheme extends org.apache.b.c.d_2 {
+        private static class DeleteShoppingCartXByUserIdResultTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (DeleteShoppingCartXByUserIdResult) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (DeleteShoppingCartXByUserIdResult) struct);
             }
 
-            public void write(org.apache.b.b.h prot, DeleteShoppingCartXByUserIdResult struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, DeleteShoppingCartXByUserIdResult struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
             }
 
-            public void read(org.apache.b.b.h prot, DeleteShoppingCartXByUserIdResult struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
+            public void read(TProtocol prot, DeleteShoppingCartXByUserIdResult struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
             }
         }
 
-        private static class DeleteShoppingCartXByUserIdResultTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class DeleteShoppingCartXByUserIdResultTupleSchemeFactory implements SchemeFactory {
             @Override
-            public DeleteShoppingCartXByUserIdResultTupleScheme b() {
+            public DeleteShoppingCartXByUserIdResultTupleScheme getScheme() {
                 return new DeleteShoppingCartXByUserIdResultTupleScheme();
             }
         }
 
-        private static class DeleteShoppingCartXByUserIdResultStandardScheme extends org.apache.b.c.c_2<DeleteShoppingCartXByUserIdResult> {
+        private static class DeleteShoppingCartXByUserIdResultStandardScheme extends StandardScheme<DeleteShoppingCartXByUserIdResult> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, DeleteShoppingCartXByUserIdResult struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, DeleteShoppingCartXByUserIdResult struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, DeleteShoppingCartXByUserIdResult struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, DeleteShoppingCartXByUserIdResult struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
-                oprot.d();
-                oprot.b();
+                oprot.writeStructBegin(STRUCT_DESC);
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class DeleteShoppingCartXByUserIdResultStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class DeleteShoppingCartXByUserIdResultStandardSchemeFactory implements SchemeFactory {
             @Override
-            public DeleteShoppingCartXByUserIdResultStandardScheme b() {
+            public DeleteShoppingCartXByUserIdResultStandardScheme getScheme() {
                 return new DeleteShoppingCartXByUserIdResultStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             ;
 
             private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -1620,17 +1664,21 @@ public class ShoppingCartXService {
             public String getFieldName() {
                 return fieldName;
             }
+
+            public short getThriftFieldId() {
+                throw new UnsupportedOperationException("no fields");
+            }
         }
 
     }
 
-    public static class DeleteShoppingCartXByUserIdArgs implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("deleteShoppingCartXByUserId_args");
+    public static class DeleteShoppingCartXByUserIdArgs implements Serializable, Cloneable, Comparable, ThriftStruct {
+        private static final TStruct STRUCT_DESC = new TStruct("deleteShoppingCartXByUserId_args");
 
-        private static final org.apache.b.b.c_2 USER_ID_FIELD_DESC = new org.apache.b.b.c_2("userId", (byte) 8, (short)1);
+        private static final TField USER_ID_FIELD_DESC = new TField("userId", (byte) 8, (short)1);
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         public int userId;
 
@@ -1639,13 +1687,13 @@ public class ShoppingCartXService {
         private byte setFieldsBitfield = 0;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new DeleteShoppingCartXByUserIdArgsStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new DeleteShoppingCartXByUserIdArgsTupleSchemeFactory());
-            Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
-            tmpMap.put(_Fields.USER_ID, new org.apache.b.a.a_2("userId", (byte) 3, 
-                new org.apache.b.a.b_2((byte) 8)));
+            schemes.put(StandardScheme.class, new DeleteShoppingCartXByUserIdArgsStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new DeleteShoppingCartXByUserIdArgsTupleSchemeFactory());
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.USER_ID, new FieldMetaData("userId", (byte) 3, 
+                new FieldValueMetaData((byte) 8)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(DeleteShoppingCartXByUserIdArgs.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(DeleteShoppingCartXByUserIdArgs.class, metaDataMap);
         }
 
         @Override
@@ -1655,11 +1703,11 @@ public class ShoppingCartXService {
 
         /** Returns true if field userId is set (has been assigned a value) and false otherwise */
         public boolean isSetUserId() {
-            return org.apache.b.a_2.a(setFieldsBitfield, __USERID_ISSET_ID);
+            return EncodingUtils.testBit(setFieldsBitfield, __USERID_ISSET_ID);
         }
 
         public void setUserIdIsSet(boolean value) {
-            setFieldsBitfield = org.apache.b.a_2.a(setFieldsBitfield, __USERID_ISSET_ID, value);
+            setFieldsBitfield = EncodingUtils.setBit(setFieldsBitfield, __USERID_ISSET_ID, value);
         }
 
         @Override
@@ -1693,7 +1741,7 @@ public class ShoppingCartXService {
                 return lastComparison;
             }
             if (isSetUserId()) {
-                lastComparison = org.apache.b.e_2.a(this.userId, other.userId);
+                lastComparison = TBaseHelper.compareTo(this.userId, other.userId);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1702,13 +1750,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -1716,101 +1764,101 @@ public class ShoppingCartXService {
             return "deleteShoppingCartXByUserId_args(userId:" + userId + ")";
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             // check for required fields
         }
 
-        private static class DeleteShoppingCartXByUserIdArgsTupleScheme extends org.apache.b.c.d_2 {
+        private static class DeleteShoppingCartXByUserIdArgsTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (DeleteShoppingCartXByUserIdArgs) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (DeleteShoppingCartXByUserIdArgs) struct);
             }
 
-            public void write(org.apache.b.b.h prot, DeleteShoppingCartXByUserIdArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, DeleteShoppingCartXByUserIdArgs struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetUserId()) {
                     optionals.set(0);
                 }
-                oprot.a(optionals, 1);
+                oprot.writeBitSet(optionals, 1);
                 if (struct.isSetUserId()) {
-                    oprot.a(struct.userId);
+                    oprot.writeI32(struct.userId);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, DeleteShoppingCartXByUserIdArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
-                if (iprot.b(1).get(0)) {
-                    struct.userId = iprot.v();
+            public void read(TProtocol prot, DeleteShoppingCartXByUserIdArgs struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                if (iprot.readBitSet(1).get(0)) {
+                    struct.userId = iprot.readI32();
                     struct.setUserIdIsSet(true);
                 }
             }
         }
 
-        private static class DeleteShoppingCartXByUserIdArgsTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class DeleteShoppingCartXByUserIdArgsTupleSchemeFactory implements SchemeFactory {
             @Override
-            public DeleteShoppingCartXByUserIdArgsTupleScheme b() {
+            public DeleteShoppingCartXByUserIdArgsTupleScheme getScheme() {
                 return new DeleteShoppingCartXByUserIdArgsTupleScheme();
             }
         }
 
-        private static class DeleteShoppingCartXByUserIdArgsStandardScheme extends org.apache.b.c.c_2<DeleteShoppingCartXByUserIdArgs> {
+        private static class DeleteShoppingCartXByUserIdArgsStandardScheme extends StandardScheme<DeleteShoppingCartXByUserIdArgs> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, DeleteShoppingCartXByUserIdArgs struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, DeleteShoppingCartXByUserIdArgs struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case 1: // USER_ID
-                            if (schemeField.b == 8) {
-                                struct.userId = iprot.v();
+                            if (schemeField.type == 8) {
+                                struct.userId = iprot.readI32();
                                 struct.setUserIdIsSet(true);
                             } else { 
-                                org.apache.b.b.k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, DeleteShoppingCartXByUserIdArgs struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, DeleteShoppingCartXByUserIdArgs struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
-                oprot.a(USER_ID_FIELD_DESC);
-                oprot.a(struct.userId);
-                oprot.c();
-                oprot.d();
-                oprot.b();
+                oprot.writeStructBegin(STRUCT_DESC);
+                oprot.writeFieldBegin(USER_ID_FIELD_DESC);
+                oprot.writeI32(struct.userId);
+                oprot.writeFieldEnd();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class DeleteShoppingCartXByUserIdArgsStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class DeleteShoppingCartXByUserIdArgsStandardSchemeFactory implements SchemeFactory {
             @Override
-            public DeleteShoppingCartXByUserIdArgsStandardScheme b() {
+            public DeleteShoppingCartXByUserIdArgsStandardScheme getScheme() {
                 return new DeleteShoppingCartXByUserIdArgsStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             USER_ID((short)1, "userId");
 
             private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -1831,28 +1879,32 @@ public class ShoppingCartXService {
             public String getFieldName() {
                 return fieldName;
             }
+
+            public short getThriftFieldId() {
+                return id;
+            }
         }
 
     }
 
-    public static class UpdateShoppingCartGiftBySendIdResult implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("updateShoppingCartGiftBySendId_result");
+    public static class UpdateShoppingCartGiftBySendIdResult implements Serializable, Cloneable, Comparable, ThriftStruct {
+        private static final TStruct STRUCT_DESC = new TStruct("updateShoppingCartGiftBySendId_result");
 
-        private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte) 12, (short)0);
+        private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short)0);
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         public ShoppingCartResponse success;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new UpdateShoppingCartGiftBySendIdResultStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new UpdateShoppingCartGiftBySendIdResultTupleSchemeFactory());
-            Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
-            tmpMap.put(_Fields.SUCCESS, new org.apache.b.a.a_2("success", (byte) 3, 
-                new org.apache.b.a.e_2((byte) 12, ShoppingCartResponse.class)));
+            schemes.put(StandardScheme.class, new UpdateShoppingCartGiftBySendIdResultStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new UpdateShoppingCartGiftBySendIdResultTupleSchemeFactory());
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, 
+                new StructMetaData((byte) 12, ShoppingCartResponse.class)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(UpdateShoppingCartGiftBySendIdResult.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(UpdateShoppingCartGiftBySendIdResult.class, metaDataMap);
         }
 
         @Override
@@ -1918,7 +1970,7 @@ public class ShoppingCartXService {
                 return lastComparison;
             }
             if (isSetSuccess()) {
-                lastComparison = org.apache.b.e_2.a(this.success, other.success);
+                lastComparison = TBaseHelper.compareTo(this.success, other.success);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1927,13 +1979,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -1949,107 +2001,107 @@ public class ShoppingCartXService {
             return sb.toString();
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             if (success != null) {
                 success.validate();
             }
         }
 
-        private static class UpdateShoppingCartGiftBySendIdResultTupleScheme extends org.apache.b.c.d_2 {
+        private static class UpdateShoppingCartGiftBySendIdResultTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (UpdateShoppingCartGiftBySendIdResult) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (UpdateShoppingCartGiftBySendIdResult) struct);
             }
 
-            public void write(org.apache.b.b.h prot, UpdateShoppingCartGiftBySendIdResult struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, UpdateShoppingCartGiftBySendIdResult struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetSuccess()) {
                     optionals.set(0);
                 }
-                oprot.a(optionals, 1);
+                oprot.writeBitSet(optionals, 1);
                 if (struct.isSetSuccess()) {
-                    struct.success.b(oprot);
+                    struct.success.write(oprot);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, UpdateShoppingCartGiftBySendIdResult struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
-                if (iprot.b(1).get(0)) {
+            public void read(TProtocol prot, UpdateShoppingCartGiftBySendIdResult struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                if (iprot.readBitSet(1).get(0)) {
                     struct.success = new ShoppingCartResponse();
-                    struct.success.a(iprot);
+                    struct.success.read(iprot);
                     struct.setSuccessIsSet(true);
                 }
             }
         }
 
-        private static class UpdateShoppingCartGiftBySendIdResultTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class UpdateShoppingCartGiftBySendIdResultTupleSchemeFactory implements SchemeFactory {
             @Override
-            public UpdateShoppingCartGiftBySendIdResultTupleScheme b() {
+            public UpdateShoppingCartGiftBySendIdResultTupleScheme getScheme() {
                 return new UpdateShoppingCartGiftBySendIdResultTupleScheme();
             }
         }
 
-        private static class UpdateShoppingCartGiftBySendIdResultStandardScheme extends org.apache.b.c.c_2<UpdateShoppingCartGiftBySendIdResult> {
+        private static class UpdateShoppingCartGiftBySendIdResultStandardScheme extends StandardScheme<UpdateShoppingCartGiftBySendIdResult> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, UpdateShoppingCartGiftBySendIdResult struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, UpdateShoppingCartGiftBySendIdResult struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case 0: // SUCCESS
-                            if (schemeField.b == 12) {
+                            if (schemeField.type == 12) {
                                 struct.success = new ShoppingCartResponse();
-                                struct.success.a(iprot);
+                                struct.success.read(iprot);
                                 struct.setSuccessIsSet(true);
                             } else { 
-                                org.apache.b.b.k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, UpdateShoppingCartGiftBySendIdResult struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, UpdateShoppingCartGiftBySendIdResult struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
+                oprot.writeStructBegin(STRUCT_DESC);
                 if (struct.success != null) {
-                    oprot.a(SUCCESS_FIELD_DESC);
-                    struct.success.b(oprot);
-                    oprot.c();
+                    oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+                    struct.success.write(oprot);
+                    oprot.writeFieldEnd();
                 }
-                oprot.d();
-                oprot.b();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class UpdateShoppingCartGiftBySendIdResultStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class UpdateShoppingCartGiftBySendIdResultStandardSchemeFactory implements SchemeFactory {
             @Override
-            public UpdateShoppingCartGiftBySendIdResultStandardScheme b() {
+            public UpdateShoppingCartGiftBySendIdResultStandardScheme getScheme() {
                 return new UpdateShoppingCartGiftBySendIdResultStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             SUCCESS((short)0, "success");
 
             private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -2070,18 +2122,22 @@ public class ShoppingCartXService {
             public String getFieldName() {
                 return fieldName;
             }
+
+            public short getThriftFieldId() {
+                return id;
+            }
         }
 
     }
 
-    public static class UpdateShoppingCartGiftBySendIdArgs implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("updateShoppingCartGiftBySendId_args");
+    public static class UpdateShoppingCartGiftBySendIdArgs implements Serializable, Cloneable, Comparable, ThriftStruct {
+        private static final TStruct STRUCT_DESC = new TStruct("updateShoppingCartGiftBySendId_args");
 
-        private static final org.apache.b.b.c_2 UPDATED_SHOPPING_CART_FIELD_DESC = new org.apache.b.b.c_2("updatedShoppingCart", (byte) 12, (short)1);
-        private static final org.apache.b.b.c_2 PROMOTION_ID_FIELD_DESC = new org.apache.b.b.c_2("promotionId", (byte) 8, (short)2);
+        private static final TField UPDATED_SHOPPING_CART_FIELD_DESC = new TField("updatedShoppingCart", (byte) 12, (short)1);
+        private static final TField PROMOTION_ID_FIELD_DESC = new TField("promotionId", (byte) 8, (short)2);
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         public ShoppingCart updatedShoppingCart;
         public int promotionId;
@@ -2091,15 +2147,15 @@ public class ShoppingCartXService {
         private byte setFieldsBitfield = 0;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new UpdateShoppingCartGiftBySendIdArgsStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new UpdateShoppingCartGiftBySendIdArgsTupleSchemeFactory());
-            Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
-            tmpMap.put(_Fields.UPDATED_SHOPPING_CART, new org.apache.b.a.a_2("updatedShoppingCart", (byte) 3, 
-                new org.apache.b.a.e_2((byte) 12, ShoppingCart.class)));
-            tmpMap.put(_Fields.PROMOTION_ID, new org.apache.b.a.a_2("promotionId", (byte) 3, 
-                new org.apache.b.a.b_2((byte) 8)));
+            schemes.put(StandardScheme.class, new UpdateShoppingCartGiftBySendIdArgsStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new UpdateShoppingCartGiftBySendIdArgsTupleSchemeFactory());
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.UPDATED_SHOPPING_CART, new FieldMetaData("updatedShoppingCart", (byte) 3, 
+                new StructMetaData((byte) 12, ShoppingCart.class)));
+            tmpMap.put(_Fields.PROMOTION_ID, new FieldMetaData("promotionId", (byte) 3, 
+                new FieldValueMetaData((byte) 8)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(UpdateShoppingCartGiftBySendIdArgs.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(UpdateShoppingCartGiftBySendIdArgs.class, metaDataMap);
         }
 
         @Override
@@ -2120,11 +2176,11 @@ public class ShoppingCartXService {
 
         /** Returns true if field promotionId is set (has been assigned a value) and false otherwise */
         public boolean isSetPromotionId() {
-            return org.apache.b.a_2.a(setFieldsBitfield, __PROMOTIONID_ISSET_ID);
+            return EncodingUtils.testBit(setFieldsBitfield, __PROMOTIONID_ISSET_ID);
         }
 
         public void setPromotionIdIsSet(boolean value) {
-            setFieldsBitfield = org.apache.b.a_2.a(setFieldsBitfield, __PROMOTIONID_ISSET_ID, value);
+            setFieldsBitfield = EncodingUtils.setBit(setFieldsBitfield, __PROMOTIONID_ISSET_ID, value);
         }
 
         @Override
@@ -2177,7 +2233,7 @@ public class ShoppingCartXService {
                 return lastComparison;
             }
             if (isSetUpdatedShoppingCart()) {
-                lastComparison = org.apache.b.e_2.a(this.updatedShoppingCart, other.updatedShoppingCart);
+                lastComparison = TBaseHelper.compareTo(this.updatedShoppingCart, other.updatedShoppingCart);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -2187,7 +2243,7 @@ public class ShoppingCartXService {
                 return lastComparison;
             }
             if (isSetPromotionId()) {
-                lastComparison = org.apache.b.e_2.a(this.promotionId, other.promotionId);
+                lastComparison = TBaseHelper.compareTo(this.promotionId, other.promotionId);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -2196,13 +2252,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -2217,25 +2273,25 @@ public class ShoppingCartXService {
             return sb.append(", ").append("promotionId:").append(this.promotionId).append(")").toString();
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             if (updatedShoppingCart != null) {
                 updatedShoppingCart.validate();
             }
         }
 
-        private static class UpdateShoppingCartGiftBySendIdArgsTupleScheme extends org.apache.b.c.d_2 {
+        private static class UpdateShoppingCartGiftBySendIdArgsTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (UpdateShoppingCartGiftBySendIdArgs) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (UpdateShoppingCartGiftBySendIdArgs) struct);
             }
 
-            public void write(org.apache.b.b.h prot, UpdateShoppingCartGiftBySendIdArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, UpdateShoppingCartGiftBySendIdArgs struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetUpdatedShoppingCart()) {
                     optionals.set(0);
@@ -2243,103 +2299,103 @@ public class ShoppingCartXService {
                 if (struct.isSetPromotionId()) {
                     optionals.set(1);
                 }
-                oprot.a(optionals, 2);
+                oprot.writeBitSet(optionals, 2);
                 if (struct.isSetUpdatedShoppingCart()) {
-                    struct.updatedShoppingCart.b(oprot);
+                    struct.updatedShoppingCart.write(oprot);
                 }
                 if (struct.isSetPromotionId()) {
-                    oprot.a(struct.promotionId);
+                    oprot.writeI32(struct.promotionId);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, UpdateShoppingCartGiftBySendIdArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
-                BitSet incoming = iprot.b(2);
+            public void read(TProtocol prot, UpdateShoppingCartGiftBySendIdArgs struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                BitSet incoming = iprot.readBitSet(2);
                 if (incoming.get(0)) {
                     struct.updatedShoppingCart = new ShoppingCart();
-                    struct.updatedShoppingCart.a(iprot);
+                    struct.updatedShoppingCart.read(iprot);
                     struct.setUpdatedShoppingCartIsSet(true);
                 }
                 if (incoming.get(1)) {
-                    struct.promotionId = iprot.v();
+                    struct.promotionId = iprot.readI32();
                     struct.setPromotionIdIsSet(true);
                 }
             }
         }
 
-        private static class UpdateShoppingCartGiftBySendIdArgsTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class UpdateShoppingCartGiftBySendIdArgsTupleSchemeFactory implements SchemeFactory {
             @Override
-            public UpdateShoppingCartGiftBySendIdArgsTupleScheme b() {
+            public UpdateShoppingCartGiftBySendIdArgsTupleScheme getScheme() {
                 return new UpdateShoppingCartGiftBySendIdArgsTupleScheme();
             }
         }
 
-        private static class UpdateShoppingCartGiftBySendIdArgsStandardScheme extends org.apache.b.c.c_2<UpdateShoppingCartGiftBySendIdArgs> {
+        private static class UpdateShoppingCartGiftBySendIdArgsStandardScheme extends StandardScheme<UpdateShoppingCartGiftBySendIdArgs> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, UpdateShoppingCartGiftBySendIdArgs struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, UpdateShoppingCartGiftBySendIdArgs struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case 1: // UPDATED_SHOPPING_CART
-                            if (schemeField.b == 12) {
+                            if (schemeField.type == 12) {
                                 struct.updatedShoppingCart = new ShoppingCart();
-                                struct.updatedShoppingCart.a(iprot);
+                                struct.updatedShoppingCart.read(iprot);
                                 struct.setUpdatedShoppingCartIsSet(true);
                             } else { 
-                                org.apache.b.b.k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         case 2: // PROMOTION_ID
-                            if (schemeField.b == 8) {
-                                struct.promotionId = iprot.v();
+                            if (schemeField.type == 8) {
+                                struct.promotionId = iprot.readI32();
                                 struct.setPromotionIdIsSet(true);
                             } else { 
-                                org.apache.b.b.k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, UpdateShoppingCartGiftBySendIdArgs struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, UpdateShoppingCartGiftBySendIdArgs struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
+                oprot.writeStructBegin(STRUCT_DESC);
                 if (struct.updatedShoppingCart != null) {
-                    oprot.a(UPDATED_SHOPPING_CART_FIELD_DESC);
-                    struct.updatedShoppingCart.b(oprot);
-                    oprot.c();
+                    oprot.writeFieldBegin(UPDATED_SHOPPING_CART_FIELD_DESC);
+                    struct.updatedShoppingCart.write(oprot);
+                    oprot.writeFieldEnd();
                 }
-                oprot.a(PROMOTION_ID_FIELD_DESC);
-                oprot.a(struct.promotionId);
-                oprot.c();
-                oprot.d();
-                oprot.b();
+                oprot.writeFieldBegin(PROMOTION_ID_FIELD_DESC);
+                oprot.writeI32(struct.promotionId);
+                oprot.writeFieldEnd();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class UpdateShoppingCartGiftBySendIdArgsStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class UpdateShoppingCartGiftBySendIdArgsStandardSchemeFactory implements SchemeFactory {
             @Override
-            public UpdateShoppingCartGiftBySendIdArgsStandardScheme b() {
+            public UpdateShoppingCartGiftBySendIdArgsStandardScheme getScheme() {
                 return new UpdateShoppingCartGiftBySendIdArgsStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             UPDATED_SHOPPING_CART((short)1, "updatedShoppingCart"),
             PROMOTION_ID((short)2, "promotionId");
 
@@ -2361,28 +2417,32 @@ public class ShoppingCartXService {
             public String getFieldName() {
                 return fieldName;
             }
+
+            public short getThriftFieldId() {
+                return id;
+            }
         }
 
     }
 
-    public static class UpdateShoppingCartByOldItemResult implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("updateShoppingCartByOldItem_result");
+    public static class UpdateShoppingCartByOldItemResult implements Serializable, Cloneable, Comparable, ThriftStruct {
+        private static final TStruct STRUCT_DESC = new TStruct("updateShoppingCartByOldItem_result");
 
-        private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte) 12, (short)0);
+        private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short)0);
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         public ShoppingCartResponse success;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new UpdateShoppingCartByOldItemResultStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new UpdateShoppingCartByOldItemResultTupleSchemeFactory());
-            Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
-            tmpMap.put(_Fields.SUCCESS, new org.apache.b.a.a_2("success", (byte) 3, 
-                new org.apache.b.a.e_2((byte) 12, ShoppingCartResponse.class)));
+            schemes.put(StandardScheme.class, new UpdateShoppingCartByOldItemResultStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new UpdateShoppingCartByOldItemResultTupleSchemeFactory());
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, 
+                new StructMetaData((byte) 12, ShoppingCartResponse.class)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(UpdateShoppingCartByOldItemResult.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(UpdateShoppingCartByOldItemResult.class, metaDataMap);
         }
 
         @Override
@@ -2448,7 +2508,7 @@ public class ShoppingCartXService {
                 return lastComparison;
             }
             if (isSetSuccess()) {
-                lastComparison = org.apache.b.e_2.a(this.success, other.success);
+                lastComparison = TBaseHelper.compareTo(this.success, other.success);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -2457,13 +2517,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -2479,107 +2539,107 @@ public class ShoppingCartXService {
             return sb.toString();
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             if (success != null) {
                 success.validate();
             }
         }
 
-        private static class UpdateShoppingCartByOldItemResultTupleScheme extends org.apache.b.c.d_2 {
+        private static class UpdateShoppingCartByOldItemResultTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (UpdateShoppingCartByOldItemResult) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (UpdateShoppingCartByOldItemResult) struct);
             }
 
-            public void write(org.apache.b.b.h prot, UpdateShoppingCartByOldItemResult struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, UpdateShoppingCartByOldItemResult struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetSuccess()) {
                     optionals.set(0);
                 }
-                oprot.a(optionals, 1);
+                oprot.writeBitSet(optionals, 1);
                 if (struct.isSetSuccess()) {
-                    struct.success.b(oprot);
+                    struct.success.write(oprot);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, UpdateShoppingCartByOldItemResult struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
-                if (iprot.b(1).get(0)) {
+            public void read(TProtocol prot, UpdateShoppingCartByOldItemResult struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                if (iprot.readBitSet(1).get(0)) {
                     struct.success = new ShoppingCartResponse();
-                    struct.success.a(iprot);
+                    struct.success.read(iprot);
                     struct.setSuccessIsSet(true);
                 }
             }
         }
 
-        private static class UpdateShoppingCartByOldItemResultTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class UpdateShoppingCartByOldItemResultTupleSchemeFactory implements SchemeFactory {
             @Override
-            public UpdateShoppingCartByOldItemResultTupleScheme b() {
+            public UpdateShoppingCartByOldItemResultTupleScheme getScheme() {
                 return new UpdateShoppingCartByOldItemResultTupleScheme();
             }
         }
 
-        private static class UpdateShoppingCartByOldItemResultStandardScheme extends org.apache.b.c.c_2<UpdateShoppingCartByOldItemResult> {
+        private static class UpdateShoppingCartByOldItemResultStandardScheme extends StandardScheme<UpdateShoppingCartByOldItemResult> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, UpdateShoppingCartByOldItemResult struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, UpdateShoppingCartByOldItemResult struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case 0: // SUCCESS
-                            if (schemeField.b == 12) {
+                            if (schemeField.type == 12) {
                                 struct.success = new ShoppingCartResponse();
-                                struct.success.a(iprot);
+                                struct.success.read(iprot);
                                 struct.setSuccessIsSet(true);
                             } else { 
-                                org.apache.b.b.k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, UpdateShoppingCartByOldItemResult struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, UpdateShoppingCartByOldItemResult struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
+                oprot.writeStructBegin(STRUCT_DESC);
                 if (struct.success != null) {
-                    oprot.a(SUCCESS_FIELD_DESC);
-                    struct.success.b(oprot);
-                    oprot.c();
+                    oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+                    struct.success.write(oprot);
+                    oprot.writeFieldEnd();
                 }
-                oprot.d();
-                oprot.b();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class UpdateShoppingCartByOldItemResultStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class UpdateShoppingCartByOldItemResultStandardSchemeFactory implements SchemeFactory {
             @Override
-            public UpdateShoppingCartByOldItemResultStandardScheme b() {
+            public UpdateShoppingCartByOldItemResultStandardScheme getScheme() {
                 return new UpdateShoppingCartByOldItemResultStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             SUCCESS((short)0, "success");
 
             private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -2600,28 +2660,32 @@ public class ShoppingCartXService {
             public String getFieldName() {
                 return fieldName;
             }
+
+            public short getThriftFieldId() {
+                return id;
+            }
         }
 
     }
 
-    public static class UpdateShoppingCartByOldItemArgs implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("updateShoppingCartByOldItem_args");
+    public static class UpdateShoppingCartByOldItemArgs implements Serializable, Cloneable, Comparable, ThriftStruct {
+        private static final TStruct STRUCT_DESC = new TStruct("updateShoppingCartByOldItem_args");
 
-        private static final org.apache.b.b.c_2 UPDATED_SHOPPING_CART_FIELD_DESC = new org.apache.b.b.c_2("updatedShoppingCart", (byte) 12, (short)1);
+        private static final TField UPDATED_SHOPPING_CART_FIELD_DESC = new TField("updatedShoppingCart", (byte) 12, (short)1);
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         public ShoppingCart updatedShoppingCart;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new UpdateShoppingCartByOldItemArgsStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new UpdateShoppingCartByOldItemArgsTupleSchemeFactory());
-            Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
-            tmpMap.put(_Fields.UPDATED_SHOPPING_CART, new org.apache.b.a.a_2("updatedShoppingCart", (byte) 3, 
-                new org.apache.b.a.e_2((byte) 12, ShoppingCart.class)));
+            schemes.put(StandardScheme.class, new UpdateShoppingCartByOldItemArgsStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new UpdateShoppingCartByOldItemArgsTupleSchemeFactory());
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.UPDATED_SHOPPING_CART, new FieldMetaData("updatedShoppingCart", (byte) 3, 
+                new StructMetaData((byte) 12, ShoppingCart.class)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(UpdateShoppingCartByOldItemArgs.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(UpdateShoppingCartByOldItemArgs.class, metaDataMap);
         }
 
         @Override
@@ -2687,7 +2751,7 @@ public class ShoppingCartXService {
                 return lastComparison;
             }
             if (isSetUpdatedShoppingCart()) {
-                lastComparison = org.apache.b.e_2.a(this.updatedShoppingCart, other.updatedShoppingCart);
+                lastComparison = TBaseHelper.compareTo(this.updatedShoppingCart, other.updatedShoppingCart);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -2696,13 +2760,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -2718,107 +2782,107 @@ public class ShoppingCartXService {
             return sb.toString();
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             if (updatedShoppingCart != null) {
                 updatedShoppingCart.validate();
             }
         }
 
-        private static class UpdateShoppingCartByOldItemArgsTupleScheme extends org.apache.b.c.d_2 {
+        private static class UpdateShoppingCartByOldItemArgsTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (UpdateShoppingCartByOldItemArgs) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (UpdateShoppingCartByOldItemArgs) struct);
             }
 
-            public void write(org.apache.b.b.h prot, UpdateShoppingCartByOldItemArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, UpdateShoppingCartByOldItemArgs struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetUpdatedShoppingCart()) {
                     optionals.set(0);
                 }
-                oprot.a(optionals, 1);
+                oprot.writeBitSet(optionals, 1);
                 if (struct.isSetUpdatedShoppingCart()) {
-                    struct.updatedShoppingCart.b(oprot);
+                    struct.updatedShoppingCart.write(oprot);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, UpdateShoppingCartByOldItemArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
-                if (iprot.b(1).get(0)) {
+            public void read(TProtocol prot, UpdateShoppingCartByOldItemArgs struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                if (iprot.readBitSet(1).get(0)) {
                     struct.updatedShoppingCart = new ShoppingCart();
-                    struct.updatedShoppingCart.a(iprot);
+                    struct.updatedShoppingCart.read(iprot);
                     struct.setUpdatedShoppingCartIsSet(true);
                 }
             }
         }
 
-        private static class UpdateShoppingCartByOldItemArgsTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class UpdateShoppingCartByOldItemArgsTupleSchemeFactory implements SchemeFactory {
             @Override
-            public UpdateShoppingCartByOldItemArgsTupleScheme b() {
+            public UpdateShoppingCartByOldItemArgsTupleScheme getScheme() {
                 return new UpdateShoppingCartByOldItemArgsTupleScheme();
             }
         }
 
-        private static class UpdateShoppingCartByOldItemArgsStandardScheme extends org.apache.b.c.c_2<UpdateShoppingCartByOldItemArgs> {
+        private static class UpdateShoppingCartByOldItemArgsStandardScheme extends StandardScheme<UpdateShoppingCartByOldItemArgs> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, UpdateShoppingCartByOldItemArgs struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, UpdateShoppingCartByOldItemArgs struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case 1: // UPDATED_SHOPPING_CART
-                            if (schemeField.b == 12) {
+                            if (schemeField.type == 12) {
                                 struct.updatedShoppingCart = new ShoppingCart();
-                                struct.updatedShoppingCart.a(iprot);
+                                struct.updatedShoppingCart.read(iprot);
                                 struct.setUpdatedShoppingCartIsSet(true);
                             } else { 
-                                org.apache.b.b.k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, UpdateShoppingCartByOldItemArgs struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, UpdateShoppingCartByOldItemArgs struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
+                oprot.writeStructBegin(STRUCT_DESC);
                 if (struct.updatedShoppingCart != null) {
-                    oprot.a(UPDATED_SHOPPING_CART_FIELD_DESC);
-                    struct.updatedShoppingCart.b(oprot);
-                    oprot.c();
+                    oprot.writeFieldBegin(UPDATED_SHOPPING_CART_FIELD_DESC);
+                    struct.updatedShoppingCart.write(oprot);
+                    oprot.writeFieldEnd();
                 }
-                oprot.d();
-                oprot.b();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class UpdateShoppingCartByOldItemArgsStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class UpdateShoppingCartByOldItemArgsStandardSchemeFactory implements SchemeFactory {
             @Override
-            public UpdateShoppingCartByOldItemArgsStandardScheme b() {
+            public UpdateShoppingCartByOldItemArgsStandardScheme getScheme() {
                 return new UpdateShoppingCartByOldItemArgsStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             UPDATED_SHOPPING_CART((short)1, "updatedShoppingCart");
 
             private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -2839,28 +2903,32 @@ public class ShoppingCartXService {
             public String getFieldName() {
                 return fieldName;
             }
+
+            public short getThriftFieldId() {
+                return id;
+            }
         }
 
     }
 
-    public static class ShoppingCartOperatingResult implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("shoppingCartOperating_result");
+    public static class ShoppingCartOperatingResult implements Serializable, Cloneable, Comparable, ThriftStruct {
+        private static final TStruct STRUCT_DESC = new TStruct("shoppingCartOperating_result");
 
-        private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte) 12, (short)0);
+        private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short)0);
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         public ShoppingCartResponse success;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new ShoppingCartOperatingResultStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new ShoppingCartOperatingResultTupleSchemeFactory());
-            Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
-            tmpMap.put(_Fields.SUCCESS, new org.apache.b.a.a_2("success", (byte) 3, 
-                new org.apache.b.a.e_2((byte) 12, ShoppingCartResponse.class)));
+            schemes.put(StandardScheme.class, new ShoppingCartOperatingResultStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new ShoppingCartOperatingResultTupleSchemeFactory());
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, 
+                new StructMetaData((byte) 12, ShoppingCartResponse.class)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(ShoppingCartOperatingResult.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(ShoppingCartOperatingResult.class, metaDataMap);
         }
 
         @Override
@@ -2926,7 +2994,7 @@ public class ShoppingCartXService {
                 return lastComparison;
             }
             if (isSetSuccess()) {
-                lastComparison = org.apache.b.e_2.a(this.success, other.success);
+                lastComparison = TBaseHelper.compareTo(this.success, other.success);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -2935,13 +3003,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -2957,107 +3025,107 @@ public class ShoppingCartXService {
             return sb.toString();
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             if (success != null) {
                 success.validate();
             }
         }
 
-        private static class ShoppingCartOperatingResultTupleScheme extends org.apache.b.c.d_2 {
+        private static class ShoppingCartOperatingResultTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (ShoppingCartOperatingResult) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (ShoppingCartOperatingResult) struct);
             }
 
-            public void write(org.apache.b.b.h prot, ShoppingCartOperatingResult struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, ShoppingCartOperatingResult struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetSuccess()) {
                     optionals.set(0);
                 }
-                oprot.a(optionals, 1);
+                oprot.writeBitSet(optionals, 1);
                 if (struct.isSetSuccess()) {
-                    struct.success.b(oprot);
+                    struct.success.write(oprot);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, ShoppingCartOperatingResult struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
-                if (iprot.b(1).get(0)) {
+            public void read(TProtocol prot, ShoppingCartOperatingResult struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                if (iprot.readBitSet(1).get(0)) {
                     struct.success = new ShoppingCartResponse();
-                    struct.success.a(iprot);
+                    struct.success.read(iprot);
                     struct.setSuccessIsSet(true);
                 }
             }
         }
 
-        private static class ShoppingCartOperatingResultTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class ShoppingCartOperatingResultTupleSchemeFactory implements SchemeFactory {
             @Override
-            public ShoppingCartOperatingResultTupleScheme b() {
+            public ShoppingCartOperatingResultTupleScheme getScheme() {
                 return new ShoppingCartOperatingResultTupleScheme();
             }
         }
 
-        private static class ShoppingCartOperatingResultStandardScheme extends org.apache.b.c.c_2<ShoppingCartOperatingResult> {
+        private static class ShoppingCartOperatingResultStandardScheme extends StandardScheme<ShoppingCartOperatingResult> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, ShoppingCartOperatingResult struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, ShoppingCartOperatingResult struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case 0: // SUCCESS
-                            if (schemeField.b == 12) {
+                            if (schemeField.type == 12) {
                                 struct.success = new ShoppingCartResponse();
-                                struct.success.a(iprot);
+                                struct.success.read(iprot);
                                 struct.setSuccessIsSet(true);
                             } else { 
-                                org.apache.b.b.k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, ShoppingCartOperatingResult struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, ShoppingCartOperatingResult struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
+                oprot.writeStructBegin(STRUCT_DESC);
                 if (struct.success != null) {
-                    oprot.a(SUCCESS_FIELD_DESC);
-                    struct.success.b(oprot);
-                    oprot.c();
+                    oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+                    struct.success.write(oprot);
+                    oprot.writeFieldEnd();
                 }
-                oprot.d();
-                oprot.b();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class ShoppingCartOperatingResultStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class ShoppingCartOperatingResultStandardSchemeFactory implements SchemeFactory {
             @Override
-            public ShoppingCartOperatingResultStandardScheme b() {
+            public ShoppingCartOperatingResultStandardScheme getScheme() {
                 return new ShoppingCartOperatingResultStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             SUCCESS((short)0, "success");
 
             private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -3078,18 +3146,22 @@ public class ShoppingCartXService {
             public String getFieldName() {
                 return fieldName;
             }
+
+            public short getThriftFieldId() {
+                return id;
+            }
         }
 
     }
 
-    public static class ShoppingCartOperatingArgs implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("shoppingCartOperating_args");
+    public static class ShoppingCartOperatingArgs implements Serializable, Cloneable, Comparable, ThriftStruct {
+        private static final TStruct STRUCT_DESC = new TStruct("shoppingCartOperating_args");
 
-        private static final org.apache.b.b.c_2 APP_SHOPPING_CART_FIELD_DESC = new org.apache.b.b.c_2("appShoppingCart", (byte) 12, (short)1);
-        private static final org.apache.b.b.c_2 OPERATING_TYPE_FIELD_DESC = new org.apache.b.b.c_2("operatingType", (byte) 8, (short)2);
+        private static final TField APP_SHOPPING_CART_FIELD_DESC = new TField("appShoppingCart", (byte) 12, (short)1);
+        private static final TField OPERATING_TYPE_FIELD_DESC = new TField("operatingType", (byte) 8, (short)2);
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         public ShoppingCart appShoppingCart;
         public int operatingType;
@@ -3099,15 +3171,15 @@ public class ShoppingCartXService {
         private byte setFieldsBitfield = 0;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new ShoppingCartOperatingArgsStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new ShoppingCartOperatingArgsTupleSchemeFactory());
-            Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
-            tmpMap.put(_Fields.APP_SHOPPING_CART, new org.apache.b.a.a_2("appShoppingCart", (byte) 3, 
-                new org.apache.b.a.e_2((byte) 12, ShoppingCart.class)));
-            tmpMap.put(_Fields.OPERATING_TYPE, new org.apache.b.a.a_2("operatingType", (byte) 3, 
-                new org.apache.b.a.b_2((byte) 8)));
+            schemes.put(StandardScheme.class, new ShoppingCartOperatingArgsStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new ShoppingCartOperatingArgsTupleSchemeFactory());
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.APP_SHOPPING_CART, new FieldMetaData("appShoppingCart", (byte) 3, 
+                new StructMetaData((byte) 12, ShoppingCart.class)));
+            tmpMap.put(_Fields.OPERATING_TYPE, new FieldMetaData("operatingType", (byte) 3, 
+                new FieldValueMetaData((byte) 8)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(ShoppingCartOperatingArgs.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(ShoppingCartOperatingArgs.class, metaDataMap);
         }
 
         @Override
@@ -3128,11 +3200,11 @@ public class ShoppingCartXService {
 
         /** Returns true if field operatingType is set (has been assigned a value) and false otherwise */
         public boolean isSetOperatingType() {
-            return org.apache.b.a_2.a(setFieldsBitfield, __OPERATINGTYPE_ISSET_ID);
+            return EncodingUtils.testBit(setFieldsBitfield, __OPERATINGTYPE_ISSET_ID);
         }
 
         public void setOperatingTypeIsSet(boolean value) {
-            setFieldsBitfield = org.apache.b.a_2.a(setFieldsBitfield, __OPERATINGTYPE_ISSET_ID, value);
+            setFieldsBitfield = EncodingUtils.setBit(setFieldsBitfield, __OPERATINGTYPE_ISSET_ID, value);
         }
 
         @Override
@@ -3185,7 +3257,7 @@ public class ShoppingCartXService {
                 return lastComparison;
             }
             if (isSetAppShoppingCart()) {
-                lastComparison = org.apache.b.e_2.a(this.appShoppingCart, other.appShoppingCart);
+                lastComparison = TBaseHelper.compareTo(this.appShoppingCart, other.appShoppingCart);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -3195,7 +3267,7 @@ public class ShoppingCartXService {
                 return lastComparison;
             }
             if (isSetOperatingType()) {
-                lastComparison = org.apache.b.e_2.a(this.operatingType, other.operatingType);
+                lastComparison = TBaseHelper.compareTo(this.operatingType, other.operatingType);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -3204,13 +3276,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -3225,25 +3297,25 @@ public class ShoppingCartXService {
             return sb.append(", ").append("operatingType:").append(this.operatingType).append(")").toString();
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             if (appShoppingCart != null) {
                 appShoppingCart.validate();
             }
         }
 
-        private static class ShoppingCartOperatingArgsTupleScheme extends org.apache.b.c.d_2 {
+        private static class ShoppingCartOperatingArgsTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (ShoppingCartOperatingArgs) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (ShoppingCartOperatingArgs) struct);
             }
 
-            public void write(org.apache.b.b.h prot, ShoppingCartOperatingArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, ShoppingCartOperatingArgs struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetAppShoppingCart()) {
                     optionals.set(0);
@@ -3251,103 +3323,103 @@ public class ShoppingCartXService {
                 if (struct.isSetOperatingType()) {
                     optionals.set(1);
                 }
-                oprot.a(optionals, 2);
+                oprot.writeBitSet(optionals, 2);
                 if (struct.isSetAppShoppingCart()) {
-                    struct.appShoppingCart.b(oprot);
+                    struct.appShoppingCart.write(oprot);
                 }
                 if (struct.isSetOperatingType()) {
-                    oprot.a(struct.operatingType);
+                    oprot.writeI32(struct.operatingType);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, ShoppingCartOperatingArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
-                BitSet incoming = iprot.b(2);
+            public void read(TProtocol prot, ShoppingCartOperatingArgs struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                BitSet incoming = iprot.readBitSet(2);
                 if (incoming.get(0)) {
                     struct.appShoppingCart = new ShoppingCart();
-                    struct.appShoppingCart.a(iprot);
+                    struct.appShoppingCart.read(iprot);
                     struct.setAppShoppingCartIsSet(true);
                 }
                 if (incoming.get(1)) {
-                    struct.operatingType = iprot.v();
+                    struct.operatingType = iprot.readI32();
                     struct.setOperatingTypeIsSet(true);
                 }
             }
         }
 
-        private static class ShoppingCartOperatingArgsTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class ShoppingCartOperatingArgsTupleSchemeFactory implements SchemeFactory {
             @Override
-            public ShoppingCartOperatingArgsTupleScheme b() {
+            public ShoppingCartOperatingArgsTupleScheme getScheme() {
                 return new ShoppingCartOperatingArgsTupleScheme();
             }
         }
 
-        private static class ShoppingCartOperatingArgsStandardScheme extends org.apache.b.c.c_2<ShoppingCartOperatingArgs> {
+        private static class ShoppingCartOperatingArgsStandardScheme extends StandardScheme<ShoppingCartOperatingArgs> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, ShoppingCartOperatingArgs struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, ShoppingCartOperatingArgs struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case 1: // APP_SHOPPING_CART
-                            if (schemeField.b == 12) {
+                            if (schemeField.type == 12) {
                                 struct.appShoppingCart = new ShoppingCart();
-                                struct.appShoppingCart.a(iprot);
+                                struct.appShoppingCart.read(iprot);
                                 struct.setAppShoppingCartIsSet(true);
                             } else { 
-                                org.apache.b.b.k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         case 2: // OPERATING_TYPE
-                            if (schemeField.b == 8) {
-                                struct.operatingType = iprot.v();
+                            if (schemeField.type == 8) {
+                                struct.operatingType = iprot.readI32();
                                 struct.setOperatingTypeIsSet(true);
                             } else { 
-                                org.apache.b.b.k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, ShoppingCartOperatingArgs struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, ShoppingCartOperatingArgs struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
+                oprot.writeStructBegin(STRUCT_DESC);
                 if (struct.appShoppingCart != null) {
-                    oprot.a(APP_SHOPPING_CART_FIELD_DESC);
-                    struct.appShoppingCart.b(oprot);
-                    oprot.c();
+                    oprot.writeFieldBegin(APP_SHOPPING_CART_FIELD_DESC);
+                    struct.appShoppingCart.write(oprot);
+                    oprot.writeFieldEnd();
                 }
-                oprot.a(OPERATING_TYPE_FIELD_DESC);
-                oprot.a(struct.operatingType);
-                oprot.c();
-                oprot.d();
-                oprot.b();
+                oprot.writeFieldBegin(OPERATING_TYPE_FIELD_DESC);
+                oprot.writeI32(struct.operatingType);
+                oprot.writeFieldEnd();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class ShoppingCartOperatingArgsStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class ShoppingCartOperatingArgsStandardSchemeFactory implements SchemeFactory {
             @Override
-            public ShoppingCartOperatingArgsStandardScheme b() {
+            public ShoppingCartOperatingArgsStandardScheme getScheme() {
                 return new ShoppingCartOperatingArgsStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             APP_SHOPPING_CART((short)1, "appShoppingCart"),
             OPERATING_TYPE((short)2, "operatingType");
 
@@ -3369,21 +3441,25 @@ public class ShoppingCartXService {
             public String getFieldName() {
                 return fieldName;
             }
+
+            public short getThriftFieldId() {
+                return id;
+            }
         }
 
     }
 
-    public static class DeleteShoppingCartByUserIdResult implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("deleteShoppingCartByUserId_result");
+    public static class DeleteShoppingCartByUserIdResult implements Serializable, Cloneable, Comparable, ThriftStruct {
+        private static final TStruct STRUCT_DESC = new TStruct("deleteShoppingCartByUserId_result");
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new DeleteShoppingCartByUserIdResultStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new DeleteShoppingCartByUserIdResultTupleSchemeFactory());
-            metaDataMap = Collections.unmodifiableMap(new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class));
-            org.apache.b.a.a_2.a(DeleteShoppingCartByUserIdResult.class, metaDataMap);
+            schemes.put(StandardScheme.class, new DeleteShoppingCartByUserIdResultStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new DeleteShoppingCartByUserIdResultTupleSchemeFactory());
+            metaDataMap = Collections.unmodifiableMap(new EnumMap<_Fields, FieldMetaData>(_Fields.class));
+            FieldMetaData.addStructMetaDataMap(DeleteShoppingCartByUserIdResult.class, metaDataMap);
         }
 
         @Override
@@ -3417,13 +3493,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -3431,78 +3507,78 @@ public class ShoppingCartXService {
             return new StringBuilder("deleteShoppingCartByUserId_result(").append(")").toString();
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             // check for required fields
         }
 
-        private static class DeleteShoppingCartByUserIdResultTupleScheme extends org.apache.b.c.d_2 {
+        private static class DeleteShoppingCartByUserIdResultTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (DeleteShoppingCartByUserIdResult) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (DeleteShoppingCartByUserIdResult) struct);
             }
 
-            public void write(org.apache.b.b.h prot, DeleteShoppingCartByUserIdResult struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, DeleteShoppingCartByUserIdResult struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
             }
 
-            public void read(org.apache.b.b.h prot, DeleteShoppingCartByUserIdResult struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
+            public void read(TProtocol prot, DeleteShoppingCartByUserIdResult struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
             }
         }
 
-        private static class DeleteShoppingCartByUserIdResultTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class DeleteShoppingCartByUserIdResultTupleSchemeFactory implements SchemeFactory {
             @Override
-            public DeleteShoppingCartByUserIdResultTupleScheme b() {
+            public DeleteShoppingCartByUserIdResultTupleScheme getScheme() {
                 return new DeleteShoppingCartByUserIdResultTupleScheme();
             }
         }
 
-        private static class DeleteShoppingCartByUserIdResultStandardScheme extends org.apache.b.c.c_2<DeleteShoppingCartByUserIdResult> {
+        private static class DeleteShoppingCartByUserIdResultStandardScheme extends StandardScheme<DeleteShoppingCartByUserIdResult> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, DeleteShoppingCartByUserIdResult struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, DeleteShoppingCartByUserIdResult struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, DeleteShoppingCartByUserIdResult struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, DeleteShoppingCartByUserIdResult struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
-                oprot.d();
-                oprot.b();
+                oprot.writeStructBegin(STRUCT_DESC);
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class DeleteShoppingCartByUserIdResultStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class DeleteShoppingCartByUserIdResultStandardSchemeFactory implements SchemeFactory {
             @Override
-            public DeleteShoppingCartByUserIdResultStandardScheme b() {
+            public DeleteShoppingCartByUserIdResultStandardScheme getScheme() {
                 return new DeleteShoppingCartByUserIdResultStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             ;
 
             private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -3517,17 +3593,21 @@ public class ShoppingCartXService {
             public String getFieldName() {
                 return fieldName;
             }
+
+            public short getThriftFieldId() {
+                throw new UnsupportedOperationException("no fields");
+            }
         }
 
     }
 
-    public static class DeleteShoppingCartByUserIdArgs implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("deleteShoppingCartByUserId_args");
+    public static class DeleteShoppingCartByUserIdArgs implements Serializable, Cloneable, Comparable, ThriftStruct {
+        private static final TStruct STRUCT_DESC = new TStruct("deleteShoppingCartByUserId_args");
 
-        private static final org.apache.b.b.c_2 USER_ID_FIELD_DESC = new org.apache.b.b.c_2("userId", (byte) 8, (short)1);
+        private static final TField USER_ID_FIELD_DESC = new TField("userId", (byte) 8, (short)1);
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         public int userId;
 
@@ -3536,13 +3616,13 @@ public class ShoppingCartXService {
         private byte setFieldsBitfield = 0;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new DeleteShoppingCartByUserIdArgsStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new DeleteShoppingCartByUserIdArgsTupleSchemeFactory());
-            Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
-            tmpMap.put(_Fields.USER_ID, new org.apache.b.a.a_2("userId", (byte) 3, 
-                new org.apache.b.a.b_2((byte) 8)));
+            schemes.put(StandardScheme.class, new DeleteShoppingCartByUserIdArgsStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new DeleteShoppingCartByUserIdArgsTupleSchemeFactory());
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.USER_ID, new FieldMetaData("userId", (byte) 3, 
+                new FieldValueMetaData((byte) 8)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(DeleteShoppingCartByUserIdArgs.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(DeleteShoppingCartByUserIdArgs.class, metaDataMap);
         }
 
         @Override
@@ -3552,11 +3632,11 @@ public class ShoppingCartXService {
 
         /** Returns true if field userId is set (has been assigned a value) and false otherwise */
         public boolean isSetUserId() {
-            return org.apache.b.a_2.a(setFieldsBitfield, __USERID_ISSET_ID);
+            return EncodingUtils.testBit(setFieldsBitfield, __USERID_ISSET_ID);
         }
 
         public void setUserIdIsSet(boolean value) {
-            setFieldsBitfield = org.apache.b.a_2.a(setFieldsBitfield, __USERID_ISSET_ID, value);
+            setFieldsBitfield = EncodingUtils.setBit(setFieldsBitfield, __USERID_ISSET_ID, value);
         }
 
         @Override
@@ -3590,7 +3670,7 @@ public class ShoppingCartXService {
                 return lastComparison;
             }
             if (isSetUserId()) {
-                lastComparison = org.apache.b.e_2.a(this.userId, other.userId);
+                lastComparison = TBaseHelper.compareTo(this.userId, other.userId);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -3599,13 +3679,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -3613,101 +3693,101 @@ public class ShoppingCartXService {
             return "deleteShoppingCartByUserId_args(userId:" + userId + ")";
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             // check for required fields
         }
 
-        private static class DeleteShoppingCartByUserIdArgsTupleScheme extends org.apache.b.c.d_2 {
+        private static class DeleteShoppingCartByUserIdArgsTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (DeleteShoppingCartByUserIdArgs) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (DeleteShoppingCartByUserIdArgs) struct);
             }
 
-            public void write(org.apache.b.b.h prot, DeleteShoppingCartByUserIdArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, DeleteShoppingCartByUserIdArgs struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetUserId()) {
                     optionals.set(0);
                 }
-                oprot.a(optionals, 1);
+                oprot.writeBitSet(optionals, 1);
                 if (struct.isSetUserId()) {
-                    oprot.a(struct.userId);
+                    oprot.writeI32(struct.userId);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, DeleteShoppingCartByUserIdArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
-                if (iprot.b(1).get(0)) {
-                    struct.userId = iprot.v();
+            public void read(TProtocol prot, DeleteShoppingCartByUserIdArgs struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                if (iprot.readBitSet(1).get(0)) {
+                    struct.userId = iprot.readI32();
                     struct.setUserIdIsSet(true);
                 }
             }
         }
 
-        private static class DeleteShoppingCartByUserIdArgsTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class DeleteShoppingCartByUserIdArgsTupleSchemeFactory implements SchemeFactory {
             @Override
-            public DeleteShoppingCartByUserIdArgsTupleScheme b() {
+            public DeleteShoppingCartByUserIdArgsTupleScheme getScheme() {
                 return new DeleteShoppingCartByUserIdArgsTupleScheme();
             }
         }
 
-        private static class DeleteShoppingCartByUserIdArgsStandardScheme extends org.apache.b.c.c_2<DeleteShoppingCartByUserIdArgs> {
+        private static class DeleteShoppingCartByUserIdArgsStandardScheme extends StandardScheme<DeleteShoppingCartByUserIdArgs> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, DeleteShoppingCartByUserIdArgs struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, DeleteShoppingCartByUserIdArgs struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case 1: // USER_ID
-                            if (schemeField.b == 8) {
-                                struct.userId = iprot.v();
+                            if (schemeField.type == 8) {
+                                struct.userId = iprot.readI32();
                                 struct.setUserIdIsSet(true);
                             } else { 
-                                org.apache.b.b.k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, DeleteShoppingCartByUserIdArgs struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, DeleteShoppingCartByUserIdArgs struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
-                oprot.a(USER_ID_FIELD_DESC);
-                oprot.a(struct.userId);
-                oprot.c();
-                oprot.d();
-                oprot.b();
+                oprot.writeStructBegin(STRUCT_DESC);
+                oprot.writeFieldBegin(USER_ID_FIELD_DESC);
+                oprot.writeI32(struct.userId);
+                oprot.writeFieldEnd();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class DeleteShoppingCartByUserIdArgsStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class DeleteShoppingCartByUserIdArgsStandardSchemeFactory implements SchemeFactory {
             @Override
-            public DeleteShoppingCartByUserIdArgsStandardScheme b() {
+            public DeleteShoppingCartByUserIdArgsStandardScheme getScheme() {
                 return new DeleteShoppingCartByUserIdArgsStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             USER_ID((short)1, "userId");
 
             private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -3728,21 +3808,25 @@ public class ShoppingCartXService {
             public String getFieldName() {
                 return fieldName;
             }
+
+            public short getThriftFieldId() {
+                return id;
+            }
         }
 
     }
 
-    public static class UpdateShoppingCartResult implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("updateShoppingCart_result");
+    public static class UpdateShoppingCartResult implements Serializable, Cloneable, Comparable, ThriftStruct {
+        private static final TStruct STRUCT_DESC = new TStruct("updateShoppingCart_result");
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new UpdateShoppingCartResultStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new UpdateShoppingCartResultTupleSchemeFactory());
-            metaDataMap = Collections.unmodifiableMap(new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class));
-            org.apache.b.a.a_2.a(UpdateShoppingCartResult.class, metaDataMap);
+            schemes.put(StandardScheme.class, new UpdateShoppingCartResultStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new UpdateShoppingCartResultTupleSchemeFactory());
+            metaDataMap = Collections.unmodifiableMap(new EnumMap<_Fields, FieldMetaData>(_Fields.class));
+            FieldMetaData.addStructMetaDataMap(UpdateShoppingCartResult.class, metaDataMap);
         }
 
         @Override
@@ -3776,13 +3860,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -3790,78 +3874,78 @@ public class ShoppingCartXService {
             return new StringBuilder("updateShoppingCart_result(").append(")").toString();
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             // check for required fields
         }
 
-        private static class UpdateShoppingCartResultTupleScheme extends org.apache.b.c.d_2 {
+        private static class UpdateShoppingCartResultTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (UpdateShoppingCartResult) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (UpdateShoppingCartResult) struct);
             }
 
-            public void write(org.apache.b.b.h prot, UpdateShoppingCartResult struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, UpdateShoppingCartResult struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
             }
 
-            public void read(org.apache.b.b.h prot, UpdateShoppingCartResult struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
+            public void read(TProtocol prot, UpdateShoppingCartResult struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
             }
         }
 
-        private static class UpdateShoppingCartResultTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class UpdateShoppingCartResultTupleSchemeFactory implements SchemeFactory {
             @Override
-            public UpdateShoppingCartResultTupleScheme b() {
+            public UpdateShoppingCartResultTupleScheme getScheme() {
                 return new UpdateShoppingCartResultTupleScheme();
             }
         }
 
-        private static class UpdateShoppingCartResultStandardScheme extends org.apache.b.c.c_2<UpdateShoppingCartResult> {
+        private static class UpdateShoppingCartResultStandardScheme extends StandardScheme<UpdateShoppingCartResult> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, UpdateShoppingCartResult struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, UpdateShoppingCartResult struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, UpdateShoppingCartResult struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, UpdateShoppingCartResult struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
-                oprot.d();
-                oprot.b();
+                oprot.writeStructBegin(STRUCT_DESC);
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class UpdateShoppingCartResultStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class UpdateShoppingCartResultStandardSchemeFactory implements SchemeFactory {
             @Override
-            public UpdateShoppingCartResultStandardScheme b() {
+            public UpdateShoppingCartResultStandardScheme getScheme() {
                 return new UpdateShoppingCartResultStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             ;
 
             private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -3876,28 +3960,32 @@ public class ShoppingCartXService {
             public String getFieldName() {
                 return fieldName;
             }
+
+            public short getThriftFieldId() {
+                throw new UnsupportedOperationException("no fields");
+            }
         }
 
     }
 
-    public static class UpdateShoppingCartArgs implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("updateShoppingCart_args");
+    public static class UpdateShoppingCartArgs implements Serializable, Cloneable, Comparable, ThriftStruct {
+        private static final TStruct STRUCT_DESC = new TStruct("updateShoppingCart_args");
 
-        private static final org.apache.b.b.c_2 UPDATED_SHOPPING_CART_FIELD_DESC = new org.apache.b.b.c_2("updatedShoppingCart", (byte) 12, (short)1);
+        private static final TField UPDATED_SHOPPING_CART_FIELD_DESC = new TField("updatedShoppingCart", (byte) 12, (short)1);
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         public ShoppingCart updatedShoppingCart;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new UpdateShoppingCartArgsStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new UpdateShoppingCartArgsTupleSchemeFactory());
-            Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
-            tmpMap.put(_Fields.UPDATED_SHOPPING_CART, new org.apache.b.a.a_2("updatedShoppingCart", (byte) 3, 
-                new org.apache.b.a.e_2((byte) 12, ShoppingCart.class)));
+            schemes.put(StandardScheme.class, new UpdateShoppingCartArgsStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new UpdateShoppingCartArgsTupleSchemeFactory());
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.UPDATED_SHOPPING_CART, new FieldMetaData("updatedShoppingCart", (byte) 3, 
+                new StructMetaData((byte) 12, ShoppingCart.class)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(UpdateShoppingCartArgs.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(UpdateShoppingCartArgs.class, metaDataMap);
         }
 
         @Override
@@ -3963,7 +4051,7 @@ public class ShoppingCartXService {
                 return lastComparison;
             }
             if (isSetUpdatedShoppingCart()) {
-                lastComparison = org.apache.b.e_2.a(this.updatedShoppingCart, other.updatedShoppingCart);
+                lastComparison = TBaseHelper.compareTo(this.updatedShoppingCart, other.updatedShoppingCart);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -3972,13 +4060,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -3994,107 +4082,107 @@ public class ShoppingCartXService {
             return sb.toString();
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             if (updatedShoppingCart != null) {
                 updatedShoppingCart.validate();
             }
         }
 
-        private static class UpdateShoppingCartArgsTupleScheme extends org.apache.b.c.d_2 {
+        private static class UpdateShoppingCartArgsTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (UpdateShoppingCartArgs) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (UpdateShoppingCartArgs) struct);
             }
 
-            public void write(org.apache.b.b.h prot, UpdateShoppingCartArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, UpdateShoppingCartArgs struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetUpdatedShoppingCart()) {
                     optionals.set(0);
                 }
-                oprot.a(optionals, 1);
+                oprot.writeBitSet(optionals, 1);
                 if (struct.isSetUpdatedShoppingCart()) {
-                    struct.updatedShoppingCart.b(oprot);
+                    struct.updatedShoppingCart.write(oprot);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, UpdateShoppingCartArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
-                if (iprot.b(1).get(0)) {
+            public void read(TProtocol prot, UpdateShoppingCartArgs struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                if (iprot.readBitSet(1).get(0)) {
                     struct.updatedShoppingCart = new ShoppingCart();
-                    struct.updatedShoppingCart.a(iprot);
+                    struct.updatedShoppingCart.read(iprot);
                     struct.setUpdatedShoppingCartIsSet(true);
                 }
             }
         }
 
-        private static class UpdateShoppingCartArgsTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class UpdateShoppingCartArgsTupleSchemeFactory implements SchemeFactory {
             @Override
-            public UpdateShoppingCartArgsTupleScheme b() {
+            public UpdateShoppingCartArgsTupleScheme getScheme() {
                 return new UpdateShoppingCartArgsTupleScheme();
             }
         }
 
-        private static class UpdateShoppingCartArgsStandardScheme extends org.apache.b.c.c_2<UpdateShoppingCartArgs> {
+        private static class UpdateShoppingCartArgsStandardScheme extends StandardScheme<UpdateShoppingCartArgs> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, UpdateShoppingCartArgs struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, UpdateShoppingCartArgs struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case 1: // UPDATED_SHOPPING_CART
-                            if (schemeField.b == 12) {
+                            if (schemeField.type == 12) {
                                 struct.updatedShoppingCart = new ShoppingCart();
-                                struct.updatedShoppingCart.a(iprot);
+                                struct.updatedShoppingCart.read(iprot);
                                 struct.setUpdatedShoppingCartIsSet(true);
                             } else { 
-                                org.apache.b.b.k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, UpdateShoppingCartArgs struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, UpdateShoppingCartArgs struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
+                oprot.writeStructBegin(STRUCT_DESC);
                 if (struct.updatedShoppingCart != null) {
-                    oprot.a(UPDATED_SHOPPING_CART_FIELD_DESC);
-                    struct.updatedShoppingCart.b(oprot);
-                    oprot.c();
+                    oprot.writeFieldBegin(UPDATED_SHOPPING_CART_FIELD_DESC);
+                    struct.updatedShoppingCart.write(oprot);
+                    oprot.writeFieldEnd();
                 }
-                oprot.d();
-                oprot.b();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class UpdateShoppingCartArgsStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class UpdateShoppingCartArgsStandardSchemeFactory implements SchemeFactory {
             @Override
-            public UpdateShoppingCartArgsStandardScheme b() {
+            public UpdateShoppingCartArgsStandardScheme getScheme() {
                 return new UpdateShoppingCartArgsStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             UPDATED_SHOPPING_CART((short)1, "updatedShoppingCart");
 
             private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -4115,28 +4203,32 @@ public class ShoppingCartXService {
             public String getFieldName() {
                 return fieldName;
             }
+
+            public short getThriftFieldId() {
+                return id;
+            }
         }
 
     }
 
-    public static class QueryShoppingCartByUserIdResult implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("queryShoppingCartByUserId_result");
+    public static class QueryShoppingCartByUserIdResult implements Serializable, Cloneable, Comparable, ThriftStruct {
+        private static final TStruct STRUCT_DESC = new TStruct("queryShoppingCartByUserId_result");
 
-        private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte) 12, (short)0);
+        private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short)0);
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         public ShoppingCart success;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new QueryShoppingCartByUserIdResultStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new QueryShoppingCartByUserIdResultTupleSchemeFactory());
-            Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
-            tmpMap.put(_Fields.SUCCESS, new org.apache.b.a.a_2("success", (byte) 3, 
-                new org.apache.b.a.e_2((byte) 12, ShoppingCart.class)));
+            schemes.put(StandardScheme.class, new QueryShoppingCartByUserIdResultStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new QueryShoppingCartByUserIdResultTupleSchemeFactory());
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, 
+                new StructMetaData((byte) 12, ShoppingCart.class)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(QueryShoppingCartByUserIdResult.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(QueryShoppingCartByUserIdResult.class, metaDataMap);
         }
 
         @Override
@@ -4202,7 +4294,7 @@ public class ShoppingCartXService {
                 return lastComparison;
             }
             if (isSetSuccess()) {
-                lastComparison = org.apache.b.e_2.a(this.success, other.success);
+                lastComparison = TBaseHelper.compareTo(this.success, other.success);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -4211,13 +4303,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -4233,107 +4325,107 @@ public class ShoppingCartXService {
             return sb.toString();
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             if (success != null) {
                 success.validate();
             }
         }
 
-        private static class QueryShoppingCartByUserIdResultTupleScheme extends org.apache.b.c.d_2 {
+        private static class QueryShoppingCartByUserIdResultTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (QueryShoppingCartByUserIdResult) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (QueryShoppingCartByUserIdResult) struct);
             }
 
-            public void write(org.apache.b.b.h prot, QueryShoppingCartByUserIdResult struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, QueryShoppingCartByUserIdResult struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetSuccess()) {
                     optionals.set(0);
                 }
-                oprot.a(optionals, 1);
+                oprot.writeBitSet(optionals, 1);
                 if (struct.isSetSuccess()) {
-                    struct.success.b(oprot);
+                    struct.success.write(oprot);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, QueryShoppingCartByUserIdResult struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
-                if (iprot.b(1).get(0)) {
+            public void read(TProtocol prot, QueryShoppingCartByUserIdResult struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                if (iprot.readBitSet(1).get(0)) {
                     struct.success = new ShoppingCart();
-                    struct.success.a(iprot);
+                    struct.success.read(iprot);
                     struct.setSuccessIsSet(true);
                 }
             }
         }
 
-        private static class QueryShoppingCartByUserIdResultTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class QueryShoppingCartByUserIdResultTupleSchemeFactory implements SchemeFactory {
             @Override
-            public QueryShoppingCartByUserIdResultTupleScheme b() {
+            public QueryShoppingCartByUserIdResultTupleScheme getScheme() {
                 return new QueryShoppingCartByUserIdResultTupleScheme();
             }
         }
 
-        private static class QueryShoppingCartByUserIdResultStandardScheme extends org.apache.b.c.c_2<QueryShoppingCartByUserIdResult> {
+        private static class QueryShoppingCartByUserIdResultStandardScheme extends StandardScheme<QueryShoppingCartByUserIdResult> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, QueryShoppingCartByUserIdResult struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, QueryShoppingCartByUserIdResult struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case 0: // SUCCESS
-                            if (schemeField.b == 12) {
+                            if (schemeField.type == 12) {
                                 struct.success = new ShoppingCart();
-                                struct.success.a(iprot);
+                                struct.success.read(iprot);
                                 struct.setSuccessIsSet(true);
                             } else { 
-                                org.apache.b.b.k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, QueryShoppingCartByUserIdResult struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, QueryShoppingCartByUserIdResult struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
+                oprot.writeStructBegin(STRUCT_DESC);
                 if (struct.success != null) {
-                    oprot.a(SUCCESS_FIELD_DESC);
-                    struct.success.b(oprot);
-                    oprot.c();
+                    oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+                    struct.success.write(oprot);
+                    oprot.writeFieldEnd();
                 }
-                oprot.d();
-                oprot.b();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class QueryShoppingCartByUserIdResultStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class QueryShoppingCartByUserIdResultStandardSchemeFactory implements SchemeFactory {
             @Override
-            public QueryShoppingCartByUserIdResultStandardScheme b() {
+            public QueryShoppingCartByUserIdResultStandardScheme getScheme() {
                 return new QueryShoppingCartByUserIdResultStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             SUCCESS((short)0, "success");
 
             private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -4354,17 +4446,21 @@ public class ShoppingCartXService {
             public String getFieldName() {
                 return fieldName;
             }
+
+            public short getThriftFieldId() {
+                return id;
+            }
         }
 
     }
 
-    public static class QueryShoppingCartByUserIdArgs implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-        private static final org.apache.b.b.m STRUCT_DESC = new org.apache.b.b.m("queryShoppingCartByUserId_args");
+    public static class QueryShoppingCartByUserIdArgs implements Serializable, Cloneable, Comparable, ThriftStruct {
+        private static final TStruct STRUCT_DESC = new TStruct("queryShoppingCartByUserId_args");
 
-        private static final org.apache.b.b.c_2 USER_ID_FIELD_DESC = new org.apache.b.b.c_2("userId", (byte) 8, (short)1);
+        private static final TField USER_ID_FIELD_DESC = new TField("userId", (byte) 8, (short)1);
 
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         public int userId;
 
@@ -4373,13 +4469,13 @@ public class ShoppingCartXService {
         private byte setFieldsBitfield = 0;
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new QueryShoppingCartByUserIdArgsStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new QueryShoppingCartByUserIdArgsTupleSchemeFactory());
-            Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
-            tmpMap.put(_Fields.USER_ID, new org.apache.b.a.a_2("userId", (byte) 3, 
-                new org.apache.b.a.b_2((byte) 8)));
+            schemes.put(StandardScheme.class, new QueryShoppingCartByUserIdArgsStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new QueryShoppingCartByUserIdArgsTupleSchemeFactory());
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.USER_ID, new FieldMetaData("userId", (byte) 3, 
+                new FieldValueMetaData((byte) 8)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(QueryShoppingCartByUserIdArgs.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(QueryShoppingCartByUserIdArgs.class, metaDataMap);
         }
 
         @Override
@@ -4389,11 +4485,11 @@ public class ShoppingCartXService {
 
         /** Returns true if field userId is set (has been assigned a value) and false otherwise */
         public boolean isSetUserId() {
-            return org.apache.b.a_2.a(setFieldsBitfield, __USERID_ISSET_ID);
+            return EncodingUtils.testBit(setFieldsBitfield, __USERID_ISSET_ID);
         }
 
         public void setUserIdIsSet(boolean value) {
-            setFieldsBitfield = org.apache.b.a_2.a(setFieldsBitfield, __USERID_ISSET_ID, value);
+            setFieldsBitfield = EncodingUtils.setBit(setFieldsBitfield, __USERID_ISSET_ID, value);
         }
 
         @Override
@@ -4427,7 +4523,7 @@ public class ShoppingCartXService {
                 return lastComparison;
             }
             if (isSetUserId()) {
-                lastComparison = org.apache.b.e_2.a(this.userId, other.userId);
+                lastComparison = TBaseHelper.compareTo(this.userId, other.userId);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -4436,13 +4532,13 @@ public class ShoppingCartXService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -4450,101 +4546,101 @@ public class ShoppingCartXService {
             return "queryShoppingCartByUserId_args(userId:" + userId + ")";
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             // check for required fields
         }
 
-        private static class QueryShoppingCartByUserIdArgsTupleScheme extends org.apache.b.c.d_2 {
+        private static class QueryShoppingCartByUserIdArgsTupleScheme extends TupleScheme {
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (QueryShoppingCartByUserIdArgs) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (QueryShoppingCartByUserIdArgs) struct);
             }
 
-            public void write(org.apache.b.b.h prot, QueryShoppingCartByUserIdArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n oprot = (org.apache.b.b.n) prot;
+            public void write(TProtocol prot, QueryShoppingCartByUserIdArgs struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetUserId()) {
                     optionals.set(0);
                 }
-                oprot.a(optionals, 1);
+                oprot.writeBitSet(optionals, 1);
                 if (struct.isSetUserId()) {
-                    oprot.a(struct.userId);
+                    oprot.writeI32(struct.userId);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, QueryShoppingCartByUserIdArgs struct) throws org.apache.b.g {
-                org.apache.b.b.n iprot = (org.apache.b.b.n) prot;
-                if (iprot.b(1).get(0)) {
-                    struct.userId = iprot.v();
+            public void read(TProtocol prot, QueryShoppingCartByUserIdArgs struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                if (iprot.readBitSet(1).get(0)) {
+                    struct.userId = iprot.readI32();
                     struct.setUserIdIsSet(true);
                 }
             }
         }
 
-        private static class QueryShoppingCartByUserIdArgsTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class QueryShoppingCartByUserIdArgsTupleSchemeFactory implements SchemeFactory {
             @Override
-            public QueryShoppingCartByUserIdArgsTupleScheme b() {
+            public QueryShoppingCartByUserIdArgsTupleScheme getScheme() {
                 return new QueryShoppingCartByUserIdArgsTupleScheme();
             }
         }
 
-        private static class QueryShoppingCartByUserIdArgsStandardScheme extends org.apache.b.c.c_2<QueryShoppingCartByUserIdArgs> {
+        private static class QueryShoppingCartByUserIdArgsStandardScheme extends StandardScheme<QueryShoppingCartByUserIdArgs> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, QueryShoppingCartByUserIdArgs struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, QueryShoppingCartByUserIdArgs struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true)
                 {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) { 
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) { 
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case 1: // USER_ID
-                            if (schemeField.b == 8) {
-                                struct.userId = iprot.v();
+                            if (schemeField.type == 8) {
+                                struct.userId = iprot.readI32();
                                 struct.setUserIdIsSet(true);
                             } else { 
-                                org.apache.b.b.k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         default:
-                            org.apache.b.b.k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, QueryShoppingCartByUserIdArgs struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, QueryShoppingCartByUserIdArgs struct) throws TException {
                 struct.validate();
 
-                oprot.a(STRUCT_DESC);
-                oprot.a(USER_ID_FIELD_DESC);
-                oprot.a(struct.userId);
-                oprot.c();
-                oprot.d();
-                oprot.b();
+                oprot.writeStructBegin(STRUCT_DESC);
+                oprot.writeFieldBegin(USER_ID_FIELD_DESC);
+                oprot.writeI32(struct.userId);
+                oprot.writeFieldEnd();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
 
         }
 
-        private static class QueryShoppingCartByUserIdArgsStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class QueryShoppingCartByUserIdArgsStandardSchemeFactory implements SchemeFactory {
             @Override
-            public QueryShoppingCartByUserIdArgsStandardScheme b() {
+            public QueryShoppingCartByUserIdArgsStandardScheme getScheme() {
                 return new QueryShoppingCartByUserIdArgsStandardScheme();
             }
         }
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
             USER_ID((short)1, "userId");
 
             private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -4564,6 +4660,10 @@ public class ShoppingCartXService {
 
             public String getFieldName() {
                 return fieldName;
+            }
+
+            public short getThriftFieldId() {
+                return id;
             }
         }
 

@@ -1,8 +1,8 @@
 package com.zaltavan.request;
 
-import org.apache.b.b.a_2;
-import org.apache.b.b.g;
-import org.apache.b.d.e_2;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TMultiplexedProtocol;
+import org.apache.thrift.transport.TTransport;
 
 /**
  * 请求工厂.
@@ -16,9 +16,9 @@ public final class RequestFactory {
      * @param url     链接
      * @return 返回请求对象
      */
-    public static g createRequest(e_2 request, String url) {
-        a_2 wrapper = new a_2(request);
-        return new g(wrapper, url);
+    public static TMultiplexedProtocol createRequest(TTransport request, String url) {
+        TBinaryProtocol wrapper = new TBinaryProtocol(request);
+        return new TMultiplexedProtocol(wrapper, url);
     }
 
     /**
@@ -27,8 +27,8 @@ public final class RequestFactory {
      * @param request 原始参数
      * @return 返回包装对象
      */
-    public static a_2 createWrapper(e_2 request) {
-        a_2 wrapper = new a_2(request);
+    public static TBinaryProtocol createWrapper(TTransport request) {
+        TBinaryProtocol wrapper = new TBinaryProtocol(request);
         return wrapper;
     }
 

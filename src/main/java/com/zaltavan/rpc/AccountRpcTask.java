@@ -6,6 +6,7 @@ import com.g.paymode.PayRequest;
 import com.g.paymode.PayResponse;
 import com.app.rpc.service.order.OrderPayService.OrderPayClient;
 import com.zaltavan.request.RequestFactory;
+import org.apache.thrift.protocol.TBinaryProtocol;
 
 public class AccountRpcTask extends BaseRpcTask {
 
@@ -45,7 +46,7 @@ public class AccountRpcTask extends BaseRpcTask {
 
 	public OrderPayClient createClient() {
 		if (client == null) {
-			org.apache.b.b.a_2 wrapper = RequestFactory
+			TBinaryProtocol wrapper = RequestFactory
 					.createWrapper(transport);
 			client = new OrderPayClient(wrapper);
 		}

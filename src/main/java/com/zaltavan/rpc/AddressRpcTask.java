@@ -5,10 +5,10 @@ import com.zaltavan.util.DebugConfig;
 import com.zaltavan.request.RequestFactory;
 import com.zaltavan.cart.ShoppingCart;
 import com.zaltavan.cart.ShoppingCartXService.ShoppingCartXClient;
-
-import org.apache.b.d.a_2;
-import org.apache.b.d.d_2;
-import org.apache.b.d.f;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.transport.TFramedTransport;
+import org.apache.thrift.transport.TSocket;
+import org.apache.thrift.transport.TTransportException;
 
 public class AddressRpcTask extends BaseRpcTask {
 
@@ -26,12 +26,12 @@ public class AddressRpcTask extends BaseRpcTask {
 
 	@Override
 	public void openTransport() {
-		transport = new a_2(new d_2(getHost(),
+		transport = new TFramedTransport(new TSocket(getHost(),
 				getPort(), getTimeout()));
 		try {
 			createClient();
-			transport.a();
-		} catch (f e) {
+			transport.open();
+		} catch (TTransportException e) {
 			e.printStackTrace();
 		}
 	}
@@ -107,7 +107,7 @@ public class AddressRpcTask extends BaseRpcTask {
 	public ShoppingCartXClient createClient() {
 
 		if (client == null) {
-			org.apache.b.b.a_2 wrapper = RequestFactory
+			TBinaryProtocol wrapper = RequestFactory
 					.createWrapper(transport);
 			client = new ShoppingCartXClient(wrapper);
 		}

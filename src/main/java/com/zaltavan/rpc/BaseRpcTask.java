@@ -1,11 +1,11 @@
 package com.zaltavan.rpc;
 
-import org.apache.b.d.d_2;
-import org.apache.b.d.e_2;
-import org.apache.b.d.f;
+import org.apache.thrift.transport.TSocket;
+import org.apache.thrift.transport.TTransport;
+import org.apache.thrift.transport.TTransportException;
 
 public abstract class BaseRpcTask<T> {
-	protected e_2 transport;
+	protected TTransport transport;
 
 	public abstract String getHost();
 
@@ -18,11 +18,11 @@ public abstract class BaseRpcTask<T> {
 	 * @description: 打开连接
 	 */
 	public void openTransport() {
-		transport = new d_2(getHost(), getPort(), getTimeout());
+		transport = new TSocket(getHost(), getPort(), getTimeout());
 		try {
 			getClient();
-			transport.a();
-		} catch (f e) {
+			transport.open();
+		} catch (TTransportException e) {
 			e.printStackTrace();
 		}
 	}
@@ -34,7 +34,7 @@ public abstract class BaseRpcTask<T> {
 	public void closeTransport() {
 		try {
 			if (transport != null) {
-				transport.b();
+				transport.close();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

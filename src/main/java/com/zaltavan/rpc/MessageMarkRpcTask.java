@@ -5,10 +5,9 @@ import com.zaltavan.util.DebugConfig;
 import com.g.b.b.rpc.MsgReadCallBackService.MsgReadCallBackClient;
 import com.zaltavan.request.RequestFactory;
 import com.zaltavan.region.StringPair;
-
-import org.apache.b.d.a_2;
-import org.apache.b.d.d_2;
-import org.apache.b.d.f;
+import org.apache.thrift.transport.TFramedTransport;
+import org.apache.thrift.transport.TSocket;
+import org.apache.thrift.transport.TTransportException;
 
 public class MessageMarkRpcTask extends BaseRpcTask {
 
@@ -55,12 +54,12 @@ public class MessageMarkRpcTask extends BaseRpcTask {
 
 	@Override
 	public void openTransport() {
-		transport = new a_2(new d_2(getHost(),
+		transport = new TFramedTransport(new TSocket(getHost(),
 				getPort(), getTimeout()));
 		try {
 			createClient();
-			transport.a();
-		} catch (f e) {
+			transport.open();
+		} catch (TTransportException e) {
 			e.printStackTrace();
 		}
 

@@ -9,10 +9,9 @@ import com.api.request.message.UserUnreadRequest;
 import com.app.thrift.message.model.MessageSearchType;
 import com.g.b.b.rpc.MessageService.Client;
 import com.zaltavan.request.RequestFactory;
-
-import org.apache.b.d.a_2;
-import org.apache.b.d.d_2;
-import org.apache.b.d.f;
+import org.apache.thrift.transport.TFramedTransport;
+import org.apache.thrift.transport.TSocket;
+import org.apache.thrift.transport.TTransportException;
 
 public class MessageRpcTask extends BaseRpcTask {
 	public enum MessageOperation {
@@ -128,12 +127,12 @@ public class MessageRpcTask extends BaseRpcTask {
 
 	@Override
 	public void openTransport() {
-		transport = new a_2(new d_2(getHost(),
+		transport = new TFramedTransport(new TSocket(getHost(),
 				getPort(), getTimeout()));
 		try {
 			createClient();
-			transport.a();
-		} catch (f e) {
+			transport.open();
+		} catch (TTransportException e) {
 			e.printStackTrace();
 		}
 	}

@@ -6,6 +6,7 @@ import com.sdk.service.request.QuestionRequest;
 import com.app.client.api.rpc.model.CommentResponse;
 import com.app.client.api.rpc.model.ItemQuestionApi.ItemQuestionClient;
 import com.zaltavan.request.RequestFactory;
+import org.apache.thrift.protocol.TBinaryProtocol;
 
 public class OrderRpcTask extends BaseRpcTask {
 
@@ -55,7 +56,7 @@ public class OrderRpcTask extends BaseRpcTask {
 
 	public ItemQuestionClient createClient() {
 		if (client == null) {
-			org.apache.b.b.a_2 wrapper = RequestFactory
+			TBinaryProtocol wrapper = RequestFactory
 					.createWrapper(transport);
 			client = new ItemQuestionClient(wrapper);
 		}

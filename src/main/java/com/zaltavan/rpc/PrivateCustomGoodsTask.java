@@ -7,9 +7,9 @@ import com.elvolix.common.AppConfig;
 import com.g.b.a.privatecustom.GoodsResponse;
 import com.g.b.privatecustom.GoodsQuery;
 import com.zaltavan.request.RequestFactory;
-import org.apache.b.d.a_2;
-import org.apache.b.d.d_2;
-import org.apache.b.d.f;
+import org.apache.thrift.transport.TFramedTransport;
+import org.apache.thrift.transport.TSocket;
+import org.apache.thrift.transport.TTransportException;
 
 public class PrivateCustomGoodsTask extends BaseRpcTask {
 
@@ -37,11 +37,11 @@ public class PrivateCustomGoodsTask extends BaseRpcTask {
 
     @Override
     public void openTransport() {
-        transport = new a_2(new d_2(getHost(), getPort(), getTimeout()));
+        transport = new TFramedTransport(new TSocket(getHost(), getPort(), getTimeout()));
         try {
             getPrivateCustomGoodsService();
-            transport.a();
-        } catch (f e) {
+            transport.open();
+        } catch (TTransportException e) {
             e.printStackTrace();
         }
     }

@@ -7,8 +7,8 @@ import com.elvolix.common.AppConfig;
 import com.g.b.a.privatecustom.TagResponse;
 import com.g.b.privatecustom.TagQueryService;
 import com.zaltavan.request.RequestFactory;
-import org.apache.b.d.a_2;
-import org.apache.b.d.d_2;
+import org.apache.thrift.transport.TFramedTransport;
+import org.apache.thrift.transport.TSocket;
 
 public class PrivateCustomTagTask extends BaseRpcTask {
 
@@ -36,10 +36,10 @@ public class PrivateCustomTagTask extends BaseRpcTask {
 
     @Override
     public void openTransport() {
-        transport = new a_2(new d_2(getHost(), getPort(), getTimeout()));
+        transport = new TFramedTransport(new TSocket(getHost(), getPort(), getTimeout()));
         try {
             getPrivateCustomTagService();
-            transport.a();
+            transport.open();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,9 +5,9 @@ import com.zaltavan.util.DebugConfig;
 import com.app.thrift.device.model.DeviceRequest;
 import com.app.rpc.thrift.service.device.DeviceRpc;
 import com.zaltavan.request.RequestFactory;
-import org.apache.b.d.a_2;
-import org.apache.b.d.d_2;
-import org.apache.b.d.f;
+import org.apache.thrift.transport.TFramedTransport;
+import org.apache.thrift.transport.TSocket;
+import org.apache.thrift.transport.TTransportException;
 
 public class PushTask extends BaseRpcTask {
 
@@ -20,11 +20,11 @@ public class PushTask extends BaseRpcTask {
 
     @Override
     public void openTransport() {
-        transport = new a_2(new d_2(getHost(), getPort(), getTimeout()));
+        transport = new TFramedTransport(new TSocket(getHost(), getPort(), getTimeout()));
         try {
             getPushService();
-            transport.a();
-        } catch (f e) {
+            transport.open();
+        } catch (TTransportException e) {
             e.printStackTrace();
         }
     }

@@ -4,7 +4,6 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import org.apache.b.g;
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TField;
@@ -12,29 +11,30 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
+import org.apache.thrift.TServiceClient;
 
 /**
  * thrift服务客户端基类: call(方法名, 返回类型, 参数类型与参数...)发送"方法名_args"(参数依次为字段1..n),
  * 读取"方法名_result"的字段0作为返回值; 返回类型为void.class时不要求返回值.
  */
-public abstract class ReflectClient extends org.apache.b.h {
+public abstract class ReflectClient extends TServiceClient {
 
-	protected ReflectClient(org.apache.b.b.h prot) {
+	protected ReflectClient(TProtocol prot) {
 		super(prot, prot);
 	}
 
 	/**
 	 * @param typesAndArgs 交替给出参数的类型(Type)和值
 	 */
-	protected Object call(String method, Type resultType, Object... typesAndArgs) throws g {
-		a(method, new Args(method, typesAndArgs));
+	protected Object call(String method, Type resultType, Object... typesAndArgs) throws TException {
+		sendBase(method, new Args(method, typesAndArgs));
 		Result result = new Result(method, resultType);
-		a(result, method);
+		receiveBase(result, method);
 		if (resultType == void.class || resultType == Void.class) {
 			return null;
 		}
 		if (result.success == null) {
-			throw new org.apache.b.c_2(TApplicationException.MISSING_RESULT, method + " failed: unknown result");
+			throw new TApplicationException(TApplicationException.MISSING_RESULT, method + " failed: unknown result");
 		}
 		return result.success;
 	}

@@ -20,7 +20,7 @@ import org.apache.thrift.protocol.TType;
  * 空对象字段不写, 未知字段跳过.
  */
 public abstract class ReflectStruct<T extends ReflectStruct<T>>
-		implements org.apache.b.d_2<T>, Serializable, Cloneable {
+		implements ThriftStruct<T>, Serializable, Cloneable {
 
 	private static final long serialVersionUID = 1L;
 

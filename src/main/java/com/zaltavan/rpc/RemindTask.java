@@ -8,9 +8,9 @@ import com.melsalor.product.RemindEditRequest;
 import com.melsalor.product.RemindRequest;
 import com.app.remind.api.client.RemindService;
 import com.zaltavan.request.RequestFactory;
-import org.apache.b.d.a_2;
-import org.apache.b.d.d_2;
-import org.apache.b.d.f;
+import org.apache.thrift.transport.TFramedTransport;
+import org.apache.thrift.transport.TSocket;
+import org.apache.thrift.transport.TTransportException;
 
 public class RemindTask extends BaseRpcTask {
 
@@ -30,11 +30,11 @@ public class RemindTask extends BaseRpcTask {
 
     @Override
     public void openTransport() {
-        transport = new a_2(new d_2(getHost(), getPort(), getTimeout()));
+        transport = new TFramedTransport(new TSocket(getHost(), getPort(), getTimeout()));
         try {
             getRemindService();
-            transport.a();
-        } catch (f e) {
+            transport.open();
+        } catch (TTransportException e) {
             e.printStackTrace();
         }
     }

@@ -6,9 +6,9 @@ import com.pridatec.order.OrderDeleteRequest;
 import com.pridatec.order.ResultBean;
 import com.api.common.remote.service.UserOrderService;
 import com.zaltavan.request.RequestFactory;
-import org.apache.b.d.a_2;
-import org.apache.b.d.d_2;
-import org.apache.b.d.f;
+import org.apache.thrift.transport.TFramedTransport;
+import org.apache.thrift.transport.TSocket;
+import org.apache.thrift.transport.TTransportException;
 
 public class UserOrderTask extends BaseRpcTask {
 
@@ -28,11 +28,11 @@ public class UserOrderTask extends BaseRpcTask {
 
     @Override
     public void openTransport() {
-        transport = new a_2(new d_2(getHost(), getPort(), getTimeout()));
+        transport = new TFramedTransport(new TSocket(getHost(), getPort(), getTimeout()));
         try {
             getUserOrderService();
-            transport.a();
-        } catch (f e) {
+            transport.open();
+        } catch (TTransportException e) {
             e.printStackTrace();
         }
     }

@@ -28,7 +28,7 @@ import com.g.b.a.privatecustom.GoodsResponse;
 import com.g.b.privatecustom.GoodsQuery;
 import com.order.site.OrderSite;
 
-/** Thrift structs of both runtimes round-trip; a task's call is answered by a local server. */
+/** Thrift structs round-trip in both schemes; a task's call is answered by a local server. */
 public class RpcRoundTripTest {
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })
@@ -40,9 +40,9 @@ public class RpcRoundTripTest {
 	}
 
 	@Test
-	public void structsOfBothRuntimesRoundTripInStandardAndTupleSchemes() throws Exception {
-		AppInfo appInfo = new AppInfo("3.1.0", "android"); // libthrift-style struct
-		OrderSite site = new OrderSite(102, 7, "android", "3.1.0"); // org.apache.b-style struct
+	public void structsRoundTripInStandardAndTupleSchemes() throws Exception {
+		AppInfo appInfo = new AppInfo("3.1.0", "android");
+		OrderSite site = new OrderSite(102, 7, "android", "3.1.0");
 		for (TProtocolFactory factory : new TProtocolFactory[] { new TBinaryProtocol.Factory(), new TTupleProtocol.Factory() }) {
 			assertEquals(appInfo, roundTrip(appInfo, new AppInfo(), factory));
 			assertEquals(site, roundTrip(site, new OrderSite(), factory));

@@ -9,25 +9,41 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TServiceClient;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 public class GoodsQuery {
 
-    public static class Client extends org.apache.b.h {
+    public static class Client extends TServiceClient {
 
-        public Client(org.apache.b.b.h prot) {
+        public Client(TProtocol prot) {
             super(prot, prot);
         }
 
-        public GoodsResponse queryGoodsByTagId(int tagId, String sex, String provinceId, int pageIndex, int pageSize, int offset, AppInfo appInfo) throws org.apache.b.g {
+        public GoodsResponse queryGoodsByTagId(int tagId, String sex, String provinceId, int pageIndex, int pageSize, int offset, AppInfo appInfo) throws TException {
             send_queryGoodsByTagId(tagId, sex, provinceId, pageIndex, pageSize, offset, appInfo);
             return recv_queryGoodsByTagId();
         }
 
-        public void send_queryGoodsByTagId(int tagId, String sex, String provinceId, int pageIndex, int pageSize, int offset, AppInfo appInfo) throws org.apache.b.g {
+        public void send_queryGoodsByTagId(int tagId, String sex, String provinceId, int pageIndex, int pageSize, int offset, AppInfo appInfo) throws TException {
             queryGoodsByTagId_args args = new queryGoodsByTagId_args();
             args.setTagId(tagId);
             args.setSex(sex);
@@ -36,29 +52,29 @@ public class GoodsQuery {
             args.setPageSize(pageSize);
             args.setOffset(offset);
             args.setAppInfo(appInfo);
-            a("queryGoodsByTagId", args);
+            sendBase("queryGoodsByTagId", args);
         }
 
-        public GoodsResponse recv_queryGoodsByTagId() throws org.apache.b.g {
+        public GoodsResponse recv_queryGoodsByTagId() throws TException {
             queryGoodsByTagId_result result = new queryGoodsByTagId_result();
-            a(result, "queryGoodsByTagId");
+            receiveBase(result, "queryGoodsByTagId");
             if (result.isSetSuccess()) {
                 return result.success;
             }
-            throw new org.apache.b.c_2(5, "queryGoodsByTagId failed: unknown result");
+            throw new TApplicationException(TApplicationException.MISSING_RESULT, "queryGoodsByTagId failed: unknown result");
         }
     }
 
-    public static class queryGoodsByTagId_args implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
+    public static class queryGoodsByTagId_args implements Serializable, Cloneable, Comparable, ThriftStruct {
 
-        private static final m STRUCT_DESC = new m("queryGoodsByTagId_args");
-        private static final org.apache.b.b.c_2 TAG_ID_FIELD_DESC = new org.apache.b.b.c_2("tagId", (byte) 8, (short) 1);
-        private static final org.apache.b.b.c_2 SEX_FIELD_DESC = new org.apache.b.b.c_2("sex", (byte) 11, (short) 2);
-        private static final org.apache.b.b.c_2 PROVINCE_ID_FIELD_DESC = new org.apache.b.b.c_2("provinceId", (byte) 11, (short) 3);
-        private static final org.apache.b.b.c_2 PAGE_INDEX_FIELD_DESC = new org.apache.b.b.c_2("pageIndex", (byte) 8, (short) 4);
-        private static final org.apache.b.b.c_2 PAGE_SIZE_FIELD_DESC = new org.apache.b.b.c_2("pageSize", (byte) 8, (short) 5);
-        private static final org.apache.b.b.c_2 OFFSET_FIELD_DESC = new org.apache.b.b.c_2("offset", (byte) 8, (short) 6);
-        private static final org.apache.b.b.c_2 APP_INFO_FIELD_DESC = new org.apache.b.b.c_2("appInfo", (byte) 12, (short) 7);
+        private static final TStruct STRUCT_DESC = new TStruct("queryGoodsByTagId_args");
+        private static final TField TAG_ID_FIELD_DESC = new TField("tagId", (byte) 8, (short) 1);
+        private static final TField SEX_FIELD_DESC = new TField("sex", (byte) 11, (short) 2);
+        private static final TField PROVINCE_ID_FIELD_DESC = new TField("provinceId", (byte) 11, (short) 3);
+        private static final TField PAGE_INDEX_FIELD_DESC = new TField("pageIndex", (byte) 8, (short) 4);
+        private static final TField PAGE_SIZE_FIELD_DESC = new TField("pageSize", (byte) 8, (short) 5);
+        private static final TField OFFSET_FIELD_DESC = new TField("offset", (byte) 8, (short) 6);
+        private static final TField APP_INFO_FIELD_DESC = new TField("appInfo", (byte) 12, (short) 7);
 
         public int tagId;
         public String sex;
@@ -68,7 +84,7 @@ public class GoodsQuery {
         public int offset;
         public AppInfo appInfo;
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
 
             TAG_ID((short) 1, "tagId"),
             SEX((short) 2, "sex"),
@@ -95,32 +111,36 @@ public class GoodsQuery {
             public String getFieldName() {
                 return _fieldName;
             }
+
+            public short getThriftFieldId() {
+                return _thriftId;
+            }
         }
         private static final int __TAGID_ISSET_ID = 0;
         private static final int __PAGEINDEX_ISSET_ID = 1;
         private static final int __PAGESIZE_ISSET_ID = 2;
         private static final int __OFFSET_ISSET_ID = 3;
         private byte __isset_bitfield = 0;
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         static {
-            Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
-            tmpMap.put(_Fields.TAG_ID, new org.apache.b.a.a_2("tagId", (byte) 3,
-                    new org.apache.b.a.b_2((byte) 8)));
-            tmpMap.put(_Fields.SEX, new org.apache.b.a.a_2("sex", (byte) 3,
-                    new org.apache.b.a.b_2((byte) 11)));
-            tmpMap.put(_Fields.PROVINCE_ID, new org.apache.b.a.a_2("provinceId", (byte) 3,
-                    new org.apache.b.a.b_2((byte) 11)));
-            tmpMap.put(_Fields.PAGE_INDEX, new org.apache.b.a.a_2("pageIndex", (byte) 3,
-                    new org.apache.b.a.b_2((byte) 8)));
-            tmpMap.put(_Fields.PAGE_SIZE, new org.apache.b.a.a_2("pageSize", (byte) 3,
-                    new org.apache.b.a.b_2((byte) 8)));
-            tmpMap.put(_Fields.OFFSET, new org.apache.b.a.a_2("offset", (byte) 3,
-                    new org.apache.b.a.b_2((byte) 8)));
-            tmpMap.put(_Fields.APP_INFO, new org.apache.b.a.a_2("appInfo", (byte) 3,
-                    new org.apache.b.a.e_2((byte) 12, AppInfo.class)));
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.TAG_ID, new FieldMetaData("tagId", (byte) 3,
+                    new FieldValueMetaData((byte) 8)));
+            tmpMap.put(_Fields.SEX, new FieldMetaData("sex", (byte) 3,
+                    new FieldValueMetaData((byte) 11)));
+            tmpMap.put(_Fields.PROVINCE_ID, new FieldMetaData("provinceId", (byte) 3,
+                    new FieldValueMetaData((byte) 11)));
+            tmpMap.put(_Fields.PAGE_INDEX, new FieldMetaData("pageIndex", (byte) 3,
+                    new FieldValueMetaData((byte) 8)));
+            tmpMap.put(_Fields.PAGE_SIZE, new FieldMetaData("pageSize", (byte) 3,
+                    new FieldValueMetaData((byte) 8)));
+            tmpMap.put(_Fields.OFFSET, new FieldMetaData("offset", (byte) 3,
+                    new FieldValueMetaData((byte) 8)));
+            tmpMap.put(_Fields.APP_INFO, new FieldMetaData("appInfo", (byte) 3,
+                    new StructMetaData((byte) 12, AppInfo.class)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(queryGoodsByTagId_args.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(queryGoodsByTagId_args.class, metaDataMap);
         }
 
         public queryGoodsByTagId_args setTagId(int tagId) {
@@ -130,11 +150,11 @@ public class GoodsQuery {
         }
 
         public boolean isSetTagId() {
-            return org.apache.b.a_2.a(__isset_bitfield, __TAGID_ISSET_ID);
+            return EncodingUtils.testBit(__isset_bitfield, __TAGID_ISSET_ID);
         }
 
         public void setTagIdIsSet(boolean value) {
-            __isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __TAGID_ISSET_ID, value);
+            __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TAGID_ISSET_ID, value);
         }
 
         public queryGoodsByTagId_args setSex(String sex) {
@@ -174,11 +194,11 @@ public class GoodsQuery {
         }
 
         public boolean isSetPageIndex() {
-            return org.apache.b.a_2.a(__isset_bitfield, __PAGEINDEX_ISSET_ID);
+            return EncodingUtils.testBit(__isset_bitfield, __PAGEINDEX_ISSET_ID);
         }
 
         public void setPageIndexIsSet(boolean value) {
-            __isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __PAGEINDEX_ISSET_ID, value);
+            __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PAGEINDEX_ISSET_ID, value);
         }
 
         public queryGoodsByTagId_args setPageSize(int pageSize) {
@@ -188,11 +208,11 @@ public class GoodsQuery {
         }
 
         public boolean isSetPageSize() {
-            return org.apache.b.a_2.a(__isset_bitfield, __PAGESIZE_ISSET_ID);
+            return EncodingUtils.testBit(__isset_bitfield, __PAGESIZE_ISSET_ID);
         }
 
         public void setPageSizeIsSet(boolean value) {
-            __isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __PAGESIZE_ISSET_ID, value);
+            __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PAGESIZE_ISSET_ID, value);
         }
 
         public queryGoodsByTagId_args setOffset(int offset) {
@@ -202,11 +222,11 @@ public class GoodsQuery {
         }
 
         public boolean isSetOffset() {
-            return org.apache.b.a_2.a(__isset_bitfield, __OFFSET_ISSET_ID);
+            return EncodingUtils.testBit(__isset_bitfield, __OFFSET_ISSET_ID);
         }
 
         public void setOffsetIsSet(boolean value) {
-            __isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __OFFSET_ISSET_ID, value);
+            __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __OFFSET_ISSET_ID, value);
         }
 
         public queryGoodsByTagId_args setAppInfo(AppInfo appInfo) {
@@ -343,7 +363,7 @@ public class GoodsQuery {
                 return lastComparison;
             }
             if (isSetTagId()) {
-                lastComparison = org.apache.b.e_2.a(this.tagId, other.tagId);
+                lastComparison = TBaseHelper.compareTo(this.tagId, other.tagId);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -353,7 +373,7 @@ public class GoodsQuery {
                 return lastComparison;
             }
             if (isSetSex()) {
-                lastComparison = org.apache.b.e_2.a(this.sex, other.sex);
+                lastComparison = TBaseHelper.compareTo(this.sex, other.sex);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -363,7 +383,7 @@ public class GoodsQuery {
                 return lastComparison;
             }
             if (isSetProvinceId()) {
-                lastComparison = org.apache.b.e_2.a(this.provinceId, other.provinceId);
+                lastComparison = TBaseHelper.compareTo(this.provinceId, other.provinceId);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -373,7 +393,7 @@ public class GoodsQuery {
                 return lastComparison;
             }
             if (isSetPageIndex()) {
-                lastComparison = org.apache.b.e_2.a(this.pageIndex, other.pageIndex);
+                lastComparison = TBaseHelper.compareTo(this.pageIndex, other.pageIndex);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -383,7 +403,7 @@ public class GoodsQuery {
                 return lastComparison;
             }
             if (isSetPageSize()) {
-                lastComparison = org.apache.b.e_2.a(this.pageSize, other.pageSize);
+                lastComparison = TBaseHelper.compareTo(this.pageSize, other.pageSize);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -393,7 +413,7 @@ public class GoodsQuery {
                 return lastComparison;
             }
             if (isSetOffset()) {
-                lastComparison = org.apache.b.e_2.a(this.offset, other.offset);
+                lastComparison = TBaseHelper.compareTo(this.offset, other.offset);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -403,7 +423,7 @@ public class GoodsQuery {
                 return lastComparison;
             }
             if (isSetAppInfo()) {
-                lastComparison = org.apache.b.e_2.a(this.appInfo, other.appInfo);
+                lastComparison = TBaseHelper.compareTo(this.appInfo, other.appInfo);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -412,13 +432,13 @@ public class GoodsQuery {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -461,171 +481,161 @@ public class GoodsQuery {
             return sb.toString();
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             if (appInfo != null) {
                 appInfo.validate();
             }
         }
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new queryGoodsByTagId_argsStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new queryGoodsByTagId_argsTupleSchemeFactory());
+            schemes.put(StandardScheme.class, new queryGoodsByTagId_argsStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new queryGoodsByTagId_argsTupleSchemeFactory());
         }
 
-        private static class queryGoodsByTagId_argsStandardSchemeFactory implements org.apache.b.c.b_2 {
-
-            @Override
-            public org.apache.b.c.a_2 b() {
-                return getScheme();
-            }
+        private static class queryGoodsByTagId_argsStandardSchemeFactory implements SchemeFactory {
 
             public queryGoodsByTagId_argsStandardScheme getScheme() {
                 return new queryGoodsByTagId_argsStandardScheme();
             }
         }
 
-        private static class queryGoodsByTagId_argsStandardScheme extends org.apache.b.c.c_2<queryGoodsByTagId_args> {
+        private static class queryGoodsByTagId_argsStandardScheme extends StandardScheme<queryGoodsByTagId_args> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, queryGoodsByTagId_args struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, queryGoodsByTagId_args struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true) {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) {
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) {
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case 1:
-                            if (schemeField.b == 8) {
-                                struct.tagId = iprot.v();
+                            if (schemeField.type == 8) {
+                                struct.tagId = iprot.readI32();
                                 struct.setTagIdIsSet(true);
                             } else {
-                                k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         case 2:
-                            if (schemeField.b == 11) {
-                                struct.sex = iprot.y();
+                            if (schemeField.type == 11) {
+                                struct.sex = iprot.readString();
                                 struct.setSexIsSet(true);
                             } else {
-                                k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         case 3:
-                            if (schemeField.b == 11) {
-                                struct.provinceId = iprot.y();
+                            if (schemeField.type == 11) {
+                                struct.provinceId = iprot.readString();
                                 struct.setProvinceIdIsSet(true);
                             } else {
-                                k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         case 4:
-                            if (schemeField.b == 8) {
-                                struct.pageIndex = iprot.v();
+                            if (schemeField.type == 8) {
+                                struct.pageIndex = iprot.readI32();
                                 struct.setPageIndexIsSet(true);
                             } else {
-                                k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         case 5:
-                            if (schemeField.b == 8) {
-                                struct.pageSize = iprot.v();
+                            if (schemeField.type == 8) {
+                                struct.pageSize = iprot.readI32();
                                 struct.setPageSizeIsSet(true);
                             } else {
-                                k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         case 6:
-                            if (schemeField.b == 8) {
-                                struct.offset = iprot.v();
+                            if (schemeField.type == 8) {
+                                struct.offset = iprot.readI32();
                                 struct.setOffsetIsSet(true);
                             } else {
-                                k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         case 7:
-                            if (schemeField.b == 12) {
+                            if (schemeField.type == 12) {
                                 struct.appInfo = new AppInfo();
-                                struct.appInfo.a(iprot);
+                                struct.appInfo.read(iprot);
                                 struct.setAppInfoIsSet(true);
                             } else {
-                                k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         default:
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, queryGoodsByTagId_args struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, queryGoodsByTagId_args struct) throws TException {
                 struct.validate();
-                oprot.a(STRUCT_DESC);
-                oprot.a(TAG_ID_FIELD_DESC);
-                oprot.a(struct.tagId);
-                oprot.c();
+                oprot.writeStructBegin(STRUCT_DESC);
+                oprot.writeFieldBegin(TAG_ID_FIELD_DESC);
+                oprot.writeI32(struct.tagId);
+                oprot.writeFieldEnd();
                 if (struct.sex != null) {
-                    oprot.a(SEX_FIELD_DESC);
-                    oprot.a(struct.sex);
-                    oprot.c();
+                    oprot.writeFieldBegin(SEX_FIELD_DESC);
+                    oprot.writeString(struct.sex);
+                    oprot.writeFieldEnd();
                 }
                 if (struct.provinceId != null) {
-                    oprot.a(PROVINCE_ID_FIELD_DESC);
-                    oprot.a(struct.provinceId);
-                    oprot.c();
+                    oprot.writeFieldBegin(PROVINCE_ID_FIELD_DESC);
+                    oprot.writeString(struct.provinceId);
+                    oprot.writeFieldEnd();
                 }
-                oprot.a(PAGE_INDEX_FIELD_DESC);
-                oprot.a(struct.pageIndex);
-                oprot.c();
-                oprot.a(PAGE_SIZE_FIELD_DESC);
-                oprot.a(struct.pageSize);
-                oprot.c();
-                oprot.a(OFFSET_FIELD_DESC);
-                oprot.a(struct.offset);
-                oprot.c();
+                oprot.writeFieldBegin(PAGE_INDEX_FIELD_DESC);
+                oprot.writeI32(struct.pageIndex);
+                oprot.writeFieldEnd();
+                oprot.writeFieldBegin(PAGE_SIZE_FIELD_DESC);
+                oprot.writeI32(struct.pageSize);
+                oprot.writeFieldEnd();
+                oprot.writeFieldBegin(OFFSET_FIELD_DESC);
+                oprot.writeI32(struct.offset);
+                oprot.writeFieldEnd();
                 if (struct.appInfo != null) {
-                    oprot.a(APP_INFO_FIELD_DESC);
-                    struct.appInfo.b(oprot);
-                    oprot.c();
+                    oprot.writeFieldBegin(APP_INFO_FIELD_DESC);
+                    struct.appInfo.write(oprot);
+                    oprot.writeFieldEnd();
                 }
-                oprot.d();
-                oprot.b();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
         }
 
-        private static class queryGoodsByTagId_argsTupleSchemeFactory implements org.apache.b.c.b_2 {
-
-            @Override
-            public org.apache.b.c.a_2 b() {
-                return getScheme();
-            }
+        private static class queryGoodsByTagId_argsTupleSchemeFactory implements SchemeFactory {
 
             public queryGoodsByTagId_argsTupleScheme getScheme() {
                 return new queryGoodsByTagId_argsTupleScheme();
             }
         }
 
-        private static class queryGoodsByTagId_argsTupleScheme extends org.apache.b.c.d_2 {
+        private static class queryGoodsByTagId_argsTupleScheme extends TupleScheme {
 
             // Untyped entry points forward to the typed reader and writer.
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 readValues(prot, (queryGoodsByTagId_args) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 writeValues(prot, (queryGoodsByTagId_args) struct);
             }
 
-            public void writeValues(org.apache.b.b.h prot, queryGoodsByTagId_args struct) throws org.apache.b.g {
-                n oprot = (n) prot;
+            public void writeValues(TProtocol prot, queryGoodsByTagId_args struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetTagId()) {
                     optionals.set(0);
@@ -648,74 +658,74 @@ public class GoodsQuery {
                 if (struct.isSetAppInfo()) {
                     optionals.set(6);
                 }
-                oprot.a(optionals, 7);
+                oprot.writeBitSet(optionals, 7);
                 if (struct.isSetTagId()) {
-                    oprot.a(struct.tagId);
+                    oprot.writeI32(struct.tagId);
                 }
                 if (struct.isSetSex()) {
-                    oprot.a(struct.sex);
+                    oprot.writeString(struct.sex);
                 }
                 if (struct.isSetProvinceId()) {
-                    oprot.a(struct.provinceId);
+                    oprot.writeString(struct.provinceId);
                 }
                 if (struct.isSetPageIndex()) {
-                    oprot.a(struct.pageIndex);
+                    oprot.writeI32(struct.pageIndex);
                 }
                 if (struct.isSetPageSize()) {
-                    oprot.a(struct.pageSize);
+                    oprot.writeI32(struct.pageSize);
                 }
                 if (struct.isSetOffset()) {
-                    oprot.a(struct.offset);
+                    oprot.writeI32(struct.offset);
                 }
                 if (struct.isSetAppInfo()) {
-                    struct.appInfo.b(oprot);
+                    struct.appInfo.write(oprot);
                 }
             }
 
-            public void readValues(org.apache.b.b.h prot, queryGoodsByTagId_args struct) throws org.apache.b.g {
-                n iprot = (n) prot;
-                BitSet incoming = iprot.b(7);
+            public void readValues(TProtocol prot, queryGoodsByTagId_args struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                BitSet incoming = iprot.readBitSet(7);
                 if (incoming.get(0)) {
-                    struct.tagId = iprot.v();
+                    struct.tagId = iprot.readI32();
                     struct.setTagIdIsSet(true);
                 }
                 if (incoming.get(1)) {
-                    struct.sex = iprot.y();
+                    struct.sex = iprot.readString();
                     struct.setSexIsSet(true);
                 }
                 if (incoming.get(2)) {
-                    struct.provinceId = iprot.y();
+                    struct.provinceId = iprot.readString();
                     struct.setProvinceIdIsSet(true);
                 }
                 if (incoming.get(3)) {
-                    struct.pageIndex = iprot.v();
+                    struct.pageIndex = iprot.readI32();
                     struct.setPageIndexIsSet(true);
                 }
                 if (incoming.get(4)) {
-                    struct.pageSize = iprot.v();
+                    struct.pageSize = iprot.readI32();
                     struct.setPageSizeIsSet(true);
                 }
                 if (incoming.get(5)) {
-                    struct.offset = iprot.v();
+                    struct.offset = iprot.readI32();
                     struct.setOffsetIsSet(true);
                 }
                 if (incoming.get(6)) {
                     struct.appInfo = new AppInfo();
-                    struct.appInfo.a(iprot);
+                    struct.appInfo.read(iprot);
                     struct.setAppInfoIsSet(true);
                 }
             }
         }
     }
 
-    public static class queryGoodsByTagId_result implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
+    public static class queryGoodsByTagId_result implements Serializable, Cloneable, Comparable, ThriftStruct {
 
-        private static final m STRUCT_DESC = new m("queryGoodsByTagId_result");
-        private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte) 12, (short) 0);
+        private static final TStruct STRUCT_DESC = new TStruct("queryGoodsByTagId_result");
+        private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
 
         public GoodsResponse success;
 
-        public enum _Fields {
+        public enum _Fields implements TFieldIdEnum {
 
             SUCCESS((short) 0, "success");
             private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -736,15 +746,19 @@ public class GoodsQuery {
             public String getFieldName() {
                 return _fieldName;
             }
+
+            public short getThriftFieldId() {
+                return _thriftId;
+            }
         }
-        public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+        public static final Map<_Fields, FieldMetaData> metaDataMap;
 
         static {
-            Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
-            tmpMap.put(_Fields.SUCCESS, new org.apache.b.a.a_2("success", (byte) 3,
-                    new org.apache.b.a.e_2((byte) 12, GoodsResponse.class)));
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", (byte) 3,
+                    new StructMetaData((byte) 12, GoodsResponse.class)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(queryGoodsByTagId_result.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(queryGoodsByTagId_result.class, metaDataMap);
         }
 
         public boolean isSetSuccess() {
@@ -810,7 +824,7 @@ public class GoodsQuery {
                 return lastComparison;
             }
             if (isSetSuccess()) {
-                lastComparison = org.apache.b.e_2.a(this.success, other.success);
+                lastComparison = TBaseHelper.compareTo(this.success, other.success);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -819,13 +833,13 @@ public class GoodsQuery {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         @Override
@@ -842,117 +856,107 @@ public class GoodsQuery {
             return sb.toString();
         }
 
-        public void validate() throws org.apache.b.g {
+        public void validate() throws TException {
             if (success != null) {
                 success.validate();
             }
         }
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new queryGoodsByTagId_resultStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new queryGoodsByTagId_resultTupleSchemeFactory());
+            schemes.put(StandardScheme.class, new queryGoodsByTagId_resultStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new queryGoodsByTagId_resultTupleSchemeFactory());
         }
 
-        private static class queryGoodsByTagId_resultStandardSchemeFactory implements org.apache.b.c.b_2 {
-
-            @Override
-            public org.apache.b.c.a_2 b() {
-                return getScheme();
-            }
+        private static class queryGoodsByTagId_resultStandardSchemeFactory implements SchemeFactory {
 
             public queryGoodsByTagId_resultStandardScheme getScheme() {
                 return new queryGoodsByTagId_resultStandardScheme();
             }
         }
 
-        private static class queryGoodsByTagId_resultStandardScheme extends org.apache.b.c.c_2<queryGoodsByTagId_result> {
+        private static class queryGoodsByTagId_resultStandardScheme extends StandardScheme<queryGoodsByTagId_result> {
 
             @Override
-            public void a(org.apache.b.b.h iprot, queryGoodsByTagId_result struct) throws org.apache.b.g {
-                org.apache.b.b.c_2 schemeField;
-                iprot.i();
+            public void read(TProtocol iprot, queryGoodsByTagId_result struct) throws TException {
+                TField schemeField;
+                iprot.readStructBegin();
                 while (true) {
-                    schemeField = iprot.k();
-                    if (schemeField.b == 0) {
+                    schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == 0) {
                         break;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case 0:
-                            if (schemeField.b == 12) {
+                            if (schemeField.type == 12) {
                                 struct.success = new GoodsResponse();
-                                struct.success.a(iprot);
+                                struct.success.read(iprot);
                                 struct.setSuccessIsSet(true);
                             } else {
-                                k.a(iprot, schemeField.b);
+                                TProtocolUtil.skip(iprot, schemeField.type);
                             }
                             break;
                         default:
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
-                iprot.j();
+                iprot.readStructEnd();
                 struct.validate();
             }
 
             @Override
-            public void b(org.apache.b.b.h oprot, queryGoodsByTagId_result struct) throws org.apache.b.g {
+            public void write(TProtocol oprot, queryGoodsByTagId_result struct) throws TException {
                 struct.validate();
-                oprot.a(STRUCT_DESC);
+                oprot.writeStructBegin(STRUCT_DESC);
                 if (struct.success != null) {
-                    oprot.a(SUCCESS_FIELD_DESC);
-                    struct.success.b(oprot);
-                    oprot.c();
+                    oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+                    struct.success.write(oprot);
+                    oprot.writeFieldEnd();
                 }
-                oprot.d();
-                oprot.b();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
         }
 
-        private static class queryGoodsByTagId_resultTupleSchemeFactory implements org.apache.b.c.b_2 {
-
-            @Override
-            public org.apache.b.c.a_2 b() {
-                return getScheme();
-            }
+        private static class queryGoodsByTagId_resultTupleSchemeFactory implements SchemeFactory {
 
             public queryGoodsByTagId_resultTupleScheme getScheme() {
                 return new queryGoodsByTagId_resultTupleScheme();
             }
         }
 
-        private static class queryGoodsByTagId_resultTupleScheme extends org.apache.b.c.d_2 {
+        private static class queryGoodsByTagId_resultTupleScheme extends TupleScheme {
 
             // Untyped entry points forward to the typed reader and writer.
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 readValues(prot, (queryGoodsByTagId_result) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 writeValues(prot, (queryGoodsByTagId_result) struct);
             }
 
-            public void writeValues(org.apache.b.b.h prot, queryGoodsByTagId_result struct) throws org.apache.b.g {
-                n oprot = (n) prot;
+            public void writeValues(TProtocol prot, queryGoodsByTagId_result struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetSuccess()) {
                     optionals.set(0);
                 }
-                oprot.a(optionals, 1);
+                oprot.writeBitSet(optionals, 1);
                 if (struct.isSetSuccess()) {
-                    struct.success.b(oprot);
+                    struct.success.write(oprot);
                 }
             }
 
-            public void readValues(org.apache.b.b.h prot, queryGoodsByTagId_result struct) throws org.apache.b.g {
-                n iprot = (n) prot;
-                BitSet incoming = iprot.b(1);
+            public void readValues(TProtocol prot, queryGoodsByTagId_result struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                BitSet incoming = iprot.readBitSet(1);
                 if (incoming.get(0)) {
                     struct.success = new GoodsResponse();
-                    struct.success.a(iprot);
+                    struct.success.read(iprot);
                     struct.setSuccessIsSet(true);
                 }
             }

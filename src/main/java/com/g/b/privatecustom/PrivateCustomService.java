@@ -10,60 +10,78 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-
 import com.g.b.a.privatecustom.AppInfo;
 import com.g.b.a.privatecustom.PrivateCustomResponse;
 import com.g.b.a.privatecustom.Tag;
 import com.g.b.a.privatecustom.TagCategoryResponse;
 import com.g.b.a.privatecustom.TagResponse;
 import com.g.b.a.privatecustom.UpdatePrivateCustomResponse;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TServiceClient;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 /**
  * <p>标签服务接口</p>
  */
 public class PrivateCustomService {
 
-  public static class Client extends org.apache.b.h {
-    public Client(org.apache.b.b.h prot)
+  public static class Client extends TServiceClient {
+    public Client(TProtocol prot)
     {
       super(prot, prot);
     }
 
-    public PrivateCustomResponse queryPrivateCustomInfo(int userId, AppInfo appInfo, String token) throws org.apache.b.g
+    public PrivateCustomResponse queryPrivateCustomInfo(int userId, AppInfo appInfo, String token) throws TException
     {
       send_queryPrivateCustomInfo(userId, appInfo, token);
       return recv_queryPrivateCustomInfo();
     }
 
-    public void send_queryPrivateCustomInfo(int userId, AppInfo appInfo, String token) throws org.apache.b.g
+    public void send_queryPrivateCustomInfo(int userId, AppInfo appInfo, String token) throws TException
     {
       queryPrivateCustomInfo_args args = new queryPrivateCustomInfo_args();
       args.setUserId(userId);
       args.setAppInfo(appInfo);
       args.setToken(token);
-      a("queryPrivateCustomInfo", args);
+      sendBase("queryPrivateCustomInfo", args);
     }
 
-    public PrivateCustomResponse recv_queryPrivateCustomInfo() throws org.apache.b.g
+    public PrivateCustomResponse recv_queryPrivateCustomInfo() throws TException
     {
       queryPrivateCustomInfo_result result = new queryPrivateCustomInfo_result();
-      a(result, "queryPrivateCustomInfo");
+      receiveBase(result, "queryPrivateCustomInfo");
       if (result.isSetSuccess()) {
         return result.success;
       }
-      throw new org.apache.b.c_2(5, "queryPrivateCustomInfo failed: unknown result");
+      throw new TApplicationException(TApplicationException.MISSING_RESULT, "queryPrivateCustomInfo failed: unknown result");
     }
 
-    public UpdatePrivateCustomResponse updatePrivateCustomInfo(int userId, int roleId, List<Tag> privateCustoms, String privateCustomSex, AppInfo appInfo, String token) throws org.apache.b.g
+    public UpdatePrivateCustomResponse updatePrivateCustomInfo(int userId, int roleId, List<Tag> privateCustoms, String privateCustomSex, AppInfo appInfo, String token) throws TException
     {
       send_updatePrivateCustomInfo(userId, roleId, privateCustoms, privateCustomSex, appInfo, token);
       return recv_updatePrivateCustomInfo();
     }
 
-    public void send_updatePrivateCustomInfo(int userId, int roleId, List<Tag> privateCustoms, String privateCustomSex, AppInfo appInfo, String token) throws org.apache.b.g
+    public void send_updatePrivateCustomInfo(int userId, int roleId, List<Tag> privateCustoms, String privateCustomSex, AppInfo appInfo, String token) throws TException
     {
       updatePrivateCustomInfo_args args = new updatePrivateCustomInfo_args();
       args.setUserId(userId);
@@ -72,80 +90,80 @@ public class PrivateCustomService {
       args.setPrivateCustomSex(privateCustomSex);
       args.setAppInfo(appInfo);
       args.setToken(token);
-      a("updatePrivateCustomInfo", args);
+      sendBase("updatePrivateCustomInfo", args);
     }
 
-    public UpdatePrivateCustomResponse recv_updatePrivateCustomInfo() throws org.apache.b.g
+    public UpdatePrivateCustomResponse recv_updatePrivateCustomInfo() throws TException
     {
       updatePrivateCustomInfo_result result = new updatePrivateCustomInfo_result();
-      a(result, "updatePrivateCustomInfo");
+      receiveBase(result, "updatePrivateCustomInfo");
       if (result.isSetSuccess()) {
         return result.success;
       }
-      throw new org.apache.b.c_2(5, "updatePrivateCustomInfo failed: unknown result");
+      throw new TApplicationException(TApplicationException.MISSING_RESULT, "updatePrivateCustomInfo failed: unknown result");
     }
 
-    public TagCategoryResponse getAllTagCategory(AppInfo appInfo, String token) throws org.apache.b.g
+    public TagCategoryResponse getAllTagCategory(AppInfo appInfo, String token) throws TException
     {
       send_getAllTagCategory(appInfo, token);
       return recv_getAllTagCategory();
     }
 
-    public void send_getAllTagCategory(AppInfo appInfo, String token) throws org.apache.b.g
+    public void send_getAllTagCategory(AppInfo appInfo, String token) throws TException
     {
       getAllTagCategory_args args = new getAllTagCategory_args();
       args.setAppInfo(appInfo);
       args.setToken(token);
-      a("getAllTagCategory", args);
+      sendBase("getAllTagCategory", args);
     }
 
-    public TagCategoryResponse recv_getAllTagCategory() throws org.apache.b.g
+    public TagCategoryResponse recv_getAllTagCategory() throws TException
     {
       getAllTagCategory_result result = new getAllTagCategory_result();
-      a(result, "getAllTagCategory");
+      receiveBase(result, "getAllTagCategory");
       if (result.isSetSuccess()) {
         return result.success;
       }
-      throw new org.apache.b.c_2(5, "getAllTagCategory failed: unknown result");
+      throw new TApplicationException(TApplicationException.MISSING_RESULT, "getAllTagCategory failed: unknown result");
     }
 
-    public TagResponse getTagsByTagCategoryId(int tagCataId, AppInfo appInfo, String token) throws org.apache.b.g
+    public TagResponse getTagsByTagCategoryId(int tagCataId, AppInfo appInfo, String token) throws TException
     {
       send_getTagsByTagCategoryId(tagCataId, appInfo, token);
       return recv_getTagsByTagCategoryId();
     }
 
-    public void send_getTagsByTagCategoryId(int tagCataId, AppInfo appInfo, String token) throws org.apache.b.g
+    public void send_getTagsByTagCategoryId(int tagCataId, AppInfo appInfo, String token) throws TException
     {
       getTagsByTagCategoryId_args args = new getTagsByTagCategoryId_args();
       args.setTagCataId(tagCataId);
       args.setAppInfo(appInfo);
       args.setToken(token);
-      a("getTagsByTagCategoryId", args);
+      sendBase("getTagsByTagCategoryId", args);
     }
 
-    public TagResponse recv_getTagsByTagCategoryId() throws org.apache.b.g
+    public TagResponse recv_getTagsByTagCategoryId() throws TException
     {
       getTagsByTagCategoryId_result result = new getTagsByTagCategoryId_result();
-      a(result, "getTagsByTagCategoryId");
+      receiveBase(result, "getTagsByTagCategoryId");
       if (result.isSetSuccess()) {
         return result.success;
       }
-      throw new org.apache.b.c_2(5, "getTagsByTagCategoryId failed: unknown result");
+      throw new TApplicationException(TApplicationException.MISSING_RESULT, "getTagsByTagCategoryId failed: unknown result");
     }
 
   }
-  public static class queryPrivateCustomInfo_args implements Serializable, Cloneable, Comparable, org.apache.b.d_2  {
-    private static final m STRUCT_DESC = new m("queryPrivateCustomInfo_args");
+  public static class queryPrivateCustomInfo_args implements Serializable, Cloneable, Comparable, ThriftStruct  {
+    private static final TStruct STRUCT_DESC = new TStruct("queryPrivateCustomInfo_args");
 
-    private static final org.apache.b.b.c_2 USER_ID_FIELD_DESC = new org.apache.b.b.c_2("userId", (byte)8, (short)1);
-    private static final org.apache.b.b.c_2 APP_INFO_FIELD_DESC = new org.apache.b.b.c_2("appInfo", (byte)12, (short)2);
-    private static final org.apache.b.b.c_2 TOKEN_FIELD_DESC = new org.apache.b.b.c_2("token", (byte)11, (short)3);
+    private static final TField USER_ID_FIELD_DESC = new TField("userId", (byte)8, (short)1);
+    private static final TField APP_INFO_FIELD_DESC = new TField("appInfo", (byte)12, (short)2);
+    private static final TField TOKEN_FIELD_DESC = new TField("token", (byte)11, (short)3);
 
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(org.apache.b.c.c_2.class, new queryPrivateCustomInfo_argsStandardSchemeFactory());
-      schemes.put(org.apache.b.c.d_2.class, new queryPrivateCustomInfo_argsTupleSchemeFactory());
+      schemes.put(StandardScheme.class, new queryPrivateCustomInfo_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new queryPrivateCustomInfo_argsTupleSchemeFactory());
     }
 
     public int userId;
@@ -153,7 +171,7 @@ public class PrivateCustomService {
     public String token;
 
     /** The fields of this struct, with their ids and names. */
-    public enum Field {
+    public enum Field implements TFieldIdEnum {
       USER_ID((short)1, "userId"),
       APP_INFO((short)2, "appInfo"),
       TOKEN((short)3, "token");
@@ -177,22 +195,26 @@ public class PrivateCustomService {
       public String getFieldName() {
         return _fieldName;
       }
+
+      public short getThriftFieldId() {
+        return _thriftId;
+      }
     }
 
     // isset id assignments
     private static final int __USERID_ISSET_ID = 0;
     private byte __isset_bitfield = 0;
-    public static final Map<Field, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<Field, FieldMetaData> metaDataMap;
     static {
-      Map<Field, org.apache.b.a.a_2> tmpMap = new EnumMap<Field, org.apache.b.a.a_2>(Field.class);
-      tmpMap.put(Field.USER_ID, new org.apache.b.a.a_2("userId", (byte)3, 
-          new org.apache.b.a.b_2((byte)8)));
-      tmpMap.put(Field.APP_INFO, new org.apache.b.a.a_2("appInfo", (byte)3, 
-          new org.apache.b.a.e_2((byte)12, AppInfo.class)));
-      tmpMap.put(Field.TOKEN, new org.apache.b.a.a_2("token", (byte)3, 
-          new org.apache.b.a.b_2((byte)11)));
+      Map<Field, FieldMetaData> tmpMap = new EnumMap<Field, FieldMetaData>(Field.class);
+      tmpMap.put(Field.USER_ID, new FieldMetaData("userId", (byte)3, 
+          new FieldValueMetaData((byte)8)));
+      tmpMap.put(Field.APP_INFO, new FieldMetaData("appInfo", (byte)3, 
+          new StructMetaData((byte)12, AppInfo.class)));
+      tmpMap.put(Field.TOKEN, new FieldMetaData("token", (byte)3, 
+          new FieldValueMetaData((byte)11)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      org.apache.b.a.a_2.a(queryPrivateCustomInfo_args.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(queryPrivateCustomInfo_args.class, metaDataMap);
     }
 
     public queryPrivateCustomInfo_args setUserId(int userId) {
@@ -203,11 +225,11 @@ public class PrivateCustomService {
 
     /** Returns true if field userId is set (has been assigned a value) and false otherwise */
     public boolean isSetUserId() {
-      return org.apache.b.a_2.a(__isset_bitfield, __USERID_ISSET_ID);
+      return EncodingUtils.testBit(__isset_bitfield, __USERID_ISSET_ID);
     }
 
     public void setUserIdIsSet(boolean value) {
-      __isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __USERID_ISSET_ID, value);
+      __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __USERID_ISSET_ID, value);
     }
 
     public queryPrivateCustomInfo_args setAppInfo(AppInfo appInfo) {
@@ -301,7 +323,7 @@ public class PrivateCustomService {
         return lastComparison;
       }
       if (isSetUserId()) {
-        lastComparison = org.apache.b.e_2.a(this.userId, other.userId);
+        lastComparison = TBaseHelper.compareTo(this.userId, other.userId);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -311,7 +333,7 @@ public class PrivateCustomService {
         return lastComparison;
       }
       if (isSetAppInfo()) {
-        lastComparison = org.apache.b.e_2.a(this.appInfo, other.appInfo);
+        lastComparison = TBaseHelper.compareTo(this.appInfo, other.appInfo);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -321,7 +343,7 @@ public class PrivateCustomService {
         return lastComparison;
       }
       if (isSetToken()) {
-        lastComparison = org.apache.b.e_2.a(this.token, other.token);
+        lastComparison = TBaseHelper.compareTo(this.token, other.token);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -330,13 +352,13 @@ public class PrivateCustomService {
     }
 
     @Override
-    public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-      schemes.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-      schemes.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -363,119 +385,109 @@ public class PrivateCustomService {
       return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
       if (appInfo != null) {
         appInfo.validate();
       }
     }
 
-    private static class queryPrivateCustomInfo_argsStandardSchemeFactory implements org.apache.b.c.b_2 {
-      @Override
-      public org.apache.b.c.a_2 b() {
-        return getScheme();
-      }
-
+    private static class queryPrivateCustomInfo_argsStandardSchemeFactory implements SchemeFactory {
       public queryPrivateCustomInfo_argsStandardScheme getScheme() {
         return new queryPrivateCustomInfo_argsStandardScheme();
       }
     }
 
-    private static class queryPrivateCustomInfo_argsStandardScheme extends org.apache.b.c.c_2<queryPrivateCustomInfo_args> {
+    private static class queryPrivateCustomInfo_argsStandardScheme extends StandardScheme<queryPrivateCustomInfo_args> {
 
       @Override
-      public void a(org.apache.b.b.h iprot, queryPrivateCustomInfo_args struct) throws org.apache.b.g {
-        org.apache.b.b.c_2 schemeField;
-        iprot.i();
+      public void read(TProtocol iprot, queryPrivateCustomInfo_args struct) throws TException {
+        TField schemeField;
+        iprot.readStructBegin();
         while (true)
         {
-          schemeField = iprot.k();
-          if (schemeField.b == 0) { 
+          schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) { 
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 1: // USER_ID
-              if (schemeField.b == 8) {
-                struct.userId = iprot.v();
+              if (schemeField.type == 8) {
+                struct.userId = iprot.readI32();
                 struct.setUserIdIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             case 2: // APP_INFO
-              if (schemeField.b == 12) {
+              if (schemeField.type == 12) {
                 struct.appInfo = new AppInfo();
-                struct.appInfo.a(iprot);
+                struct.appInfo.read(iprot);
                 struct.setAppInfoIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             case 3: // TOKEN
-              if (schemeField.b == 11) {
-                struct.token = iprot.y();
+              if (schemeField.type == 11) {
+                struct.token = iprot.readString();
                 struct.setTokenIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             default:
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
           }
-          iprot.l();
+          iprot.readFieldEnd();
         }
-        iprot.j();
+        iprot.readStructEnd();
         struct.validate();
       }
 
       @Override
-      public void b(org.apache.b.b.h oprot, queryPrivateCustomInfo_args struct) throws org.apache.b.g {
+      public void write(TProtocol oprot, queryPrivateCustomInfo_args struct) throws TException {
         struct.validate();
 
-        oprot.a(STRUCT_DESC);
-        oprot.a(USER_ID_FIELD_DESC);
-        oprot.a(struct.userId);
-        oprot.c();
+        oprot.writeStructBegin(STRUCT_DESC);
+        oprot.writeFieldBegin(USER_ID_FIELD_DESC);
+        oprot.writeI32(struct.userId);
+        oprot.writeFieldEnd();
         if (struct.appInfo != null) {
-          oprot.a(APP_INFO_FIELD_DESC);
-          struct.appInfo.b(oprot);
-          oprot.c();
+          oprot.writeFieldBegin(APP_INFO_FIELD_DESC);
+          struct.appInfo.write(oprot);
+          oprot.writeFieldEnd();
         }
         if (struct.token != null) {
-          oprot.a(TOKEN_FIELD_DESC);
-          oprot.a(struct.token);
-          oprot.c();
+          oprot.writeFieldBegin(TOKEN_FIELD_DESC);
+          oprot.writeString(struct.token);
+          oprot.writeFieldEnd();
         }
-        oprot.d();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    private static class queryPrivateCustomInfo_argsTupleSchemeFactory implements org.apache.b.c.b_2 {
-      @Override
-      public org.apache.b.c.a_2 b() {
-        return getScheme();
-      }
-
+    private static class queryPrivateCustomInfo_argsTupleSchemeFactory implements SchemeFactory {
       public queryPrivateCustomInfo_argsTupleScheme getScheme() {
         return new queryPrivateCustomInfo_argsTupleScheme();
       }
     }
 
-    private static class queryPrivateCustomInfo_argsTupleScheme extends org.apache.b.c.d_2 {
+    private static class queryPrivateCustomInfo_argsTupleScheme extends TupleScheme {
 
       @Override
-      public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+      public void read(TProtocol prot, TBase struct) throws TException {
         read(prot, (queryPrivateCustomInfo_args) struct);
       }
 
       @Override
-      public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+      public void write(TProtocol prot, TBase struct) throws TException {
         write(prot, (queryPrivateCustomInfo_args) struct);
       }
 
-      public void write(org.apache.b.b.h prot, queryPrivateCustomInfo_args struct) throws org.apache.b.g {
-        n oprot = (n) prot;
+      public void write(TProtocol prot, queryPrivateCustomInfo_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetUserId()) {
           optionals.set(0);
@@ -486,32 +498,32 @@ public class PrivateCustomService {
         if (struct.isSetToken()) {
           optionals.set(2);
         }
-        oprot.a(optionals, 3);
+        oprot.writeBitSet(optionals, 3);
         if (struct.isSetUserId()) {
-          oprot.a(struct.userId);
+          oprot.writeI32(struct.userId);
         }
         if (struct.isSetAppInfo()) {
-          struct.appInfo.b(oprot);
+          struct.appInfo.write(oprot);
         }
         if (struct.isSetToken()) {
-          oprot.a(struct.token);
+          oprot.writeString(struct.token);
         }
       }
 
-      public void read(org.apache.b.b.h prot, queryPrivateCustomInfo_args struct) throws org.apache.b.g {
-        n iprot = (n) prot;
-        BitSet incoming = iprot.b(3);
+      public void read(TProtocol prot, queryPrivateCustomInfo_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(3);
         if (incoming.get(0)) {
-          struct.userId = iprot.v();
+          struct.userId = iprot.readI32();
           struct.setUserIdIsSet(true);
         }
         if (incoming.get(1)) {
           struct.appInfo = new AppInfo();
-          struct.appInfo.a(iprot);
+          struct.appInfo.read(iprot);
           struct.setAppInfoIsSet(true);
         }
         if (incoming.get(2)) {
-          struct.token = iprot.y();
+          struct.token = iprot.readString();
           struct.setTokenIsSet(true);
         }
       }
@@ -519,21 +531,21 @@ public class PrivateCustomService {
 
   }
 
-  public static class queryPrivateCustomInfo_result implements Serializable, Cloneable, Comparable, org.apache.b.d_2  {
-    private static final m STRUCT_DESC = new m("queryPrivateCustomInfo_result");
+  public static class queryPrivateCustomInfo_result implements Serializable, Cloneable, Comparable, ThriftStruct  {
+    private static final TStruct STRUCT_DESC = new TStruct("queryPrivateCustomInfo_result");
 
-    private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte)12, (short)0);
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
 
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(org.apache.b.c.c_2.class, new queryPrivateCustomInfo_resultStandardSchemeFactory());
-      schemes.put(org.apache.b.c.d_2.class, new queryPrivateCustomInfo_resultTupleSchemeFactory());
+      schemes.put(StandardScheme.class, new queryPrivateCustomInfo_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new queryPrivateCustomInfo_resultTupleSchemeFactory());
     }
 
     public PrivateCustomResponse success;
 
     /** The fields of this struct, with their ids and names. */
-    public enum Field {
+    public enum Field implements TFieldIdEnum {
       SUCCESS((short)0, "success");
 
       private static final Map<String, Field> byName = new HashMap<String, Field>();
@@ -555,14 +567,18 @@ public class PrivateCustomService {
       public String getFieldName() {
         return _fieldName;
       }
+
+      public short getThriftFieldId() {
+        return _thriftId;
+      }
     }
-    public static final Map<Field, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<Field, FieldMetaData> metaDataMap;
     static {
-      Map<Field, org.apache.b.a.a_2> tmpMap = new EnumMap<Field, org.apache.b.a.a_2>(Field.class);
-      tmpMap.put(Field.SUCCESS, new org.apache.b.a.a_2("success", (byte)3, 
-          new org.apache.b.a.e_2((byte)12, PrivateCustomResponse.class)));
+      Map<Field, FieldMetaData> tmpMap = new EnumMap<Field, FieldMetaData>(Field.class);
+      tmpMap.put(Field.SUCCESS, new FieldMetaData("success", (byte)3, 
+          new StructMetaData((byte)12, PrivateCustomResponse.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      org.apache.b.a.a_2.a(queryPrivateCustomInfo_result.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(queryPrivateCustomInfo_result.class, metaDataMap);
     }
 
     /** Returns true if field success is set (has been assigned a value) and false otherwise */
@@ -623,7 +639,7 @@ public class PrivateCustomService {
         return lastComparison;
       }
       if (isSetSuccess()) {
-        lastComparison = org.apache.b.e_2.a(this.success, other.success);
+        lastComparison = TBaseHelper.compareTo(this.success, other.success);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -632,13 +648,13 @@ public class PrivateCustomService {
     }
 
     @Override
-    public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-      schemes.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-      schemes.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -655,111 +671,101 @@ public class PrivateCustomService {
       return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
       if (success != null) {
         success.validate();
       }
     }
 
-    private static class queryPrivateCustomInfo_resultStandardSchemeFactory implements org.apache.b.c.b_2 {
-      @Override
-      public org.apache.b.c.a_2 b() {
-        return getScheme();
-      }
-
+    private static class queryPrivateCustomInfo_resultStandardSchemeFactory implements SchemeFactory {
       public queryPrivateCustomInfo_resultStandardScheme getScheme() {
         return new queryPrivateCustomInfo_resultStandardScheme();
       }
     }
 
-    private static class queryPrivateCustomInfo_resultStandardScheme extends org.apache.b.c.c_2<queryPrivateCustomInfo_result> {
+    private static class queryPrivateCustomInfo_resultStandardScheme extends StandardScheme<queryPrivateCustomInfo_result> {
 
       @Override
-      public void a(org.apache.b.b.h iprot, queryPrivateCustomInfo_result struct) throws org.apache.b.g {
-        org.apache.b.b.c_2 schemeField;
-        iprot.i();
+      public void read(TProtocol iprot, queryPrivateCustomInfo_result struct) throws TException {
+        TField schemeField;
+        iprot.readStructBegin();
         while (true)
         {
-          schemeField = iprot.k();
-          if (schemeField.b == 0) { 
+          schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) { 
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 0: // SUCCESS
-              if (schemeField.b == 12) {
+              if (schemeField.type == 12) {
                 struct.success = new PrivateCustomResponse();
-                struct.success.a(iprot);
+                struct.success.read(iprot);
                 struct.setSuccessIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             default:
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
           }
-          iprot.l();
+          iprot.readFieldEnd();
         }
-        iprot.j();
+        iprot.readStructEnd();
         struct.validate();
       }
 
       @Override
-      public void b(org.apache.b.b.h oprot, queryPrivateCustomInfo_result struct) throws org.apache.b.g {
+      public void write(TProtocol oprot, queryPrivateCustomInfo_result struct) throws TException {
         struct.validate();
 
-        oprot.a(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (struct.success != null) {
-          oprot.a(SUCCESS_FIELD_DESC);
-          struct.success.b(oprot);
-          oprot.c();
+          oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+          struct.success.write(oprot);
+          oprot.writeFieldEnd();
         }
-        oprot.d();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    private static class queryPrivateCustomInfo_resultTupleSchemeFactory implements org.apache.b.c.b_2 {
-      @Override
-      public org.apache.b.c.a_2 b() {
-        return getScheme();
-      }
-
+    private static class queryPrivateCustomInfo_resultTupleSchemeFactory implements SchemeFactory {
       public queryPrivateCustomInfo_resultTupleScheme getScheme() {
         return new queryPrivateCustomInfo_resultTupleScheme();
       }
     }
 
-    private static class queryPrivateCustomInfo_resultTupleScheme extends org.apache.b.c.d_2 {
+    private static class queryPrivateCustomInfo_resultTupleScheme extends TupleScheme {
 
       @Override
-      public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+      public void read(TProtocol prot, TBase struct) throws TException {
         read(prot, (queryPrivateCustomInfo_result) struct);
       }
 
       @Override
-      public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+      public void write(TProtocol prot, TBase struct) throws TException {
         write(prot, (queryPrivateCustomInfo_result) struct);
       }
 
-      public void write(org.apache.b.b.h prot, queryPrivateCustomInfo_result struct) throws org.apache.b.g {
-        n oprot = (n) prot;
+      public void write(TProtocol prot, queryPrivateCustomInfo_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetSuccess()) {
           optionals.set(0);
         }
-        oprot.a(optionals, 1);
+        oprot.writeBitSet(optionals, 1);
         if (struct.isSetSuccess()) {
-          struct.success.b(oprot);
+          struct.success.write(oprot);
         }
       }
 
-      public void read(org.apache.b.b.h prot, queryPrivateCustomInfo_result struct) throws org.apache.b.g {
-        n iprot = (n) prot;
-        BitSet incoming = iprot.b(1);
+      public void read(TProtocol prot, queryPrivateCustomInfo_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
         if (incoming.get(0)) {
           struct.success = new PrivateCustomResponse();
-          struct.success.a(iprot);
+          struct.success.read(iprot);
           struct.setSuccessIsSet(true);
         }
       }
@@ -767,20 +773,20 @@ public class PrivateCustomService {
 
   }
 
-  public static class updatePrivateCustomInfo_args implements Serializable, Cloneable, Comparable, org.apache.b.d_2  {
-    private static final m STRUCT_DESC = new m("updatePrivateCustomInfo_args");
+  public static class updatePrivateCustomInfo_args implements Serializable, Cloneable, Comparable, ThriftStruct  {
+    private static final TStruct STRUCT_DESC = new TStruct("updatePrivateCustomInfo_args");
 
-    private static final org.apache.b.b.c_2 USER_ID_FIELD_DESC = new org.apache.b.b.c_2("userId", (byte)8, (short)1);
-    private static final org.apache.b.b.c_2 ROLE_ID_FIELD_DESC = new org.apache.b.b.c_2("roleId", (byte)8, (short)2);
-    private static final org.apache.b.b.c_2 PRIVATE_CUSTOMS_FIELD_DESC = new org.apache.b.b.c_2("privateCustoms", (byte)15, (short)3);
-    private static final org.apache.b.b.c_2 PRIVATE_CUSTOM_SEX_FIELD_DESC = new org.apache.b.b.c_2("privateCustomSex", (byte)11, (short)4);
-    private static final org.apache.b.b.c_2 APP_INFO_FIELD_DESC = new org.apache.b.b.c_2("appInfo", (byte)12, (short)5);
-    private static final org.apache.b.b.c_2 TOKEN_FIELD_DESC = new org.apache.b.b.c_2("token", (byte)11, (short)6);
+    private static final TField USER_ID_FIELD_DESC = new TField("userId", (byte)8, (short)1);
+    private static final TField ROLE_ID_FIELD_DESC = new TField("roleId", (byte)8, (short)2);
+    private static final TField PRIVATE_CUSTOMS_FIELD_DESC = new TField("privateCustoms", (byte)15, (short)3);
+    private static final TField PRIVATE_CUSTOM_SEX_FIELD_DESC = new TField("privateCustomSex", (byte)11, (short)4);
+    private static final TField APP_INFO_FIELD_DESC = new TField("appInfo", (byte)12, (short)5);
+    private static final TField TOKEN_FIELD_DESC = new TField("token", (byte)11, (short)6);
 
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(org.apache.b.c.c_2.class, new updatePrivateCustomInfo_argsStandardSchemeFactory());
-      schemes.put(org.apache.b.c.d_2.class, new updatePrivateCustomInfo_argsTupleSchemeFactory());
+      schemes.put(StandardScheme.class, new updatePrivateCustomInfo_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new updatePrivateCustomInfo_argsTupleSchemeFactory());
     }
 
     public int userId;
@@ -791,7 +797,7 @@ public class PrivateCustomService {
     public String token;
 
     /** The fields of this struct, with their ids and names. */
-    public enum Field {
+    public enum Field implements TFieldIdEnum {
       USER_ID((short)1, "userId"),
       ROLE_ID((short)2, "roleId"),
       PRIVATE_CUSTOMS((short)3, "privateCustoms"),
@@ -818,30 +824,34 @@ public class PrivateCustomService {
       public String getFieldName() {
         return _fieldName;
       }
+
+      public short getThriftFieldId() {
+        return _thriftId;
+      }
     }
 
     // isset id assignments
     private static final int __USERID_ISSET_ID = 0;
     private static final int __ROLEID_ISSET_ID = 1;
     private byte __isset_bitfield = 0;
-    public static final Map<Field, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<Field, FieldMetaData> metaDataMap;
     static {
-      Map<Field, org.apache.b.a.a_2> tmpMap = new EnumMap<Field, org.apache.b.a.a_2>(Field.class);
-      tmpMap.put(Field.USER_ID, new org.apache.b.a.a_2("userId", (byte)3, 
-          new org.apache.b.a.b_2((byte)8)));
-      tmpMap.put(Field.ROLE_ID, new org.apache.b.a.a_2("roleId", (byte)3, 
-          new org.apache.b.a.b_2((byte)8)));
-      tmpMap.put(Field.PRIVATE_CUSTOMS, new org.apache.b.a.a_2("privateCustoms", (byte)3, 
-          new org.apache.b.a.c_2((byte)15, 
-              new org.apache.b.a.e_2((byte)12, Tag.class))));
-      tmpMap.put(Field.PRIVATE_CUSTOM_SEX, new org.apache.b.a.a_2("privateCustomSex", (byte)3, 
-          new org.apache.b.a.b_2((byte)11)));
-      tmpMap.put(Field.APP_INFO, new org.apache.b.a.a_2("appInfo", (byte)3, 
-          new org.apache.b.a.e_2((byte)12, AppInfo.class)));
-      tmpMap.put(Field.TOKEN, new org.apache.b.a.a_2("token", (byte)3, 
-          new org.apache.b.a.b_2((byte)11)));
+      Map<Field, FieldMetaData> tmpMap = new EnumMap<Field, FieldMetaData>(Field.class);
+      tmpMap.put(Field.USER_ID, new FieldMetaData("userId", (byte)3, 
+          new FieldValueMetaData((byte)8)));
+      tmpMap.put(Field.ROLE_ID, new FieldMetaData("roleId", (byte)3, 
+          new FieldValueMetaData((byte)8)));
+      tmpMap.put(Field.PRIVATE_CUSTOMS, new FieldMetaData("privateCustoms", (byte)3, 
+          new ListMetaData((byte)15, 
+              new StructMetaData((byte)12, Tag.class))));
+      tmpMap.put(Field.PRIVATE_CUSTOM_SEX, new FieldMetaData("privateCustomSex", (byte)3, 
+          new FieldValueMetaData((byte)11)));
+      tmpMap.put(Field.APP_INFO, new FieldMetaData("appInfo", (byte)3, 
+          new StructMetaData((byte)12, AppInfo.class)));
+      tmpMap.put(Field.TOKEN, new FieldMetaData("token", (byte)3, 
+          new FieldValueMetaData((byte)11)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      org.apache.b.a.a_2.a(updatePrivateCustomInfo_args.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(updatePrivateCustomInfo_args.class, metaDataMap);
     }
 
     public updatePrivateCustomInfo_args setUserId(int userId) {
@@ -852,11 +862,11 @@ public class PrivateCustomService {
 
     /** Returns true if field userId is set (has been assigned a value) and false otherwise */
     public boolean isSetUserId() {
-      return org.apache.b.a_2.a(__isset_bitfield, __USERID_ISSET_ID);
+      return EncodingUtils.testBit(__isset_bitfield, __USERID_ISSET_ID);
     }
 
     public void setUserIdIsSet(boolean value) {
-      __isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __USERID_ISSET_ID, value);
+      __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __USERID_ISSET_ID, value);
     }
 
     public updatePrivateCustomInfo_args setRoleId(int roleId) {
@@ -867,11 +877,11 @@ public class PrivateCustomService {
 
     /** Returns true if field roleId is set (has been assigned a value) and false otherwise */
     public boolean isSetRoleId() {
-      return org.apache.b.a_2.a(__isset_bitfield, __ROLEID_ISSET_ID);
+      return EncodingUtils.testBit(__isset_bitfield, __ROLEID_ISSET_ID);
     }
 
     public void setRoleIdIsSet(boolean value) {
-      __isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __ROLEID_ISSET_ID, value);
+      __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ROLEID_ISSET_ID, value);
     }
 
     public updatePrivateCustomInfo_args setPrivateCustoms(List<Tag> privateCustoms) {
@@ -1018,7 +1028,7 @@ public class PrivateCustomService {
         return lastComparison;
       }
       if (isSetUserId()) {
-        lastComparison = org.apache.b.e_2.a(this.userId, other.userId);
+        lastComparison = TBaseHelper.compareTo(this.userId, other.userId);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -1028,7 +1038,7 @@ public class PrivateCustomService {
         return lastComparison;
       }
       if (isSetRoleId()) {
-        lastComparison = org.apache.b.e_2.a(this.roleId, other.roleId);
+        lastComparison = TBaseHelper.compareTo(this.roleId, other.roleId);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -1038,7 +1048,7 @@ public class PrivateCustomService {
         return lastComparison;
       }
       if (isSetPrivateCustoms()) {
-        lastComparison = org.apache.b.e_2.a(this.privateCustoms, other.privateCustoms);
+        lastComparison = TBaseHelper.compareTo(this.privateCustoms, other.privateCustoms);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -1048,7 +1058,7 @@ public class PrivateCustomService {
         return lastComparison;
       }
       if (isSetPrivateCustomSex()) {
-        lastComparison = org.apache.b.e_2.a(this.privateCustomSex, other.privateCustomSex);
+        lastComparison = TBaseHelper.compareTo(this.privateCustomSex, other.privateCustomSex);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -1058,7 +1068,7 @@ public class PrivateCustomService {
         return lastComparison;
       }
       if (isSetAppInfo()) {
-        lastComparison = org.apache.b.e_2.a(this.appInfo, other.appInfo);
+        lastComparison = TBaseHelper.compareTo(this.appInfo, other.appInfo);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -1068,7 +1078,7 @@ public class PrivateCustomService {
         return lastComparison;
       }
       if (isSetToken()) {
-        lastComparison = org.apache.b.e_2.a(this.token, other.token);
+        lastComparison = TBaseHelper.compareTo(this.token, other.token);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -1077,13 +1087,13 @@ public class PrivateCustomService {
     }
 
     @Override
-    public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-      schemes.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-      schemes.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -1127,174 +1137,164 @@ public class PrivateCustomService {
       return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
       if (appInfo != null) {
         appInfo.validate();
       }
     }
 
-    private static class updatePrivateCustomInfo_argsStandardSchemeFactory implements org.apache.b.c.b_2 {
-      @Override
-      public org.apache.b.c.a_2 b() {
-        return getScheme();
-      }
-
+    private static class updatePrivateCustomInfo_argsStandardSchemeFactory implements SchemeFactory {
       public updatePrivateCustomInfo_argsStandardScheme getScheme() {
         return new updatePrivateCustomInfo_argsStandardScheme();
       }
     }
 
-    private static class updatePrivateCustomInfo_argsStandardScheme extends org.apache.b.c.c_2<updatePrivateCustomInfo_args> {
+    private static class updatePrivateCustomInfo_argsStandardScheme extends StandardScheme<updatePrivateCustomInfo_args> {
 
       @Override
-      public void a(org.apache.b.b.h iprot, updatePrivateCustomInfo_args struct) throws org.apache.b.g {
-        org.apache.b.b.c_2 schemeField;
-        iprot.i();
+      public void read(TProtocol iprot, updatePrivateCustomInfo_args struct) throws TException {
+        TField schemeField;
+        iprot.readStructBegin();
         while (true)
         {
-          schemeField = iprot.k();
-          if (schemeField.b == 0) { 
+          schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) { 
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 1: // USER_ID
-              if (schemeField.b == 8) {
-                struct.userId = iprot.v();
+              if (schemeField.type == 8) {
+                struct.userId = iprot.readI32();
                 struct.setUserIdIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             case 2: // ROLE_ID
-              if (schemeField.b == 8) {
-                struct.roleId = iprot.v();
+              if (schemeField.type == 8) {
+                struct.roleId = iprot.readI32();
                 struct.setRoleIdIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             case 3: // PRIVATE_CUSTOMS
-              if (schemeField.b == 15) {
+              if (schemeField.type == 15) {
                 {
-                  org.apache.b.b.d_2 list = iprot.o();
-                  struct.privateCustoms = new ArrayList<Tag>(list.b);
+                  TList list = iprot.readListBegin();
+                  struct.privateCustoms = new ArrayList<Tag>(list.size);
                   Tag element;
-                  for (int index = 0; index < list.b; ++index)
+                  for (int index = 0; index < list.size; ++index)
                   {
                     element = new Tag();
-                    element.a(iprot);
+                    element.read(iprot);
                     struct.privateCustoms.add(element);
                   }
-                  iprot.p();
+                  iprot.readListEnd();
                 }
                 struct.setPrivateCustomsIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             case 4: // PRIVATE_CUSTOM_SEX
-              if (schemeField.b == 11) {
-                struct.privateCustomSex = iprot.y();
+              if (schemeField.type == 11) {
+                struct.privateCustomSex = iprot.readString();
                 struct.setPrivateCustomSexIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             case 5: // APP_INFO
-              if (schemeField.b == 12) {
+              if (schemeField.type == 12) {
                 struct.appInfo = new AppInfo();
-                struct.appInfo.a(iprot);
+                struct.appInfo.read(iprot);
                 struct.setAppInfoIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             case 6: // TOKEN
-              if (schemeField.b == 11) {
-                struct.token = iprot.y();
+              if (schemeField.type == 11) {
+                struct.token = iprot.readString();
                 struct.setTokenIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             default:
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
           }
-          iprot.l();
+          iprot.readFieldEnd();
         }
-        iprot.j();
+        iprot.readStructEnd();
         struct.validate();
       }
 
       @Override
-      public void b(org.apache.b.b.h oprot, updatePrivateCustomInfo_args struct) throws org.apache.b.g {
+      public void write(TProtocol oprot, updatePrivateCustomInfo_args struct) throws TException {
         struct.validate();
 
-        oprot.a(STRUCT_DESC);
-        oprot.a(USER_ID_FIELD_DESC);
-        oprot.a(struct.userId);
-        oprot.c();
-        oprot.a(ROLE_ID_FIELD_DESC);
-        oprot.a(struct.roleId);
-        oprot.c();
+        oprot.writeStructBegin(STRUCT_DESC);
+        oprot.writeFieldBegin(USER_ID_FIELD_DESC);
+        oprot.writeI32(struct.userId);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(ROLE_ID_FIELD_DESC);
+        oprot.writeI32(struct.roleId);
+        oprot.writeFieldEnd();
         if (struct.privateCustoms != null) {
-          oprot.a(PRIVATE_CUSTOMS_FIELD_DESC);
+          oprot.writeFieldBegin(PRIVATE_CUSTOMS_FIELD_DESC);
           {
-            oprot.a(new org.apache.b.b.d_2((byte)12, struct.privateCustoms.size()));
+            oprot.writeListBegin(new TList((byte)12, struct.privateCustoms.size()));
             for (Tag element : struct.privateCustoms)
             {
-              element.b(oprot);
+              element.write(oprot);
             }
-            oprot.f();
+            oprot.writeListEnd();
           }
-          oprot.c();
+          oprot.writeFieldEnd();
         }
         if (struct.privateCustomSex != null) {
-          oprot.a(PRIVATE_CUSTOM_SEX_FIELD_DESC);
-          oprot.a(struct.privateCustomSex);
-          oprot.c();
+          oprot.writeFieldBegin(PRIVATE_CUSTOM_SEX_FIELD_DESC);
+          oprot.writeString(struct.privateCustomSex);
+          oprot.writeFieldEnd();
         }
         if (struct.appInfo != null) {
-          oprot.a(APP_INFO_FIELD_DESC);
-          struct.appInfo.b(oprot);
-          oprot.c();
+          oprot.writeFieldBegin(APP_INFO_FIELD_DESC);
+          struct.appInfo.write(oprot);
+          oprot.writeFieldEnd();
         }
         if (struct.token != null) {
-          oprot.a(TOKEN_FIELD_DESC);
-          oprot.a(struct.token);
-          oprot.c();
+          oprot.writeFieldBegin(TOKEN_FIELD_DESC);
+          oprot.writeString(struct.token);
+          oprot.writeFieldEnd();
         }
-        oprot.d();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    private static class updatePrivateCustomInfo_argsTupleSchemeFactory implements org.apache.b.c.b_2 {
-      @Override
-      public org.apache.b.c.a_2 b() {
-        return getScheme();
-      }
-
+    private static class updatePrivateCustomInfo_argsTupleSchemeFactory implements SchemeFactory {
       public updatePrivateCustomInfo_argsTupleScheme getScheme() {
         return new updatePrivateCustomInfo_argsTupleScheme();
       }
     }
 
-    private static class updatePrivateCustomInfo_argsTupleScheme extends org.apache.b.c.d_2 {
+    private static class updatePrivateCustomInfo_argsTupleScheme extends TupleScheme {
 
       @Override
-      public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+      public void read(TProtocol prot, TBase struct) throws TException {
         read(prot, (updatePrivateCustomInfo_args) struct);
       }
 
       @Override
-      public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+      public void write(TProtocol prot, TBase struct) throws TException {
         write(prot, (updatePrivateCustomInfo_args) struct);
       }
 
-      public void write(org.apache.b.b.h prot, updatePrivateCustomInfo_args struct) throws org.apache.b.g {
-        n oprot = (n) prot;
+      public void write(TProtocol prot, updatePrivateCustomInfo_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetUserId()) {
           optionals.set(0);
@@ -1314,67 +1314,67 @@ public class PrivateCustomService {
         if (struct.isSetToken()) {
           optionals.set(5);
         }
-        oprot.a(optionals, 6);
+        oprot.writeBitSet(optionals, 6);
         if (struct.isSetUserId()) {
-          oprot.a(struct.userId);
+          oprot.writeI32(struct.userId);
         }
         if (struct.isSetRoleId()) {
-          oprot.a(struct.roleId);
+          oprot.writeI32(struct.roleId);
         }
         if (struct.isSetPrivateCustoms()) {
-          oprot.a(struct.privateCustoms.size());
+          oprot.writeI32(struct.privateCustoms.size());
           for (Tag element : struct.privateCustoms)
           {
-            element.b(oprot);
+            element.write(oprot);
           }
         }
         if (struct.isSetPrivateCustomSex()) {
-          oprot.a(struct.privateCustomSex);
+          oprot.writeString(struct.privateCustomSex);
         }
         if (struct.isSetAppInfo()) {
-          struct.appInfo.b(oprot);
+          struct.appInfo.write(oprot);
         }
         if (struct.isSetToken()) {
-          oprot.a(struct.token);
+          oprot.writeString(struct.token);
         }
       }
 
-      public void read(org.apache.b.b.h prot, updatePrivateCustomInfo_args struct) throws org.apache.b.g {
-        n iprot = (n) prot;
-        BitSet incoming = iprot.b(6);
+      public void read(TProtocol prot, updatePrivateCustomInfo_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(6);
         if (incoming.get(0)) {
-          struct.userId = iprot.v();
+          struct.userId = iprot.readI32();
           struct.setUserIdIsSet(true);
         }
         if (incoming.get(1)) {
-          struct.roleId = iprot.v();
+          struct.roleId = iprot.readI32();
           struct.setRoleIdIsSet(true);
         }
         if (incoming.get(2)) {
           {
-            org.apache.b.b.d_2 list = new org.apache.b.b.d_2((byte)12, iprot.v());
-            struct.privateCustoms = new ArrayList<Tag>(list.b);
+            TList list = new TList((byte)12, iprot.readI32());
+            struct.privateCustoms = new ArrayList<Tag>(list.size);
             Tag element;
-            for (int index = 0; index < list.b; ++index)
+            for (int index = 0; index < list.size; ++index)
             {
               element = new Tag();
-              element.a(iprot);
+              element.read(iprot);
               struct.privateCustoms.add(element);
             }
           }
           struct.setPrivateCustomsIsSet(true);
         }
         if (incoming.get(3)) {
-          struct.privateCustomSex = iprot.y();
+          struct.privateCustomSex = iprot.readString();
           struct.setPrivateCustomSexIsSet(true);
         }
         if (incoming.get(4)) {
           struct.appInfo = new AppInfo();
-          struct.appInfo.a(iprot);
+          struct.appInfo.read(iprot);
           struct.setAppInfoIsSet(true);
         }
         if (incoming.get(5)) {
-          struct.token = iprot.y();
+          struct.token = iprot.readString();
           struct.setTokenIsSet(true);
         }
       }
@@ -1382,21 +1382,21 @@ public class PrivateCustomService {
 
   }
 
-  public static class updatePrivateCustomInfo_result implements Serializable, Cloneable, Comparable, org.apache.b.d_2  {
-    private static final m STRUCT_DESC = new m("updatePrivateCustomInfo_result");
+  public static class updatePrivateCustomInfo_result implements Serializable, Cloneable, Comparable, ThriftStruct  {
+    private static final TStruct STRUCT_DESC = new TStruct("updatePrivateCustomInfo_result");
 
-    private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte)12, (short)0);
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
 
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(org.apache.b.c.c_2.class, new updatePrivateCustomInfo_resultStandardSchemeFactory());
-      schemes.put(org.apache.b.c.d_2.class, new updatePrivateCustomInfo_resultTupleSchemeFactory());
+      schemes.put(StandardScheme.class, new updatePrivateCustomInfo_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new updatePrivateCustomInfo_resultTupleSchemeFactory());
     }
 
     public UpdatePrivateCustomResponse success;
 
     /** The fields of this struct, with their ids and names. */
-    public enum Field {
+    public enum Field implements TFieldIdEnum {
       SUCCESS((short)0, "success");
 
       private static final Map<String, Field> byName = new HashMap<String, Field>();
@@ -1418,14 +1418,18 @@ public class PrivateCustomService {
       public String getFieldName() {
         return _fieldName;
       }
+
+      public short getThriftFieldId() {
+        return _thriftId;
+      }
     }
-    public static final Map<Field, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<Field, FieldMetaData> metaDataMap;
     static {
-      Map<Field, org.apache.b.a.a_2> tmpMap = new EnumMap<Field, org.apache.b.a.a_2>(Field.class);
-      tmpMap.put(Field.SUCCESS, new org.apache.b.a.a_2("success", (byte)3, 
-          new org.apache.b.a.e_2((byte)12, UpdatePrivateCustomResponse.class)));
+      Map<Field, FieldMetaData> tmpMap = new EnumMap<Field, FieldMetaData>(Field.class);
+      tmpMap.put(Field.SUCCESS, new FieldMetaData("success", (byte)3, 
+          new StructMetaData((byte)12, UpdatePrivateCustomResponse.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      org.apache.b.a.a_2.a(updatePrivateCustomInfo_result.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(updatePrivateCustomInfo_result.class, metaDataMap);
     }
 
     /** Returns true if field success is set (has been assigned a value) and false otherwise */
@@ -1486,7 +1490,7 @@ public class PrivateCustomService {
         return lastComparison;
       }
       if (isSetSuccess()) {
-        lastComparison = org.apache.b.e_2.a(this.success, other.success);
+        lastComparison = TBaseHelper.compareTo(this.success, other.success);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -1495,13 +1499,13 @@ public class PrivateCustomService {
     }
 
     @Override
-    public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-      schemes.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-      schemes.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -1518,111 +1522,101 @@ public class PrivateCustomService {
       return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
       if (success != null) {
         success.validate();
       }
     }
 
-    private static class updatePrivateCustomInfo_resultStandardSchemeFactory implements org.apache.b.c.b_2 {
-      @Override
-      public org.apache.b.c.a_2 b() {
-        return getScheme();
-      }
-
+    private static class updatePrivateCustomInfo_resultStandardSchemeFactory implements SchemeFactory {
       public updatePrivateCustomInfo_resultStandardScheme getScheme() {
         return new updatePrivateCustomInfo_resultStandardScheme();
       }
     }
 
-    private static class updatePrivateCustomInfo_resultStandardScheme extends org.apache.b.c.c_2<updatePrivateCustomInfo_result> {
+    private static class updatePrivateCustomInfo_resultStandardScheme extends StandardScheme<updatePrivateCustomInfo_result> {
 
       @Override
-      public void a(org.apache.b.b.h iprot, updatePrivateCustomInfo_result struct) throws org.apache.b.g {
-        org.apache.b.b.c_2 schemeField;
-        iprot.i();
+      public void read(TProtocol iprot, updatePrivateCustomInfo_result struct) throws TException {
+        TField schemeField;
+        iprot.readStructBegin();
         while (true)
         {
-          schemeField = iprot.k();
-          if (schemeField.b == 0) { 
+          schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) { 
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 0: // SUCCESS
-              if (schemeField.b == 12) {
+              if (schemeField.type == 12) {
                 struct.success = new UpdatePrivateCustomResponse();
-                struct.success.a(iprot);
+                struct.success.read(iprot);
                 struct.setSuccessIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             default:
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
           }
-          iprot.l();
+          iprot.readFieldEnd();
         }
-        iprot.j();
+        iprot.readStructEnd();
         struct.validate();
       }
 
       @Override
-      public void b(org.apache.b.b.h oprot, updatePrivateCustomInfo_result struct) throws org.apache.b.g {
+      public void write(TProtocol oprot, updatePrivateCustomInfo_result struct) throws TException {
         struct.validate();
 
-        oprot.a(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (struct.success != null) {
-          oprot.a(SUCCESS_FIELD_DESC);
-          struct.success.b(oprot);
-          oprot.c();
+          oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+          struct.success.write(oprot);
+          oprot.writeFieldEnd();
         }
-        oprot.d();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    private static class updatePrivateCustomInfo_resultTupleSchemeFactory implements org.apache.b.c.b_2 {
-      @Override
-      public org.apache.b.c.a_2 b() {
-        return getScheme();
-      }
-
+    private static class updatePrivateCustomInfo_resultTupleSchemeFactory implements SchemeFactory {
       public updatePrivateCustomInfo_resultTupleScheme getScheme() {
         return new updatePrivateCustomInfo_resultTupleScheme();
       }
     }
 
-    private static class updatePrivateCustomInfo_resultTupleScheme extends org.apache.b.c.d_2 {
+    private static class updatePrivateCustomInfo_resultTupleScheme extends TupleScheme {
 
       @Override
-      public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+      public void read(TProtocol prot, TBase struct) throws TException {
         read(prot, (updatePrivateCustomInfo_result) struct);
       }
 
       @Override
-      public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+      public void write(TProtocol prot, TBase struct) throws TException {
         write(prot, (updatePrivateCustomInfo_result) struct);
       }
 
-      public void write(org.apache.b.b.h prot, updatePrivateCustomInfo_result struct) throws org.apache.b.g {
-        n oprot = (n) prot;
+      public void write(TProtocol prot, updatePrivateCustomInfo_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetSuccess()) {
           optionals.set(0);
         }
-        oprot.a(optionals, 1);
+        oprot.writeBitSet(optionals, 1);
         if (struct.isSetSuccess()) {
-          struct.success.b(oprot);
+          struct.success.write(oprot);
         }
       }
 
-      public void read(org.apache.b.b.h prot, updatePrivateCustomInfo_result struct) throws org.apache.b.g {
-        n iprot = (n) prot;
-        BitSet incoming = iprot.b(1);
+      public void read(TProtocol prot, updatePrivateCustomInfo_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
         if (incoming.get(0)) {
           struct.success = new UpdatePrivateCustomResponse();
-          struct.success.a(iprot);
+          struct.success.read(iprot);
           struct.setSuccessIsSet(true);
         }
       }
@@ -1630,23 +1624,23 @@ public class PrivateCustomService {
 
   }
 
-  public static class getAllTagCategory_args implements Serializable, Cloneable, Comparable, org.apache.b.d_2  {
-    private static final m STRUCT_DESC = new m("getAllTagCategory_args");
+  public static class getAllTagCategory_args implements Serializable, Cloneable, Comparable, ThriftStruct  {
+    private static final TStruct STRUCT_DESC = new TStruct("getAllTagCategory_args");
 
-    private static final org.apache.b.b.c_2 APP_INFO_FIELD_DESC = new org.apache.b.b.c_2("appInfo", (byte)12, (short)1);
-    private static final org.apache.b.b.c_2 TOKEN_FIELD_DESC = new org.apache.b.b.c_2("token", (byte)11, (short)2);
+    private static final TField APP_INFO_FIELD_DESC = new TField("appInfo", (byte)12, (short)1);
+    private static final TField TOKEN_FIELD_DESC = new TField("token", (byte)11, (short)2);
 
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(org.apache.b.c.c_2.class, new getAllTagCategory_argsStandardSchemeFactory());
-      schemes.put(org.apache.b.c.d_2.class, new getAllTagCategory_argsTupleSchemeFactory());
+      schemes.put(StandardScheme.class, new getAllTagCategory_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getAllTagCategory_argsTupleSchemeFactory());
     }
 
     public AppInfo appInfo;
     public String token;
 
     /** The fields of this struct, with their ids and names. */
-    public enum Field {
+    public enum Field implements TFieldIdEnum {
       APP_INFO((short)1, "appInfo"),
       TOKEN((short)2, "token");
 
@@ -1669,16 +1663,20 @@ public class PrivateCustomService {
       public String getFieldName() {
         return _fieldName;
       }
+
+      public short getThriftFieldId() {
+        return _thriftId;
+      }
     }
-    public static final Map<Field, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<Field, FieldMetaData> metaDataMap;
     static {
-      Map<Field, org.apache.b.a.a_2> tmpMap = new EnumMap<Field, org.apache.b.a.a_2>(Field.class);
-      tmpMap.put(Field.APP_INFO, new org.apache.b.a.a_2("appInfo", (byte)3, 
-          new org.apache.b.a.e_2((byte)12, AppInfo.class)));
-      tmpMap.put(Field.TOKEN, new org.apache.b.a.a_2("token", (byte)3, 
-          new org.apache.b.a.b_2((byte)11)));
+      Map<Field, FieldMetaData> tmpMap = new EnumMap<Field, FieldMetaData>(Field.class);
+      tmpMap.put(Field.APP_INFO, new FieldMetaData("appInfo", (byte)3, 
+          new StructMetaData((byte)12, AppInfo.class)));
+      tmpMap.put(Field.TOKEN, new FieldMetaData("token", (byte)3, 
+          new FieldValueMetaData((byte)11)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      org.apache.b.a.a_2.a(getAllTagCategory_args.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(getAllTagCategory_args.class, metaDataMap);
     }
 
     public getAllTagCategory_args setAppInfo(AppInfo appInfo) {
@@ -1769,7 +1767,7 @@ public class PrivateCustomService {
         return lastComparison;
       }
       if (isSetAppInfo()) {
-        lastComparison = org.apache.b.e_2.a(this.appInfo, other.appInfo);
+        lastComparison = TBaseHelper.compareTo(this.appInfo, other.appInfo);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -1779,7 +1777,7 @@ public class PrivateCustomService {
         return lastComparison;
       }
       if (isSetToken()) {
-        lastComparison = org.apache.b.e_2.a(this.token, other.token);
+        lastComparison = TBaseHelper.compareTo(this.token, other.token);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -1788,13 +1786,13 @@ public class PrivateCustomService {
     }
 
     @Override
-    public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-      schemes.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-      schemes.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -1818,108 +1816,98 @@ public class PrivateCustomService {
       return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
       if (appInfo != null) {
         appInfo.validate();
       }
     }
 
-    private static class getAllTagCategory_argsStandardSchemeFactory implements org.apache.b.c.b_2 {
-      @Override
-      public org.apache.b.c.a_2 b() {
-        return getScheme();
-      }
-
+    private static class getAllTagCategory_argsStandardSchemeFactory implements SchemeFactory {
       public getAllTagCategory_argsStandardScheme getScheme() {
         return new getAllTagCategory_argsStandardScheme();
       }
     }
 
-    private static class getAllTagCategory_argsStandardScheme extends org.apache.b.c.c_2<getAllTagCategory_args> {
+    private static class getAllTagCategory_argsStandardScheme extends StandardScheme<getAllTagCategory_args> {
 
       @Override
-      public void a(org.apache.b.b.h iprot, getAllTagCategory_args struct) throws org.apache.b.g {
-        org.apache.b.b.c_2 schemeField;
-        iprot.i();
+      public void read(TProtocol iprot, getAllTagCategory_args struct) throws TException {
+        TField schemeField;
+        iprot.readStructBegin();
         while (true)
         {
-          schemeField = iprot.k();
-          if (schemeField.b == 0) { 
+          schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) { 
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 1: // APP_INFO
-              if (schemeField.b == 12) {
+              if (schemeField.type == 12) {
                 struct.appInfo = new AppInfo();
-                struct.appInfo.a(iprot);
+                struct.appInfo.read(iprot);
                 struct.setAppInfoIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             case 2: // TOKEN
-              if (schemeField.b == 11) {
-                struct.token = iprot.y();
+              if (schemeField.type == 11) {
+                struct.token = iprot.readString();
                 struct.setTokenIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             default:
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
           }
-          iprot.l();
+          iprot.readFieldEnd();
         }
-        iprot.j();
+        iprot.readStructEnd();
         struct.validate();
       }
 
       @Override
-      public void b(org.apache.b.b.h oprot, getAllTagCategory_args struct) throws org.apache.b.g {
+      public void write(TProtocol oprot, getAllTagCategory_args struct) throws TException {
         struct.validate();
 
-        oprot.a(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (struct.appInfo != null) {
-          oprot.a(APP_INFO_FIELD_DESC);
-          struct.appInfo.b(oprot);
-          oprot.c();
+          oprot.writeFieldBegin(APP_INFO_FIELD_DESC);
+          struct.appInfo.write(oprot);
+          oprot.writeFieldEnd();
         }
         if (struct.token != null) {
-          oprot.a(TOKEN_FIELD_DESC);
-          oprot.a(struct.token);
-          oprot.c();
+          oprot.writeFieldBegin(TOKEN_FIELD_DESC);
+          oprot.writeString(struct.token);
+          oprot.writeFieldEnd();
         }
-        oprot.d();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    private static class getAllTagCategory_argsTupleSchemeFactory implements org.apache.b.c.b_2 {
-      @Override
-      public org.apache.b.c.a_2 b() {
-        return getScheme();
-      }
-
+    private static class getAllTagCategory_argsTupleSchemeFactory implements SchemeFactory {
       public getAllTagCategory_argsTupleScheme getScheme() {
         return new getAllTagCategory_argsTupleScheme();
       }
     }
 
-    private static class getAllTagCategory_argsTupleScheme extends org.apache.b.c.d_2 {
+    private static class getAllTagCategory_argsTupleScheme extends TupleScheme {
 
       @Override
-      public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+      public void read(TProtocol prot, TBase struct) throws TException {
         read(prot, (getAllTagCategory_args) struct);
       }
 
       @Override
-      public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+      public void write(TProtocol prot, TBase struct) throws TException {
         write(prot, (getAllTagCategory_args) struct);
       }
 
-      public void write(org.apache.b.b.h prot, getAllTagCategory_args struct) throws org.apache.b.g {
-        n oprot = (n) prot;
+      public void write(TProtocol prot, getAllTagCategory_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetAppInfo()) {
           optionals.set(0);
@@ -1927,25 +1915,25 @@ public class PrivateCustomService {
         if (struct.isSetToken()) {
           optionals.set(1);
         }
-        oprot.a(optionals, 2);
+        oprot.writeBitSet(optionals, 2);
         if (struct.isSetAppInfo()) {
-          struct.appInfo.b(oprot);
+          struct.appInfo.write(oprot);
         }
         if (struct.isSetToken()) {
-          oprot.a(struct.token);
+          oprot.writeString(struct.token);
         }
       }
 
-      public void read(org.apache.b.b.h prot, getAllTagCategory_args struct) throws org.apache.b.g {
-        n iprot = (n) prot;
-        BitSet incoming = iprot.b(2);
+      public void read(TProtocol prot, getAllTagCategory_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(2);
         if (incoming.get(0)) {
           struct.appInfo = new AppInfo();
-          struct.appInfo.a(iprot);
+          struct.appInfo.read(iprot);
           struct.setAppInfoIsSet(true);
         }
         if (incoming.get(1)) {
-          struct.token = iprot.y();
+          struct.token = iprot.readString();
           struct.setTokenIsSet(true);
         }
       }
@@ -1953,21 +1941,21 @@ public class PrivateCustomService {
 
   }
 
-  public static class getAllTagCategory_result implements Serializable, Cloneable, Comparable, org.apache.b.d_2  {
-    private static final m STRUCT_DESC = new m("getAllTagCategory_result");
+  public static class getAllTagCategory_result implements Serializable, Cloneable, Comparable, ThriftStruct  {
+    private static final TStruct STRUCT_DESC = new TStruct("getAllTagCategory_result");
 
-    private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte)12, (short)0);
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
 
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(org.apache.b.c.c_2.class, new getAllTagCategory_resultStandardSchemeFactory());
-      schemes.put(org.apache.b.c.d_2.class, new getAllTagCategory_resultTupleSchemeFactory());
+      schemes.put(StandardScheme.class, new getAllTagCategory_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getAllTagCategory_resultTupleSchemeFactory());
     }
 
     public TagCategoryResponse success;
 
     /** The fields of this struct, with their ids and names. */
-    public enum Field {
+    public enum Field implements TFieldIdEnum {
       SUCCESS((short)0, "success");
 
       private static final Map<String, Field> byName = new HashMap<String, Field>();
@@ -1989,14 +1977,18 @@ public class PrivateCustomService {
       public String getFieldName() {
         return _fieldName;
       }
+
+      public short getThriftFieldId() {
+        return _thriftId;
+      }
     }
-    public static final Map<Field, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<Field, FieldMetaData> metaDataMap;
     static {
-      Map<Field, org.apache.b.a.a_2> tmpMap = new EnumMap<Field, org.apache.b.a.a_2>(Field.class);
-      tmpMap.put(Field.SUCCESS, new org.apache.b.a.a_2("success", (byte)3, 
-          new org.apache.b.a.e_2((byte)12, TagCategoryResponse.class)));
+      Map<Field, FieldMetaData> tmpMap = new EnumMap<Field, FieldMetaData>(Field.class);
+      tmpMap.put(Field.SUCCESS, new FieldMetaData("success", (byte)3, 
+          new StructMetaData((byte)12, TagCategoryResponse.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      org.apache.b.a.a_2.a(getAllTagCategory_result.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(getAllTagCategory_result.class, metaDataMap);
     }
 
     /** Returns true if field success is set (has been assigned a value) and false otherwise */
@@ -2057,7 +2049,7 @@ public class PrivateCustomService {
         return lastComparison;
       }
       if (isSetSuccess()) {
-        lastComparison = org.apache.b.e_2.a(this.success, other.success);
+        lastComparison = TBaseHelper.compareTo(this.success, other.success);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -2066,13 +2058,13 @@ public class PrivateCustomService {
     }
 
     @Override
-    public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-      schemes.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-      schemes.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -2089,111 +2081,101 @@ public class PrivateCustomService {
       return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
       if (success != null) {
         success.validate();
       }
     }
 
-    private static class getAllTagCategory_resultStandardSchemeFactory implements org.apache.b.c.b_2 {
-      @Override
-      public org.apache.b.c.a_2 b() {
-        return getScheme();
-      }
-
+    private static class getAllTagCategory_resultStandardSchemeFactory implements SchemeFactory {
       public getAllTagCategory_resultStandardScheme getScheme() {
         return new getAllTagCategory_resultStandardScheme();
       }
     }
 
-    private static class getAllTagCategory_resultStandardScheme extends org.apache.b.c.c_2<getAllTagCategory_result> {
+    private static class getAllTagCategory_resultStandardScheme extends StandardScheme<getAllTagCategory_result> {
 
       @Override
-      public void a(org.apache.b.b.h iprot, getAllTagCategory_result struct) throws org.apache.b.g {
-        org.apache.b.b.c_2 schemeField;
-        iprot.i();
+      public void read(TProtocol iprot, getAllTagCategory_result struct) throws TException {
+        TField schemeField;
+        iprot.readStructBegin();
         while (true)
         {
-          schemeField = iprot.k();
-          if (schemeField.b == 0) { 
+          schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) { 
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 0: // SUCCESS
-              if (schemeField.b == 12) {
+              if (schemeField.type == 12) {
                 struct.success = new TagCategoryResponse();
-                struct.success.a(iprot);
+                struct.success.read(iprot);
                 struct.setSuccessIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             default:
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
           }
-          iprot.l();
+          iprot.readFieldEnd();
         }
-        iprot.j();
+        iprot.readStructEnd();
         struct.validate();
       }
 
       @Override
-      public void b(org.apache.b.b.h oprot, getAllTagCategory_result struct) throws org.apache.b.g {
+      public void write(TProtocol oprot, getAllTagCategory_result struct) throws TException {
         struct.validate();
 
-        oprot.a(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (struct.success != null) {
-          oprot.a(SUCCESS_FIELD_DESC);
-          struct.success.b(oprot);
-          oprot.c();
+          oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+          struct.success.write(oprot);
+          oprot.writeFieldEnd();
         }
-        oprot.d();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    private static class getAllTagCategory_resultTupleSchemeFactory implements org.apache.b.c.b_2 {
-      @Override
-      public org.apache.b.c.a_2 b() {
-        return getScheme();
-      }
-
+    private static class getAllTagCategory_resultTupleSchemeFactory implements SchemeFactory {
       public getAllTagCategory_resultTupleScheme getScheme() {
         return new getAllTagCategory_resultTupleScheme();
       }
     }
 
-    private static class getAllTagCategory_resultTupleScheme extends org.apache.b.c.d_2 {
+    private static class getAllTagCategory_resultTupleScheme extends TupleScheme {
 
       @Override
-      public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+      public void read(TProtocol prot, TBase struct) throws TException {
         read(prot, (getAllTagCategory_result) struct);
       }
 
       @Override
-      public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+      public void write(TProtocol prot, TBase struct) throws TException {
         write(prot, (getAllTagCategory_result) struct);
       }
 
-      public void write(org.apache.b.b.h prot, getAllTagCategory_result struct) throws org.apache.b.g {
-        n oprot = (n) prot;
+      public void write(TProtocol prot, getAllTagCategory_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetSuccess()) {
           optionals.set(0);
         }
-        oprot.a(optionals, 1);
+        oprot.writeBitSet(optionals, 1);
         if (struct.isSetSuccess()) {
-          struct.success.b(oprot);
+          struct.success.write(oprot);
         }
       }
 
-      public void read(org.apache.b.b.h prot, getAllTagCategory_result struct) throws org.apache.b.g {
-        n iprot = (n) prot;
-        BitSet incoming = iprot.b(1);
+      public void read(TProtocol prot, getAllTagCategory_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
         if (incoming.get(0)) {
           struct.success = new TagCategoryResponse();
-          struct.success.a(iprot);
+          struct.success.read(iprot);
           struct.setSuccessIsSet(true);
         }
       }
@@ -2201,17 +2183,17 @@ public class PrivateCustomService {
 
   }
 
-  public static class getTagsByTagCategoryId_args implements Serializable, Cloneable, Comparable, org.apache.b.d_2  {
-    private static final m STRUCT_DESC = new m("getTagsByTagCategoryId_args");
+  public static class getTagsByTagCategoryId_args implements Serializable, Cloneable, Comparable, ThriftStruct  {
+    private static final TStruct STRUCT_DESC = new TStruct("getTagsByTagCategoryId_args");
 
-    private static final org.apache.b.b.c_2 TAG_CATA_ID_FIELD_DESC = new org.apache.b.b.c_2("tagCataId", (byte)8, (short)1);
-    private static final org.apache.b.b.c_2 APP_INFO_FIELD_DESC = new org.apache.b.b.c_2("appInfo", (byte)12, (short)2);
-    private static final org.apache.b.b.c_2 TOKEN_FIELD_DESC = new org.apache.b.b.c_2("token", (byte)11, (short)3);
+    private static final TField TAG_CATA_ID_FIELD_DESC = new TField("tagCataId", (byte)8, (short)1);
+    private static final TField APP_INFO_FIELD_DESC = new TField("appInfo", (byte)12, (short)2);
+    private static final TField TOKEN_FIELD_DESC = new TField("token", (byte)11, (short)3);
 
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(org.apache.b.c.c_2.class, new getTagsByTagCategoryId_argsStandardSchemeFactory());
-      schemes.put(org.apache.b.c.d_2.class, new getTagsByTagCategoryId_argsTupleSchemeFactory());
+      schemes.put(StandardScheme.class, new getTagsByTagCategoryId_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getTagsByTagCategoryId_argsTupleSchemeFactory());
     }
 
     public int tagCataId;
@@ -2219,7 +2201,7 @@ public class PrivateCustomService {
     public String token;
 
     /** The fields of this struct, with their ids and names. */
-    public enum Field {
+    public enum Field implements TFieldIdEnum {
       TAG_CATA_ID((short)1, "tagCataId"),
       APP_INFO((short)2, "appInfo"),
       TOKEN((short)3, "token");
@@ -2243,22 +2225,26 @@ public class PrivateCustomService {
       public String getFieldName() {
         return _fieldName;
       }
+
+      public short getThriftFieldId() {
+        return _thriftId;
+      }
     }
 
     // isset id assignments
     private static final int __TAGCATAID_ISSET_ID = 0;
     private byte __isset_bitfield = 0;
-    public static final Map<Field, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<Field, FieldMetaData> metaDataMap;
     static {
-      Map<Field, org.apache.b.a.a_2> tmpMap = new EnumMap<Field, org.apache.b.a.a_2>(Field.class);
-      tmpMap.put(Field.TAG_CATA_ID, new org.apache.b.a.a_2("tagCataId", (byte)3, 
-          new org.apache.b.a.b_2((byte)8)));
-      tmpMap.put(Field.APP_INFO, new org.apache.b.a.a_2("appInfo", (byte)3, 
-          new org.apache.b.a.e_2((byte)12, AppInfo.class)));
-      tmpMap.put(Field.TOKEN, new org.apache.b.a.a_2("token", (byte)3, 
-          new org.apache.b.a.b_2((byte)11)));
+      Map<Field, FieldMetaData> tmpMap = new EnumMap<Field, FieldMetaData>(Field.class);
+      tmpMap.put(Field.TAG_CATA_ID, new FieldMetaData("tagCataId", (byte)3, 
+          new FieldValueMetaData((byte)8)));
+      tmpMap.put(Field.APP_INFO, new FieldMetaData("appInfo", (byte)3, 
+          new StructMetaData((byte)12, AppInfo.class)));
+      tmpMap.put(Field.TOKEN, new FieldMetaData("token", (byte)3, 
+          new FieldValueMetaData((byte)11)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      org.apache.b.a.a_2.a(getTagsByTagCategoryId_args.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(getTagsByTagCategoryId_args.class, metaDataMap);
     }
 
     public getTagsByTagCategoryId_args setTagCataId(int tagCataId) {
@@ -2269,11 +2255,11 @@ public class PrivateCustomService {
 
     /** Returns true if field tagCataId is set (has been assigned a value) and false otherwise */
     public boolean isSetTagCataId() {
-      return org.apache.b.a_2.a(__isset_bitfield, __TAGCATAID_ISSET_ID);
+      return EncodingUtils.testBit(__isset_bitfield, __TAGCATAID_ISSET_ID);
     }
 
     public void setTagCataIdIsSet(boolean value) {
-      __isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __TAGCATAID_ISSET_ID, value);
+      __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TAGCATAID_ISSET_ID, value);
     }
 
     public getTagsByTagCategoryId_args setAppInfo(AppInfo appInfo) {
@@ -2367,7 +2353,7 @@ public class PrivateCustomService {
         return lastComparison;
       }
       if (isSetTagCataId()) {
-        lastComparison = org.apache.b.e_2.a(this.tagCataId, other.tagCataId);
+        lastComparison = TBaseHelper.compareTo(this.tagCataId, other.tagCataId);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -2377,7 +2363,7 @@ public class PrivateCustomService {
         return lastComparison;
       }
       if (isSetAppInfo()) {
-        lastComparison = org.apache.b.e_2.a(this.appInfo, other.appInfo);
+        lastComparison = TBaseHelper.compareTo(this.appInfo, other.appInfo);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -2387,7 +2373,7 @@ public class PrivateCustomService {
         return lastComparison;
       }
       if (isSetToken()) {
-        lastComparison = org.apache.b.e_2.a(this.token, other.token);
+        lastComparison = TBaseHelper.compareTo(this.token, other.token);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -2396,13 +2382,13 @@ public class PrivateCustomService {
     }
 
     @Override
-    public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-      schemes.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-      schemes.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -2429,119 +2415,109 @@ public class PrivateCustomService {
       return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
       if (appInfo != null) {
         appInfo.validate();
       }
     }
 
-    private static class getTagsByTagCategoryId_argsStandardSchemeFactory implements org.apache.b.c.b_2 {
-      @Override
-      public org.apache.b.c.a_2 b() {
-        return getScheme();
-      }
-
+    private static class getTagsByTagCategoryId_argsStandardSchemeFactory implements SchemeFactory {
       public getTagsByTagCategoryId_argsStandardScheme getScheme() {
         return new getTagsByTagCategoryId_argsStandardScheme();
       }
     }
 
-    private static class getTagsByTagCategoryId_argsStandardScheme extends org.apache.b.c.c_2<getTagsByTagCategoryId_args> {
+    private static class getTagsByTagCategoryId_argsStandardScheme extends StandardScheme<getTagsByTagCategoryId_args> {
 
       @Override
-      public void a(org.apache.b.b.h iprot, getTagsByTagCategoryId_args struct) throws org.apache.b.g {
-        org.apache.b.b.c_2 schemeField;
-        iprot.i();
+      public void read(TProtocol iprot, getTagsByTagCategoryId_args struct) throws TException {
+        TField schemeField;
+        iprot.readStructBegin();
         while (true)
         {
-          schemeField = iprot.k();
-          if (schemeField.b == 0) { 
+          schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) { 
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 1: // TAG_CATA_ID
-              if (schemeField.b == 8) {
-                struct.tagCataId = iprot.v();
+              if (schemeField.type == 8) {
+                struct.tagCataId = iprot.readI32();
                 struct.setTagCataIdIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             case 2: // APP_INFO
-              if (schemeField.b == 12) {
+              if (schemeField.type == 12) {
                 struct.appInfo = new AppInfo();
-                struct.appInfo.a(iprot);
+                struct.appInfo.read(iprot);
                 struct.setAppInfoIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             case 3: // TOKEN
-              if (schemeField.b == 11) {
-                struct.token = iprot.y();
+              if (schemeField.type == 11) {
+                struct.token = iprot.readString();
                 struct.setTokenIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             default:
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
           }
-          iprot.l();
+          iprot.readFieldEnd();
         }
-        iprot.j();
+        iprot.readStructEnd();
         struct.validate();
       }
 
       @Override
-      public void b(org.apache.b.b.h oprot, getTagsByTagCategoryId_args struct) throws org.apache.b.g {
+      public void write(TProtocol oprot, getTagsByTagCategoryId_args struct) throws TException {
         struct.validate();
 
-        oprot.a(STRUCT_DESC);
-        oprot.a(TAG_CATA_ID_FIELD_DESC);
-        oprot.a(struct.tagCataId);
-        oprot.c();
+        oprot.writeStructBegin(STRUCT_DESC);
+        oprot.writeFieldBegin(TAG_CATA_ID_FIELD_DESC);
+        oprot.writeI32(struct.tagCataId);
+        oprot.writeFieldEnd();
         if (struct.appInfo != null) {
-          oprot.a(APP_INFO_FIELD_DESC);
-          struct.appInfo.b(oprot);
-          oprot.c();
+          oprot.writeFieldBegin(APP_INFO_FIELD_DESC);
+          struct.appInfo.write(oprot);
+          oprot.writeFieldEnd();
         }
         if (struct.token != null) {
-          oprot.a(TOKEN_FIELD_DESC);
-          oprot.a(struct.token);
-          oprot.c();
+          oprot.writeFieldBegin(TOKEN_FIELD_DESC);
+          oprot.writeString(struct.token);
+          oprot.writeFieldEnd();
         }
-        oprot.d();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    private static class getTagsByTagCategoryId_argsTupleSchemeFactory implements org.apache.b.c.b_2 {
-      @Override
-      public org.apache.b.c.a_2 b() {
-        return getScheme();
-      }
-
+    private static class getTagsByTagCategoryId_argsTupleSchemeFactory implements SchemeFactory {
       public getTagsByTagCategoryId_argsTupleScheme getScheme() {
         return new getTagsByTagCategoryId_argsTupleScheme();
       }
     }
 
-    private static class getTagsByTagCategoryId_argsTupleScheme extends org.apache.b.c.d_2 {
+    private static class getTagsByTagCategoryId_argsTupleScheme extends TupleScheme {
 
       @Override
-      public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+      public void read(TProtocol prot, TBase struct) throws TException {
         read(prot, (getTagsByTagCategoryId_args) struct);
       }
 
       @Override
-      public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+      public void write(TProtocol prot, TBase struct) throws TException {
         write(prot, (getTagsByTagCategoryId_args) struct);
       }
 
-      public void write(org.apache.b.b.h prot, getTagsByTagCategoryId_args struct) throws org.apache.b.g {
-        n oprot = (n) prot;
+      public void write(TProtocol prot, getTagsByTagCategoryId_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetTagCataId()) {
           optionals.set(0);
@@ -2552,32 +2528,32 @@ public class PrivateCustomService {
         if (struct.isSetToken()) {
           optionals.set(2);
         }
-        oprot.a(optionals, 3);
+        oprot.writeBitSet(optionals, 3);
         if (struct.isSetTagCataId()) {
-          oprot.a(struct.tagCataId);
+          oprot.writeI32(struct.tagCataId);
         }
         if (struct.isSetAppInfo()) {
-          struct.appInfo.b(oprot);
+          struct.appInfo.write(oprot);
         }
         if (struct.isSetToken()) {
-          oprot.a(struct.token);
+          oprot.writeString(struct.token);
         }
       }
 
-      public void read(org.apache.b.b.h prot, getTagsByTagCategoryId_args struct) throws org.apache.b.g {
-        n iprot = (n) prot;
-        BitSet incoming = iprot.b(3);
+      public void read(TProtocol prot, getTagsByTagCategoryId_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(3);
         if (incoming.get(0)) {
-          struct.tagCataId = iprot.v();
+          struct.tagCataId = iprot.readI32();
           struct.setTagCataIdIsSet(true);
         }
         if (incoming.get(1)) {
           struct.appInfo = new AppInfo();
-          struct.appInfo.a(iprot);
+          struct.appInfo.read(iprot);
           struct.setAppInfoIsSet(true);
         }
         if (incoming.get(2)) {
-          struct.token = iprot.y();
+          struct.token = iprot.readString();
           struct.setTokenIsSet(true);
         }
       }
@@ -2585,21 +2561,21 @@ public class PrivateCustomService {
 
   }
 
-  public static class getTagsByTagCategoryId_result implements Serializable, Cloneable, Comparable, org.apache.b.d_2  {
-    private static final m STRUCT_DESC = new m("getTagsByTagCategoryId_result");
+  public static class getTagsByTagCategoryId_result implements Serializable, Cloneable, Comparable, ThriftStruct  {
+    private static final TStruct STRUCT_DESC = new TStruct("getTagsByTagCategoryId_result");
 
-    private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte)12, (short)0);
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
 
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     static {
-      schemes.put(org.apache.b.c.c_2.class, new getTagsByTagCategoryId_resultStandardSchemeFactory());
-      schemes.put(org.apache.b.c.d_2.class, new getTagsByTagCategoryId_resultTupleSchemeFactory());
+      schemes.put(StandardScheme.class, new getTagsByTagCategoryId_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getTagsByTagCategoryId_resultTupleSchemeFactory());
     }
 
     public TagResponse success;
 
     /** The fields of this struct, with their ids and names. */
-    public enum Field {
+    public enum Field implements TFieldIdEnum {
       SUCCESS((short)0, "success");
 
       private static final Map<String, Field> byName = new HashMap<String, Field>();
@@ -2621,14 +2597,18 @@ public class PrivateCustomService {
       public String getFieldName() {
         return _fieldName;
       }
+
+      public short getThriftFieldId() {
+        return _thriftId;
+      }
     }
-    public static final Map<Field, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<Field, FieldMetaData> metaDataMap;
     static {
-      Map<Field, org.apache.b.a.a_2> tmpMap = new EnumMap<Field, org.apache.b.a.a_2>(Field.class);
-      tmpMap.put(Field.SUCCESS, new org.apache.b.a.a_2("success", (byte)3, 
-          new org.apache.b.a.e_2((byte)12, TagResponse.class)));
+      Map<Field, FieldMetaData> tmpMap = new EnumMap<Field, FieldMetaData>(Field.class);
+      tmpMap.put(Field.SUCCESS, new FieldMetaData("success", (byte)3, 
+          new StructMetaData((byte)12, TagResponse.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      org.apache.b.a.a_2.a(getTagsByTagCategoryId_result.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(getTagsByTagCategoryId_result.class, metaDataMap);
     }
 
     /** Returns true if field success is set (has been assigned a value) and false otherwise */
@@ -2689,7 +2669,7 @@ public class PrivateCustomService {
         return lastComparison;
       }
       if (isSetSuccess()) {
-        lastComparison = org.apache.b.e_2.a(this.success, other.success);
+        lastComparison = TBaseHelper.compareTo(this.success, other.success);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -2698,13 +2678,13 @@ public class PrivateCustomService {
     }
 
     @Override
-    public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-      schemes.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-      schemes.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -2721,111 +2701,101 @@ public class PrivateCustomService {
       return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
       if (success != null) {
         success.validate();
       }
     }
 
-    private static class getTagsByTagCategoryId_resultStandardSchemeFactory implements org.apache.b.c.b_2 {
-      @Override
-      public org.apache.b.c.a_2 b() {
-        return getScheme();
-      }
-
+    private static class getTagsByTagCategoryId_resultStandardSchemeFactory implements SchemeFactory {
       public getTagsByTagCategoryId_resultStandardScheme getScheme() {
         return new getTagsByTagCategoryId_resultStandardScheme();
       }
     }
 
-    private static class getTagsByTagCategoryId_resultStandardScheme extends org.apache.b.c.c_2<getTagsByTagCategoryId_result> {
+    private static class getTagsByTagCategoryId_resultStandardScheme extends StandardScheme<getTagsByTagCategoryId_result> {
 
       @Override
-      public void a(org.apache.b.b.h iprot, getTagsByTagCategoryId_result struct) throws org.apache.b.g {
-        org.apache.b.b.c_2 schemeField;
-        iprot.i();
+      public void read(TProtocol iprot, getTagsByTagCategoryId_result struct) throws TException {
+        TField schemeField;
+        iprot.readStructBegin();
         while (true)
         {
-          schemeField = iprot.k();
-          if (schemeField.b == 0) { 
+          schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) { 
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 0: // SUCCESS
-              if (schemeField.b == 12) {
+              if (schemeField.type == 12) {
                 struct.success = new TagResponse();
-                struct.success.a(iprot);
+                struct.success.read(iprot);
                 struct.setSuccessIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             default:
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
           }
-          iprot.l();
+          iprot.readFieldEnd();
         }
-        iprot.j();
+        iprot.readStructEnd();
         struct.validate();
       }
 
       @Override
-      public void b(org.apache.b.b.h oprot, getTagsByTagCategoryId_result struct) throws org.apache.b.g {
+      public void write(TProtocol oprot, getTagsByTagCategoryId_result struct) throws TException {
         struct.validate();
 
-        oprot.a(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (struct.success != null) {
-          oprot.a(SUCCESS_FIELD_DESC);
-          struct.success.b(oprot);
-          oprot.c();
+          oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+          struct.success.write(oprot);
+          oprot.writeFieldEnd();
         }
-        oprot.d();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    private static class getTagsByTagCategoryId_resultTupleSchemeFactory implements org.apache.b.c.b_2 {
-      @Override
-      public org.apache.b.c.a_2 b() {
-        return getScheme();
-      }
-
+    private static class getTagsByTagCategoryId_resultTupleSchemeFactory implements SchemeFactory {
       public getTagsByTagCategoryId_resultTupleScheme getScheme() {
         return new getTagsByTagCategoryId_resultTupleScheme();
       }
     }
 
-    private static class getTagsByTagCategoryId_resultTupleScheme extends org.apache.b.c.d_2 {
+    private static class getTagsByTagCategoryId_resultTupleScheme extends TupleScheme {
 
       @Override
-      public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+      public void read(TProtocol prot, TBase struct) throws TException {
         read(prot, (getTagsByTagCategoryId_result) struct);
       }
 
       @Override
-      public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g {
+      public void write(TProtocol prot, TBase struct) throws TException {
         write(prot, (getTagsByTagCategoryId_result) struct);
       }
 
-      public void write(org.apache.b.b.h prot, getTagsByTagCategoryId_result struct) throws org.apache.b.g {
-        n oprot = (n) prot;
+      public void write(TProtocol prot, getTagsByTagCategoryId_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         BitSet optionals = new BitSet();
         if (struct.isSetSuccess()) {
           optionals.set(0);
         }
-        oprot.a(optionals, 1);
+        oprot.writeBitSet(optionals, 1);
         if (struct.isSetSuccess()) {
-          struct.success.b(oprot);
+          struct.success.write(oprot);
         }
       }
 
-      public void read(org.apache.b.b.h prot, getTagsByTagCategoryId_result struct) throws org.apache.b.g {
-        n iprot = (n) prot;
-        BitSet incoming = iprot.b(1);
+      public void read(TProtocol prot, getTagsByTagCategoryId_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        BitSet incoming = iprot.readBitSet(1);
         if (incoming.get(0)) {
           struct.success = new TagResponse();
-          struct.success.a(iprot);
+          struct.success.read(iprot);
           struct.setSuccessIsSet(true);
         }
       }

@@ -10,62 +10,78 @@ import java.util.Map;
 
 import com.g.b.a.privatecustom.AppInfo;
 import com.g.b.a.privatecustom.TagResponse;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.h;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TServiceClient;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 public class TagQueryService {
   
-  public static class TagQueryClient extends h {
-    public TagQueryClient(org.apache.b.b.h prot) {
+  public static class TagQueryClient extends TServiceClient {
+    public TagQueryClient(TProtocol prot) {
       super(prot, prot);
     }
     
-    public TagResponse queryTags(int userId, String gendar, String provinceId, AppInfo appInfo) throws org.apache.b.g
+    public TagResponse queryTags(int userId, String gendar, String provinceId, AppInfo appInfo) throws TException
     {
       send_queryTags(userId, gendar, provinceId, appInfo);
       return recv_queryTags();
     }
     
-    public void send_queryTags(int userId, String gendar, String provinceId, AppInfo appInfo) throws org.apache.b.g
+    public void send_queryTags(int userId, String gendar, String provinceId, AppInfo appInfo) throws TException
     {
       QueryTagsArgs args = new QueryTagsArgs();
       args.setUserId(userId);
       args.setGendar(gendar);
       args.setProvinceId(provinceId);
       args.setAppInfo(appInfo);
-      a("queryTagsByUserId", args);
+      sendBase("queryTagsByUserId", args);
     }
     
-    public TagResponse recv_queryTags() throws org.apache.b.g
+    public TagResponse recv_queryTags() throws TException
     {
       QueryTagsResult result = new QueryTagsResult();
-      a(result, "queryTagsByUserId");
+      receiveBase(result, "queryTagsByUserId");
       if (result.isSetSuccess()) {
         return result.success;
       }
       // 5: the server sent no result
-      throw new org.apache.b.c_2(5, "queryTagsByUserId failed: unknown result");
+      throw new TApplicationException(TApplicationException.MISSING_RESULT, "queryTagsByUserId failed: unknown result");
     }
   }
   
-  public static class QueryTagsArgs implements org.apache.b.d_2, Serializable, Cloneable, Comparable
+  public static class QueryTagsArgs implements ThriftStruct, Serializable, Cloneable, Comparable
   {
-    private static final m STRUCT_DESC = new m("queryTagsByUserId_args");
+    private static final TStruct STRUCT_DESC = new TStruct("queryTagsByUserId_args");
     
-    private static final org.apache.b.b.c_2 USER_ID_FIELD_DESC = new org.apache.b.b.c_2("userId", (byte)8, (short)1);
-    private static final org.apache.b.b.c_2 GENDAR_FIELD_DESC = new org.apache.b.b.c_2("gendar", (byte)11, (short)2);
-    private static final org.apache.b.b.c_2 PROVINCE_ID_FIELD_DESC = new org.apache.b.b.c_2("provinceId", (byte)11, (short)3);
-    private static final org.apache.b.b.c_2 APP_INFO_FIELD_DESC = new org.apache.b.b.c_2("appInfo", (byte)12, (short)4);
+    private static final TField USER_ID_FIELD_DESC = new TField("userId", (byte)8, (short)1);
+    private static final TField GENDAR_FIELD_DESC = new TField("gendar", (byte)11, (short)2);
+    private static final TField PROVINCE_ID_FIELD_DESC = new TField("provinceId", (byte)11, (short)3);
+    private static final TField APP_INFO_FIELD_DESC = new TField("appInfo", (byte)12, (short)4);
     
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
     public int userId;
     public String gendar;
     public String provinceId;
     public AppInfo appInfo;
     private byte __isset_bitfield = 0;
-    public static final Map<ArgsField, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<ArgsField, FieldMetaData> metaDataMap;
     
     @Override
     public int compareTo(Object other)
@@ -73,7 +89,7 @@ public class TagQueryService {
       return compareToArgs((QueryTagsArgs)other);
     }
     
-    public static enum ArgsField
+    public static enum ArgsField implements TFieldIdEnum
     {
       USER_ID((short)1, "userId"),  GENDAR((short)2, "gendar"),  PROVINCE_ID((short)3, "provinceId"),  APP_INFO((short)4, "appInfo");
       
@@ -98,16 +114,20 @@ public class TagQueryService {
           byName.put(field.getFieldName(), field);
         }
       }
+
+      public short getThriftFieldId() {
+        return thriftId;
+      }
     }
     
     public boolean isSetUserId()
     {
-      return org.apache.b.a_2.a(__isset_bitfield, 0);
+      return EncodingUtils.testBit(__isset_bitfield, 0);
     }
     
     public void setUserIdIsSet(boolean value)
     {
-      __isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, 0, value);
+      __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 0, value);
     }
     
     public boolean isSetGendar()
@@ -174,17 +194,17 @@ public class TagQueryService {
     }
     
     @Override
-    public void a(org.apache.b.b.h iprot)
-      throws org.apache.b.g
+    public void read(TProtocol iprot)
+      throws TException
     {
-      ((org.apache.b.c.b_2)schemes.get(iprot.B())).b().a(iprot, this);
+      ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
     
     @Override
-    public void b(org.apache.b.b.h oprot)
-      throws org.apache.b.g
+    public void write(TProtocol oprot)
+      throws TException
     {
-      ((org.apache.b.c.b_2)schemes.get(oprot.B())).b().b(oprot, this);
+      ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
     
     @Override
@@ -219,7 +239,7 @@ public class TagQueryService {
     }
     
     public void validate()
-      throws org.apache.b.g
+      throws TException
     {
       if (appInfo != null) {
         appInfo.validate();
@@ -305,7 +325,7 @@ public class TagQueryService {
       }
       if (isSetUserId())
       {
-        lastComparison = org.apache.b.e_2.a(userId, other.userId);
+        lastComparison = TBaseHelper.compareTo(userId, other.userId);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -316,7 +336,7 @@ public class TagQueryService {
       }
       if (isSetGendar())
       {
-        lastComparison = org.apache.b.e_2.a(gendar, other.gendar);
+        lastComparison = TBaseHelper.compareTo(gendar, other.gendar);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -327,7 +347,7 @@ public class TagQueryService {
       }
       if (isSetProvinceId())
       {
-        lastComparison = org.apache.b.e_2.a(provinceId, other.provinceId);
+        lastComparison = TBaseHelper.compareTo(provinceId, other.provinceId);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -338,7 +358,7 @@ public class TagQueryService {
       }
       if (isSetAppInfo())
       {
-        lastComparison = org.apache.b.e_2.a(appInfo, other.appInfo);
+        lastComparison = TBaseHelper.compareTo(appInfo, other.appInfo);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -348,30 +368,24 @@ public class TagQueryService {
     
     static
     {
-      schemes.put(org.apache.b.c.c_2.class, new ArgsStandardSchemeFactory());
-      schemes.put(org.apache.b.c.d_2.class, new ArgsTupleSchemeFactory());
-      Map<ArgsField, org.apache.b.a.a_2> tmpMap = new EnumMap(ArgsField.class);
-      tmpMap.put(ArgsField.USER_ID, new org.apache.b.a.a_2("userId", (byte)3, new org.apache.b.a.b_2((byte)8)));
+      schemes.put(StandardScheme.class, new ArgsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new ArgsTupleSchemeFactory());
+      Map<ArgsField, FieldMetaData> tmpMap = new EnumMap(ArgsField.class);
+      tmpMap.put(ArgsField.USER_ID, new FieldMetaData("userId", (byte)3, new FieldValueMetaData((byte)8)));
       
-      tmpMap.put(ArgsField.GENDAR, new org.apache.b.a.a_2("gendar", (byte)3, new org.apache.b.a.b_2((byte)11)));
+      tmpMap.put(ArgsField.GENDAR, new FieldMetaData("gendar", (byte)3, new FieldValueMetaData((byte)11)));
       
-      tmpMap.put(ArgsField.PROVINCE_ID, new org.apache.b.a.a_2("provinceId", (byte)3, new org.apache.b.a.b_2((byte)11)));
+      tmpMap.put(ArgsField.PROVINCE_ID, new FieldMetaData("provinceId", (byte)3, new FieldValueMetaData((byte)11)));
       
-      tmpMap.put(ArgsField.APP_INFO, new org.apache.b.a.a_2("appInfo", (byte)3, new org.apache.b.a.e_2((byte)12, AppInfo.class)));
+      tmpMap.put(ArgsField.APP_INFO, new FieldMetaData("appInfo", (byte)3, new StructMetaData((byte)12, AppInfo.class)));
       
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      org.apache.b.a.a_2.a(QueryTagsArgs.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(QueryTagsArgs.class, metaDataMap);
     }
     
     private static class ArgsStandardSchemeFactory
-      implements org.apache.b.c.b_2
+      implements SchemeFactory
     {
-      @Override
-      public org.apache.b.c.a_2 b()
-      {
-        return getScheme();
-      }
-      
       public TagQueryService.QueryTagsArgs.ArgsStandardScheme getScheme()
       {
         return new TagQueryService.QueryTagsArgs.ArgsStandardScheme();
@@ -379,118 +393,112 @@ public class TagQueryService {
     }
     
     private static class ArgsStandardScheme
-      extends org.apache.b.c.c_2<TagQueryService.QueryTagsArgs>
+      extends StandardScheme<TagQueryService.QueryTagsArgs>
     {
       @Override
-	public void a(org.apache.b.b.h iprot, TagQueryService.QueryTagsArgs struct)
-        throws org.apache.b.g
+	public void read(TProtocol iprot, TagQueryService.QueryTagsArgs struct)
+        throws TException
       {
-        iprot.i();
+        iprot.readStructBegin();
         for (;;)
         {
-          org.apache.b.b.c_2 schemeField = iprot.k();
-          if (schemeField.b == 0) {
+          TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) {
             break;
           }
-          switch (schemeField.c)
+          switch (schemeField.id)
           {
           case 1: 
-            if (schemeField.b == 8)
+            if (schemeField.type == 8)
             {
-              struct.userId = iprot.v();
+              struct.userId = iprot.readI32();
               struct.setUserIdIsSet(true);
             }
             else
             {
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2: 
-            if (schemeField.b == 11)
+            if (schemeField.type == 11)
             {
-              struct.gendar = iprot.y();
+              struct.gendar = iprot.readString();
               struct.setGendarIsSet(true);
             }
             else
             {
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 3: 
-            if (schemeField.b == 11)
+            if (schemeField.type == 11)
             {
-              struct.provinceId = iprot.y();
+              struct.provinceId = iprot.readString();
               struct.setProvinceIdIsSet(true);
             }
             else
             {
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 4: 
-            if (schemeField.b == 12)
+            if (schemeField.type == 12)
             {
               struct.appInfo = new AppInfo();
-              struct.appInfo.a(iprot);
+              struct.appInfo.read(iprot);
               struct.setAppInfoIsSet(true);
             }
             else
             {
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default: 
-            k.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
-          iprot.l();
+          iprot.readFieldEnd();
         }
-        iprot.j();
+        iprot.readStructEnd();
         
         struct.validate();
       }
       
       @Override
-	public void b(org.apache.b.b.h oprot, TagQueryService.QueryTagsArgs struct)
-        throws org.apache.b.g
+	public void write(TProtocol oprot, TagQueryService.QueryTagsArgs struct)
+        throws TException
       {
         struct.validate();
         
-        oprot.a(TagQueryService.QueryTagsArgs.STRUCT_DESC);
-        oprot.a(TagQueryService.QueryTagsArgs.USER_ID_FIELD_DESC);
-        oprot.a(struct.userId);
-        oprot.c();
+        oprot.writeStructBegin(TagQueryService.QueryTagsArgs.STRUCT_DESC);
+        oprot.writeFieldBegin(TagQueryService.QueryTagsArgs.USER_ID_FIELD_DESC);
+        oprot.writeI32(struct.userId);
+        oprot.writeFieldEnd();
         if (struct.gendar != null)
         {
-          oprot.a(TagQueryService.QueryTagsArgs.GENDAR_FIELD_DESC);
-          oprot.a(struct.gendar);
-          oprot.c();
+          oprot.writeFieldBegin(TagQueryService.QueryTagsArgs.GENDAR_FIELD_DESC);
+          oprot.writeString(struct.gendar);
+          oprot.writeFieldEnd();
         }
         if (struct.provinceId != null)
         {
-          oprot.a(TagQueryService.QueryTagsArgs.PROVINCE_ID_FIELD_DESC);
-          oprot.a(struct.provinceId);
-          oprot.c();
+          oprot.writeFieldBegin(TagQueryService.QueryTagsArgs.PROVINCE_ID_FIELD_DESC);
+          oprot.writeString(struct.provinceId);
+          oprot.writeFieldEnd();
         }
         if (struct.appInfo != null)
         {
-          oprot.a(TagQueryService.QueryTagsArgs.APP_INFO_FIELD_DESC);
-          struct.appInfo.b(oprot);
-          oprot.c();
+          oprot.writeFieldBegin(TagQueryService.QueryTagsArgs.APP_INFO_FIELD_DESC);
+          struct.appInfo.write(oprot);
+          oprot.writeFieldEnd();
         }
-        oprot.d();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
     }
     
     private static class ArgsTupleSchemeFactory
-      implements org.apache.b.c.b_2
+      implements SchemeFactory
     {
-      @Override
-      public org.apache.b.c.a_2 b()
-      {
-        return getScheme();
-      }
-      
       public TagQueryService.QueryTagsArgs.ArgsTupleScheme getScheme()
       {
         return new TagQueryService.QueryTagsArgs.ArgsTupleScheme();
@@ -498,55 +506,55 @@ public class TagQueryService {
     }
     
     private static class ArgsTupleScheme
-      extends org.apache.b.c.d_2
+      extends TupleScheme
     {
       @Override
-      public void a(org.apache.b.b.h prot, org.apache.b.d_2 base)
-        throws org.apache.b.g
+      public void read(TProtocol prot, TBase base)
+        throws TException
       {
         read(prot, (TagQueryService.QueryTagsArgs)base);
       }
       
       @Override
-      public void b(org.apache.b.b.h prot, org.apache.b.d_2 base)
-        throws org.apache.b.g
+      public void write(TProtocol prot, TBase base)
+        throws TException
       {
         write(prot, (TagQueryService.QueryTagsArgs)base);
       }
       
-      public void read(org.apache.b.b.h prot, TagQueryService.QueryTagsArgs struct)
-        throws org.apache.b.g
+      public void read(TProtocol prot, TagQueryService.QueryTagsArgs struct)
+        throws TException
       {
-        n iprot = (n)prot;
+        TTupleProtocol iprot = (TTupleProtocol)prot;
         // one bit per field that follows
-        BitSet incoming = iprot.b(4);
+        BitSet incoming = iprot.readBitSet(4);
         if (incoming.get(0))
         {
-          struct.userId = iprot.v();
+          struct.userId = iprot.readI32();
           struct.setUserIdIsSet(true);
         }
         if (incoming.get(1))
         {
-          struct.gendar = iprot.y();
+          struct.gendar = iprot.readString();
           struct.setGendarIsSet(true);
         }
         if (incoming.get(2))
         {
-          struct.provinceId = iprot.y();
+          struct.provinceId = iprot.readString();
           struct.setProvinceIdIsSet(true);
         }
         if (incoming.get(3))
         {
           struct.appInfo = new AppInfo();
-          struct.appInfo.a(iprot);
+          struct.appInfo.read(iprot);
           struct.setAppInfoIsSet(true);
         }
       }
       
-      public void write(org.apache.b.b.h prot, TagQueryService.QueryTagsArgs struct)
-        throws org.apache.b.g
+      public void write(TProtocol prot, TagQueryService.QueryTagsArgs struct)
+        throws TException
       {
-        n oprot = (n)prot;
+        TTupleProtocol oprot = (TTupleProtocol)prot;
         BitSet optionals = new BitSet();
         if (struct.isSetUserId()) {
           optionals.set(0);
@@ -560,33 +568,33 @@ public class TagQueryService {
         if (struct.isSetAppInfo()) {
           optionals.set(3);
         }
-        oprot.a(optionals, 4);
+        oprot.writeBitSet(optionals, 4);
         if (struct.isSetUserId()) {
-          oprot.a(struct.userId);
+          oprot.writeI32(struct.userId);
         }
         if (struct.isSetGendar()) {
-          oprot.a(struct.gendar);
+          oprot.writeString(struct.gendar);
         }
         if (struct.isSetProvinceId()) {
-          oprot.a(struct.provinceId);
+          oprot.writeString(struct.provinceId);
         }
         if (struct.isSetAppInfo()) {
-          struct.appInfo.b(oprot);
+          struct.appInfo.write(oprot);
         }
       }
     }
   }
   
   public static class QueryTagsResult
-    implements org.apache.b.d_2, Serializable, Cloneable, Comparable
+    implements ThriftStruct, Serializable, Cloneable, Comparable
   {
-    private static final m STRUCT_DESC = new m("queryTagsByUserId_result");
+    private static final TStruct STRUCT_DESC = new TStruct("queryTagsByUserId_result");
     
-    private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte)12, (short)0);
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)12, (short)0);
     
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
     public TagResponse success;
-    public static final Map<ResultField, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<ResultField, FieldMetaData> metaDataMap;
     
     @Override
     public int compareTo(Object other)
@@ -594,7 +602,7 @@ public class TagQueryService {
       return compareToResult((QueryTagsResult)other);
     }
     
-    public static enum ResultField
+    public static enum ResultField implements TFieldIdEnum
     {
       SUCCESS((short)0, "success");
       
@@ -619,6 +627,10 @@ public class TagQueryService {
           byName.put(field.getFieldName(), field);
         }
       }
+
+      public short getThriftFieldId() {
+        return thriftId;
+      }
     }
     
     public boolean isSetSuccess()
@@ -636,17 +648,17 @@ public class TagQueryService {
     public QueryTagsResult() {}
     
     @Override
-    public void a(org.apache.b.b.h iprot)
-      throws org.apache.b.g
+    public void read(TProtocol iprot)
+      throws TException
     {
-      ((org.apache.b.c.b_2)schemes.get(iprot.B())).b().a(iprot, this);
+      ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
     
     @Override
-    public void b(org.apache.b.b.h oprot)
-      throws org.apache.b.g
+    public void write(TProtocol oprot)
+      throws TException
     {
-      ((org.apache.b.c.b_2)schemes.get(oprot.B())).b().b(oprot, this);
+      ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
     
     @Override
@@ -664,7 +676,7 @@ public class TagQueryService {
     }
     
     public void validate()
-      throws org.apache.b.g
+      throws TException
     {
       if (success != null) {
         success.validate();
@@ -717,7 +729,7 @@ public class TagQueryService {
       }
       if (isSetSuccess())
       {
-        lastComparison = org.apache.b.e_2.a(success, other.success);
+        lastComparison = TBaseHelper.compareTo(success, other.success);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -727,24 +739,18 @@ public class TagQueryService {
     
     static
     {
-      schemes.put(org.apache.b.c.c_2.class, new ResultStandardSchemeFactory());
-      schemes.put(org.apache.b.c.d_2.class, new ResultTupleSchemeFactory());
-      Map<ResultField, org.apache.b.a.a_2> tmpMap = new EnumMap(ResultField.class);
-      tmpMap.put(ResultField.SUCCESS, new org.apache.b.a.a_2("success", (byte)3, new org.apache.b.a.e_2((byte)12, TagResponse.class)));
+      schemes.put(StandardScheme.class, new ResultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new ResultTupleSchemeFactory());
+      Map<ResultField, FieldMetaData> tmpMap = new EnumMap(ResultField.class);
+      tmpMap.put(ResultField.SUCCESS, new FieldMetaData("success", (byte)3, new StructMetaData((byte)12, TagResponse.class)));
       
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      org.apache.b.a.a_2.a(QueryTagsResult.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(QueryTagsResult.class, metaDataMap);
     }
     
     private static class ResultStandardSchemeFactory
-      implements org.apache.b.c.b_2
+      implements SchemeFactory
     {
-      @Override
-      public org.apache.b.c.a_2 b()
-      {
-        return getScheme();
-      }
-      
       public TagQueryService.QueryTagsResult.ResultStandardScheme getScheme()
       {
         return new TagQueryService.QueryTagsResult.ResultStandardScheme();
@@ -752,70 +758,64 @@ public class TagQueryService {
     }
     
     private static class ResultStandardScheme
-      extends org.apache.b.c.c_2<TagQueryService.QueryTagsResult>
+      extends StandardScheme<TagQueryService.QueryTagsResult>
     {
       @Override
-	public void a(org.apache.b.b.h iprot, TagQueryService.QueryTagsResult struct)
-        throws org.apache.b.g
+	public void read(TProtocol iprot, TagQueryService.QueryTagsResult struct)
+        throws TException
       {
-        iprot.i();
+        iprot.readStructBegin();
         for (;;)
         {
-          org.apache.b.b.c_2 schemeField = iprot.k();
-          if (schemeField.b == 0) {
+          TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) {
             break;
           }
-          switch (schemeField.c)
+          switch (schemeField.id)
           {
           case 0: 
-            if (schemeField.b == 12)
+            if (schemeField.type == 12)
             {
               struct.success = new TagResponse();
-              struct.success.a(iprot);
+              struct.success.read(iprot);
               struct.setSuccessIsSet(true);
             }
             else
             {
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default: 
-            k.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
-          iprot.l();
+          iprot.readFieldEnd();
         }
-        iprot.j();
+        iprot.readStructEnd();
         
         struct.validate();
       }
       
       @Override
-	public void b(org.apache.b.b.h oprot, TagQueryService.QueryTagsResult struct)
-        throws org.apache.b.g
+	public void write(TProtocol oprot, TagQueryService.QueryTagsResult struct)
+        throws TException
       {
         struct.validate();
         
-        oprot.a(TagQueryService.QueryTagsResult.STRUCT_DESC);
+        oprot.writeStructBegin(TagQueryService.QueryTagsResult.STRUCT_DESC);
         if (struct.success != null)
         {
-          oprot.a(TagQueryService.QueryTagsResult.SUCCESS_FIELD_DESC);
-          struct.success.b(oprot);
-          oprot.c();
+          oprot.writeFieldBegin(TagQueryService.QueryTagsResult.SUCCESS_FIELD_DESC);
+          struct.success.write(oprot);
+          oprot.writeFieldEnd();
         }
-        oprot.d();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
     }
     
     private static class ResultTupleSchemeFactory
-      implements org.apache.b.c.b_2
+      implements SchemeFactory
     {
-      @Override
-      public org.apache.b.c.a_2 b()
-      {
-        return getScheme();
-      }
-      
       public TagQueryService.QueryTagsResult.ResultTupleScheme getScheme()
       {
         return new TagQueryService.QueryTagsResult.ResultTupleScheme();
@@ -823,46 +823,46 @@ public class TagQueryService {
     }
     
     private static class ResultTupleScheme
-      extends org.apache.b.c.d_2
+      extends TupleScheme
     {
       @Override
-      public void a(org.apache.b.b.h prot, org.apache.b.d_2 base)
-        throws org.apache.b.g
+      public void read(TProtocol prot, TBase base)
+        throws TException
       {
         read(prot, (TagQueryService.QueryTagsResult)base);
       }
       
       @Override
-      public void b(org.apache.b.b.h prot, org.apache.b.d_2 base)
-        throws org.apache.b.g
+      public void write(TProtocol prot, TBase base)
+        throws TException
       {
         write(prot, (TagQueryService.QueryTagsResult)base);
       }
       
-      public void read(org.apache.b.b.h prot, TagQueryService.QueryTagsResult struct)
-        throws org.apache.b.g
+      public void read(TProtocol prot, TagQueryService.QueryTagsResult struct)
+        throws TException
       {
-        n iprot = (n)prot;
-        BitSet incoming = iprot.b(1);
+        TTupleProtocol iprot = (TTupleProtocol)prot;
+        BitSet incoming = iprot.readBitSet(1);
         if (incoming.get(0))
         {
           struct.success = new TagResponse();
-          struct.success.a(iprot);
+          struct.success.read(iprot);
           struct.setSuccessIsSet(true);
         }
       }
       
-      public void write(org.apache.b.b.h prot, TagQueryService.QueryTagsResult struct)
-        throws org.apache.b.g
+      public void write(TProtocol prot, TagQueryService.QueryTagsResult struct)
+        throws TException
       {
-        n oprot = (n)prot;
+        TTupleProtocol oprot = (TTupleProtocol)prot;
         BitSet optionals = new BitSet();
         if (struct.isSetSuccess()) {
           optionals.set(0);
         }
-        oprot.a(optionals, 1);
+        oprot.writeBitSet(optionals, 1);
         if (struct.isSetSuccess()) {
-          struct.success.b(oprot);
+          struct.success.write(oprot);
         }
       }
     }

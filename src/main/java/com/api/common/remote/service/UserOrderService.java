@@ -3,6 +3,8 @@ package com.api.common.remote.service;
 import com.pridatec.order.OrderDeleteRequest;
 import com.pridatec.order.ResultBean;
 import com.zaltavan.rpc.ReflectClient;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
 
 /**
  * 用户订单服务.
@@ -11,12 +13,12 @@ public class UserOrderService {
 
 	public static class UserOrderServiceClient extends ReflectClient {
 
-		public UserOrderServiceClient(org.apache.b.b.h prot) {
+		public UserOrderServiceClient(TProtocol prot) {
 			super(prot);
 		}
 
 		/** 删除订单, 返回OrderDeleteResponse(ResultBean: result, msg) */
-		public ResultBean deleteUserOrderByOrderId(OrderDeleteRequest request) throws org.apache.b.g {
+		public ResultBean deleteUserOrderByOrderId(OrderDeleteRequest request) throws TException {
 			return (ResultBean) call("deleteUserOrderByOrderId", ResultBean.class, OrderDeleteRequest.class, request);
 		}
 	}

@@ -10,83 +10,97 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
-import org.apache.b.h;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TServiceClient;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 public class OrderService {
 
-    public static class OrderServiceClient extends h {
+    public static class OrderServiceClient extends TServiceClient {
 
-        public OrderServiceClient(org.apache.b.b.h prot) {
+        public OrderServiceClient(TProtocol prot) {
             super(prot, prot);
         }
 
-        public OrderResult submitOrder(OrderCreateRequest request) throws g {
+        public OrderResult submitOrder(OrderCreateRequest request) throws TException {
             sendSubmitOrder(request);
             return recvSubmitOrder();
         }
 
-        public void sendSubmitOrder(OrderCreateRequest request) throws g {
+        public void sendSubmitOrder(OrderCreateRequest request) throws TException {
             SubmitOrderArgs args = new SubmitOrderArgs();
             args.setCreateRequest(request);
-            a("submitOrder", args);
+            sendBase("submitOrder", args);
         }
 
-        public OrderResult recvSubmitOrder() throws g {
+        public OrderResult recvSubmitOrder() throws TException {
             SubmitOrderResult result = new SubmitOrderResult();
-            a(result, "submitOrder");
+            receiveBase(result, "submitOrder");
             if (result.isSetSuccess()) {
                 return result.success;
             }
             // Error type 5 marks a reply without a result
-            throw new org.apache.b.c_2(5, "submitOrder failed: unknown result");
+            throw new TApplicationException(TApplicationException.MISSING_RESULT, "submitOrder failed: unknown result");
         }
 
 
-        public int modifyPayMode(ModifyPayModeRequest request) throws g {
+        public int modifyPayMode(ModifyPayModeRequest request) throws TException {
             sendModifyPayMode(request);
             return recvModifyPayMode();
         }
 
-        public void sendModifyPayMode(ModifyPayModeRequest request) throws g {
+        public void sendModifyPayMode(ModifyPayModeRequest request) throws TException {
             ModifyPayModeArgs args = new ModifyPayModeArgs();
             args.setRequest(request);
-            a("modifyPayMode", args);
+            sendBase("modifyPayMode", args);
         }
 
-        public int recvModifyPayMode() throws g {
+        public int recvModifyPayMode() throws TException {
             ModifyPayModeResult result = new ModifyPayModeResult();
-            a(result, "modifyPayMode");
+            receiveBase(result, "modifyPayMode");
             if (result.isSetSuccess()) {
                 return result.success;
             }
-            throw new org.apache.b.c_2(5, "modifyPayMode failed: unknown result");
+            throw new TApplicationException(TApplicationException.MISSING_RESULT, "modifyPayMode failed: unknown result");
         }
     }
 
-    public static class SubmitOrderArgs implements Serializable, Cloneable, Comparable<SubmitOrderArgs>, org.apache.b.d_2<SubmitOrderArgs> {
+    public static class SubmitOrderArgs implements Serializable, Cloneable, Comparable<SubmitOrderArgs>, ThriftStruct<SubmitOrderArgs> {
 
-        private static final m STRUCT_DESC = new m("submitOrder_args");
-        private static final org.apache.b.b.c_2 CREATE_REQUEST_FIELD_DESC = new org.apache.b.b.c_2("createRequest", (byte) 12, (short) 1);
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+        private static final TStruct STRUCT_DESC = new TStruct("submitOrder_args");
+        private static final TField CREATE_REQUEST_FIELD_DESC = new TField("createRequest", (byte) 12, (short) 1);
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new SubmitOrderArgsStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new SubmitOrderArgsTupleSchemeFactory());
+            schemes.put(StandardScheme.class, new SubmitOrderArgsStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new SubmitOrderArgsTupleSchemeFactory());
         }
 
         public OrderCreateRequest createRequest;
-        public static final Map<SubmitOrderArgsField, org.apache.b.a.a_2> metaDataMap;
+        public static final Map<SubmitOrderArgsField, FieldMetaData> metaDataMap;
 
         static {
-            Map<SubmitOrderArgsField, org.apache.b.a.a_2> tmpMap = new EnumMap<SubmitOrderArgsField, org.apache.b.a.a_2>(SubmitOrderArgsField.class);
-            tmpMap.put(SubmitOrderArgsField.CREATE_REQUEST, new org.apache.b.a.a_2("createRequest", (byte) 3, new org.apache.b.a.e_2((byte) 12, OrderCreateRequest.class)));
+            Map<SubmitOrderArgsField, FieldMetaData> tmpMap = new EnumMap<SubmitOrderArgsField, FieldMetaData>(SubmitOrderArgsField.class);
+            tmpMap.put(SubmitOrderArgsField.CREATE_REQUEST, new FieldMetaData("createRequest", (byte) 3, new StructMetaData((byte) 12, OrderCreateRequest.class)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(SubmitOrderArgs.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(SubmitOrderArgs.class, metaDataMap);
         }
 
         public SubmitOrderArgs setCreateRequest(OrderCreateRequest createRequest) {
@@ -107,7 +121,7 @@ public class OrderService {
             int lastComparison = Boolean.valueOf(isSetCreateRequest()).compareTo(Boolean.valueOf(other.isSetCreateRequest()));
             if (lastComparison == 0) {
                 if (isSetCreateRequest()) {
-                    lastComparison = org.apache.b.e_2.a(this.createRequest, other.createRequest);
+                    lastComparison = TBaseHelper.compareTo(this.createRequest, other.createRequest);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
@@ -118,13 +132,13 @@ public class OrderService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         public boolean isSetCreateRequest() {
@@ -174,116 +188,116 @@ public class OrderService {
             return sb.toString();
         }
 
-        public void validate() throws g {
+        public void validate() throws TException {
             if (this.createRequest != null) {
                 this.createRequest.validate();
             }
         }
 
-        private static class SubmitOrderArgsStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class SubmitOrderArgsStandardSchemeFactory implements SchemeFactory {
 
             private SubmitOrderArgsStandardSchemeFactory() {
             }
 
-            public org.apache.b.c.a_2 b() {
+            public IScheme getScheme() {
                 return new SubmitOrderArgsStandardScheme();
             }
         }
 
-        private static class SubmitOrderArgsStandardScheme extends org.apache.b.c.c_2<SubmitOrderArgs> {
+        private static class SubmitOrderArgsStandardScheme extends StandardScheme<SubmitOrderArgs> {
 
             private SubmitOrderArgsStandardScheme() {
             }
 
-            public void a(org.apache.b.b.h iprot, SubmitOrderArgs struct) throws g {
-                iprot.i();
+            public void read(TProtocol iprot, SubmitOrderArgs struct) throws TException {
+                iprot.readStructBegin();
                 while (true) {
-                    org.apache.b.b.c_2 schemeField = iprot.k();
-                    if (schemeField.b == (byte) 0) {
-                        iprot.j();
+                    TField schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == (byte) 0) {
+                        iprot.readStructEnd();
                         struct.validate();
                         return;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case (short) 1:
-                            if (schemeField.b == (byte) 12) {
+                            if (schemeField.type == (byte) 12) {
                                 struct.createRequest = new OrderCreateRequest();
-                                struct.createRequest.a(iprot);
+                                struct.createRequest.read(iprot);
                                 struct.setCreateRequestIsSet(true);
                                 break;
                             }
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         default:
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
             }
 
-            public void b(org.apache.b.b.h oprot, SubmitOrderArgs struct) throws g {
+            public void write(TProtocol oprot, SubmitOrderArgs struct) throws TException {
                 struct.validate();
-                oprot.a(SubmitOrderArgs.STRUCT_DESC);
+                oprot.writeStructBegin(SubmitOrderArgs.STRUCT_DESC);
                 if (struct.createRequest != null) {
-                    oprot.a(SubmitOrderArgs.CREATE_REQUEST_FIELD_DESC);
-                    struct.createRequest.b(oprot);
-                    oprot.c();
+                    oprot.writeFieldBegin(SubmitOrderArgs.CREATE_REQUEST_FIELD_DESC);
+                    struct.createRequest.write(oprot);
+                    oprot.writeFieldEnd();
                 }
-                oprot.d();
-                oprot.b();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
         }
 
-        private static class SubmitOrderArgsTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class SubmitOrderArgsTupleSchemeFactory implements SchemeFactory {
 
             private SubmitOrderArgsTupleSchemeFactory() {
             }
 
-            public org.apache.b.c.a_2 b() {
+            public IScheme getScheme() {
                 return new SubmitOrderArgsTupleScheme();
             }
         }
 
-        private static class SubmitOrderArgsTupleScheme extends org.apache.b.c.d_2 {
+        private static class SubmitOrderArgsTupleScheme extends TupleScheme {
 
             private SubmitOrderArgsTupleScheme() {
             }
 
             // The untyped entry points delegate to the typed read and write below
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (SubmitOrderArgs) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (SubmitOrderArgs) struct);
             }
 
-            public void write(org.apache.b.b.h prot, SubmitOrderArgs struct) throws g {
-                n oprot = (n) prot;
+            public void write(TProtocol prot, SubmitOrderArgs struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetCreateRequest()) {
                     optionals.set(0);
                 }
-                oprot.a(optionals, 1);
+                oprot.writeBitSet(optionals, 1);
                 if (struct.isSetCreateRequest()) {
-                    struct.createRequest.b(oprot);
+                    struct.createRequest.write(oprot);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, SubmitOrderArgs struct) throws g {
-                n iprot = (n) prot;
-                if (iprot.b(1).get(0)) {
+            public void read(TProtocol prot, SubmitOrderArgs struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                if (iprot.readBitSet(1).get(0)) {
                     struct.createRequest = new OrderCreateRequest();
-                    struct.createRequest.a(iprot);
+                    struct.createRequest.read(iprot);
                     struct.setCreateRequestIsSet(true);
                 }
             }
         }
 
-        public enum SubmitOrderArgsField {
+        public enum SubmitOrderArgsField implements TFieldIdEnum {
             CREATE_REQUEST((short) 1, "createRequest");
             
             private static final Map<String, SubmitOrderArgsField> byName = new HashMap<String, SubmitOrderArgsField>();
@@ -304,28 +318,32 @@ public class OrderService {
             public String getFieldName() {
                 return this.fieldName;
             }
+
+            public short getThriftFieldId() {
+                return thriftId;
+            }
         }
     }
 
-    public static class SubmitOrderResult implements Serializable, Cloneable, Comparable<SubmitOrderResult>, org.apache.b.d_2<SubmitOrderResult> {
+    public static class SubmitOrderResult implements Serializable, Cloneable, Comparable<SubmitOrderResult>, ThriftStruct<SubmitOrderResult> {
 
-        private static final m STRUCT_DESC = new m("submitOrder_result");
-        private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte) 12, (short) 0);
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+        private static final TStruct STRUCT_DESC = new TStruct("submitOrder_result");
+        private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new SubmitOrderResultStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new SubmitOrderResultTupleSchemeFactory());
+            schemes.put(StandardScheme.class, new SubmitOrderResultStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new SubmitOrderResultTupleSchemeFactory());
         }
 
         public OrderResult success;
-        public static final Map<SubmitOrderResultField, org.apache.b.a.a_2> metaDataMap;
+        public static final Map<SubmitOrderResultField, FieldMetaData> metaDataMap;
 
         static {
-            Map<SubmitOrderResultField, org.apache.b.a.a_2> tmpMap = new EnumMap<SubmitOrderResultField, org.apache.b.a.a_2>(SubmitOrderResultField.class);
-            tmpMap.put(SubmitOrderResultField.SUCCESS, new org.apache.b.a.a_2("success", (byte) 3, new org.apache.b.a.e_2((byte) 12, OrderResult.class)));
+            Map<SubmitOrderResultField, FieldMetaData> tmpMap = new EnumMap<SubmitOrderResultField, FieldMetaData>(SubmitOrderResultField.class);
+            tmpMap.put(SubmitOrderResultField.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte) 12, OrderResult.class)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(SubmitOrderResult.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(SubmitOrderResult.class, metaDataMap);
         }
 
         public void setSuccessIsSet(boolean value) {
@@ -341,7 +359,7 @@ public class OrderService {
             int lastComparison = Boolean.valueOf(isSetSuccess()).compareTo(Boolean.valueOf(other.isSetSuccess()));
             if (lastComparison == 0) {
                 if (isSetSuccess()) {
-                    lastComparison = org.apache.b.e_2.a(this.success, other.success);
+                    lastComparison = TBaseHelper.compareTo(this.success, other.success);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
@@ -352,13 +370,13 @@ public class OrderService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         public boolean isSetSuccess() {
@@ -408,115 +426,115 @@ public class OrderService {
             return sb.toString();
         }
 
-        public void validate() throws g {
+        public void validate() throws TException {
             if (this.success != null) {
                 this.success.validate();
             }
         }
 
-        private static class SubmitOrderResultStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class SubmitOrderResultStandardSchemeFactory implements SchemeFactory {
 
             private SubmitOrderResultStandardSchemeFactory() {
             }
 
-            public org.apache.b.c.a_2 b() {
+            public IScheme getScheme() {
                 return new SubmitOrderResultStandardScheme();
             }
         }
 
-        private static class SubmitOrderResultStandardScheme extends org.apache.b.c.c_2<SubmitOrderResult> {
+        private static class SubmitOrderResultStandardScheme extends StandardScheme<SubmitOrderResult> {
 
             private SubmitOrderResultStandardScheme() {
             }
 
-            public void a(org.apache.b.b.h iprot, SubmitOrderResult struct) throws g {
-                iprot.i();
+            public void read(TProtocol iprot, SubmitOrderResult struct) throws TException {
+                iprot.readStructBegin();
                 while (true) {
-                    org.apache.b.b.c_2 schemeField = iprot.k();
-                    if (schemeField.b == (byte) 0) {
-                        iprot.j();
+                    TField schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == (byte) 0) {
+                        iprot.readStructEnd();
                         struct.validate();
                         return;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case (short) 0:
-                            if (schemeField.b == (byte) 12) {
+                            if (schemeField.type == (byte) 12) {
                                 struct.success = new OrderResult();
-                                struct.success.a(iprot);
+                                struct.success.read(iprot);
                                 struct.setSuccessIsSet(true);
                                 break;
                             }
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         default:
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
             }
 
-            public void b(org.apache.b.b.h oprot, SubmitOrderResult struct) throws g {
+            public void write(TProtocol oprot, SubmitOrderResult struct) throws TException {
                 struct.validate();
-                oprot.a(SubmitOrderResult.STRUCT_DESC);
+                oprot.writeStructBegin(SubmitOrderResult.STRUCT_DESC);
                 if (struct.success != null) {
-                    oprot.a(SubmitOrderResult.SUCCESS_FIELD_DESC);
-                    struct.success.b(oprot);
-                    oprot.c();
+                    oprot.writeFieldBegin(SubmitOrderResult.SUCCESS_FIELD_DESC);
+                    struct.success.write(oprot);
+                    oprot.writeFieldEnd();
                 }
-                oprot.d();
-                oprot.b();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
         }
 
-        private static class SubmitOrderResultTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class SubmitOrderResultTupleSchemeFactory implements SchemeFactory {
 
             private SubmitOrderResultTupleSchemeFactory() {
             }
 
-            public org.apache.b.c.a_2 b() {
+            public IScheme getScheme() {
                 return new SubmitOrderResultTupleScheme();
             }
         }
 
-        private static class SubmitOrderResultTupleScheme extends org.apache.b.c.d_2 {
+        private static class SubmitOrderResultTupleScheme extends TupleScheme {
 
             private SubmitOrderResultTupleScheme() {
             }
 
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (SubmitOrderResult) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (SubmitOrderResult) struct);
             }
 
-            public void write(org.apache.b.b.h prot, SubmitOrderResult struct) throws g {
-                n oprot = (n) prot;
+            public void write(TProtocol prot, SubmitOrderResult struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetSuccess()) {
                     optionals.set(0);
                 }
-                oprot.a(optionals, 1);
+                oprot.writeBitSet(optionals, 1);
                 if (struct.isSetSuccess()) {
-                    struct.success.b(oprot);
+                    struct.success.write(oprot);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, SubmitOrderResult struct) throws g {
-                n iprot = (n) prot;
-                if (iprot.b(1).get(0)) {
+            public void read(TProtocol prot, SubmitOrderResult struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                if (iprot.readBitSet(1).get(0)) {
                     struct.success = new OrderResult();
-                    struct.success.a(iprot);
+                    struct.success.read(iprot);
                     struct.setSuccessIsSet(true);
                 }
             }
         }
 
-        public enum SubmitOrderResultField {
+        public enum SubmitOrderResultField implements TFieldIdEnum {
             SUCCESS((short) 0, "success");
             
             private static final Map<String, SubmitOrderResultField> byName = new HashMap<String, SubmitOrderResultField>();
@@ -537,28 +555,32 @@ public class OrderService {
             public String getFieldName() {
                 return this.fieldName;
             }
+
+            public short getThriftFieldId() {
+                return thriftId;
+            }
         }
     }
 
-    public static class ModifyPayModeArgs implements Serializable, Cloneable, Comparable<ModifyPayModeArgs>, org.apache.b.d_2<ModifyPayModeArgs> {
+    public static class ModifyPayModeArgs implements Serializable, Cloneable, Comparable<ModifyPayModeArgs>, ThriftStruct<ModifyPayModeArgs> {
 
-        private static final m STRUCT_DESC = new m("modifyPayMode_args");
-        private static final org.apache.b.b.c_2 REQUEST_FIELD_DESC = new org.apache.b.b.c_2("request", (byte) 12, (short) 1);
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+        private static final TStruct STRUCT_DESC = new TStruct("modifyPayMode_args");
+        private static final TField REQUEST_FIELD_DESC = new TField("request", (byte) 12, (short) 1);
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new ModifyPayModeArgsStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new ModifyPayModeArgsTupleSchemeFactory());
+            schemes.put(StandardScheme.class, new ModifyPayModeArgsStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new ModifyPayModeArgsTupleSchemeFactory());
         }
 
         public ModifyPayModeRequest request;
-        public static final Map<ModifyPayModeArgsField, org.apache.b.a.a_2> metaDataMap;
+        public static final Map<ModifyPayModeArgsField, FieldMetaData> metaDataMap;
 
         static {
-            Map<ModifyPayModeArgsField, org.apache.b.a.a_2> tmpMap = new EnumMap<ModifyPayModeArgsField, org.apache.b.a.a_2>(ModifyPayModeArgsField.class);
-            tmpMap.put(ModifyPayModeArgsField.REQUEST, new org.apache.b.a.a_2("request", (byte) 3, new org.apache.b.a.e_2((byte) 12, ModifyPayModeRequest.class)));
+            Map<ModifyPayModeArgsField, FieldMetaData> tmpMap = new EnumMap<ModifyPayModeArgsField, FieldMetaData>(ModifyPayModeArgsField.class);
+            tmpMap.put(ModifyPayModeArgsField.REQUEST, new FieldMetaData("request", (byte) 3, new StructMetaData((byte) 12, ModifyPayModeRequest.class)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(ModifyPayModeArgs.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(ModifyPayModeArgs.class, metaDataMap);
         }
 
         public ModifyPayModeArgs setRequest(ModifyPayModeRequest request) {
@@ -579,7 +601,7 @@ public class OrderService {
             int lastComparison = Boolean.valueOf(isSetRequest()).compareTo(Boolean.valueOf(other.isSetRequest()));
             if (lastComparison == 0) {
                 if (isSetRequest()) {
-                    lastComparison = org.apache.b.e_2.a(this.request, other.request);
+                    lastComparison = TBaseHelper.compareTo(this.request, other.request);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
@@ -590,13 +612,13 @@ public class OrderService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         public boolean isSetRequest() {
@@ -646,115 +668,115 @@ public class OrderService {
             return sb.toString();
         }
 
-        public void validate() throws g {
+        public void validate() throws TException {
             if (this.request != null) {
                 this.request.validate();
             }
         }
 
-        private static class ModifyPayModeArgsStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class ModifyPayModeArgsStandardSchemeFactory implements SchemeFactory {
 
             private ModifyPayModeArgsStandardSchemeFactory() {
             }
 
-            public org.apache.b.c.a_2 b() {
+            public IScheme getScheme() {
                 return new ModifyPayModeArgsStandardScheme();
             }
         }
 
-        private static class ModifyPayModeArgsStandardScheme extends org.apache.b.c.c_2<ModifyPayModeArgs> {
+        private static class ModifyPayModeArgsStandardScheme extends StandardScheme<ModifyPayModeArgs> {
 
             private ModifyPayModeArgsStandardScheme() {
             }
 
-            public void a(org.apache.b.b.h iprot, ModifyPayModeArgs struct) throws g {
-                iprot.i();
+            public void read(TProtocol iprot, ModifyPayModeArgs struct) throws TException {
+                iprot.readStructBegin();
                 while (true) {
-                    org.apache.b.b.c_2 schemeField = iprot.k();
-                    if (schemeField.b == (byte) 0) {
-                        iprot.j();
+                    TField schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == (byte) 0) {
+                        iprot.readStructEnd();
                         struct.validate();
                         return;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case (short) 1:
-                            if (schemeField.b == (byte) 12) {
+                            if (schemeField.type == (byte) 12) {
                                 struct.request = new ModifyPayModeRequest();
-                                struct.request.a(iprot);
+                                struct.request.read(iprot);
                                 struct.setRequestIsSet(true);
                                 break;
                             }
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         default:
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
             }
 
-            public void b(org.apache.b.b.h oprot, ModifyPayModeArgs struct) throws g {
+            public void write(TProtocol oprot, ModifyPayModeArgs struct) throws TException {
                 struct.validate();
-                oprot.a(ModifyPayModeArgs.STRUCT_DESC);
+                oprot.writeStructBegin(ModifyPayModeArgs.STRUCT_DESC);
                 if (struct.request != null) {
-                    oprot.a(ModifyPayModeArgs.REQUEST_FIELD_DESC);
-                    struct.request.b(oprot);
-                    oprot.c();
+                    oprot.writeFieldBegin(ModifyPayModeArgs.REQUEST_FIELD_DESC);
+                    struct.request.write(oprot);
+                    oprot.writeFieldEnd();
                 }
-                oprot.d();
-                oprot.b();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
         }
 
-        private static class ModifyPayModeArgsTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class ModifyPayModeArgsTupleSchemeFactory implements SchemeFactory {
 
             private ModifyPayModeArgsTupleSchemeFactory() {
             }
 
-            public org.apache.b.c.a_2 b() {
+            public IScheme getScheme() {
                 return new ModifyPayModeArgsTupleScheme();
             }
         }
 
-        private static class ModifyPayModeArgsTupleScheme extends org.apache.b.c.d_2 {
+        private static class ModifyPayModeArgsTupleScheme extends TupleScheme {
 
             private ModifyPayModeArgsTupleScheme() {
             }
 
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (ModifyPayModeArgs) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (ModifyPayModeArgs) struct);
             }
 
-            public void write(org.apache.b.b.h prot, ModifyPayModeArgs struct) throws g {
-                n oprot = (n) prot;
+            public void write(TProtocol prot, ModifyPayModeArgs struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetRequest()) {
                     optionals.set(0);
                 }
-                oprot.a(optionals, 1);
+                oprot.writeBitSet(optionals, 1);
                 if (struct.isSetRequest()) {
-                    struct.request.b(oprot);
+                    struct.request.write(oprot);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, ModifyPayModeArgs struct) throws g {
-                n iprot = (n) prot;
-                if (iprot.b(1).get(0)) {
+            public void read(TProtocol prot, ModifyPayModeArgs struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                if (iprot.readBitSet(1).get(0)) {
                     struct.request = new ModifyPayModeRequest();
-                    struct.request.a(iprot);
+                    struct.request.read(iprot);
                     struct.setRequestIsSet(true);
                 }
             }
         }
 
-        public enum ModifyPayModeArgsField {
+        public enum ModifyPayModeArgsField implements TFieldIdEnum {
             REQUEST((short) 1, "request");
             
             private static final Map<String, ModifyPayModeArgsField> byName = new HashMap<String, ModifyPayModeArgsField>();
@@ -775,29 +797,33 @@ public class OrderService {
             public String getFieldName() {
                 return this.fieldName;
             }
+
+            public short getThriftFieldId() {
+                return thriftId;
+            }
         }
     }
 
-    public static class ModifyPayModeResult implements Serializable, Cloneable, Comparable<ModifyPayModeResult>, org.apache.b.d_2<ModifyPayModeResult> {
+    public static class ModifyPayModeResult implements Serializable, Cloneable, Comparable<ModifyPayModeResult>, ThriftStruct<ModifyPayModeResult> {
 
-        private static final m STRUCT_DESC = new m("modifyPayMode_result");
-        private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte) 8, (short) 0);
-        private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+        private static final TStruct STRUCT_DESC = new TStruct("modifyPayMode_result");
+        private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 8, (short) 0);
+        private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
         static {
-            schemes.put(org.apache.b.c.c_2.class, new ModifyPayModeResultStandardSchemeFactory());
-            schemes.put(org.apache.b.c.d_2.class, new ModifyPayModeResultTupleSchemeFactory());
+            schemes.put(StandardScheme.class, new ModifyPayModeResultStandardSchemeFactory());
+            schemes.put(TupleScheme.class, new ModifyPayModeResultTupleSchemeFactory());
         }
 
         public int success;
-        public static final Map<ModifyPayModeResultField, org.apache.b.a.a_2> metaDataMap;
+        public static final Map<ModifyPayModeResultField, FieldMetaData> metaDataMap;
         private byte issetBitfield;
 
         static {
-            Map<ModifyPayModeResultField, org.apache.b.a.a_2> tmpMap = new EnumMap<ModifyPayModeResultField, org.apache.b.a.a_2>(ModifyPayModeResultField.class);
-            tmpMap.put(ModifyPayModeResultField.SUCCESS, new org.apache.b.a.a_2("success", (byte) 3, new org.apache.b.a.b_2((byte) 8)));
+            Map<ModifyPayModeResultField, FieldMetaData> tmpMap = new EnumMap<ModifyPayModeResultField, FieldMetaData>(ModifyPayModeResultField.class);
+            tmpMap.put(ModifyPayModeResultField.SUCCESS, new FieldMetaData("success", (byte) 3, new FieldValueMetaData((byte) 8)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            org.apache.b.a.a_2.a(ModifyPayModeResult.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(ModifyPayModeResult.class, metaDataMap);
         }
 
         public ModifyPayModeResult() {
@@ -805,11 +831,11 @@ public class OrderService {
         }
 
         public boolean isSetSuccess() {
-            return org.apache.b.a_2.a(this.issetBitfield, 0);
+            return EncodingUtils.testBit(this.issetBitfield, 0);
         }
 
         public void setSuccessIsSet(boolean value) {
-            this.issetBitfield = org.apache.b.a_2.a(this.issetBitfield, 0, value);
+            this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, value);
         }
 
         public int compareTo(ModifyPayModeResult other) {
@@ -819,7 +845,7 @@ public class OrderService {
             int lastComparison = Boolean.valueOf(isSetSuccess()).compareTo(Boolean.valueOf(other.isSetSuccess()));
             if (lastComparison == 0) {
                 if (isSetSuccess()) {
-                    lastComparison = org.apache.b.e_2.a(this.success, other.success);
+                    lastComparison = TBaseHelper.compareTo(this.success, other.success);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
@@ -830,13 +856,13 @@ public class OrderService {
         }
 
         @Override
-        public void a(org.apache.b.b.h iprot) throws g {
-            schemes.get(iprot.B()).b().a(iprot, this);
+        public void read(TProtocol iprot) throws TException {
+            schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot) throws g {
-            schemes.get(oprot.B()).b().b(oprot, this);
+        public void write(TProtocol oprot) throws TException {
+            schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
         }
 
         public boolean equals(Object that) {
@@ -871,110 +897,110 @@ public class OrderService {
             return sb.toString();
         }
 
-        public void validate() throws g {
+        public void validate() throws TException {
         }
 
-        private static class ModifyPayModeResultStandardSchemeFactory implements org.apache.b.c.b_2 {
+        private static class ModifyPayModeResultStandardSchemeFactory implements SchemeFactory {
 
             private ModifyPayModeResultStandardSchemeFactory() {
             }
 
-            public org.apache.b.c.a_2 b() {
+            public IScheme getScheme() {
                 return new ModifyPayModeResultStandardScheme();
             }
         }
 
-        private static class ModifyPayModeResultStandardScheme extends org.apache.b.c.c_2<ModifyPayModeResult> {
+        private static class ModifyPayModeResultStandardScheme extends StandardScheme<ModifyPayModeResult> {
 
             private ModifyPayModeResultStandardScheme() {
             }
 
-            public void a(org.apache.b.b.h iprot, ModifyPayModeResult struct) throws g {
-                iprot.i();
+            public void read(TProtocol iprot, ModifyPayModeResult struct) throws TException {
+                iprot.readStructBegin();
                 while (true) {
-                    org.apache.b.b.c_2 schemeField = iprot.k();
-                    if (schemeField.b == (byte) 0) {
-                        iprot.j();
+                    TField schemeField = iprot.readFieldBegin();
+                    if (schemeField.type == (byte) 0) {
+                        iprot.readStructEnd();
                         struct.validate();
                         return;
                     }
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case (short) 0:
-                            if (schemeField.b == (byte) 8) {
-                                struct.success = iprot.v();
+                            if (schemeField.type == (byte) 8) {
+                                struct.success = iprot.readI32();
                                 struct.setSuccessIsSet(true);
                                 break;
                             }
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         default:
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                     }
-                    iprot.l();
+                    iprot.readFieldEnd();
                 }
             }
 
-            public void b(org.apache.b.b.h oprot, ModifyPayModeResult struct) throws g {
+            public void write(TProtocol oprot, ModifyPayModeResult struct) throws TException {
                 struct.validate();
-                oprot.a(ModifyPayModeResult.STRUCT_DESC);
+                oprot.writeStructBegin(ModifyPayModeResult.STRUCT_DESC);
                 if (struct.isSetSuccess()) {
-                    oprot.a(ModifyPayModeResult.SUCCESS_FIELD_DESC);
-                    oprot.a(struct.success);
-                    oprot.c();
+                    oprot.writeFieldBegin(ModifyPayModeResult.SUCCESS_FIELD_DESC);
+                    oprot.writeI32(struct.success);
+                    oprot.writeFieldEnd();
                 }
-                oprot.d();
-                oprot.b();
+                oprot.writeFieldStop();
+                oprot.writeStructEnd();
             }
         }
 
-        private static class ModifyPayModeResultTupleSchemeFactory implements org.apache.b.c.b_2 {
+        private static class ModifyPayModeResultTupleSchemeFactory implements SchemeFactory {
 
             private ModifyPayModeResultTupleSchemeFactory() {
             }
 
-            public org.apache.b.c.a_2 b() {
+            public IScheme getScheme() {
                 return new ModifyPayModeResultTupleScheme();
             }
         }
 
-        private static class ModifyPayModeResultTupleScheme extends org.apache.b.c.d_2 {
+        private static class ModifyPayModeResultTupleScheme extends TupleScheme {
 
             private ModifyPayModeResultTupleScheme() {
             }
 
             @Override
-            public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws g {
+            public void read(TProtocol prot, TBase struct) throws TException {
                 read(prot, (ModifyPayModeResult) struct);
             }
 
             @Override
-            public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws g {
+            public void write(TProtocol prot, TBase struct) throws TException {
                 write(prot, (ModifyPayModeResult) struct);
             }
 
-            public void write(org.apache.b.b.h prot, ModifyPayModeResult struct) throws g {
-                n oprot = (n) prot;
+            public void write(TProtocol prot, ModifyPayModeResult struct) throws TException {
+                TTupleProtocol oprot = (TTupleProtocol) prot;
                 BitSet optionals = new BitSet();
                 if (struct.isSetSuccess()) {
                     optionals.set(0);
                 }
-                oprot.a(optionals, 1);
+                oprot.writeBitSet(optionals, 1);
                 if (struct.isSetSuccess()) {
-                    oprot.a(struct.success);
+                    oprot.writeI32(struct.success);
                 }
             }
 
-            public void read(org.apache.b.b.h prot, ModifyPayModeResult struct) throws g {
-                n iprot = (n) prot;
-                if (iprot.b(1).get(0)) {
-                    struct.success = iprot.v();
+            public void read(TProtocol prot, ModifyPayModeResult struct) throws TException {
+                TTupleProtocol iprot = (TTupleProtocol) prot;
+                if (iprot.readBitSet(1).get(0)) {
+                    struct.success = iprot.readI32();
                     struct.setSuccessIsSet(true);
                 }
             }
         }
 
-        public enum ModifyPayModeResultField {
+        public enum ModifyPayModeResultField implements TFieldIdEnum {
             SUCCESS((short) 0, "success");
             
             private static final Map<String, ModifyPayModeResultField> byName = new HashMap<String, ModifyPayModeResultField>();
@@ -994,6 +1020,10 @@ public class OrderService {
 
             public String getFieldName() {
                 return this.fieldName;
+            }
+
+            public short getThriftFieldId() {
+                return thriftId;
             }
         }
     }

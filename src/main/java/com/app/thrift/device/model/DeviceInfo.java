@@ -4,6 +4,7 @@ import java.util.List;
 
 import com.zaltavan.rpc.ReflectStruct;
 import com.zaltavan.rpc.ThriftId;
+import org.apache.thrift.TException;
 
 /**
  * 设备推送设置查询结果.
@@ -26,6 +27,6 @@ public class DeviceInfo extends ReflectStruct<DeviceInfo> {
 		return that != null && compareTo(that) == 0;
 	}
 
-	public void validate() throws org.apache.b.g {
+	public void validate() throws TException {
 	}
 }

@@ -1,6 +1,6 @@
 /*
  * Defines a four-field request record (appInfo, userId, isEnable, deviceToken) that can be
- * compared, tested for equality, printed, and written to or read from a protocol object of type h.
+ * compared, tested for equality, printed, and written to or read from a protocol object of type TProtocol.
  * Reading and writing go through a static map from a scheme class to a factory. The a() and b()
  * methods look up the factory for the protocol's B() value, which builds either a field-by-field
  * standard scheme or a compact tuple scheme that starts with a presence bit set. Presence of the
@@ -18,41 +18,53 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 public class DeviceRequest
-        implements Serializable, Cloneable, Comparable, org.apache.b.d_2
+        implements Serializable, Cloneable, Comparable, ThriftStruct
 {
     /**
      * The descriptors below are written by the standard scheme in this order. Their short ids 1 to
      * 4 and their bytes (12, 8, 11, 11) are the values the standard read switches on and checks
      * against, so changing one here without changing the reader breaks the round trip.
      */
-    private static final m STRUCT_DESC = new m("MobileDeviceRequest");
-    private static final org.apache.b.b.c_2 APP_INFO_FIELD_DESC = new org.apache.b.b.c_2("appInfo", (byte)12, (short)1);
+    private static final TStruct STRUCT_DESC = new TStruct("MobileDeviceRequest");
+    private static final TField APP_INFO_FIELD_DESC = new TField("appInfo", (byte)12, (short)1);
 
-    private static final org.apache.b.b.c_2 USER_ID_FIELD_DESC = new org.apache.b.b.c_2("userId", (byte)8, (short)2);
+    private static final TField USER_ID_FIELD_DESC = new TField("userId", (byte)8, (short)2);
 
-    private static final org.apache.b.b.c_2 IS_ENABLE_FIELD_DESC = new org.apache.b.b.c_2("isEnable", (byte)11, (short)3);
-    private static final org.apache.b.b.c_2 DEVICE_TOKEN_FIELD_DESC = new org.apache.b.b.c_2("deviceToken", (byte)11, (short)4);
+    private static final TField IS_ENABLE_FIELD_DESC = new TField("isEnable", (byte)11, (short)3);
+    private static final TField DEVICE_TOKEN_FIELD_DESC = new TField("deviceToken", (byte)11, (short)4);
 
     /**
      * Holds one entry per scheme class, filled in the static block below. Any B() value that is
      * not one of these two keys makes HashMap.get return null, so a() and b() would throw a
      * NullPointerException.
      */
-    private static Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap();
+    private static Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
 
     /**
      * Built and made read-only in the second static block, after which it is also handed to a_2.a
      * along with this class.
      */
-    public static final Map<RequestField, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<RequestField, FieldMetaData> metaDataMap;
     
     public AppInfo appInfo;
     
@@ -69,8 +81,8 @@ public class DeviceRequest
    
     static
     {
-      schemes.put(org.apache.b.c.c_2.class, new RequestStandardSchemeFactory());
-      schemes.put(org.apache.b.c.d_2.class, new RequestTupleSchemeFactory());
+      schemes.put(StandardScheme.class, new RequestStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new RequestTupleSchemeFactory());
     }
 
     @Override
@@ -115,12 +127,12 @@ public class DeviceRequest
 
     public boolean isSetUserId()
     {
-      return org.apache.b.a_2.a(this.__isset_bitfield, 0);
+      return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public void setUserIdIsSet(boolean value)
     {
-      this.__isset_bitfield = org.apache.b.a_2.a(this.__isset_bitfield, 0, value);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
     }
 
     public DeviceRequest setIsEnable(String isEnable)
@@ -231,7 +243,7 @@ public class DeviceRequest
         return lastComparison;
       }
       if (isSetAppInfo()) {
-        lastComparison = org.apache.b.e_2.a(this.appInfo, other.appInfo);
+        lastComparison = TBaseHelper.compareTo(this.appInfo, other.appInfo);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -243,7 +255,7 @@ public class DeviceRequest
       // The value is compared only when both sides are set, since the presence comparison above
       // has already returned if they differ.
       if (isSetUserId()) {
-        lastComparison = org.apache.b.e_2.a(this.userId, other.userId);
+        lastComparison = TBaseHelper.compareTo(this.userId, other.userId);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -253,7 +265,7 @@ public class DeviceRequest
         return lastComparison;
       }
       if (isSetIsEnable()) {
-        lastComparison = org.apache.b.e_2.a(this.isEnable, other.isEnable);
+        lastComparison = TBaseHelper.compareTo(this.isEnable, other.isEnable);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -263,7 +275,7 @@ public class DeviceRequest
         return lastComparison;
       }
       if (isSetDeviceToken()) {
-        lastComparison = org.apache.b.e_2.a(this.deviceToken, other.deviceToken);
+        lastComparison = TBaseHelper.compareTo(this.deviceToken, other.deviceToken);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -274,20 +286,20 @@ public class DeviceRequest
 
     // Reads this struct using the scheme registered for the protocol's scheme type
     @Override
-    public void a(h iprot)
-      throws g
+    public void read(TProtocol iprot)
+      throws TException
     {
       // Nothing is cached: each call builds a new scheme object from the factory and passes this
       // record to it to be filled in.
-      schemes.get(iprot.B()).b().a(iprot, this);
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     // Writes this struct using the scheme registered for the protocol's scheme type
     @Override
-    public void b(h oprot)
-      throws g
+    public void write(TProtocol oprot)
+      throws TException
     {
-      schemes.get(oprot.B()).b().b(oprot, this);
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -326,10 +338,10 @@ public class DeviceRequest
 
     /**
      * A null appInfo passes. Only a present appInfo is checked, through its own validate, which
-     * can throw g.
+     * can throw TException.
      */
     public void validate()
-      throws g
+      throws TException
     {
       if (this.appInfo != null)
         this.appInfo.validate();
@@ -339,22 +351,22 @@ public class DeviceRequest
     {
       // The entries follow enum order, and each one carries the same byte the matching field
       // descriptor uses.
-      Map<RequestField, org.apache.b.a.a_2> tmpMap = new EnumMap(RequestField.class);
+      Map<RequestField, FieldMetaData> tmpMap = new EnumMap(RequestField.class);
       
-      tmpMap.put(RequestField.APP_INFO, new org.apache.b.a.a_2("appInfo", (byte)3, 
-        new org.apache.b.a.e_2((byte)12, AppInfo.class)));
-      tmpMap.put(RequestField.USER_ID, new org.apache.b.a.a_2("userId", (byte)3, 
-        new org.apache.b.a.b_2((byte)8)));
-      tmpMap.put(RequestField.IS_ENABLE, new org.apache.b.a.a_2("isEnable", (byte)3, 
-        new org.apache.b.a.b_2((byte)11)));
-      tmpMap.put(RequestField.DEVICE_TOKEN, new org.apache.b.a.a_2("deviceToken", (byte)3, 
-        new org.apache.b.a.b_2((byte)11)));
+      tmpMap.put(RequestField.APP_INFO, new FieldMetaData("appInfo", (byte)3, 
+        new StructMetaData((byte)12, AppInfo.class)));
+      tmpMap.put(RequestField.USER_ID, new FieldMetaData("userId", (byte)3, 
+        new FieldValueMetaData((byte)8)));
+      tmpMap.put(RequestField.IS_ENABLE, new FieldMetaData("isEnable", (byte)3, 
+        new FieldValueMetaData((byte)11)));
+      tmpMap.put(RequestField.DEVICE_TOKEN, new FieldMetaData("deviceToken", (byte)3, 
+        new FieldValueMetaData((byte)11)));
      
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      org.apache.b.a.a_2.a(DeviceRequest.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(DeviceRequest.class, metaDataMap);
     }
 
-    public static enum RequestField
+    public static enum RequestField implements TFieldIdEnum
     {
       APP_INFO((short)1, "appInfo"), 
       USER_ID((short)2, "userId"), 
@@ -382,6 +394,10 @@ public class DeviceRequest
       {
         return this.fieldName;
       }
+
+      public short getThriftFieldId() {
+        return thriftId;
+      }
     }
 
     /**
@@ -389,14 +405,8 @@ public class DeviceRequest
      * state.
      */
     private static class RequestStandardSchemeFactory
-      implements org.apache.b.c.b_2
+      implements SchemeFactory
     {
-      @Override
-      public org.apache.b.c.a_2 b()
-      {
-        return getScheme();
-      }
-
       public DeviceRequest.RequestStandardScheme getScheme()
       {
         return new DeviceRequest.RequestStandardScheme();
@@ -404,145 +414,139 @@ public class DeviceRequest
     }
 
     private static class RequestTupleSchemeFactory
-      implements org.apache.b.c.b_2
+      implements SchemeFactory
     {
-      @Override
-      public org.apache.b.c.a_2 b()
-      {
-        return getScheme();
-      }
-
       public DeviceRequest.RequestTupleScheme getScheme()
       {
         return new DeviceRequest.RequestTupleScheme();
       }
     }
 
-    private static class RequestStandardScheme extends org.apache.b.c.c_2<DeviceRequest>
+    private static class RequestStandardScheme extends StandardScheme<DeviceRequest>
     {
       // Reads the struct field by field until the stop field
       @Override
-      public void a(h iprot, DeviceRequest struct)
-        throws g
+      public void read(TProtocol iprot, DeviceRequest struct)
+        throws TException
       {
-        iprot.i();
+        iprot.readStructBegin();
         // The loop runs until a field header with b equal to 0 arrives. Headers come in any order,
         // and a repeated id simply overwrites the earlier value.
         while (true) {
-          org.apache.b.b.c_2 schemeField = iprot.k();
-          if (schemeField.b == 0) {
+          TField schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) {
             break;
           }
-          switch (schemeField.c)
+          switch (schemeField.id)
           {
           case 1:
             // The id picks the field, and the byte must match the one in that field's descriptor.
             // On a mismatch, or for an unknown id in the default branch, the header byte goes to
-            // k.a instead and the field keeps its current value.
-            if (schemeField.b == 12)
+            // TProtocolUtil.skip instead and the field keeps its current value.
+            if (schemeField.type == 12)
             {
               struct.appInfo = new AppInfo();
-              struct.appInfo.a(iprot);
+              struct.appInfo.read(iprot);
               struct.setAppInfoIsSet(true);
             } else {
-              k.a(iprot, schemeField.b); }
+              TProtocolUtil.skip(iprot, schemeField.type); }
             break;
           case 2:
-            if (schemeField.b == 8)
+            if (schemeField.type == 8)
             {
               // setUserIdIsSet is needed only here, since the other fields become present just by
               // being assigned a non-null value.
-              struct.userId = iprot.v();
+              struct.userId = iprot.readI32();
               struct.setUserIdIsSet(true);
             } else {
-              k.a(iprot, schemeField.b); }
+              TProtocolUtil.skip(iprot, schemeField.type); }
             break;
           case 3:
-            if (schemeField.b == 11)
+            if (schemeField.type == 11)
             {
-              struct.isEnable = iprot.y();
+              struct.isEnable = iprot.readString();
               struct.setIsEnableIsSet(true);
             } else {
-              k.a(iprot, schemeField.b); }
+              TProtocolUtil.skip(iprot, schemeField.type); }
             break;
           case 4:
-            if (schemeField.b == 11)
+            if (schemeField.type == 11)
             {
-              struct.deviceToken = iprot.y();
+              struct.deviceToken = iprot.readString();
               struct.setDeviceTokenIsSet(true);
             } else {
-              k.a(iprot, schemeField.b); }
+              TProtocolUtil.skip(iprot, schemeField.type); }
             break;
           default:
-            k.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
           }
 
-          iprot.l();
+          iprot.readFieldEnd();
         }
-        iprot.j();
+        iprot.readStructEnd();
 
         // Validation runs after all fields are read, so a record that fails it has already been
-        // filled in before g is thrown.
+        // filled in before TException is thrown.
         struct.validate();
       }
 
       // Writes the struct, skipping null object fields
       @Override
-      public void b(h oprot, DeviceRequest struct)
-        throws g
+      public void write(TProtocol oprot, DeviceRequest struct)
+        throws TException
       {
         // Validating first means a failing appInfo aborts the write before any header reaches
         // oprot.
         struct.validate();
 
-        oprot.a(DeviceRequest.STRUCT_DESC);
+        oprot.writeStructBegin(DeviceRequest.STRUCT_DESC);
         if (struct.appInfo != null) {
-          oprot.a(DeviceRequest.APP_INFO_FIELD_DESC);
-          struct.appInfo.b(oprot);
-          oprot.c();
+          oprot.writeFieldBegin(DeviceRequest.APP_INFO_FIELD_DESC);
+          struct.appInfo.write(oprot);
+          oprot.writeFieldEnd();
         }
 
         // userId is always written by this scheme, even when its bit is clear, while the object
         // fields are left out when null.
-        oprot.a(DeviceRequest.USER_ID_FIELD_DESC);
-        oprot.a(struct.userId);
-        oprot.c();
+        oprot.writeFieldBegin(DeviceRequest.USER_ID_FIELD_DESC);
+        oprot.writeI32(struct.userId);
+        oprot.writeFieldEnd();
         if (struct.isEnable != null) {
-          oprot.a(DeviceRequest.IS_ENABLE_FIELD_DESC);
-          oprot.a(struct.isEnable);
-          oprot.c();
+          oprot.writeFieldBegin(DeviceRequest.IS_ENABLE_FIELD_DESC);
+          oprot.writeString(struct.isEnable);
+          oprot.writeFieldEnd();
         }
         if (struct.deviceToken != null) {
-          oprot.a(DeviceRequest.DEVICE_TOKEN_FIELD_DESC);
-          oprot.a(struct.deviceToken);
-          oprot.c();
+          oprot.writeFieldBegin(DeviceRequest.DEVICE_TOKEN_FIELD_DESC);
+          oprot.writeString(struct.deviceToken);
+          oprot.writeFieldEnd();
         }
-        oprot.d();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
     }
 
-    private static class RequestTupleScheme extends org.apache.b.c.d_2
+    private static class RequestTupleScheme extends TupleScheme
     {
       @Override
-      public void a(h prot, org.apache.b.d_2 struct)
-        throws g
+      public void read(TProtocol prot, TBase struct)
+        throws TException
       {
         read(prot, (DeviceRequest)struct);
       }
 
       @Override
-      public void b(h prot, org.apache.b.d_2 struct)
-        throws g
+      public void write(TProtocol prot, TBase struct)
+        throws TException
       {
         write(prot, (DeviceRequest)struct);
       }
 
       // Writes a bit set of present fields, then the present fields themselves
-      public void write(h prot, DeviceRequest struct)
-        throws g
+      public void write(TProtocol prot, DeviceRequest struct)
+        throws TException
       {
-        n oprot = (n)prot;
+        TTupleProtocol oprot = (TTupleProtocol)prot;
         // Bit positions 0 to 3 follow field ids 1 to 4, and read must test the same positions in
         // the same order.
         BitSet optionals = new BitSet();
@@ -560,43 +564,43 @@ public class DeviceRequest
         }
         // The 4 passed here must equal the count that read asks for, or the two sides disagree on
         // the prefix.
-        oprot.a(optionals, 4);
+        oprot.writeBitSet(optionals, 4);
         if (struct.isSetAppInfo()) {
-          struct.appInfo.b(oprot);
+          struct.appInfo.write(oprot);
         }
         if (struct.isSetUserId()) {
-          oprot.a(struct.userId);
+          oprot.writeI32(struct.userId);
         }
         if (struct.isSetIsEnable()) {
-          oprot.a(struct.isEnable);
+          oprot.writeString(struct.isEnable);
         }
         if (struct.isSetDeviceToken())
-          oprot.a(struct.deviceToken);
+          oprot.writeString(struct.deviceToken);
       }
 
-      public void read(h prot, DeviceRequest struct)
-        throws g
+      public void read(TProtocol prot, DeviceRequest struct)
+        throws TException
       {
-        n iprot = (n)prot;
+        TTupleProtocol iprot = (TTupleProtocol)prot;
         // Example: if only userId and deviceToken were set on write, bits 1 and 3 arrive, so this
         // reads one v() value and then one y() string, with nothing between. Fields whose bits are
         // clear are left as they were on the target struct, not reset.
-        BitSet incoming = iprot.b(4);
+        BitSet incoming = iprot.readBitSet(4);
         if (incoming.get(0)) {
           struct.appInfo = new AppInfo();
-          struct.appInfo.a(iprot);
+          struct.appInfo.read(iprot);
           struct.setAppInfoIsSet(true);
         }
         if (incoming.get(1)) {
-          struct.userId = iprot.v();
+          struct.userId = iprot.readI32();
           struct.setUserIdIsSet(true);
         }
         if (incoming.get(2)) {
-          struct.isEnable = iprot.y();
+          struct.isEnable = iprot.readString();
           struct.setIsEnableIsSet(true);
         }
         if (incoming.get(3)) {
-          struct.deviceToken = iprot.y();
+          struct.deviceToken = iprot.readString();
           struct.setDeviceTokenIsSet(true);
         }
       }

@@ -7,32 +7,43 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import org.apache.b.b.c_2;
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
-
-public class Message2 implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-   private static final m STRUCT_DESC = new m("Message");
-   private static final c_2 ID_FIELD_DESC = new c_2("id", (byte)10, (short)1);
-   private static final c_2 TYPE_FIELD_DESC = new c_2("type", (byte)8, (short)2);
-   private static final c_2 MESSAGE_TYPE_FIELD_DESC = new c_2("messageType", (byte)11, (short)3);
-   private static final c_2 MESSAGE_PARAMTER_FIELD_DESC = new c_2("messageParamter", (byte)12, (short)4);
-   private static final c_2 TITLE_FIELD_DESC = new c_2("title", (byte)11, (short)5);
-   private static final c_2 CONTENT_FIELD_DESC = new c_2("content", (byte)11, (short)6);
-   private static final c_2 TARGET_USER_FIELD_DESC = new c_2("targetUser", (byte)11, (short)7);
-   private static final c_2 SEND_TIME_FIELD_DESC = new c_2("sendTime", (byte)11, (short)8);
-   private static final c_2 VALID_TIME_FIELD_DESC = new c_2("validTime", (byte)11, (short)9);
-   private static final c_2 PLATFORM_FIELD_DESC = new c_2("platform", (byte)11, (short)10);
-   private static final c_2 REGULAR_TIME_FIELD_DESC = new c_2("regularTime", (byte)11, (short)11);
-   private static final c_2 SEND_MODE_FIELD_DESC = new c_2("sendMode", (byte)8, (short)12);
-   private static final c_2 OVERDUE_FIELD_DESC = new c_2("overdue", (byte)8, (short)13);
-   private static final c_2 READ_TIME_FIELD_DESC = new c_2("readTime", (byte)11, (short)14);
-   private static final c_2 READ_STATUS_FIELD_DESC = new c_2("readStatus", (byte)8, (short)15);
-   private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEME_FACTORIES = new HashMap();
+public class Message2 implements Serializable, Cloneable, Comparable, ThriftStruct {
+   private static final TStruct STRUCT_DESC = new TStruct("Message");
+   private static final TField ID_FIELD_DESC = new TField("id", (byte)10, (short)1);
+   private static final TField TYPE_FIELD_DESC = new TField("type", (byte)8, (short)2);
+   private static final TField MESSAGE_TYPE_FIELD_DESC = new TField("messageType", (byte)11, (short)3);
+   private static final TField MESSAGE_PARAMTER_FIELD_DESC = new TField("messageParamter", (byte)12, (short)4);
+   private static final TField TITLE_FIELD_DESC = new TField("title", (byte)11, (short)5);
+   private static final TField CONTENT_FIELD_DESC = new TField("content", (byte)11, (short)6);
+   private static final TField TARGET_USER_FIELD_DESC = new TField("targetUser", (byte)11, (short)7);
+   private static final TField SEND_TIME_FIELD_DESC = new TField("sendTime", (byte)11, (short)8);
+   private static final TField VALID_TIME_FIELD_DESC = new TField("validTime", (byte)11, (short)9);
+   private static final TField PLATFORM_FIELD_DESC = new TField("platform", (byte)11, (short)10);
+   private static final TField REGULAR_TIME_FIELD_DESC = new TField("regularTime", (byte)11, (short)11);
+   private static final TField SEND_MODE_FIELD_DESC = new TField("sendMode", (byte)8, (short)12);
+   private static final TField OVERDUE_FIELD_DESC = new TField("overdue", (byte)8, (short)13);
+   private static final TField READ_TIME_FIELD_DESC = new TField("readTime", (byte)11, (short)14);
+   private static final TField READ_STATUS_FIELD_DESC = new TField("readStatus", (byte)8, (short)15);
+   private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
    public long id;
    public int type;
    public String messageType;
@@ -50,7 +61,7 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
    public int readStatus;
    // bits 0..4: id, type, sendMode, overdue, readStatus set
    private byte __isset_bitfield = 0;
-   public static final Map<MessageField, org.apache.b.a.a_2> META_DATA_MAP;
+   public static final Map<MessageField, FieldMetaData> META_DATA_MAP;
 
    public int compareTo(Object other) {
      return this.compareToMessage((Message2)other);
@@ -61,19 +72,19 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
    }
 
    public boolean isSetId() {
-      return org.apache.b.a_2.a(this.__isset_bitfield, 0);
+      return EncodingUtils.testBit(this.__isset_bitfield, 0);
    }
 
    public void setIdIsSet(boolean value) {
-      this.__isset_bitfield = org.apache.b.a_2.a(this.__isset_bitfield, 0, value);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
    }
 
    public boolean isSetType() {
-      return org.apache.b.a_2.a(this.__isset_bitfield, 1);
+      return EncodingUtils.testBit(this.__isset_bitfield, 1);
    }
 
    public void setTypeIsSet(boolean value) {
-      this.__isset_bitfield = org.apache.b.a_2.a(this.__isset_bitfield, 1, value);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, value);
    }
 
    public boolean isSetMessageType() {
@@ -184,19 +195,19 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
    }
 
    public boolean isSetSendMode() {
-      return org.apache.b.a_2.a(this.__isset_bitfield, 2);
+      return EncodingUtils.testBit(this.__isset_bitfield, 2);
    }
 
    public void setSendModeIsSet(boolean value) {
-      this.__isset_bitfield = org.apache.b.a_2.a(this.__isset_bitfield, 2, value);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 2, value);
    }
 
    public boolean isSetOverdue() {
-      return org.apache.b.a_2.a(this.__isset_bitfield, 3);
+      return EncodingUtils.testBit(this.__isset_bitfield, 3);
    }
 
    public void setOverdueIsSet(boolean value) {
-      this.__isset_bitfield = org.apache.b.a_2.a(this.__isset_bitfield, 3, value);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 3, value);
    }
 
    public boolean isSetReadTime() {
@@ -221,11 +232,11 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
    }
 
    public boolean isSetReadStatus() {
-      return org.apache.b.a_2.a(this.__isset_bitfield, 4);
+      return EncodingUtils.testBit(this.__isset_bitfield, 4);
    }
 
    public void setReadStatusIsSet(boolean value) {
-      this.__isset_bitfield = org.apache.b.a_2.a(this.__isset_bitfield, 4, value);
+      this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 4, value);
    }
 
    public boolean equals(Object that) {
@@ -313,7 +324,7 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
             return lastComparison;
          } else {
             if(this.isSetId()) {
-               lastComparison = org.apache.b.e_2.a(this.id, other.id);
+               lastComparison = TBaseHelper.compareTo(this.id, other.id);
                if(lastComparison != 0) {
                   return lastComparison;
                }
@@ -324,7 +335,7 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
                return lastComparison;
             } else {
                if(this.isSetType()) {
-                  lastComparison = org.apache.b.e_2.a(this.type, other.type);
+                  lastComparison = TBaseHelper.compareTo(this.type, other.type);
                   if(lastComparison != 0) {
                      return lastComparison;
                   }
@@ -335,7 +346,7 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
                   return lastComparison;
                } else {
                   if(this.isSetMessageType()) {
-                     lastComparison = org.apache.b.e_2.a(this.messageType, other.messageType);
+                     lastComparison = TBaseHelper.compareTo(this.messageType, other.messageType);
                      if(lastComparison != 0) {
                         return lastComparison;
                      }
@@ -346,7 +357,7 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
                      return lastComparison;
                   } else {
                      if(this.isSetMessageParamter()) {
-                        lastComparison = org.apache.b.e_2.a(this.messageParamter, other.messageParamter);
+                        lastComparison = TBaseHelper.compareTo(this.messageParamter, other.messageParamter);
                         if(lastComparison != 0) {
                            return lastComparison;
                         }
@@ -357,7 +368,7 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
                         return lastComparison;
                      } else {
                         if(this.isSetTitle()) {
-                           lastComparison = org.apache.b.e_2.a(this.title, other.title);
+                           lastComparison = TBaseHelper.compareTo(this.title, other.title);
                            if(lastComparison != 0) {
                               return lastComparison;
                            }
@@ -368,7 +379,7 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
                            return lastComparison;
                         } else {
                            if(this.isSetContent()) {
-                              lastComparison = org.apache.b.e_2.a(this.content, other.content);
+                              lastComparison = TBaseHelper.compareTo(this.content, other.content);
                               if(lastComparison != 0) {
                                  return lastComparison;
                               }
@@ -379,7 +390,7 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
                               return lastComparison;
                            } else {
                               if(this.isSetTargetUser()) {
-                                 lastComparison = org.apache.b.e_2.a(this.targetUser, other.targetUser);
+                                 lastComparison = TBaseHelper.compareTo(this.targetUser, other.targetUser);
                                  if(lastComparison != 0) {
                                     return lastComparison;
                                  }
@@ -390,7 +401,7 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
                                  return lastComparison;
                               } else {
                                  if(this.isSetSendTime()) {
-                                    lastComparison = org.apache.b.e_2.a(this.sendTime, other.sendTime);
+                                    lastComparison = TBaseHelper.compareTo(this.sendTime, other.sendTime);
                                     if(lastComparison != 0) {
                                        return lastComparison;
                                     }
@@ -401,7 +412,7 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
                                     return lastComparison;
                                  } else {
                                     if(this.isSetValidTime()) {
-                                       lastComparison = org.apache.b.e_2.a(this.validTime, other.validTime);
+                                       lastComparison = TBaseHelper.compareTo(this.validTime, other.validTime);
                                        if(lastComparison != 0) {
                                           return lastComparison;
                                        }
@@ -412,7 +423,7 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
                                        return lastComparison;
                                     } else {
                                        if(this.isSetPlatform()) {
-                                          lastComparison = org.apache.b.e_2.a(this.platform, other.platform);
+                                          lastComparison = TBaseHelper.compareTo(this.platform, other.platform);
                                           if(lastComparison != 0) {
                                              return lastComparison;
                                           }
@@ -423,7 +434,7 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
                                           return lastComparison;
                                        } else {
                                           if(this.isSetRegularTime()) {
-                                             lastComparison = org.apache.b.e_2.a(this.regularTime, other.regularTime);
+                                             lastComparison = TBaseHelper.compareTo(this.regularTime, other.regularTime);
                                              if(lastComparison != 0) {
                                                 return lastComparison;
                                              }
@@ -434,7 +445,7 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
                                              return lastComparison;
                                           } else {
                                              if(this.isSetSendMode()) {
-                                                lastComparison = org.apache.b.e_2.a(this.sendMode, other.sendMode);
+                                                lastComparison = TBaseHelper.compareTo(this.sendMode, other.sendMode);
                                                 if(lastComparison != 0) {
                                                    return lastComparison;
                                                 }
@@ -445,7 +456,7 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
                                                 return lastComparison;
                                              } else {
                                                 if(this.isSetOverdue()) {
-                                                   lastComparison = org.apache.b.e_2.a(this.overdue, other.overdue);
+                                                   lastComparison = TBaseHelper.compareTo(this.overdue, other.overdue);
                                                    if(lastComparison != 0) {
                                                       return lastComparison;
                                                    }
@@ -456,7 +467,7 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
                                                    return lastComparison;
                                                 } else {
                                                    if(this.isSetReadTime()) {
-                                                      lastComparison = org.apache.b.e_2.a(this.readTime, other.readTime);
+                                                      lastComparison = TBaseHelper.compareTo(this.readTime, other.readTime);
                                                       if(lastComparison != 0) {
                                                          return lastComparison;
                                                       }
@@ -467,7 +478,7 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
                                                       return lastComparison;
                                                    } else {
                                                       if(this.isSetReadStatus()) {
-                                                         lastComparison = org.apache.b.e_2.a(this.readStatus, other.readStatus);
+                                                         lastComparison = TBaseHelper.compareTo(this.readStatus, other.readStatus);
                                                          if(lastComparison != 0) {
                                                             return lastComparison;
                                                          }
@@ -493,13 +504,13 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
    }
 
    // reads this struct using the scheme registered for the protocol
-   public void a(h iprot) throws g {
-      SCHEME_FACTORIES.get(iprot.B()).b().a(iprot, this);
+   public void read(TProtocol iprot) throws TException {
+      SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
    }
 
    // writes this struct using the scheme registered for the protocol
-   public void b(h oprot) throws g {
-      SCHEME_FACTORIES.get(oprot.B()).b().b(oprot, this);
+   public void write(TProtocol oprot) throws TException {
+      SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
    }
 
    public String toString() {
@@ -602,7 +613,7 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
       return sb.toString();
    }
 
-   public void validate() throws g {
+   public void validate() throws TException {
       if(this.messageParamter != null) {
          this.messageParamter.validate();
       }
@@ -610,29 +621,29 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
    }
 
    static {
-      SCHEME_FACTORIES.put(org.apache.b.c.c_2.class, new Message2.MessageStandardSchemeFactory());
-      SCHEME_FACTORIES.put(org.apache.b.c.d_2.class, new Message2.MessageTupleSchemeFactory());
+      SCHEME_FACTORIES.put(StandardScheme.class, new Message2.MessageStandardSchemeFactory());
+      SCHEME_FACTORIES.put(TupleScheme.class, new Message2.MessageTupleSchemeFactory());
       Map tmpMap = new EnumMap(MessageField.class);
-      tmpMap.put(MessageField.ID, new org.apache.b.a.a_2("id", (byte)3, new org.apache.b.a.b_2((byte)10)));
-      tmpMap.put(MessageField.TYPE, new org.apache.b.a.a_2("type", (byte)3, new org.apache.b.a.b_2((byte)8)));
-      tmpMap.put(MessageField.MESSAGE_TYPE, new org.apache.b.a.a_2("messageType", (byte)3, new org.apache.b.a.b_2((byte)11)));
-      tmpMap.put(MessageField.MESSAGE_PARAMTER, new org.apache.b.a.a_2("messageParamter", (byte)3, new org.apache.b.a.e_2((byte)12, MessageLink.class)));
-      tmpMap.put(MessageField.TITLE, new org.apache.b.a.a_2("title", (byte)3, new org.apache.b.a.b_2((byte)11)));
-      tmpMap.put(MessageField.CONTENT, new org.apache.b.a.a_2("content", (byte)3, new org.apache.b.a.b_2((byte)11)));
-      tmpMap.put(MessageField.TARGET_USER, new org.apache.b.a.a_2("targetUser", (byte)3, new org.apache.b.a.b_2((byte)11)));
-      tmpMap.put(MessageField.SEND_TIME, new org.apache.b.a.a_2("sendTime", (byte)3, new org.apache.b.a.b_2((byte)11)));
-      tmpMap.put(MessageField.VALID_TIME, new org.apache.b.a.a_2("validTime", (byte)3, new org.apache.b.a.b_2((byte)11)));
-      tmpMap.put(MessageField.PLATFORM, new org.apache.b.a.a_2("platform", (byte)3, new org.apache.b.a.b_2((byte)11)));
-      tmpMap.put(MessageField.REGULAR_TIME, new org.apache.b.a.a_2("regularTime", (byte)3, new org.apache.b.a.b_2((byte)11)));
-      tmpMap.put(MessageField.SEND_MODE, new org.apache.b.a.a_2("sendMode", (byte)3, new org.apache.b.a.b_2((byte)8)));
-      tmpMap.put(MessageField.OVERDUE, new org.apache.b.a.a_2("overdue", (byte)3, new org.apache.b.a.b_2((byte)8)));
-      tmpMap.put(MessageField.READ_TIME, new org.apache.b.a.a_2("readTime", (byte)3, new org.apache.b.a.b_2((byte)11)));
-      tmpMap.put(MessageField.READ_STATUS, new org.apache.b.a.a_2("readStatus", (byte)3, new org.apache.b.a.b_2((byte)8)));
+      tmpMap.put(MessageField.ID, new FieldMetaData("id", (byte)3, new FieldValueMetaData((byte)10)));
+      tmpMap.put(MessageField.TYPE, new FieldMetaData("type", (byte)3, new FieldValueMetaData((byte)8)));
+      tmpMap.put(MessageField.MESSAGE_TYPE, new FieldMetaData("messageType", (byte)3, new FieldValueMetaData((byte)11)));
+      tmpMap.put(MessageField.MESSAGE_PARAMTER, new FieldMetaData("messageParamter", (byte)3, new StructMetaData((byte)12, MessageLink.class)));
+      tmpMap.put(MessageField.TITLE, new FieldMetaData("title", (byte)3, new FieldValueMetaData((byte)11)));
+      tmpMap.put(MessageField.CONTENT, new FieldMetaData("content", (byte)3, new FieldValueMetaData((byte)11)));
+      tmpMap.put(MessageField.TARGET_USER, new FieldMetaData("targetUser", (byte)3, new FieldValueMetaData((byte)11)));
+      tmpMap.put(MessageField.SEND_TIME, new FieldMetaData("sendTime", (byte)3, new FieldValueMetaData((byte)11)));
+      tmpMap.put(MessageField.VALID_TIME, new FieldMetaData("validTime", (byte)3, new FieldValueMetaData((byte)11)));
+      tmpMap.put(MessageField.PLATFORM, new FieldMetaData("platform", (byte)3, new FieldValueMetaData((byte)11)));
+      tmpMap.put(MessageField.REGULAR_TIME, new FieldMetaData("regularTime", (byte)3, new FieldValueMetaData((byte)11)));
+      tmpMap.put(MessageField.SEND_MODE, new FieldMetaData("sendMode", (byte)3, new FieldValueMetaData((byte)8)));
+      tmpMap.put(MessageField.OVERDUE, new FieldMetaData("overdue", (byte)3, new FieldValueMetaData((byte)8)));
+      tmpMap.put(MessageField.READ_TIME, new FieldMetaData("readTime", (byte)3, new FieldValueMetaData((byte)11)));
+      tmpMap.put(MessageField.READ_STATUS, new FieldMetaData("readStatus", (byte)3, new FieldValueMetaData((byte)8)));
       META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-      org.apache.b.a.a_2.a(Message2.class, META_DATA_MAP);
+      FieldMetaData.addStructMetaDataMap(Message2.class, META_DATA_MAP);
    }
 
-   private static class MessageTupleSchemeFactory implements org.apache.b.c.b_2 {
+   private static class MessageTupleSchemeFactory implements SchemeFactory {
       private MessageTupleSchemeFactory() {
       }
 
@@ -640,12 +651,9 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
          return new MessageTupleScheme();
       }
 
-      public org.apache.b.c.a_2 b() {
-         return this.getScheme();
-      }
    }
 
-   private static class MessageStandardSchemeFactory implements org.apache.b.c.b_2 {
+   private static class MessageStandardSchemeFactory implements SchemeFactory {
       private MessageStandardSchemeFactory() {
       }
 
@@ -653,254 +661,251 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
          return new MessageStandardScheme();
       }
 
-      public org.apache.b.c.a_2 b() {
-         return this.getScheme();
-      }
    }
 
-   private static class MessageStandardScheme extends org.apache.b.c.c_2<Message2> {
+   private static class MessageStandardScheme extends StandardScheme<Message2> {
       private MessageStandardScheme() {
       }
 
-      public void a(h iprot, Message2 struct) throws g {
-         iprot.i();
+      public void read(TProtocol iprot, Message2 struct) throws TException {
+         iprot.readStructBegin();
 
          while(true) {
-            c_2 schemeField = iprot.k();
-            if(schemeField.b == 0) {
-               iprot.j();
+            TField schemeField = iprot.readFieldBegin();
+            if(schemeField.type == 0) {
+               iprot.readStructEnd();
                struct.validate();
                return;
             }
 
-            switch(schemeField.c) {
+            switch(schemeField.id) {
             case 1:
-               if(schemeField.b == 10) {
-                  struct.id = iprot.w();
+               if(schemeField.type == 10) {
+                  struct.id = iprot.readI64();
                   struct.setIdIsSet(true);
                } else {
-                  k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 2:
-               if(schemeField.b == 8) {
-                  struct.type = iprot.v();
+               if(schemeField.type == 8) {
+                  struct.type = iprot.readI32();
                   struct.setTypeIsSet(true);
                } else {
-                  k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 3:
-               if(schemeField.b == 11) {
-                  struct.messageType = iprot.y();
+               if(schemeField.type == 11) {
+                  struct.messageType = iprot.readString();
                   struct.setMessageTypeIsSet(true);
                } else {
-                  k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 4:
-               if(schemeField.b == 12) {
+               if(schemeField.type == 12) {
                   struct.messageParamter = new MessageLink();
-                  struct.messageParamter.a(iprot);
+                  struct.messageParamter.read(iprot);
                   struct.setMessageParamterIsSet(true);
                } else {
-                  k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 5:
-               if(schemeField.b == 11) {
-                  struct.title = iprot.y();
+               if(schemeField.type == 11) {
+                  struct.title = iprot.readString();
                   struct.setTitleIsSet(true);
                } else {
-                  k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 6:
-               if(schemeField.b == 11) {
-                  struct.content = iprot.y();
+               if(schemeField.type == 11) {
+                  struct.content = iprot.readString();
                   struct.setContentIsSet(true);
                } else {
-                  k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 7:
-               if(schemeField.b == 11) {
-                  struct.targetUser = iprot.y();
+               if(schemeField.type == 11) {
+                  struct.targetUser = iprot.readString();
                   struct.setTargetUserIsSet(true);
                } else {
-                  k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 8:
-               if(schemeField.b == 11) {
-                  struct.sendTime = iprot.y();
+               if(schemeField.type == 11) {
+                  struct.sendTime = iprot.readString();
                   struct.setSendTimeIsSet(true);
                } else {
-                  k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 9:
-               if(schemeField.b == 11) {
-                  struct.validTime = iprot.y();
+               if(schemeField.type == 11) {
+                  struct.validTime = iprot.readString();
                   struct.setValidTimeIsSet(true);
                } else {
-                  k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 10:
-               if(schemeField.b == 11) {
-                  struct.platform = iprot.y();
+               if(schemeField.type == 11) {
+                  struct.platform = iprot.readString();
                   struct.setPlatformIsSet(true);
                } else {
-                  k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 11:
-               if(schemeField.b == 11) {
-                  struct.regularTime = iprot.y();
+               if(schemeField.type == 11) {
+                  struct.regularTime = iprot.readString();
                   struct.setRegularTimeIsSet(true);
                } else {
-                  k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 12:
-               if(schemeField.b == 8) {
-                  struct.sendMode = iprot.v();
+               if(schemeField.type == 8) {
+                  struct.sendMode = iprot.readI32();
                   struct.setSendModeIsSet(true);
                } else {
-                  k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 13:
-               if(schemeField.b == 8) {
-                  struct.overdue = iprot.v();
+               if(schemeField.type == 8) {
+                  struct.overdue = iprot.readI32();
                   struct.setOverdueIsSet(true);
                } else {
-                  k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 14:
-               if(schemeField.b == 11) {
-                  struct.readTime = iprot.y();
+               if(schemeField.type == 11) {
+                  struct.readTime = iprot.readString();
                   struct.setReadTimeIsSet(true);
                } else {
-                  k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             case 15:
-               if(schemeField.b == 8) {
-                  struct.readStatus = iprot.v();
+               if(schemeField.type == 8) {
+                  struct.readStatus = iprot.readI32();
                   struct.setReadStatusIsSet(true);
                } else {
-                  k.a(iprot, schemeField.b);
+                  TProtocolUtil.skip(iprot, schemeField.type);
                }
                break;
             default:
-               k.a(iprot, schemeField.b);
+               TProtocolUtil.skip(iprot, schemeField.type);
             }
 
-            iprot.l();
+            iprot.readFieldEnd();
          }
       }
 
-      public void b(h oprot, Message2 struct) throws g {
+      public void write(TProtocol oprot, Message2 struct) throws TException {
          struct.validate();
-         oprot.a(Message2.STRUCT_DESC);
-         oprot.a(Message2.ID_FIELD_DESC);
-         oprot.a(struct.id);
-         oprot.c();
-         oprot.a(Message2.TYPE_FIELD_DESC);
-         oprot.a(struct.type);
-         oprot.c();
+         oprot.writeStructBegin(Message2.STRUCT_DESC);
+         oprot.writeFieldBegin(Message2.ID_FIELD_DESC);
+         oprot.writeI64(struct.id);
+         oprot.writeFieldEnd();
+         oprot.writeFieldBegin(Message2.TYPE_FIELD_DESC);
+         oprot.writeI32(struct.type);
+         oprot.writeFieldEnd();
          if(struct.messageType != null) {
-            oprot.a(Message2.MESSAGE_TYPE_FIELD_DESC);
-            oprot.a(struct.messageType);
-            oprot.c();
+            oprot.writeFieldBegin(Message2.MESSAGE_TYPE_FIELD_DESC);
+            oprot.writeString(struct.messageType);
+            oprot.writeFieldEnd();
          }
 
          if(struct.messageParamter != null) {
-            oprot.a(Message2.MESSAGE_PARAMTER_FIELD_DESC);
-            struct.messageParamter.b(oprot);
-            oprot.c();
+            oprot.writeFieldBegin(Message2.MESSAGE_PARAMTER_FIELD_DESC);
+            struct.messageParamter.write(oprot);
+            oprot.writeFieldEnd();
          }
 
          if(struct.title != null) {
-            oprot.a(Message2.TITLE_FIELD_DESC);
-            oprot.a(struct.title);
-            oprot.c();
+            oprot.writeFieldBegin(Message2.TITLE_FIELD_DESC);
+            oprot.writeString(struct.title);
+            oprot.writeFieldEnd();
          }
 
          if(struct.content != null) {
-            oprot.a(Message2.CONTENT_FIELD_DESC);
-            oprot.a(struct.content);
-            oprot.c();
+            oprot.writeFieldBegin(Message2.CONTENT_FIELD_DESC);
+            oprot.writeString(struct.content);
+            oprot.writeFieldEnd();
          }
 
          if(struct.targetUser != null) {
-            oprot.a(Message2.TARGET_USER_FIELD_DESC);
-            oprot.a(struct.targetUser);
-            oprot.c();
+            oprot.writeFieldBegin(Message2.TARGET_USER_FIELD_DESC);
+            oprot.writeString(struct.targetUser);
+            oprot.writeFieldEnd();
          }
 
          if(struct.sendTime != null) {
-            oprot.a(Message2.SEND_TIME_FIELD_DESC);
-            oprot.a(struct.sendTime);
-            oprot.c();
+            oprot.writeFieldBegin(Message2.SEND_TIME_FIELD_DESC);
+            oprot.writeString(struct.sendTime);
+            oprot.writeFieldEnd();
          }
 
          if(struct.validTime != null) {
-            oprot.a(Message2.VALID_TIME_FIELD_DESC);
-            oprot.a(struct.validTime);
-            oprot.c();
+            oprot.writeFieldBegin(Message2.VALID_TIME_FIELD_DESC);
+            oprot.writeString(struct.validTime);
+            oprot.writeFieldEnd();
          }
 
          if(struct.platform != null) {
-            oprot.a(Message2.PLATFORM_FIELD_DESC);
-            oprot.a(struct.platform);
-            oprot.c();
+            oprot.writeFieldBegin(Message2.PLATFORM_FIELD_DESC);
+            oprot.writeString(struct.platform);
+            oprot.writeFieldEnd();
          }
 
          if(struct.regularTime != null) {
-            oprot.a(Message2.REGULAR_TIME_FIELD_DESC);
-            oprot.a(struct.regularTime);
-            oprot.c();
+            oprot.writeFieldBegin(Message2.REGULAR_TIME_FIELD_DESC);
+            oprot.writeString(struct.regularTime);
+            oprot.writeFieldEnd();
          }
 
-         oprot.a(Message2.SEND_MODE_FIELD_DESC);
-         oprot.a(struct.sendMode);
-         oprot.c();
-         oprot.a(Message2.OVERDUE_FIELD_DESC);
-         oprot.a(struct.overdue);
-         oprot.c();
+         oprot.writeFieldBegin(Message2.SEND_MODE_FIELD_DESC);
+         oprot.writeI32(struct.sendMode);
+         oprot.writeFieldEnd();
+         oprot.writeFieldBegin(Message2.OVERDUE_FIELD_DESC);
+         oprot.writeI32(struct.overdue);
+         oprot.writeFieldEnd();
          if(struct.readTime != null) {
-            oprot.a(Message2.READ_TIME_FIELD_DESC);
-            oprot.a(struct.readTime);
-            oprot.c();
+            oprot.writeFieldBegin(Message2.READ_TIME_FIELD_DESC);
+            oprot.writeString(struct.readTime);
+            oprot.writeFieldEnd();
          }
 
-         oprot.a(Message2.READ_STATUS_FIELD_DESC);
-         oprot.a(struct.readStatus);
-         oprot.c();
-         oprot.d();
-         oprot.b();
+         oprot.writeFieldBegin(Message2.READ_STATUS_FIELD_DESC);
+         oprot.writeI32(struct.readStatus);
+         oprot.writeFieldEnd();
+         oprot.writeFieldStop();
+         oprot.writeStructEnd();
       }
    }
 
-   private static class MessageTupleScheme extends org.apache.b.c.d_2 {
+   private static class MessageTupleScheme extends TupleScheme {
       private MessageTupleScheme() {
       }
 
-      public void a(h prot, org.apache.b.d_2 struct) throws g {
+      public void read(TProtocol prot, TBase struct) throws TException {
          this.read(prot, (Message2)struct);
       }
 
-      public void b(h prot, org.apache.b.d_2 struct) throws g {
+      public void write(TProtocol prot, TBase struct) throws TException {
          this.write(prot, (Message2)struct);
       }
 
       // a leading bit set marks which of the 15 fields follow
-      public void write(h prot, Message2 oprot) throws g {
-         n oprot1 = (n)prot;
+      public void write(TProtocol prot, Message2 oprot) throws TException {
+         TTupleProtocol oprot1 = (TTupleProtocol)prot;
          BitSet optionals = new BitSet();
          if(oprot.isSetId()) {
             optionals.set(0);
@@ -962,152 +967,152 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
             optionals.set(14);
          }
 
-         oprot1.a(optionals, 15);
+         oprot1.writeBitSet(optionals, 15);
          if(oprot.isSetId()) {
-            oprot1.a(oprot.id);
+            oprot1.writeI64(oprot.id);
          }
 
          if(oprot.isSetType()) {
-            oprot1.a(oprot.type);
+            oprot1.writeI32(oprot.type);
          }
 
          if(oprot.isSetMessageType()) {
-            oprot1.a(oprot.messageType);
+            oprot1.writeString(oprot.messageType);
          }
 
          if(oprot.isSetMessageParamter()) {
-            oprot.messageParamter.b(oprot1);
+            oprot.messageParamter.write(oprot1);
          }
 
          if(oprot.isSetTitle()) {
-            oprot1.a(oprot.title);
+            oprot1.writeString(oprot.title);
          }
 
          if(oprot.isSetContent()) {
-            oprot1.a(oprot.content);
+            oprot1.writeString(oprot.content);
          }
 
          if(oprot.isSetTargetUser()) {
-            oprot1.a(oprot.targetUser);
+            oprot1.writeString(oprot.targetUser);
          }
 
          if(oprot.isSetSendTime()) {
-            oprot1.a(oprot.sendTime);
+            oprot1.writeString(oprot.sendTime);
          }
 
          if(oprot.isSetValidTime()) {
-            oprot1.a(oprot.validTime);
+            oprot1.writeString(oprot.validTime);
          }
 
          if(oprot.isSetPlatform()) {
-            oprot1.a(oprot.platform);
+            oprot1.writeString(oprot.platform);
          }
 
          if(oprot.isSetRegularTime()) {
-            oprot1.a(oprot.regularTime);
+            oprot1.writeString(oprot.regularTime);
          }
 
          if(oprot.isSetSendMode()) {
-            oprot1.a(oprot.sendMode);
+            oprot1.writeI32(oprot.sendMode);
          }
 
          if(oprot.isSetOverdue()) {
-            oprot1.a(oprot.overdue);
+            oprot1.writeI32(oprot.overdue);
          }
 
          if(oprot.isSetReadTime()) {
-            oprot1.a(oprot.readTime);
+            oprot1.writeString(oprot.readTime);
          }
 
          if(oprot.isSetReadStatus()) {
-            oprot1.a(oprot.readStatus);
+            oprot1.writeI32(oprot.readStatus);
          }
 
       }
 
-      public void read(h prot, Message2 iprot) throws g {
-         n iprot1 = (n)prot;
-         BitSet incoming = iprot1.b(15);
+      public void read(TProtocol prot, Message2 iprot) throws TException {
+         TTupleProtocol iprot1 = (TTupleProtocol)prot;
+         BitSet incoming = iprot1.readBitSet(15);
          if(incoming.get(0)) {
-            iprot.id = iprot1.w();
+            iprot.id = iprot1.readI64();
             iprot.setIdIsSet(true);
          }
 
          if(incoming.get(1)) {
-            iprot.type = iprot1.v();
+            iprot.type = iprot1.readI32();
             iprot.setTypeIsSet(true);
          }
 
          if(incoming.get(2)) {
-            iprot.messageType = iprot1.y();
+            iprot.messageType = iprot1.readString();
             iprot.setMessageTypeIsSet(true);
          }
 
          if(incoming.get(3)) {
             iprot.messageParamter = new MessageLink();
-            iprot.messageParamter.a(iprot1);
+            iprot.messageParamter.read(iprot1);
             iprot.setMessageParamterIsSet(true);
          }
 
          if(incoming.get(4)) {
-            iprot.title = iprot1.y();
+            iprot.title = iprot1.readString();
             iprot.setTitleIsSet(true);
          }
 
          if(incoming.get(5)) {
-            iprot.content = iprot1.y();
+            iprot.content = iprot1.readString();
             iprot.setContentIsSet(true);
          }
 
          if(incoming.get(6)) {
-            iprot.targetUser = iprot1.y();
+            iprot.targetUser = iprot1.readString();
             iprot.setTargetUserIsSet(true);
          }
 
          if(incoming.get(7)) {
-            iprot.sendTime = iprot1.y();
+            iprot.sendTime = iprot1.readString();
             iprot.setSendTimeIsSet(true);
          }
 
          if(incoming.get(8)) {
-            iprot.validTime = iprot1.y();
+            iprot.validTime = iprot1.readString();
             iprot.setValidTimeIsSet(true);
          }
 
          if(incoming.get(9)) {
-            iprot.platform = iprot1.y();
+            iprot.platform = iprot1.readString();
             iprot.setPlatformIsSet(true);
          }
 
          if(incoming.get(10)) {
-            iprot.regularTime = iprot1.y();
+            iprot.regularTime = iprot1.readString();
             iprot.setRegularTimeIsSet(true);
          }
 
          if(incoming.get(11)) {
-            iprot.sendMode = iprot1.v();
+            iprot.sendMode = iprot1.readI32();
             iprot.setSendModeIsSet(true);
          }
 
          if(incoming.get(12)) {
-            iprot.overdue = iprot1.v();
+            iprot.overdue = iprot1.readI32();
             iprot.setOverdueIsSet(true);
          }
 
          if(incoming.get(13)) {
-            iprot.readTime = iprot1.y();
+            iprot.readTime = iprot1.readString();
             iprot.setReadTimeIsSet(true);
          }
 
          if(incoming.get(14)) {
-            iprot.readStatus = iprot1.v();
+            iprot.readStatus = iprot1.readI32();
             iprot.setReadStatusIsSet(true);
          }
 
       }
    }
 
-   public static enum MessageField {
+   public static enum MessageField implements TFieldIdEnum {
       ID((short)1, "id"),
       TYPE((short)2, "type"),
       MESSAGE_TYPE((short)3, "messageType"),
@@ -1141,6 +1146,10 @@ public class Message2 implements Serializable, Cloneable, Comparable, org.apache
             BY_NAME.put(field.getFieldName(), field);
          }
 
+      }
+
+      public short getThriftFieldId() {
+         return thriftId;
       }
    }
 }

@@ -37,8 +37,9 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.zaltavan.rpc.ThriftStruct;
 
-public class MessageBoxResponse implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
+public class MessageBoxResponse implements Serializable, Cloneable, Comparable, ThriftStruct {
     /**
      * Struct descriptor passed to writeStructBegin by the standard writer; its name is used as it
      * stands, independent of the Java class name.
@@ -288,7 +289,7 @@ public class MessageBoxResponse implements Serializable, Cloneable, Comparable, 
      * Has nothing to check for this struct, so it always returns normally; the standard scheme
      * still calls it after reading and before writing.
      */
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
     }
 
     private static class LogOutMessageStandardSchemeFactory implements SchemeFactory {

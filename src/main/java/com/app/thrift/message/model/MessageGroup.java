@@ -38,8 +38,9 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.zaltavan.rpc.ThriftStruct;
 
-public class MessageGroup implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
+public class MessageGroup implements Serializable, Cloneable, Comparable, ThriftStruct {
     /**
      * Struct descriptor passed to writeStructBegin by the standard writer.
      */
@@ -447,7 +448,7 @@ public class MessageGroup implements Serializable, Cloneable, Comparable, org.ap
      * Only firstMessage has anything to check, and it delegates to its own validate. A TException
      * raised there propagates and stops the read or write in progress.
      */
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
         // check for sub-struct validity
         if (firstMessage != null) {
             firstMessage.validate();

@@ -36,8 +36,9 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.zaltavan.rpc.ThriftStruct;
 
-public class MessageGroup2 implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
+public class MessageGroup2 implements Serializable, Cloneable, Comparable, ThriftStruct {
     /**
      * The wire struct name and the four field descriptors fix the ids 1 to 4 and the type codes
      * the standard writer emits. The reader checks incoming ids and codes against the same pairs,
@@ -529,6 +530,6 @@ public class MessageGroup2 implements Serializable, Cloneable, Comparable, org.a
     /**
      * Empty, so both schemes call it without ever rejecting a struct for missing fields.
      */
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
     }
 }

@@ -30,8 +30,9 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.zaltavan.rpc.ThriftStruct;
 
-public class MessageLink implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
+public class MessageLink implements Serializable, Cloneable, Comparable, ThriftStruct {
     /**
      * Both fields use type code 11 and are read back with readString. The reader accepts ids 1 and
      * 2 only with that code.
@@ -382,6 +383,6 @@ public class MessageLink implements Serializable, Cloneable, Comparable, org.apa
     /**
      * Empty, so no field is required and read and write accept any combination of null strings.
      */
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
     }
 }

@@ -22,9 +22,10 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.zaltavan.rpc.ThriftStruct;
 
 @SuppressWarnings("all")
-public class AppInfo implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
+public class AppInfo implements Serializable, Cloneable, Comparable, ThriftStruct {
 	private static final TStruct STRUCT_DESC = new TStruct("AppInfo");
     private static final TField VERSION_ID_FIELD_DESC = new TField("versionId", (byte) 11, (short) 1);
     private static final TField OS_FIELD_DESC = new TField("os", (byte) 11, (short) 2);
@@ -181,7 +182,7 @@ public class AppInfo implements Serializable, Cloneable, Comparable, org.apache.
         return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
     }
 
     static {

@@ -28,9 +28,10 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.zaltavan.rpc.ThriftStruct;
 
 @SuppressWarnings("all")
-public class GoodsResponse implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
+public class GoodsResponse implements Serializable, Cloneable, Comparable, ThriftStruct {
 	private static final TStruct STRUCT_DESC = new TStruct("GoodsResponse");
     private static final TField STATUS_FIELD_DESC = new TField("status", (byte) 8, (short) 1);
     private static final TField MSG_FIELD_DESC = new TField("msg", (byte) 11, (short) 2);
@@ -397,7 +398,7 @@ public class GoodsResponse implements Serializable, Cloneable, Comparable, org.a
         return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
     }
 
     static {

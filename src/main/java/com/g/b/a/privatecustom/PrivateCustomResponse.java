@@ -28,8 +28,9 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.zaltavan.rpc.ThriftStruct;
 
-public class PrivateCustomResponse implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
+public class PrivateCustomResponse implements Serializable, Cloneable, Comparable, ThriftStruct {
     private static final TField STATUS_FIELD_DESC = new TField("status", (byte) 8, (short) 1);
     private static final TField MSG_FIELD_DESC = new TField("msg", (byte) 11, (short) 2);
     private static final TField PRIVATE_CUSTOMS_FIELD_DESC = new TField("privateCustoms", (byte) 15, (short) 3);
@@ -326,7 +327,7 @@ public class PrivateCustomResponse implements Serializable, Cloneable, Comparabl
         return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
     }
 
     private static class PrivateCustomResponseStandardScheme extends StandardScheme<PrivateCustomResponse> {

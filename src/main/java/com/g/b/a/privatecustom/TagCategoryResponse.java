@@ -29,8 +29,9 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.zaltavan.rpc.ThriftStruct;
 
-public class TagCategoryResponse implements Serializable, Cloneable, Comparable<TagCategoryResponse>, org.apache.b.d_2<TagCategoryResponse> {
+public class TagCategoryResponse implements Serializable, Cloneable, Comparable<TagCategoryResponse>, ThriftStruct<TagCategoryResponse> {
     private static final TStruct STRUCT_DESC = new TStruct("TagCategoryResponse");
     private static final TField STATUS_FIELD_DESC = new TField("status", (byte)8, (short)1);
     private static final TField MSG_FIELD_DESC = new TField("msg", (byte)11, (short)2);
@@ -229,7 +230,7 @@ public class TagCategoryResponse implements Serializable, Cloneable, Comparable<
         return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
     }
 
     static {

@@ -29,8 +29,9 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.zaltavan.rpc.ThriftStruct;
 
-public class TagResponse implements Serializable, Cloneable, Comparable<TagResponse>, org.apache.b.d_2<TagResponse> {
+public class TagResponse implements Serializable, Cloneable, Comparable<TagResponse>, ThriftStruct<TagResponse> {
     private static final TStruct STRUCT_DESC = new TStruct("TagResponse");
     private static final TField STATUS_FIELD_DESC = new TField("status", (byte)8, (short)1);
     private static final TField MSG_FIELD_DESC = new TField("msg", (byte)11, (short)2);
@@ -187,7 +188,7 @@ public class TagResponse implements Serializable, Cloneable, Comparable<TagRespo
         return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
     }
 
     static {

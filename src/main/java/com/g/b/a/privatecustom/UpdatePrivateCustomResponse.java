@@ -21,11 +21,12 @@ import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
+import com.zaltavan.rpc.ThriftStruct;
 
 /**
  * <p>修改私有定制信息返回参数</p>
  */
-public class UpdatePrivateCustomResponse implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
+public class UpdatePrivateCustomResponse implements Serializable, Cloneable, Comparable, ThriftStruct {
     
     private static final TStruct STRUCT_DESC = new TStruct("UpdatePrivateCustomResponse");
     private static final TField STATUS_FIELD_DESC = new TField("status", (byte) 8, (short) 1);
@@ -390,7 +391,7 @@ public class UpdatePrivateCustomResponse implements Serializable, Cloneable, Com
     /**
      * 验证<code>UpdatePrivateCustomResponse</code>对象
      */
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
     }
 
     private static class UpdatePrivateCustomResponseStandardSchemeFactory implements SchemeFactory {

@@ -1,6 +1,8 @@
 package com.app.client.api.rpc.model;
 
 import com.zaltavan.rpc.ReflectClient;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
 
 /**
  * 商品咨询(问答)服务.
@@ -9,12 +11,12 @@ public class ItemQuestionApi {
 
 	public static class ItemQuestionClient extends ReflectClient {
 
-		public ItemQuestionClient(org.apache.b.b.h prot) {
+		public ItemQuestionClient(TProtocol prot) {
 			super(prot);
 		}
 
 		public CommentResponse queryItemQuestionList(int type, String productId, int pageSize, int page)
-				throws org.apache.b.g {
+				throws TException {
 			return (CommentResponse) call("queryItemQuestionList", CommentResponse.class, int.class, type,
 					String.class, productId, int.class, pageSize, int.class, page);
 		}

@@ -9,37 +9,49 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
 
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
+public class ItemQuestionInfo implements Serializable, Cloneable, Comparable, ThriftStruct {
+    private static final TStruct STRUCT_DESC = new TStruct("ItemQuestionInfo");
+    private static final TField COUNT_FIELD_DESC = new TField("count", (byte) 8, (short) 1);
+    private static final TField REVIEWS_FIELD_DESC = new TField("reviews", (byte) 15, (short) 2);
 
-public class ItemQuestionInfo implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-    private static final m STRUCT_DESC = new m("ItemQuestionInfo");
-    private static final org.apache.b.b.c_2 COUNT_FIELD_DESC = new org.apache.b.b.c_2("count", (byte) 8, (short) 1);
-    private static final org.apache.b.b.c_2 REVIEWS_FIELD_DESC = new org.apache.b.b.c_2("reviews", (byte) 15, (short) 2);
-
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEMES = new HashMap<>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap<>();
     public int count;
     public List<Review> reviews;
     /**
      * Metadata of each field of this struct, registered for this class.
      */
-    public static final Map<Field, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<Field, FieldMetaData> metaDataMap;
     private static final int __COUNT_ISSET_ID = 0;
     private byte __isset_bitfield = 0;
 
     static {
-        SCHEMES.put(org.apache.b.c.c_2.class, new StandardSchemeFactory());
-        SCHEMES.put(org.apache.b.c.d_2.class, new TupleSchemeFactory());
-        Map<Field, org.apache.b.a.a_2> tmpMap = new EnumMap<>(Field.class);
-        tmpMap.put(Field.COUNT, new org.apache.b.a.a_2("count", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(Field.REVIEWS, new org.apache.b.a.a_2("reviews", (byte) 3, new org.apache.b.a.c_2((byte) 15, new org.apache.b.a.e_2((byte) 12, Review.class))));
+        SCHEMES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        SCHEMES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
+        Map<Field, FieldMetaData> tmpMap = new EnumMap<>(Field.class);
+        tmpMap.put(Field.COUNT, new FieldMetaData("count", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(Field.REVIEWS, new FieldMetaData("reviews", (byte) 3, new ListMetaData((byte) 15, new StructMetaData((byte) 12, Review.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        org.apache.b.a.a_2.a(ItemQuestionInfo.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ItemQuestionInfo.class, metaDataMap);
     }
 
     @Override
@@ -51,11 +63,11 @@ public class ItemQuestionInfo implements Serializable, Cloneable, Comparable, or
      * Returns true if field count is set (has been assigned a value) and false otherwise
      */
     public boolean isSetCount() {
-        return org.apache.b.a_2.a(__isset_bitfield, __COUNT_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __COUNT_ISSET_ID);
     }
 
     public void setCountIsSet(boolean value) {
-        __isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __COUNT_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __COUNT_ISSET_ID, value);
     }
 
     /**
@@ -114,7 +126,7 @@ public class ItemQuestionInfo implements Serializable, Cloneable, Comparable, or
             return lastComparison;
         }
         if (isSetCount()) {
-            lastComparison = org.apache.b.e_2.a(this.count, other.count);
+            lastComparison = TBaseHelper.compareTo(this.count, other.count);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -124,7 +136,7 @@ public class ItemQuestionInfo implements Serializable, Cloneable, Comparable, or
             return lastComparison;
         }
         if (isSetReviews()) {
-            lastComparison = org.apache.b.e_2.a(this.reviews, other.reviews);
+            lastComparison = TBaseHelper.compareTo(this.reviews, other.reviews);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -133,13 +145,13 @@ public class ItemQuestionInfo implements Serializable, Cloneable, Comparable, or
     }
 
     @Override
-    public void a(h iprot) throws g {
-        SCHEMES.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void b(h oprot) throws g {
-        SCHEMES.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -159,13 +171,13 @@ public class ItemQuestionInfo implements Serializable, Cloneable, Comparable, or
         return sb.toString();
     }
 
-    public void validate() throws g {
+    public void validate() throws TException {
     }
 
     /**
      * The fields of this struct, indexed by name.
      */
-    public enum Field {
+    public enum Field implements TFieldIdEnum {
         COUNT((short) 1, "count"),
         REVIEWS((short) 2, "reviews");
 
@@ -188,116 +200,120 @@ public class ItemQuestionInfo implements Serializable, Cloneable, Comparable, or
         public String getFieldName() {
             return _fieldName;
         }
+
+        public short getThriftFieldId() {
+            return _thriftId;
+        }
     }
 
-    private static class StandardSchemeFactory implements org.apache.b.c.b_2 {
+    private static class StandardSchemeFactory implements SchemeFactory {
         public StandardScheme newScheme() {
             return new StandardScheme();
         }
 
         @Override
-        public org.apache.b.c.a_2 b() {
+        public IScheme getScheme() {
             return newScheme();
         }
     }
 
-    private static class StandardScheme extends org.apache.b.c.c_2<ItemQuestionInfo> {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme<ItemQuestionInfo> {
         @Override
-        public void a(h iprot, ItemQuestionInfo struct) throws g {
-            org.apache.b.b.c_2 schemeField;
-            iprot.i();
+        public void read(TProtocol iprot, ItemQuestionInfo struct) throws TException {
+            TField schemeField;
+            iprot.readStructBegin();
             while (true) {
-                schemeField = iprot.k();
-                if (schemeField.b == 0) {
+                schemeField = iprot.readFieldBegin();
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch(schemeField.c) {
+                switch(schemeField.id) {
                     case 1: // COUNT
-                        if (schemeField.b == 8) {
-                            struct.count = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.count = iprot.readI32();
                             struct.setCountIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2: // REVIEWS
-                        if (schemeField.b == 15) {
+                        if (schemeField.type == 15) {
                             {
-                                org.apache.b.b.d_2 listHeader = iprot.o();
-                                struct.reviews = new ArrayList<Review>(listHeader.b);
-                                for (int i = 0; i < listHeader.b; i++) {
+                                TList listHeader = iprot.readListBegin();
+                                struct.reviews = new ArrayList<Review>(listHeader.size);
+                                for (int i = 0; i < listHeader.size; i++) {
                                     Review review;
                                     review = new Review();
-                                    review.a(iprot);
+                                    review.read(iprot);
                                     struct.reviews.add(review);
                                 }
-                                iprot.p();
+                                iprot.readListEnd();
                             }
                             struct.setReviewsIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
-                iprot.l();
+                iprot.readFieldEnd();
             }
-            iprot.j();
+            iprot.readStructEnd();
 
             struct.validate();
         }
 
         @Override
-        public void b(h oprot, ItemQuestionInfo struct) throws g {
+        public void write(TProtocol oprot, ItemQuestionInfo struct) throws TException {
             struct.validate();
 
-            oprot.a(STRUCT_DESC);
-            oprot.a(COUNT_FIELD_DESC);
-            oprot.a(struct.count);
-            oprot.c();
+            oprot.writeStructBegin(STRUCT_DESC);
+            oprot.writeFieldBegin(COUNT_FIELD_DESC);
+            oprot.writeI32(struct.count);
+            oprot.writeFieldEnd();
             if (struct.reviews != null) {
-                oprot.a(REVIEWS_FIELD_DESC);
+                oprot.writeFieldBegin(REVIEWS_FIELD_DESC);
                 {
-                    oprot.a(new org.apache.b.b.d_2((byte) 12, struct.reviews.size()));
+                    oprot.writeListBegin(new TList((byte) 12, struct.reviews.size()));
                     for (Review review : struct.reviews) {
-                        review.b(oprot);
+                        review.write(oprot);
                     }
-                    oprot.f();
+                    oprot.writeListEnd();
                 }
-                oprot.c();
+                oprot.writeFieldEnd();
             }
-            oprot.d();
-            oprot.b();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
     }
 
-    private static class TupleSchemeFactory implements org.apache.b.c.b_2 {
+    private static class TupleSchemeFactory implements SchemeFactory {
         public TupleScheme newScheme() {
             return new TupleScheme();
         }
 
         @Override
-        public org.apache.b.c.a_2 b() {
+        public IScheme getScheme() {
             return newScheme();
         }
     }
 
-    private static class TupleScheme extends org.apache.b.c.d_2 {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme {
 
         @Override
-        public void b(h prot, org.apache.b.d_2 struct) throws g {
+        public void write(TProtocol prot, TBase struct) throws TException {
             write(prot, (ItemQuestionInfo) struct);
         }
 
         @Override
-        public void a(h prot, org.apache.b.d_2 struct) throws g {
+        public void read(TProtocol prot, TBase struct) throws TException {
             read(prot, (ItemQuestionInfo) struct);
         }
 
-        public void write(h prot, ItemQuestionInfo struct) throws g {
-            n oprot = (n) prot;
+        public void write(TProtocol prot, ItemQuestionInfo struct) throws TException {
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetCount()) {
                 optionals.set(0);
@@ -305,35 +321,35 @@ public class ItemQuestionInfo implements Serializable, Cloneable, Comparable, or
             if (struct.isSetReviews()) {
                 optionals.set(1);
             }
-            oprot.a(optionals, 2);
+            oprot.writeBitSet(optionals, 2);
             if (struct.isSetCount()) {
-                oprot.a(struct.count);
+                oprot.writeI32(struct.count);
             }
             if (struct.isSetReviews()) {
                 {
-                    oprot.a(struct.reviews.size());
+                    oprot.writeI32(struct.reviews.size());
                     for (Review review : struct.reviews) {
-                        review.b(oprot);
+                        review.write(oprot);
                     }
                 }
             }
         }
 
-        public void read(h prot, ItemQuestionInfo struct) throws g {
-            n iprot = (n) prot;
-            BitSet incoming = iprot.b(2);
+        public void read(TProtocol prot, ItemQuestionInfo struct) throws TException {
+            TTupleProtocol iprot = (TTupleProtocol) prot;
+            BitSet incoming = iprot.readBitSet(2);
             if (incoming.get(0)) {
-                struct.count = iprot.v();
+                struct.count = iprot.readI32();
                 struct.setCountIsSet(true);
             }
             if (incoming.get(1)) {
                 {
-                    org.apache.b.b.d_2 listHeader = new org.apache.b.b.d_2((byte) 12, iprot.v());
-                    struct.reviews = new ArrayList<Review>(listHeader.b);
-                    for (int i = 0; i < listHeader.b; i++) {
+                    TList listHeader = new TList((byte) 12, iprot.readI32());
+                    struct.reviews = new ArrayList<Review>(listHeader.size);
+                    for (int i = 0; i < listHeader.size; i++) {
                         Review review;
                         review = new Review();
-                        review.a(iprot);
+                        review.read(iprot);
                         struct.reviews.add(review);
                     }
                 }

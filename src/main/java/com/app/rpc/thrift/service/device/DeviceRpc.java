@@ -10,82 +10,95 @@ import java.util.Map;
 import com.app.thrift.device.model.DeviceInfo;
 import com.app.thrift.device.model.DeviceRequest;
 import com.app.thrift.device.model.SettingResult;
-
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TServiceClient;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 @SuppressWarnings({"cast", "rawtypes", "serial", "unchecked"})
 public class DeviceRpc {
 
-  public static class Client extends org.apache.b.h {
-    public Client(org.apache.b.b.h prot)
+  public static class Client extends TServiceClient {
+    public Client(TProtocol prot)
     {
       super(prot, prot);
     }
 
-    public SettingResult settingRemindPush(DeviceRequest request) throws org.apache.b.g
+    public SettingResult settingRemindPush(DeviceRequest request) throws TException
     {
       send_settingRemindPush(request);
       return recv_settingRemindPush();
     }
 
-    public void send_settingRemindPush(DeviceRequest request) throws org.apache.b.g
+    public void send_settingRemindPush(DeviceRequest request) throws TException
     {
       settingRemindPush_args args = new settingRemindPush_args();
       args.setRequest(request);
       // send the call message
-      a("settingRemindPush", args);
+      sendBase("settingRemindPush", args);
     }
 
-    public SettingResult recv_settingRemindPush() throws org.apache.b.g
+    public SettingResult recv_settingRemindPush() throws TException
     {
       settingRemindPush_result result = new settingRemindPush_result();
       // read the reply message into result
-      a(result, "settingRemindPush");
+      receiveBase(result, "settingRemindPush");
       if (result.isSetSuccess()) {
         return result.success;
       }
       // 5: missing result
-      throw new org.apache.b.c_2(5, "settingRemindPush failed: unknown result");
+      throw new TApplicationException(TApplicationException.MISSING_RESULT, "settingRemindPush failed: unknown result");
     }
 
-    public DeviceInfo getMoblieDeviceInfoByDevcieNo(DeviceRequest request) throws org.apache.b.g
+    public DeviceInfo getMoblieDeviceInfoByDevcieNo(DeviceRequest request) throws TException
     {
       send_getMoblieDeviceInfoByDevcieNo(request);
       return recv_getMoblieDeviceInfoByDevcieNo();
     }
 
-    public void send_getMoblieDeviceInfoByDevcieNo(DeviceRequest request) throws org.apache.b.g
+    public void send_getMoblieDeviceInfoByDevcieNo(DeviceRequest request) throws TException
     {
       getMoblieDeviceInfoByDevcieNo_args args = new getMoblieDeviceInfoByDevcieNo_args();
       args.setRequest(request);
       // send the call message
-      a("getMoblieDeviceInfoByDevcieNo", args);
+      sendBase("getMoblieDeviceInfoByDevcieNo", args);
     }
 
-    public DeviceInfo recv_getMoblieDeviceInfoByDevcieNo() throws org.apache.b.g
+    public DeviceInfo recv_getMoblieDeviceInfoByDevcieNo() throws TException
     {
       getMoblieDeviceInfoByDevcieNo_result result = new getMoblieDeviceInfoByDevcieNo_result();
       // read the reply message into result
-      a(result, "getMoblieDeviceInfoByDevcieNo");
+      receiveBase(result, "getMoblieDeviceInfoByDevcieNo");
       if (result.isSetSuccess()) {
         return result.success;
       }
       // 5: missing result
-      throw new org.apache.b.c_2(5, "getMoblieDeviceInfoByDevcieNo failed: unknown result");
+      throw new TApplicationException(TApplicationException.MISSING_RESULT, "getMoblieDeviceInfoByDevcieNo failed: unknown result");
     }
 
   }
-  public static class settingRemindPush_args implements org.apache.b.d_2<settingRemindPush_args>, java.io.Serializable, Cloneable, Comparable<settingRemindPush_args>   {
-    private static final m STRUCT_DESC = new m("settingRemindPush_args");
-    private static final org.apache.b.b.c_2 REQUEST_FIELD_DESC = new org.apache.b.b.c_2("request", (byte) 12, (short) 1);
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+  public static class settingRemindPush_args implements ThriftStruct<settingRemindPush_args>, java.io.Serializable, Cloneable, Comparable<settingRemindPush_args>   {
+    private static final TStruct STRUCT_DESC = new TStruct("settingRemindPush_args");
+    private static final TField REQUEST_FIELD_DESC = new TField("request", (byte) 12, (short) 1);
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
     public DeviceRequest request;
 
     /** The set of fields this struct contains. */
-    public enum _Fields {
+    public enum _Fields implements TFieldIdEnum {
       REQUEST((short)1, "request");
 
       private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -107,18 +120,22 @@ public class DeviceRpc {
       public String getFieldName() {
         return _fieldName;
       }
+
+      public short getThriftFieldId() {
+        return _thriftId;
+      }
     }
 
-    public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
-      schemes.put(org.apache.b.c.c_2.class, new settingRemindPush_argsStandardSchemeFactory());
-      schemes.put(org.apache.b.c.d_2.class, new settingRemindPush_argsTupleSchemeFactory());
-      Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
+      schemes.put(StandardScheme.class, new settingRemindPush_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new settingRemindPush_argsTupleSchemeFactory());
+      Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
       // 3: default requirement, 12: struct type
-      tmpMap.put(_Fields.REQUEST, new org.apache.b.a.a_2("request", (byte) 3,
-          new org.apache.b.a.e_2((byte) 12, DeviceRequest.class)));
+      tmpMap.put(_Fields.REQUEST, new FieldMetaData("request", (byte) 3,
+          new StructMetaData((byte) 12, DeviceRequest.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      org.apache.b.a.a_2.a(settingRemindPush_args.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(settingRemindPush_args.class, metaDataMap);
     }
 
     public settingRemindPush_args setRequest(DeviceRequest request) {
@@ -180,7 +197,7 @@ public class DeviceRpc {
         return lastComparison;
       }
       if (isSetRequest()) {
-        lastComparison = org.apache.b.e_2.a(this.request, other.request);
+        lastComparison = TBaseHelper.compareTo(this.request, other.request);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -190,14 +207,14 @@ public class DeviceRpc {
 
     /** Reads this struct with the scheme the protocol selects. */
     @Override
-    public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-      schemes.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     /** Writes this struct with the scheme the protocol selects. */
     @Override
-    public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-      schemes.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -214,95 +231,95 @@ public class DeviceRpc {
       return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
       // check for sub-struct validity
       if (request != null) {
         request.validate();
       }
     }
 
-    private static class settingRemindPush_argsStandardSchemeFactory implements org.apache.b.c.b_2 {
-      public settingRemindPush_argsStandardScheme b() {
+    private static class settingRemindPush_argsStandardSchemeFactory implements SchemeFactory {
+      public settingRemindPush_argsStandardScheme getScheme() {
         return new settingRemindPush_argsStandardScheme();
       }
     }
 
-    private static class settingRemindPush_argsStandardScheme extends org.apache.b.c.c_2<settingRemindPush_args> {
+    private static class settingRemindPush_argsStandardScheme extends StandardScheme<settingRemindPush_args> {
 
       @Override
-      public void a(org.apache.b.b.h iprot, settingRemindPush_args struct) throws org.apache.b.g {
-        org.apache.b.b.c_2 schemeField;
-        iprot.i();
+      public void read(TProtocol iprot, settingRemindPush_args struct) throws TException {
+        TField schemeField;
+        iprot.readStructBegin();
         while (true)
         {
-          schemeField = iprot.k();
-          if (schemeField.b == 0) { // stop field
+          schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) { // stop field
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 1: // REQUEST
-              if (schemeField.b == 12) { // struct type
+              if (schemeField.type == 12) { // struct type
                 struct.request = new DeviceRequest();
-                struct.request.a(iprot);
+                struct.request.read(iprot);
                 struct.setRequestIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             default:
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
           }
-          iprot.l();
+          iprot.readFieldEnd();
         }
-        iprot.j();
+        iprot.readStructEnd();
 
         struct.validate();
       }
 
       @Override
-      public void b(org.apache.b.b.h oprot, settingRemindPush_args struct) throws org.apache.b.g {
+      public void write(TProtocol oprot, settingRemindPush_args struct) throws TException {
         struct.validate();
 
-        oprot.a(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (struct.request != null) {
-          oprot.a(REQUEST_FIELD_DESC);
-          struct.request.b(oprot);
-          oprot.c();
+          oprot.writeFieldBegin(REQUEST_FIELD_DESC);
+          struct.request.write(oprot);
+          oprot.writeFieldEnd();
         }
-        oprot.d();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    private static class settingRemindPush_argsTupleSchemeFactory implements org.apache.b.c.b_2 {
-      public settingRemindPush_argsTupleScheme b() {
+    private static class settingRemindPush_argsTupleSchemeFactory implements SchemeFactory {
+      public settingRemindPush_argsTupleScheme getScheme() {
         return new settingRemindPush_argsTupleScheme();
       }
     }
 
-    private static class settingRemindPush_argsTupleScheme extends org.apache.b.c.d_2<settingRemindPush_args> {
+    private static class settingRemindPush_argsTupleScheme extends TupleScheme<settingRemindPush_args> {
 
       @Override
-      public void b(org.apache.b.b.h prot, settingRemindPush_args struct) throws org.apache.b.g {
-        n oprot = (n) prot;
+      public void write(TProtocol prot, settingRemindPush_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         // bit 0 marks whether request is present
         BitSet optionals = new BitSet();
         if (struct.isSetRequest()) {
           optionals.set(0);
         }
-        oprot.a(optionals, 1);
+        oprot.writeBitSet(optionals, 1);
         if (struct.isSetRequest()) {
-          struct.request.b(oprot);
+          struct.request.write(oprot);
         }
       }
 
       @Override
-      public void a(org.apache.b.b.h prot, settingRemindPush_args struct) throws org.apache.b.g {
-        n iprot = (n) prot;
-        if (iprot.b(1).get(0)) {
+      public void read(TProtocol prot, settingRemindPush_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        if (iprot.readBitSet(1).get(0)) {
           struct.request = new DeviceRequest();
-          struct.request.a(iprot);
+          struct.request.read(iprot);
           struct.setRequestIsSet(true);
         }
       }
@@ -310,15 +327,15 @@ public class DeviceRpc {
 
   }
 
-  public static class settingRemindPush_result implements org.apache.b.d_2<settingRemindPush_result>, java.io.Serializable, Cloneable, Comparable<settingRemindPush_result>   {
-    private static final m STRUCT_DESC = new m("settingRemindPush_result");
-    private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte) 12, (short) 0);
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+  public static class settingRemindPush_result implements ThriftStruct<settingRemindPush_result>, java.io.Serializable, Cloneable, Comparable<settingRemindPush_result>   {
+    private static final TStruct STRUCT_DESC = new TStruct("settingRemindPush_result");
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
     public SettingResult success;
 
     /** The set of fields this struct contains. */
-    public enum _Fields {
+    public enum _Fields implements TFieldIdEnum {
       SUCCESS((short)0, "success");
 
       private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -340,18 +357,22 @@ public class DeviceRpc {
       public String getFieldName() {
         return _fieldName;
       }
+
+      public short getThriftFieldId() {
+        return _thriftId;
+      }
     }
 
-    public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
-      schemes.put(org.apache.b.c.c_2.class, new settingRemindPush_resultStandardSchemeFactory());
-      schemes.put(org.apache.b.c.d_2.class, new settingRemindPush_resultTupleSchemeFactory());
-      Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
+      schemes.put(StandardScheme.class, new settingRemindPush_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new settingRemindPush_resultTupleSchemeFactory());
+      Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
       // 3: default requirement, 12: struct type
-      tmpMap.put(_Fields.SUCCESS, new org.apache.b.a.a_2("success", (byte) 3,
-          new org.apache.b.a.e_2((byte) 12, SettingResult.class)));
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", (byte) 3,
+          new StructMetaData((byte) 12, SettingResult.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      org.apache.b.a.a_2.a(settingRemindPush_result.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(settingRemindPush_result.class, metaDataMap);
     }
 
     /** Returns true if field success is set (has been assigned a value) and false otherwise */
@@ -408,7 +429,7 @@ public class DeviceRpc {
         return lastComparison;
       }
       if (isSetSuccess()) {
-        lastComparison = org.apache.b.e_2.a(this.success, other.success);
+        lastComparison = TBaseHelper.compareTo(this.success, other.success);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -418,14 +439,14 @@ public class DeviceRpc {
 
     /** Reads this struct with the scheme the protocol selects. */
     @Override
-    public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-      schemes.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     /** Writes this struct with the scheme the protocol selects. */
     @Override
-    public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-      schemes.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -442,95 +463,95 @@ public class DeviceRpc {
       return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
       // check for sub-struct validity
       if (success != null) {
         success.validate();
       }
     }
 
-    private static class settingRemindPush_resultStandardSchemeFactory implements org.apache.b.c.b_2 {
-      public settingRemindPush_resultStandardScheme b() {
+    private static class settingRemindPush_resultStandardSchemeFactory implements SchemeFactory {
+      public settingRemindPush_resultStandardScheme getScheme() {
         return new settingRemindPush_resultStandardScheme();
       }
     }
 
-    private static class settingRemindPush_resultStandardScheme extends org.apache.b.c.c_2<settingRemindPush_result> {
+    private static class settingRemindPush_resultStandardScheme extends StandardScheme<settingRemindPush_result> {
 
       @Override
-      public void a(org.apache.b.b.h iprot, settingRemindPush_result struct) throws org.apache.b.g {
-        org.apache.b.b.c_2 schemeField;
-        iprot.i();
+      public void read(TProtocol iprot, settingRemindPush_result struct) throws TException {
+        TField schemeField;
+        iprot.readStructBegin();
         while (true)
         {
-          schemeField = iprot.k();
-          if (schemeField.b == 0) { // stop field
+          schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) { // stop field
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 0: // SUCCESS
-              if (schemeField.b == 12) { // struct type
+              if (schemeField.type == 12) { // struct type
                 struct.success = new SettingResult();
-                struct.success.a(iprot);
+                struct.success.read(iprot);
                 struct.setSuccessIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             default:
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
           }
-          iprot.l();
+          iprot.readFieldEnd();
         }
-        iprot.j();
+        iprot.readStructEnd();
 
         struct.validate();
       }
 
       @Override
-      public void b(org.apache.b.b.h oprot, settingRemindPush_result struct) throws org.apache.b.g {
+      public void write(TProtocol oprot, settingRemindPush_result struct) throws TException {
         struct.validate();
 
-        oprot.a(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (struct.success != null) {
-          oprot.a(SUCCESS_FIELD_DESC);
-          struct.success.b(oprot);
-          oprot.c();
+          oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+          struct.success.write(oprot);
+          oprot.writeFieldEnd();
         }
-        oprot.d();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    private static class settingRemindPush_resultTupleSchemeFactory implements org.apache.b.c.b_2 {
-      public settingRemindPush_resultTupleScheme b() {
+    private static class settingRemindPush_resultTupleSchemeFactory implements SchemeFactory {
+      public settingRemindPush_resultTupleScheme getScheme() {
         return new settingRemindPush_resultTupleScheme();
       }
     }
 
-    private static class settingRemindPush_resultTupleScheme extends org.apache.b.c.d_2<settingRemindPush_result> {
+    private static class settingRemindPush_resultTupleScheme extends TupleScheme<settingRemindPush_result> {
 
       @Override
-      public void b(org.apache.b.b.h prot, settingRemindPush_result struct) throws org.apache.b.g {
-        n oprot = (n) prot;
+      public void write(TProtocol prot, settingRemindPush_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         // bit 0 marks whether success is present
         BitSet optionals = new BitSet();
         if (struct.isSetSuccess()) {
           optionals.set(0);
         }
-        oprot.a(optionals, 1);
+        oprot.writeBitSet(optionals, 1);
         if (struct.isSetSuccess()) {
-          struct.success.b(oprot);
+          struct.success.write(oprot);
         }
       }
 
       @Override
-      public void a(org.apache.b.b.h prot, settingRemindPush_result struct) throws org.apache.b.g {
-        n iprot = (n) prot;
-        if (iprot.b(1).get(0)) {
+      public void read(TProtocol prot, settingRemindPush_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        if (iprot.readBitSet(1).get(0)) {
           struct.success = new SettingResult();
-          struct.success.a(iprot);
+          struct.success.read(iprot);
           struct.setSuccessIsSet(true);
         }
       }
@@ -538,15 +559,15 @@ public class DeviceRpc {
 
   }
 
-  public static class getMoblieDeviceInfoByDevcieNo_args implements org.apache.b.d_2<getMoblieDeviceInfoByDevcieNo_args>, java.io.Serializable, Cloneable, Comparable<getMoblieDeviceInfoByDevcieNo_args>   {
-    private static final m STRUCT_DESC = new m("getMoblieDeviceInfoByDevcieNo_args");
-    private static final org.apache.b.b.c_2 REQUEST_FIELD_DESC = new org.apache.b.b.c_2("request", (byte) 12, (short) 1);
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+  public static class getMoblieDeviceInfoByDevcieNo_args implements ThriftStruct<getMoblieDeviceInfoByDevcieNo_args>, java.io.Serializable, Cloneable, Comparable<getMoblieDeviceInfoByDevcieNo_args>   {
+    private static final TStruct STRUCT_DESC = new TStruct("getMoblieDeviceInfoByDevcieNo_args");
+    private static final TField REQUEST_FIELD_DESC = new TField("request", (byte) 12, (short) 1);
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
     public DeviceRequest request;
 
     /** The set of fields this struct contains. */
-    public enum _Fields {
+    public enum _Fields implements TFieldIdEnum {
       REQUEST((short)1, "request");
 
       private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -568,18 +589,22 @@ public class DeviceRpc {
       public String getFieldName() {
         return _fieldName;
       }
+
+      public short getThriftFieldId() {
+        return _thriftId;
+      }
     }
 
-    public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
-      schemes.put(org.apache.b.c.c_2.class, new getMoblieDeviceInfoByDevcieNo_argsStandardSchemeFactory());
-      schemes.put(org.apache.b.c.d_2.class, new getMoblieDeviceInfoByDevcieNo_argsTupleSchemeFactory());
-      Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
+      schemes.put(StandardScheme.class, new getMoblieDeviceInfoByDevcieNo_argsStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getMoblieDeviceInfoByDevcieNo_argsTupleSchemeFactory());
+      Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
       // 3: default requirement, 12: struct type
-      tmpMap.put(_Fields.REQUEST, new org.apache.b.a.a_2("request", (byte) 3,
-          new org.apache.b.a.e_2((byte) 12, DeviceRequest.class)));
+      tmpMap.put(_Fields.REQUEST, new FieldMetaData("request", (byte) 3,
+          new StructMetaData((byte) 12, DeviceRequest.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      org.apache.b.a.a_2.a(getMoblieDeviceInfoByDevcieNo_args.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(getMoblieDeviceInfoByDevcieNo_args.class, metaDataMap);
     }
 
     public getMoblieDeviceInfoByDevcieNo_args setRequest(DeviceRequest request) {
@@ -641,7 +666,7 @@ public class DeviceRpc {
         return lastComparison;
       }
       if (isSetRequest()) {
-        lastComparison = org.apache.b.e_2.a(this.request, other.request);
+        lastComparison = TBaseHelper.compareTo(this.request, other.request);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -651,14 +676,14 @@ public class DeviceRpc {
 
     /** Reads this struct with the scheme the protocol selects. */
     @Override
-    public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-      schemes.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     /** Writes this struct with the scheme the protocol selects. */
     @Override
-    public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-      schemes.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -675,95 +700,95 @@ public class DeviceRpc {
       return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
       // check for sub-struct validity
       if (request != null) {
         request.validate();
       }
     }
 
-    private static class getMoblieDeviceInfoByDevcieNo_argsStandardSchemeFactory implements org.apache.b.c.b_2 {
-      public getMoblieDeviceInfoByDevcieNo_argsStandardScheme b() {
+    private static class getMoblieDeviceInfoByDevcieNo_argsStandardSchemeFactory implements SchemeFactory {
+      public getMoblieDeviceInfoByDevcieNo_argsStandardScheme getScheme() {
         return new getMoblieDeviceInfoByDevcieNo_argsStandardScheme();
       }
     }
 
-    private static class getMoblieDeviceInfoByDevcieNo_argsStandardScheme extends org.apache.b.c.c_2<getMoblieDeviceInfoByDevcieNo_args> {
+    private static class getMoblieDeviceInfoByDevcieNo_argsStandardScheme extends StandardScheme<getMoblieDeviceInfoByDevcieNo_args> {
 
       @Override
-      public void a(org.apache.b.b.h iprot, getMoblieDeviceInfoByDevcieNo_args struct) throws org.apache.b.g {
-        org.apache.b.b.c_2 schemeField;
-        iprot.i();
+      public void read(TProtocol iprot, getMoblieDeviceInfoByDevcieNo_args struct) throws TException {
+        TField schemeField;
+        iprot.readStructBegin();
         while (true)
         {
-          schemeField = iprot.k();
-          if (schemeField.b == 0) { // stop field
+          schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) { // stop field
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 1: // REQUEST
-              if (schemeField.b == 12) { // struct type
+              if (schemeField.type == 12) { // struct type
                 struct.request = new DeviceRequest();
-                struct.request.a(iprot);
+                struct.request.read(iprot);
                 struct.setRequestIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             default:
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
           }
-          iprot.l();
+          iprot.readFieldEnd();
         }
-        iprot.j();
+        iprot.readStructEnd();
 
         struct.validate();
       }
 
       @Override
-      public void b(org.apache.b.b.h oprot, getMoblieDeviceInfoByDevcieNo_args struct) throws org.apache.b.g {
+      public void write(TProtocol oprot, getMoblieDeviceInfoByDevcieNo_args struct) throws TException {
         struct.validate();
 
-        oprot.a(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (struct.request != null) {
-          oprot.a(REQUEST_FIELD_DESC);
-          struct.request.b(oprot);
-          oprot.c();
+          oprot.writeFieldBegin(REQUEST_FIELD_DESC);
+          struct.request.write(oprot);
+          oprot.writeFieldEnd();
         }
-        oprot.d();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    private static class getMoblieDeviceInfoByDevcieNo_argsTupleSchemeFactory implements org.apache.b.c.b_2 {
-      public getMoblieDeviceInfoByDevcieNo_argsTupleScheme b() {
+    private static class getMoblieDeviceInfoByDevcieNo_argsTupleSchemeFactory implements SchemeFactory {
+      public getMoblieDeviceInfoByDevcieNo_argsTupleScheme getScheme() {
         return new getMoblieDeviceInfoByDevcieNo_argsTupleScheme();
       }
     }
 
-    private static class getMoblieDeviceInfoByDevcieNo_argsTupleScheme extends org.apache.b.c.d_2<getMoblieDeviceInfoByDevcieNo_args> {
+    private static class getMoblieDeviceInfoByDevcieNo_argsTupleScheme extends TupleScheme<getMoblieDeviceInfoByDevcieNo_args> {
 
       @Override
-      public void b(org.apache.b.b.h prot, getMoblieDeviceInfoByDevcieNo_args struct) throws org.apache.b.g {
-        n oprot = (n) prot;
+      public void write(TProtocol prot, getMoblieDeviceInfoByDevcieNo_args struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         // bit 0 marks whether request is present
         BitSet optionals = new BitSet();
         if (struct.isSetRequest()) {
           optionals.set(0);
         }
-        oprot.a(optionals, 1);
+        oprot.writeBitSet(optionals, 1);
         if (struct.isSetRequest()) {
-          struct.request.b(oprot);
+          struct.request.write(oprot);
         }
       }
 
       @Override
-      public void a(org.apache.b.b.h prot, getMoblieDeviceInfoByDevcieNo_args struct) throws org.apache.b.g {
-        n iprot = (n) prot;
-        if (iprot.b(1).get(0)) {
+      public void read(TProtocol prot, getMoblieDeviceInfoByDevcieNo_args struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        if (iprot.readBitSet(1).get(0)) {
           struct.request = new DeviceRequest();
-          struct.request.a(iprot);
+          struct.request.read(iprot);
           struct.setRequestIsSet(true);
         }
       }
@@ -771,15 +796,15 @@ public class DeviceRpc {
 
   }
 
-  public static class getMoblieDeviceInfoByDevcieNo_result implements org.apache.b.d_2<getMoblieDeviceInfoByDevcieNo_result>, java.io.Serializable, Cloneable, Comparable<getMoblieDeviceInfoByDevcieNo_result>   {
-    private static final m STRUCT_DESC = new m("getMoblieDeviceInfoByDevcieNo_result");
-    private static final org.apache.b.b.c_2 SUCCESS_FIELD_DESC = new org.apache.b.b.c_2("success", (byte) 12, (short) 0);
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+  public static class getMoblieDeviceInfoByDevcieNo_result implements ThriftStruct<getMoblieDeviceInfoByDevcieNo_result>, java.io.Serializable, Cloneable, Comparable<getMoblieDeviceInfoByDevcieNo_result>   {
+    private static final TStruct STRUCT_DESC = new TStruct("getMoblieDeviceInfoByDevcieNo_result");
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
     public DeviceInfo success;
 
     /** The set of fields this struct contains. */
-    public enum _Fields {
+    public enum _Fields implements TFieldIdEnum {
       SUCCESS((short)0, "success");
 
       private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
@@ -801,18 +826,22 @@ public class DeviceRpc {
       public String getFieldName() {
         return _fieldName;
       }
+
+      public short getThriftFieldId() {
+        return _thriftId;
+      }
     }
 
-    public static final Map<_Fields, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
-      schemes.put(org.apache.b.c.c_2.class, new getMoblieDeviceInfoByDevcieNo_resultStandardSchemeFactory());
-      schemes.put(org.apache.b.c.d_2.class, new getMoblieDeviceInfoByDevcieNo_resultTupleSchemeFactory());
-      Map<_Fields, org.apache.b.a.a_2> tmpMap = new EnumMap<_Fields, org.apache.b.a.a_2>(_Fields.class);
+      schemes.put(StandardScheme.class, new getMoblieDeviceInfoByDevcieNo_resultStandardSchemeFactory());
+      schemes.put(TupleScheme.class, new getMoblieDeviceInfoByDevcieNo_resultTupleSchemeFactory());
+      Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
       // 3: default requirement, 12: struct type
-      tmpMap.put(_Fields.SUCCESS, new org.apache.b.a.a_2("success", (byte) 3,
-          new org.apache.b.a.e_2((byte) 12, DeviceInfo.class)));
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", (byte) 3,
+          new StructMetaData((byte) 12, DeviceInfo.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      org.apache.b.a.a_2.a(getMoblieDeviceInfoByDevcieNo_result.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(getMoblieDeviceInfoByDevcieNo_result.class, metaDataMap);
     }
 
     /** Returns true if field success is set (has been assigned a value) and false otherwise */
@@ -869,7 +898,7 @@ public class DeviceRpc {
         return lastComparison;
       }
       if (isSetSuccess()) {
-        lastComparison = org.apache.b.e_2.a(this.success, other.success);
+        lastComparison = TBaseHelper.compareTo(this.success, other.success);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -879,14 +908,14 @@ public class DeviceRpc {
 
     /** Reads this struct with the scheme the protocol selects. */
     @Override
-    public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-      schemes.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+      schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     /** Writes this struct with the scheme the protocol selects. */
     @Override
-    public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-      schemes.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+      schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -903,95 +932,95 @@ public class DeviceRpc {
       return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
       // check for sub-struct validity
       if (success != null) {
         success.validate();
       }
     }
 
-    private static class getMoblieDeviceInfoByDevcieNo_resultStandardSchemeFactory implements org.apache.b.c.b_2 {
-      public getMoblieDeviceInfoByDevcieNo_resultStandardScheme b() {
+    private static class getMoblieDeviceInfoByDevcieNo_resultStandardSchemeFactory implements SchemeFactory {
+      public getMoblieDeviceInfoByDevcieNo_resultStandardScheme getScheme() {
         return new getMoblieDeviceInfoByDevcieNo_resultStandardScheme();
       }
     }
 
-    private static class getMoblieDeviceInfoByDevcieNo_resultStandardScheme extends org.apache.b.c.c_2<getMoblieDeviceInfoByDevcieNo_result> {
+    private static class getMoblieDeviceInfoByDevcieNo_resultStandardScheme extends StandardScheme<getMoblieDeviceInfoByDevcieNo_result> {
 
       @Override
-      public void a(org.apache.b.b.h iprot, getMoblieDeviceInfoByDevcieNo_result struct) throws org.apache.b.g {
-        org.apache.b.b.c_2 schemeField;
-        iprot.i();
+      public void read(TProtocol iprot, getMoblieDeviceInfoByDevcieNo_result struct) throws TException {
+        TField schemeField;
+        iprot.readStructBegin();
         while (true)
         {
-          schemeField = iprot.k();
-          if (schemeField.b == 0) { // stop field
+          schemeField = iprot.readFieldBegin();
+          if (schemeField.type == 0) { // stop field
             break;
           }
-          switch (schemeField.c) {
+          switch (schemeField.id) {
             case 0: // SUCCESS
-              if (schemeField.b == 12) { // struct type
+              if (schemeField.type == 12) { // struct type
                 struct.success = new DeviceInfo();
-                struct.success.a(iprot);
+                struct.success.read(iprot);
                 struct.setSuccessIsSet(true);
               } else { 
-                k.a(iprot, schemeField.b);
+                TProtocolUtil.skip(iprot, schemeField.type);
               }
               break;
             default:
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
           }
-          iprot.l();
+          iprot.readFieldEnd();
         }
-        iprot.j();
+        iprot.readStructEnd();
 
         struct.validate();
       }
 
       @Override
-      public void b(org.apache.b.b.h oprot, getMoblieDeviceInfoByDevcieNo_result struct) throws org.apache.b.g {
+      public void write(TProtocol oprot, getMoblieDeviceInfoByDevcieNo_result struct) throws TException {
         struct.validate();
 
-        oprot.a(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (struct.success != null) {
-          oprot.a(SUCCESS_FIELD_DESC);
-          struct.success.b(oprot);
-          oprot.c();
+          oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+          struct.success.write(oprot);
+          oprot.writeFieldEnd();
         }
-        oprot.d();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
       }
 
     }
 
-    private static class getMoblieDeviceInfoByDevcieNo_resultTupleSchemeFactory implements org.apache.b.c.b_2 {
-      public getMoblieDeviceInfoByDevcieNo_resultTupleScheme b() {
+    private static class getMoblieDeviceInfoByDevcieNo_resultTupleSchemeFactory implements SchemeFactory {
+      public getMoblieDeviceInfoByDevcieNo_resultTupleScheme getScheme() {
         return new getMoblieDeviceInfoByDevcieNo_resultTupleScheme();
       }
     }
 
-    private static class getMoblieDeviceInfoByDevcieNo_resultTupleScheme extends org.apache.b.c.d_2<getMoblieDeviceInfoByDevcieNo_result> {
+    private static class getMoblieDeviceInfoByDevcieNo_resultTupleScheme extends TupleScheme<getMoblieDeviceInfoByDevcieNo_result> {
 
       @Override
-      public void b(org.apache.b.b.h prot, getMoblieDeviceInfoByDevcieNo_result struct) throws org.apache.b.g {
-        n oprot = (n) prot;
+      public void write(TProtocol prot, getMoblieDeviceInfoByDevcieNo_result struct) throws TException {
+        TTupleProtocol oprot = (TTupleProtocol) prot;
         // bit 0 marks whether success is present
         BitSet optionals = new BitSet();
         if (struct.isSetSuccess()) {
           optionals.set(0);
         }
-        oprot.a(optionals, 1);
+        oprot.writeBitSet(optionals, 1);
         if (struct.isSetSuccess()) {
-          struct.success.b(oprot);
+          struct.success.write(oprot);
         }
       }
 
       @Override
-      public void a(org.apache.b.b.h prot, getMoblieDeviceInfoByDevcieNo_result struct) throws org.apache.b.g {
-        n iprot = (n) prot;
-        if (iprot.b(1).get(0)) {
+      public void read(TProtocol prot, getMoblieDeviceInfoByDevcieNo_result struct) throws TException {
+        TTupleProtocol iprot = (TTupleProtocol) prot;
+        if (iprot.readBitSet(1).get(0)) {
           struct.success = new DeviceInfo();
-          struct.success.a(iprot);
+          struct.success.read(iprot);
           struct.setSuccessIsSet(true);
         }
       }
