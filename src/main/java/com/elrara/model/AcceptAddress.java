@@ -7,88 +7,97 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
 
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
-
-public class AcceptAddress implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-    public static final Map<Field, org.apache.b.a.a_2> META_DATA_MAP;
-    private static final m STRUCT_DESC = new m("AcceptAddress");
-    private static final org.apache.b.b.c_2 ID_FIELD_DESC = new org.apache.b.b.c_2("id", (byte) 8, (short) 1);
-    private static final org.apache.b.b.c_2 USER_ID_FIELD_DESC = new org.apache.b.b.c_2("userId", (byte) 8, (short) 2);
-    private static final org.apache.b.b.c_2 USERNAME_FIELD_DESC = new org.apache.b.b.c_2("username", (byte) 11, (short) 3);
-    private static final org.apache.b.b.c_2 REAL_NAME_FIELD_DESC = new org.apache.b.b.c_2("realName", (byte) 11, (short) 4);
-    private static final org.apache.b.b.c_2 POST_CODE_FIELD_DESC = new org.apache.b.b.c_2("postCode", (byte) 11, (short) 5);
-    private static final org.apache.b.b.c_2 ADDRESS_FIELD_DESC = new org.apache.b.b.c_2("address", (byte) 11, (short) 6);
-    private static final org.apache.b.b.c_2 TEL_FIELD_DESC = new org.apache.b.b.c_2("tel", (byte) 11, (short) 7);
-    private static final org.apache.b.b.c_2 MOBILE_FIELD_DESC = new org.apache.b.b.c_2("mobile", (byte) 11, (short) 8);
-    private static final org.apache.b.b.c_2 PROVINCE_FIELD_DESC = new org.apache.b.b.c_2("province", (byte) 11, (short) 9);
-    private static final org.apache.b.b.c_2 CITY_FIELD_DESC = new org.apache.b.b.c_2("city", (byte) 11, (short) 10);
-    private static final org.apache.b.b.c_2 COUNTY_FIELD_DESC = new org.apache.b.b.c_2("county", (byte) 11, (short) 11);
-    private static final org.apache.b.b.c_2 EMAIL_FIELD_DESC = new org.apache.b.b.c_2("email", (byte) 11, (short) 12);
-    private static final org.apache.b.b.c_2 INVOICE_TITLE_FIELD_DESC = new org.apache.b.b.c_2("invoiceTitle", (byte) 11, (short) 13);
-    private static final org.apache.b.b.c_2 PROVINCE_NAME_FIELD_DESC = new org.apache.b.b.c_2("provinceName", (byte) 11, (short) 14);
-    private static final org.apache.b.b.c_2 CITY_NAME_FIELD_DESC = new org.apache.b.b.c_2("cityName", (byte) 11, (short) 15);
-    private static final org.apache.b.b.c_2 COUNTY_NAME_FIELD_DESC = new org.apache.b.b.c_2("countyName", (byte) 11, (short) 16);
-    private static final org.apache.b.b.c_2 IS_DEFAULT_FIELD_DESC = new org.apache.b.b.c_2("isDefault", (byte) 8, (short) 17);
-    private static final org.apache.b.b.c_2 QUICK_ORDER_NAME_FIELD_DESC = new org.apache.b.b.c_2("quickOrderName", (byte) 11, (short) 18);
-    private static final org.apache.b.b.c_2 PAYTYPE_FIELD_DESC = new org.apache.b.b.c_2("paytype", (byte) 11, (short) 19);
-    private static final org.apache.b.b.c_2 PAY_BANK_NAME_FIELD_DESC = new org.apache.b.b.c_2("payBankName", (byte) 11, (short) 20);
-    private static final org.apache.b.b.c_2 INVOICE_INFO_FIELD_DESC = new org.apache.b.b.c_2("invoiceInfo", (byte) 11, (short) 21);
-    private static final org.apache.b.b.c_2 ADDRESS_TYPE_FIELD_DESC = new org.apache.b.b.c_2("addressType", (byte) 8, (short) 22);
-    private static final org.apache.b.b.c_2 IS_DEFAULT_OF_QUICK_ORDER_INFO_FIELD_DESC = new org.apache.b.b.c_2("isDefaultOfQuickOrderInfo", (byte) 8, (short) 23);
-    private static final org.apache.b.b.c_2 DELIVER_TYPE_FIELD_DESC = new org.apache.b.b.c_2("DeliverType", (byte) 11, (short) 24);
-    private static final org.apache.b.b.c_2 PAY_NAME_FIELD_DESC = new org.apache.b.b.c_2("payName", (byte) 11, (short) 25);
-    private static final org.apache.b.b.c_2 SITE_ID_FIELD_DESC = new org.apache.b.b.c_2("siteId", (byte) 11, (short) 26);
-    private static final org.apache.b.b.c_2 INVOICE_TYPE_FIELD_DESC = new org.apache.b.b.c_2("invoiceType", (byte) 8, (short) 27);
-    private static final org.apache.b.b.c_2 INVOICE_CONTENT_FIELD_DESC = new org.apache.b.b.c_2("invoiceContent", (byte) 11, (short) 28);
-    private static final org.apache.b.b.c_2 PAY_BANK_CODE_FIELD_DESC = new org.apache.b.b.c_2("payBankCode", (byte) 11, (short) 29);
-    private static final org.apache.b.b.c_2 PAY_BANK_URL_FIELD_DESC = new org.apache.b.b.c_2("payBankUrl", (byte) 11, (short) 30);
-    private static final org.apache.b.b.c_2 AREA_CODE_FIELD_DESC = new org.apache.b.b.c_2("areaCode", (byte) 11, (short) 31);
-    private static final org.apache.b.b.c_2 EXTENSION_FIELD_DESC = new org.apache.b.b.c_2("extension", (byte) 11, (short) 32);
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEME_FACTORIES = new HashMap();
+public class AcceptAddress implements Serializable, Cloneable, Comparable, ThriftStruct {
+    public static final Map<Field, FieldMetaData> META_DATA_MAP;
+    private static final TStruct STRUCT_DESC = new TStruct("AcceptAddress");
+    private static final TField ID_FIELD_DESC = new TField("id", (byte) 8, (short) 1);
+    private static final TField USER_ID_FIELD_DESC = new TField("userId", (byte) 8, (short) 2);
+    private static final TField USERNAME_FIELD_DESC = new TField("username", (byte) 11, (short) 3);
+    private static final TField REAL_NAME_FIELD_DESC = new TField("realName", (byte) 11, (short) 4);
+    private static final TField POST_CODE_FIELD_DESC = new TField("postCode", (byte) 11, (short) 5);
+    private static final TField ADDRESS_FIELD_DESC = new TField("address", (byte) 11, (short) 6);
+    private static final TField TEL_FIELD_DESC = new TField("tel", (byte) 11, (short) 7);
+    private static final TField MOBILE_FIELD_DESC = new TField("mobile", (byte) 11, (short) 8);
+    private static final TField PROVINCE_FIELD_DESC = new TField("province", (byte) 11, (short) 9);
+    private static final TField CITY_FIELD_DESC = new TField("city", (byte) 11, (short) 10);
+    private static final TField COUNTY_FIELD_DESC = new TField("county", (byte) 11, (short) 11);
+    private static final TField EMAIL_FIELD_DESC = new TField("email", (byte) 11, (short) 12);
+    private static final TField INVOICE_TITLE_FIELD_DESC = new TField("invoiceTitle", (byte) 11, (short) 13);
+    private static final TField PROVINCE_NAME_FIELD_DESC = new TField("provinceName", (byte) 11, (short) 14);
+    private static final TField CITY_NAME_FIELD_DESC = new TField("cityName", (byte) 11, (short) 15);
+    private static final TField COUNTY_NAME_FIELD_DESC = new TField("countyName", (byte) 11, (short) 16);
+    private static final TField IS_DEFAULT_FIELD_DESC = new TField("isDefault", (byte) 8, (short) 17);
+    private static final TField QUICK_ORDER_NAME_FIELD_DESC = new TField("quickOrderName", (byte) 11, (short) 18);
+    private static final TField PAYTYPE_FIELD_DESC = new TField("paytype", (byte) 11, (short) 19);
+    private static final TField PAY_BANK_NAME_FIELD_DESC = new TField("payBankName", (byte) 11, (short) 20);
+    private static final TField INVOICE_INFO_FIELD_DESC = new TField("invoiceInfo", (byte) 11, (short) 21);
+    private static final TField ADDRESS_TYPE_FIELD_DESC = new TField("addressType", (byte) 8, (short) 22);
+    private static final TField IS_DEFAULT_OF_QUICK_ORDER_INFO_FIELD_DESC = new TField("isDefaultOfQuickOrderInfo", (byte) 8, (short) 23);
+    private static final TField DELIVER_TYPE_FIELD_DESC = new TField("DeliverType", (byte) 11, (short) 24);
+    private static final TField PAY_NAME_FIELD_DESC = new TField("payName", (byte) 11, (short) 25);
+    private static final TField SITE_ID_FIELD_DESC = new TField("siteId", (byte) 11, (short) 26);
+    private static final TField INVOICE_TYPE_FIELD_DESC = new TField("invoiceType", (byte) 8, (short) 27);
+    private static final TField INVOICE_CONTENT_FIELD_DESC = new TField("invoiceContent", (byte) 11, (short) 28);
+    private static final TField PAY_BANK_CODE_FIELD_DESC = new TField("payBankCode", (byte) 11, (short) 29);
+    private static final TField PAY_BANK_URL_FIELD_DESC = new TField("payBankUrl", (byte) 11, (short) 30);
+    private static final TField AREA_CODE_FIELD_DESC = new TField("areaCode", (byte) 11, (short) 31);
+    private static final TField EXTENSION_FIELD_DESC = new TField("extension", (byte) 11, (short) 32);
+    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
 
     static {
-        SCHEME_FACTORIES.put(org.apache.b.c.c_2.class, new StandardSchemeFactory());
-        SCHEME_FACTORIES.put(org.apache.b.c.d_2.class, new TupleSchemeFactory());
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
         Map enumMap = new EnumMap(Field.class);
-        enumMap.put(Field.ID, new org.apache.b.a.a_2("id", (byte) 3, new org.apache.b.a.b_2((byte) 8)));
-        enumMap.put(Field.USER_ID, new org.apache.b.a.a_2("userId", (byte) 3, new org.apache.b.a.b_2((byte) 8)));
-        enumMap.put(Field.USERNAME, new org.apache.b.a.a_2("username", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.REAL_NAME, new org.apache.b.a.a_2("realName", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.POST_CODE, new org.apache.b.a.a_2("postCode", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.ADDRESS, new org.apache.b.a.a_2("address", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.TEL, new org.apache.b.a.a_2("tel", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.MOBILE, new org.apache.b.a.a_2("mobile", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.PROVINCE, new org.apache.b.a.a_2("province", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.CITY, new org.apache.b.a.a_2("city", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.COUNTY, new org.apache.b.a.a_2("county", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.EMAIL, new org.apache.b.a.a_2("email", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.INVOICE_TITLE, new org.apache.b.a.a_2("invoiceTitle", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.PROVINCE_NAME, new org.apache.b.a.a_2("provinceName", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.CITY_NAME, new org.apache.b.a.a_2("cityName", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.COUNTY_NAME, new org.apache.b.a.a_2("countyName", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.IS_DEFAULT, new org.apache.b.a.a_2("isDefault", (byte) 3, new org.apache.b.a.b_2((byte) 8)));
-        enumMap.put(Field.QUICK_ORDER_NAME, new org.apache.b.a.a_2("quickOrderName", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.PAYTYPE, new org.apache.b.a.a_2("paytype", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.PAY_BANK_NAME, new org.apache.b.a.a_2("payBankName", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.INVOICE_INFO, new org.apache.b.a.a_2("invoiceInfo", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.ADDRESS_TYPE, new org.apache.b.a.a_2("addressType", (byte) 3, new org.apache.b.a.b_2((byte) 8)));
-        enumMap.put(Field.IS_DEFAULT_OF_QUICK_ORDER_INFO, new org.apache.b.a.a_2("isDefaultOfQuickOrderInfo", (byte) 3, new org.apache.b.a.b_2((byte) 8)));
-        enumMap.put(Field.DELIVER_TYPE, new org.apache.b.a.a_2("DeliverType", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.PAY_NAME, new org.apache.b.a.a_2("payName", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.SITE_ID, new org.apache.b.a.a_2("siteId", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.INVOICE_TYPE, new org.apache.b.a.a_2("invoiceType", (byte) 3, new org.apache.b.a.b_2((byte) 8)));
-        enumMap.put(Field.INVOICE_CONTENT, new org.apache.b.a.a_2("invoiceContent", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.PAY_BANK_CODE, new org.apache.b.a.a_2("payBankCode", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.PAY_BANK_URL, new org.apache.b.a.a_2("payBankUrl", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.AREA_CODE, new org.apache.b.a.a_2("areaCode", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        enumMap.put(Field.EXTENSION, new org.apache.b.a.a_2("extension", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
+        enumMap.put(Field.ID, new FieldMetaData("id", (byte) 3, new FieldValueMetaData((byte) 8)));
+        enumMap.put(Field.USER_ID, new FieldMetaData("userId", (byte) 3, new FieldValueMetaData((byte) 8)));
+        enumMap.put(Field.USERNAME, new FieldMetaData("username", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.REAL_NAME, new FieldMetaData("realName", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.POST_CODE, new FieldMetaData("postCode", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.ADDRESS, new FieldMetaData("address", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.TEL, new FieldMetaData("tel", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.MOBILE, new FieldMetaData("mobile", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.PROVINCE, new FieldMetaData("province", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.CITY, new FieldMetaData("city", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.COUNTY, new FieldMetaData("county", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.EMAIL, new FieldMetaData("email", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.INVOICE_TITLE, new FieldMetaData("invoiceTitle", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.PROVINCE_NAME, new FieldMetaData("provinceName", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.CITY_NAME, new FieldMetaData("cityName", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.COUNTY_NAME, new FieldMetaData("countyName", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.IS_DEFAULT, new FieldMetaData("isDefault", (byte) 3, new FieldValueMetaData((byte) 8)));
+        enumMap.put(Field.QUICK_ORDER_NAME, new FieldMetaData("quickOrderName", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.PAYTYPE, new FieldMetaData("paytype", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.PAY_BANK_NAME, new FieldMetaData("payBankName", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.INVOICE_INFO, new FieldMetaData("invoiceInfo", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.ADDRESS_TYPE, new FieldMetaData("addressType", (byte) 3, new FieldValueMetaData((byte) 8)));
+        enumMap.put(Field.IS_DEFAULT_OF_QUICK_ORDER_INFO, new FieldMetaData("isDefaultOfQuickOrderInfo", (byte) 3, new FieldValueMetaData((byte) 8)));
+        enumMap.put(Field.DELIVER_TYPE, new FieldMetaData("DeliverType", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.PAY_NAME, new FieldMetaData("payName", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.SITE_ID, new FieldMetaData("siteId", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.INVOICE_TYPE, new FieldMetaData("invoiceType", (byte) 3, new FieldValueMetaData((byte) 8)));
+        enumMap.put(Field.INVOICE_CONTENT, new FieldMetaData("invoiceContent", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.PAY_BANK_CODE, new FieldMetaData("payBankCode", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.PAY_BANK_URL, new FieldMetaData("payBankUrl", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.AREA_CODE, new FieldMetaData("areaCode", (byte) 3, new FieldValueMetaData((byte) 11)));
+        enumMap.put(Field.EXTENSION, new FieldMetaData("extension", (byte) 3, new FieldValueMetaData((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(enumMap);
-        org.apache.b.a.a_2.a(AcceptAddress.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(AcceptAddress.class, META_DATA_MAP);
     }
 
     public String address;
@@ -125,7 +134,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
     public int userId;
     private byte issetBitfield = (byte) 0;
 
-    public enum Field {
+    public enum Field implements TFieldIdEnum {
         ID((short) 1, "id"),
         USER_ID((short) 2, "userId"),
         USERNAME((short) 3, "username"),
@@ -177,469 +186,468 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
         public String getFieldName() {
             return this.fieldName;
         }
+
+        public short getThriftFieldId() {
+            return thriftId;
+        }
     }
 
-    private static class StandardScheme extends org.apache.b.c.c_2<AcceptAddress> {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme<AcceptAddress> {
         // Reads the struct field by field until the stop field.
         @Override
-        public void a(h iprot, AcceptAddress struct) throws g {
-            iprot.i();
+        public void read(TProtocol iprot, AcceptAddress struct) throws TException {
+            iprot.readStructBegin();
             while (true) {
-                org.apache.b.b.c_2 schemeField = iprot.k();
-                if (schemeField.b == (byte) 0) {
-                    iprot.j();
+                TField schemeField = iprot.readFieldBegin();
+                if (schemeField.type == (byte) 0) {
+                    iprot.readStructEnd();
                     struct.validate();
                     return;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case (short) 1:
-                        if (schemeField.b != (byte) 8) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 8) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.id = iprot.v();
+                        struct.id = iprot.readI32();
                         struct.setIdIsSet(true);
                         break;
                     case (short) 2:
-                        if (schemeField.b != (byte) 8) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 8) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.userId = iprot.v();
+                        struct.userId = iprot.readI32();
                         struct.setUserIdIsSet(true);
                         break;
                     case (short) 3:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.username = iprot.y();
+                        struct.username = iprot.readString();
                         struct.setUsernameIsSet(true);
                         break;
                     case (short) 4:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.realName = iprot.y();
+                        struct.realName = iprot.readString();
                         struct.setRealNameIsSet(true);
                         break;
                     case (short) 5:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.postCode = iprot.y();
+                        struct.postCode = iprot.readString();
                         struct.setPostCodeIsSet(true);
                         break;
                     case (short) 6:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.address = iprot.y();
+                        struct.address = iprot.readString();
                         struct.setAddressIsSet(true);
                         break;
                     case (short) 7:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.tel = iprot.y();
+                        struct.tel = iprot.readString();
                         struct.setTelIsSet(true);
                         break;
                     case (short) 8:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.mobile = iprot.y();
+                        struct.mobile = iprot.readString();
                         struct.setMobileIsSet(true);
                         break;
                     case (short) 9:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.province = iprot.y();
+                        struct.province = iprot.readString();
                         struct.setProvinceIsSet(true);
                         break;
                     case (short) 10:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.city = iprot.y();
+                        struct.city = iprot.readString();
                         struct.setCityIsSet(true);
                         break;
                     case (short) 11:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.county = iprot.y();
+                        struct.county = iprot.readString();
                         struct.setCountyIsSet(true);
                         break;
                     case (short) 12:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.email = iprot.y();
+                        struct.email = iprot.readString();
                         struct.setEmailIsSet(true);
                         break;
                     case (short) 13:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.invoiceTitle = iprot.y();
+                        struct.invoiceTitle = iprot.readString();
                         struct.setInvoiceTitleIsSet(true);
                         break;
                     case (short) 14:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.provinceName = iprot.y();
+                        struct.provinceName = iprot.readString();
                         struct.setProvinceNameIsSet(true);
                         break;
                     case (short) 15:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.cityName = iprot.y();
+                        struct.cityName = iprot.readString();
                         struct.setCityNameIsSet(true);
                         break;
                     case (short) 16:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.countyName = iprot.y();
+                        struct.countyName = iprot.readString();
                         struct.setCountyNameIsSet(true);
                         break;
                     case (short) 17:
-                        if (schemeField.b != (byte) 8) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 8) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.isDefault = iprot.v();
+                        struct.isDefault = iprot.readI32();
                         struct.setIsDefaultIsSet(true);
                         break;
                     case (short) 18:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.quickOrderName = iprot.y();
+                        struct.quickOrderName = iprot.readString();
                         struct.setQuickOrderNameIsSet(true);
                         break;
                     case (short) 19:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.paytype = iprot.y();
+                        struct.paytype = iprot.readString();
                         struct.setPaytypeIsSet(true);
                         break;
                     case (short) 20:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.payBankName = iprot.y();
+                        struct.payBankName = iprot.readString();
                         struct.setPayBankNameIsSet(true);
                         break;
                     case (short) 21:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.invoiceInfo = iprot.y();
+                        struct.invoiceInfo = iprot.readString();
                         struct.setInvoiceInfoIsSet(true);
                         break;
                     case (short) 22:
-                        if (schemeField.b != (byte) 8) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 8) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.addressType = iprot.v();
+                        struct.addressType = iprot.readI32();
                         struct.setAddressTypeIsSet(true);
                         break;
                     case (short) 23:
-                        if (schemeField.b != (byte) 8) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 8) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.isDefaultOfQuickOrderInfo = iprot.v();
+                        struct.isDefaultOfQuickOrderInfo = iprot.readI32();
                         struct.setIsDefaultOfQuickOrderInfoIsSet(true);
                         break;
                     case (short) 24:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.deliverType = iprot.y();
+                        struct.deliverType = iprot.readString();
                         struct.setDeliverTypeIsSet(true);
                         break;
                     case (short) 25:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.payName = iprot.y();
+                        struct.payName = iprot.readString();
                         struct.setPayNameIsSet(true);
                         break;
                     case (short) 26:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.siteId = iprot.y();
+                        struct.siteId = iprot.readString();
                         struct.setSiteIdIsSet(true);
                         break;
                     case (short) 27:
-                        if (schemeField.b != (byte) 8) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 8) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.invoiceType = iprot.v();
+                        struct.invoiceType = iprot.readI32();
                         struct.setInvoiceTypeIsSet(true);
                         break;
                     case (short) 28:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.invoiceContent = iprot.y();
+                        struct.invoiceContent = iprot.readString();
                         struct.setInvoiceContentIsSet(true);
                         break;
                     case (short) 29:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.payBankCode = iprot.y();
+                        struct.payBankCode = iprot.readString();
                         struct.setPayBankCodeIsSet(true);
                         break;
                     case (short) 30:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.payBankUrl = iprot.y();
+                        struct.payBankUrl = iprot.readString();
                         struct.setPayBankUrlIsSet(true);
                         break;
                     case (short) 31:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.areaCode = iprot.y();
+                        struct.areaCode = iprot.readString();
                         struct.setAreaCodeIsSet(true);
                         break;
                     case (short) 32:
-                        if (schemeField.b != (byte) 11) {
-                            k.a(iprot, schemeField.b);
+                        if (schemeField.type != (byte) 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
-                        struct.extension = iprot.y();
+                        struct.extension = iprot.readString();
                         struct.setExtensionIsSet(true);
                         break;
                     default:
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
-                iprot.l();
+                iprot.readFieldEnd();
             }
         }
 
         // Writes every field; int fields always, string fields only when non-null.
         @Override
-        public void b(h oprot, AcceptAddress struct) throws g {
+        public void write(TProtocol oprot, AcceptAddress struct) throws TException {
             struct.validate();
-            oprot.a(AcceptAddress.STRUCT_DESC);
-            oprot.a(AcceptAddress.ID_FIELD_DESC);
-            oprot.a(struct.id);
-            oprot.c();
-            oprot.a(AcceptAddress.USER_ID_FIELD_DESC);
-            oprot.a(struct.userId);
-            oprot.c();
+            oprot.writeStructBegin(AcceptAddress.STRUCT_DESC);
+            oprot.writeFieldBegin(AcceptAddress.ID_FIELD_DESC);
+            oprot.writeI32(struct.id);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(AcceptAddress.USER_ID_FIELD_DESC);
+            oprot.writeI32(struct.userId);
+            oprot.writeFieldEnd();
             if (struct.username != null) {
-                oprot.a(AcceptAddress.USERNAME_FIELD_DESC);
-                oprot.a(struct.username);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.USERNAME_FIELD_DESC);
+                oprot.writeString(struct.username);
+                oprot.writeFieldEnd();
             }
             if (struct.realName != null) {
-                oprot.a(AcceptAddress.REAL_NAME_FIELD_DESC);
-                oprot.a(struct.realName);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.REAL_NAME_FIELD_DESC);
+                oprot.writeString(struct.realName);
+                oprot.writeFieldEnd();
             }
             if (struct.postCode != null) {
-                oprot.a(AcceptAddress.POST_CODE_FIELD_DESC);
-                oprot.a(struct.postCode);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.POST_CODE_FIELD_DESC);
+                oprot.writeString(struct.postCode);
+                oprot.writeFieldEnd();
             }
             if (struct.address != null) {
-                oprot.a(AcceptAddress.ADDRESS_FIELD_DESC);
-                oprot.a(struct.address);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.ADDRESS_FIELD_DESC);
+                oprot.writeString(struct.address);
+                oprot.writeFieldEnd();
             }
             if (struct.tel != null) {
-                oprot.a(AcceptAddress.TEL_FIELD_DESC);
-                oprot.a(struct.tel);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.TEL_FIELD_DESC);
+                oprot.writeString(struct.tel);
+                oprot.writeFieldEnd();
             }
             if (struct.mobile != null) {
-                oprot.a(AcceptAddress.MOBILE_FIELD_DESC);
-                oprot.a(struct.mobile);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.MOBILE_FIELD_DESC);
+                oprot.writeString(struct.mobile);
+                oprot.writeFieldEnd();
             }
             if (struct.province != null) {
-                oprot.a(AcceptAddress.PROVINCE_FIELD_DESC);
-                oprot.a(struct.province);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.PROVINCE_FIELD_DESC);
+                oprot.writeString(struct.province);
+                oprot.writeFieldEnd();
             }
             if (struct.city != null) {
-                oprot.a(AcceptAddress.CITY_FIELD_DESC);
-                oprot.a(struct.city);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.CITY_FIELD_DESC);
+                oprot.writeString(struct.city);
+                oprot.writeFieldEnd();
             }
             if (struct.county != null) {
-                oprot.a(AcceptAddress.COUNTY_FIELD_DESC);
-                oprot.a(struct.county);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.COUNTY_FIELD_DESC);
+                oprot.writeString(struct.county);
+                oprot.writeFieldEnd();
             }
             if (struct.email != null) {
-                oprot.a(AcceptAddress.EMAIL_FIELD_DESC);
-                oprot.a(struct.email);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.EMAIL_FIELD_DESC);
+                oprot.writeString(struct.email);
+                oprot.writeFieldEnd();
             }
             if (struct.invoiceTitle != null) {
-                oprot.a(AcceptAddress.INVOICE_TITLE_FIELD_DESC);
-                oprot.a(struct.invoiceTitle);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.INVOICE_TITLE_FIELD_DESC);
+                oprot.writeString(struct.invoiceTitle);
+                oprot.writeFieldEnd();
             }
             if (struct.provinceName != null) {
-                oprot.a(AcceptAddress.PROVINCE_NAME_FIELD_DESC);
-                oprot.a(struct.provinceName);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.PROVINCE_NAME_FIELD_DESC);
+                oprot.writeString(struct.provinceName);
+                oprot.writeFieldEnd();
             }
             if (struct.cityName != null) {
-                oprot.a(AcceptAddress.CITY_NAME_FIELD_DESC);
-                oprot.a(struct.cityName);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.CITY_NAME_FIELD_DESC);
+                oprot.writeString(struct.cityName);
+                oprot.writeFieldEnd();
             }
             if (struct.countyName != null) {
-                oprot.a(AcceptAddress.COUNTY_NAME_FIELD_DESC);
-                oprot.a(struct.countyName);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.COUNTY_NAME_FIELD_DESC);
+                oprot.writeString(struct.countyName);
+                oprot.writeFieldEnd();
             }
-            oprot.a(AcceptAddress.IS_DEFAULT_FIELD_DESC);
-            oprot.a(struct.isDefault);
-            oprot.c();
+            oprot.writeFieldBegin(AcceptAddress.IS_DEFAULT_FIELD_DESC);
+            oprot.writeI32(struct.isDefault);
+            oprot.writeFieldEnd();
             if (struct.quickOrderName != null) {
-                oprot.a(AcceptAddress.QUICK_ORDER_NAME_FIELD_DESC);
-                oprot.a(struct.quickOrderName);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.QUICK_ORDER_NAME_FIELD_DESC);
+                oprot.writeString(struct.quickOrderName);
+                oprot.writeFieldEnd();
             }
             if (struct.paytype != null) {
-                oprot.a(AcceptAddress.PAYTYPE_FIELD_DESC);
-                oprot.a(struct.paytype);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.PAYTYPE_FIELD_DESC);
+                oprot.writeString(struct.paytype);
+                oprot.writeFieldEnd();
             }
             if (struct.payBankName != null) {
-                oprot.a(AcceptAddress.PAY_BANK_NAME_FIELD_DESC);
-                oprot.a(struct.payBankName);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.PAY_BANK_NAME_FIELD_DESC);
+                oprot.writeString(struct.payBankName);
+                oprot.writeFieldEnd();
             }
             if (struct.invoiceInfo != null) {
-                oprot.a(AcceptAddress.INVOICE_INFO_FIELD_DESC);
-                oprot.a(struct.invoiceInfo);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.INVOICE_INFO_FIELD_DESC);
+                oprot.writeString(struct.invoiceInfo);
+                oprot.writeFieldEnd();
             }
-            oprot.a(AcceptAddress.ADDRESS_TYPE_FIELD_DESC);
-            oprot.a(struct.addressType);
-            oprot.c();
-            oprot.a(AcceptAddress.IS_DEFAULT_OF_QUICK_ORDER_INFO_FIELD_DESC);
-            oprot.a(struct.isDefaultOfQuickOrderInfo);
-            oprot.c();
+            oprot.writeFieldBegin(AcceptAddress.ADDRESS_TYPE_FIELD_DESC);
+            oprot.writeI32(struct.addressType);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(AcceptAddress.IS_DEFAULT_OF_QUICK_ORDER_INFO_FIELD_DESC);
+            oprot.writeI32(struct.isDefaultOfQuickOrderInfo);
+            oprot.writeFieldEnd();
             if (struct.deliverType != null) {
-                oprot.a(AcceptAddress.DELIVER_TYPE_FIELD_DESC);
-                oprot.a(struct.deliverType);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.DELIVER_TYPE_FIELD_DESC);
+                oprot.writeString(struct.deliverType);
+                oprot.writeFieldEnd();
             }
             if (struct.payName != null) {
-                oprot.a(AcceptAddress.PAY_NAME_FIELD_DESC);
-                oprot.a(struct.payName);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.PAY_NAME_FIELD_DESC);
+                oprot.writeString(struct.payName);
+                oprot.writeFieldEnd();
             }
             if (struct.siteId != null) {
-                oprot.a(AcceptAddress.SITE_ID_FIELD_DESC);
-                oprot.a(struct.siteId);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.SITE_ID_FIELD_DESC);
+                oprot.writeString(struct.siteId);
+                oprot.writeFieldEnd();
             }
-            oprot.a(AcceptAddress.INVOICE_TYPE_FIELD_DESC);
-            oprot.a(struct.invoiceType);
-            oprot.c();
+            oprot.writeFieldBegin(AcceptAddress.INVOICE_TYPE_FIELD_DESC);
+            oprot.writeI32(struct.invoiceType);
+            oprot.writeFieldEnd();
             if (struct.invoiceContent != null) {
-                oprot.a(AcceptAddress.INVOICE_CONTENT_FIELD_DESC);
-                oprot.a(struct.invoiceContent);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.INVOICE_CONTENT_FIELD_DESC);
+                oprot.writeString(struct.invoiceContent);
+                oprot.writeFieldEnd();
             }
             if (struct.payBankCode != null) {
-                oprot.a(AcceptAddress.PAY_BANK_CODE_FIELD_DESC);
-                oprot.a(struct.payBankCode);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.PAY_BANK_CODE_FIELD_DESC);
+                oprot.writeString(struct.payBankCode);
+                oprot.writeFieldEnd();
             }
             if (struct.payBankUrl != null) {
-                oprot.a(AcceptAddress.PAY_BANK_URL_FIELD_DESC);
-                oprot.a(struct.payBankUrl);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.PAY_BANK_URL_FIELD_DESC);
+                oprot.writeString(struct.payBankUrl);
+                oprot.writeFieldEnd();
             }
             if (struct.areaCode != null) {
-                oprot.a(AcceptAddress.AREA_CODE_FIELD_DESC);
-                oprot.a(struct.areaCode);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.AREA_CODE_FIELD_DESC);
+                oprot.writeString(struct.areaCode);
+                oprot.writeFieldEnd();
             }
             if (struct.extension != null) {
-                oprot.a(AcceptAddress.EXTENSION_FIELD_DESC);
-                oprot.a(struct.extension);
-                oprot.c();
+                oprot.writeFieldBegin(AcceptAddress.EXTENSION_FIELD_DESC);
+                oprot.writeString(struct.extension);
+                oprot.writeFieldEnd();
             }
-            oprot.d();
-            oprot.b();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
-    private static class StandardSchemeFactory implements org.apache.b.c.b_2 {
-        @Override
-        public org.apache.b.c.a_2 b() {
-            return getScheme();
-        }
-
+    private static class StandardSchemeFactory implements SchemeFactory {
         public StandardScheme getScheme() {
             return new StandardScheme();
         }
     }
 
-    private static class TupleScheme extends org.apache.b.c.d_2 {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme {
         // Library read entry point.
         @Override
-        public void a(h prot, org.apache.b.d_2 struct) throws g {
+        public void read(TProtocol prot, TBase struct) throws TException {
             read(prot, (AcceptAddress) struct);
         }
 
         // Library write entry point.
         @Override
-        public void b(h prot, org.apache.b.d_2 struct) throws g {
+        public void write(TProtocol prot, TBase struct) throws TException {
             write(prot, (AcceptAddress) struct);
         }
 
-        public void write(h prot, AcceptAddress struct) throws g {
-            n oprot = (n) prot;
+        public void write(TProtocol prot, AcceptAddress struct) throws TException {
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetId()) {
                 optionals.set(0);
@@ -737,245 +745,240 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
             if (struct.isSetExtension()) {
                 optionals.set(31);
             }
-            oprot.a(optionals, 32);
+            oprot.writeBitSet(optionals, 32);
             if (struct.isSetId()) {
-                oprot.a(struct.id);
+                oprot.writeI32(struct.id);
             }
             if (struct.isSetUserId()) {
-                oprot.a(struct.userId);
+                oprot.writeI32(struct.userId);
             }
             if (struct.isSetUsername()) {
-                oprot.a(struct.username);
+                oprot.writeString(struct.username);
             }
             if (struct.isSetRealName()) {
-                oprot.a(struct.realName);
+                oprot.writeString(struct.realName);
             }
             if (struct.isSetPostCode()) {
-                oprot.a(struct.postCode);
+                oprot.writeString(struct.postCode);
             }
             if (struct.isSetAddress()) {
-                oprot.a(struct.address);
+                oprot.writeString(struct.address);
             }
             if (struct.isSetTel()) {
-                oprot.a(struct.tel);
+                oprot.writeString(struct.tel);
             }
             if (struct.isSetMobile()) {
-                oprot.a(struct.mobile);
+                oprot.writeString(struct.mobile);
             }
             if (struct.isSetProvince()) {
-                oprot.a(struct.province);
+                oprot.writeString(struct.province);
             }
             if (struct.isSetCity()) {
-                oprot.a(struct.city);
+                oprot.writeString(struct.city);
             }
             if (struct.isSetCounty()) {
-                oprot.a(struct.county);
+                oprot.writeString(struct.county);
             }
             if (struct.isSetEmail()) {
-                oprot.a(struct.email);
+                oprot.writeString(struct.email);
             }
             if (struct.isSetInvoiceTitle()) {
-                oprot.a(struct.invoiceTitle);
+                oprot.writeString(struct.invoiceTitle);
             }
             if (struct.isSetProvinceName()) {
-                oprot.a(struct.provinceName);
+                oprot.writeString(struct.provinceName);
             }
             if (struct.isSetCityName()) {
-                oprot.a(struct.cityName);
+                oprot.writeString(struct.cityName);
             }
             if (struct.isSetCountyName()) {
-                oprot.a(struct.countyName);
+                oprot.writeString(struct.countyName);
             }
             if (struct.isSetIsDefault()) {
-                oprot.a(struct.isDefault);
+                oprot.writeI32(struct.isDefault);
             }
             if (struct.isSetQuickOrderName()) {
-                oprot.a(struct.quickOrderName);
+                oprot.writeString(struct.quickOrderName);
             }
             if (struct.isSetPaytype()) {
-                oprot.a(struct.paytype);
+                oprot.writeString(struct.paytype);
             }
             if (struct.isSetPayBankName()) {
-                oprot.a(struct.payBankName);
+                oprot.writeString(struct.payBankName);
             }
             if (struct.isSetInvoiceInfo()) {
-                oprot.a(struct.invoiceInfo);
+                oprot.writeString(struct.invoiceInfo);
             }
             if (struct.isSetAddressType()) {
-                oprot.a(struct.addressType);
+                oprot.writeI32(struct.addressType);
             }
             if (struct.isSetIsDefaultOfQuickOrderInfo()) {
-                oprot.a(struct.isDefaultOfQuickOrderInfo);
+                oprot.writeI32(struct.isDefaultOfQuickOrderInfo);
             }
             if (struct.isSetDeliverType()) {
-                oprot.a(struct.deliverType);
+                oprot.writeString(struct.deliverType);
             }
             if (struct.isSetPayName()) {
-                oprot.a(struct.payName);
+                oprot.writeString(struct.payName);
             }
             if (struct.isSetSiteId()) {
-                oprot.a(struct.siteId);
+                oprot.writeString(struct.siteId);
             }
             if (struct.isSetInvoiceType()) {
-                oprot.a(struct.invoiceType);
+                oprot.writeI32(struct.invoiceType);
             }
             if (struct.isSetInvoiceContent()) {
-                oprot.a(struct.invoiceContent);
+                oprot.writeString(struct.invoiceContent);
             }
             if (struct.isSetPayBankCode()) {
-                oprot.a(struct.payBankCode);
+                oprot.writeString(struct.payBankCode);
             }
             if (struct.isSetPayBankUrl()) {
-                oprot.a(struct.payBankUrl);
+                oprot.writeString(struct.payBankUrl);
             }
             if (struct.isSetAreaCode()) {
-                oprot.a(struct.areaCode);
+                oprot.writeString(struct.areaCode);
             }
             if (struct.isSetExtension()) {
-                oprot.a(struct.extension);
+                oprot.writeString(struct.extension);
             }
         }
 
-        public void read(h prot, AcceptAddress struct) throws g {
-            n iprot = (n) prot;
-            BitSet incoming = iprot.b(32);
+        public void read(TProtocol prot, AcceptAddress struct) throws TException {
+            TTupleProtocol iprot = (TTupleProtocol) prot;
+            BitSet incoming = iprot.readBitSet(32);
             if (incoming.get(0)) {
-                struct.id = iprot.v();
+                struct.id = iprot.readI32();
                 struct.setIdIsSet(true);
             }
             if (incoming.get(1)) {
-                struct.userId = iprot.v();
+                struct.userId = iprot.readI32();
                 struct.setUserIdIsSet(true);
             }
             if (incoming.get(2)) {
-                struct.username = iprot.y();
+                struct.username = iprot.readString();
                 struct.setUsernameIsSet(true);
             }
             if (incoming.get(3)) {
-                struct.realName = iprot.y();
+                struct.realName = iprot.readString();
                 struct.setRealNameIsSet(true);
             }
             if (incoming.get(4)) {
-                struct.postCode = iprot.y();
+                struct.postCode = iprot.readString();
                 struct.setPostCodeIsSet(true);
             }
             if (incoming.get(5)) {
-                struct.address = iprot.y();
+                struct.address = iprot.readString();
                 struct.setAddressIsSet(true);
             }
             if (incoming.get(6)) {
-                struct.tel = iprot.y();
+                struct.tel = iprot.readString();
                 struct.setTelIsSet(true);
             }
             if (incoming.get(7)) {
-                struct.mobile = iprot.y();
+                struct.mobile = iprot.readString();
                 struct.setMobileIsSet(true);
             }
             if (incoming.get(8)) {
-                struct.province = iprot.y();
+                struct.province = iprot.readString();
                 struct.setProvinceIsSet(true);
             }
             if (incoming.get(9)) {
-                struct.city = iprot.y();
+                struct.city = iprot.readString();
                 struct.setCityIsSet(true);
             }
             if (incoming.get(10)) {
-                struct.county = iprot.y();
+                struct.county = iprot.readString();
                 struct.setCountyIsSet(true);
             }
             if (incoming.get(11)) {
-                struct.email = iprot.y();
+                struct.email = iprot.readString();
                 struct.setEmailIsSet(true);
             }
             if (incoming.get(12)) {
-                struct.invoiceTitle = iprot.y();
+                struct.invoiceTitle = iprot.readString();
                 struct.setInvoiceTitleIsSet(true);
             }
             if (incoming.get(13)) {
-                struct.provinceName = iprot.y();
+                struct.provinceName = iprot.readString();
                 struct.setProvinceNameIsSet(true);
             }
             if (incoming.get(14)) {
-                struct.cityName = iprot.y();
+                struct.cityName = iprot.readString();
                 struct.setCityNameIsSet(true);
             }
             if (incoming.get(15)) {
-                struct.countyName = iprot.y();
+                struct.countyName = iprot.readString();
                 struct.setCountyNameIsSet(true);
             }
             if (incoming.get(16)) {
-                struct.isDefault = iprot.v();
+                struct.isDefault = iprot.readI32();
                 struct.setIsDefaultIsSet(true);
             }
             if (incoming.get(17)) {
-                struct.quickOrderName = iprot.y();
+                struct.quickOrderName = iprot.readString();
                 struct.setQuickOrderNameIsSet(true);
             }
             if (incoming.get(18)) {
-                struct.paytype = iprot.y();
+                struct.paytype = iprot.readString();
                 struct.setPaytypeIsSet(true);
             }
             if (incoming.get(19)) {
-                struct.payBankName = iprot.y();
+                struct.payBankName = iprot.readString();
                 struct.setPayBankNameIsSet(true);
             }
             if (incoming.get(20)) {
-                struct.invoiceInfo = iprot.y();
+                struct.invoiceInfo = iprot.readString();
                 struct.setInvoiceInfoIsSet(true);
             }
             if (incoming.get(21)) {
-                struct.addressType = iprot.v();
+                struct.addressType = iprot.readI32();
                 struct.setAddressTypeIsSet(true);
             }
             if (incoming.get(22)) {
-                struct.isDefaultOfQuickOrderInfo = iprot.v();
+                struct.isDefaultOfQuickOrderInfo = iprot.readI32();
                 struct.setIsDefaultOfQuickOrderInfoIsSet(true);
             }
             if (incoming.get(23)) {
-                struct.deliverType = iprot.y();
+                struct.deliverType = iprot.readString();
                 struct.setDeliverTypeIsSet(true);
             }
             if (incoming.get(24)) {
-                struct.payName = iprot.y();
+                struct.payName = iprot.readString();
                 struct.setPayNameIsSet(true);
             }
             if (incoming.get(25)) {
-                struct.siteId = iprot.y();
+                struct.siteId = iprot.readString();
                 struct.setSiteIdIsSet(true);
             }
             if (incoming.get(26)) {
-                struct.invoiceType = iprot.v();
+                struct.invoiceType = iprot.readI32();
                 struct.setInvoiceTypeIsSet(true);
             }
             if (incoming.get(27)) {
-                struct.invoiceContent = iprot.y();
+                struct.invoiceContent = iprot.readString();
                 struct.setInvoiceContentIsSet(true);
             }
             if (incoming.get(28)) {
-                struct.payBankCode = iprot.y();
+                struct.payBankCode = iprot.readString();
                 struct.setPayBankCodeIsSet(true);
             }
             if (incoming.get(29)) {
-                struct.payBankUrl = iprot.y();
+                struct.payBankUrl = iprot.readString();
                 struct.setPayBankUrlIsSet(true);
             }
             if (incoming.get(30)) {
-                struct.areaCode = iprot.y();
+                struct.areaCode = iprot.readString();
                 struct.setAreaCodeIsSet(true);
             }
             if (incoming.get(31)) {
-                struct.extension = iprot.y();
+                struct.extension = iprot.readString();
                 struct.setExtensionIsSet(true);
             }
         }
     }
 
-    private static class TupleSchemeFactory implements org.apache.b.c.b_2 {
-        @Override
-        public org.apache.b.c.a_2 b() {
-            return getScheme();
-        }
-
+    private static class TupleSchemeFactory implements SchemeFactory {
         public TupleScheme getScheme() {
             return new TupleScheme();
         }
@@ -987,19 +990,19 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
     }
 
     public boolean isSetId() {
-        return org.apache.b.a_2.a(this.issetBitfield, 0);
+        return EncodingUtils.testBit(this.issetBitfield, 0);
     }
 
     public void setIdIsSet(boolean value) {
-        this.issetBitfield = org.apache.b.a_2.a(this.issetBitfield, 0, value);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 0, value);
     }
 
     public boolean isSetUserId() {
-        return org.apache.b.a_2.a(this.issetBitfield, 1);
+        return EncodingUtils.testBit(this.issetBitfield, 1);
     }
 
     public void setUserIdIsSet(boolean value) {
-        this.issetBitfield = org.apache.b.a_2.a(this.issetBitfield, 1, value);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 1, value);
     }
 
     public boolean isSetUsername() {
@@ -1143,11 +1146,11 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
     }
 
     public boolean isSetIsDefault() {
-        return org.apache.b.a_2.a(this.issetBitfield, 2);
+        return EncodingUtils.testBit(this.issetBitfield, 2);
     }
 
     public void setIsDefaultIsSet(boolean value) {
-        this.issetBitfield = org.apache.b.a_2.a(this.issetBitfield, 2, value);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 2, value);
     }
 
     public boolean isSetQuickOrderName() {
@@ -1191,19 +1194,19 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
     }
 
     public boolean isSetAddressType() {
-        return org.apache.b.a_2.a(this.issetBitfield, 3);
+        return EncodingUtils.testBit(this.issetBitfield, 3);
     }
 
     public void setAddressTypeIsSet(boolean value) {
-        this.issetBitfield = org.apache.b.a_2.a(this.issetBitfield, 3, value);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 3, value);
     }
 
     public boolean isSetIsDefaultOfQuickOrderInfo() {
-        return org.apache.b.a_2.a(this.issetBitfield, 4);
+        return EncodingUtils.testBit(this.issetBitfield, 4);
     }
 
     public void setIsDefaultOfQuickOrderInfoIsSet(boolean value) {
-        this.issetBitfield = org.apache.b.a_2.a(this.issetBitfield, 4, value);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 4, value);
     }
 
     public boolean isSetDeliverType() {
@@ -1237,11 +1240,11 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
     }
 
     public boolean isSetInvoiceType() {
-        return org.apache.b.a_2.a(this.issetBitfield, 5);
+        return EncodingUtils.testBit(this.issetBitfield, 5);
     }
 
     public void setInvoiceTypeIsSet(boolean value) {
-        this.issetBitfield = org.apache.b.a_2.a(this.issetBitfield, 5, value);
+        this.issetBitfield = EncodingUtils.setBit(this.issetBitfield, 5, value);
     }
 
     public boolean isSetInvoiceContent() {
@@ -1511,7 +1514,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetId()) {
-                lastComparison = org.apache.b.e_2.a(this.id, other.id);
+                lastComparison = TBaseHelper.compareTo(this.id, other.id);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1521,7 +1524,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetUserId()) {
-                lastComparison = org.apache.b.e_2.a(this.userId, other.userId);
+                lastComparison = TBaseHelper.compareTo(this.userId, other.userId);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1531,7 +1534,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetUsername()) {
-                lastComparison = org.apache.b.e_2.a(this.username, other.username);
+                lastComparison = TBaseHelper.compareTo(this.username, other.username);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1541,7 +1544,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetRealName()) {
-                lastComparison = org.apache.b.e_2.a(this.realName, other.realName);
+                lastComparison = TBaseHelper.compareTo(this.realName, other.realName);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1551,7 +1554,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetPostCode()) {
-                lastComparison = org.apache.b.e_2.a(this.postCode, other.postCode);
+                lastComparison = TBaseHelper.compareTo(this.postCode, other.postCode);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1561,7 +1564,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetAddress()) {
-                lastComparison = org.apache.b.e_2.a(this.address, other.address);
+                lastComparison = TBaseHelper.compareTo(this.address, other.address);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1571,7 +1574,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetTel()) {
-                lastComparison = org.apache.b.e_2.a(this.tel, other.tel);
+                lastComparison = TBaseHelper.compareTo(this.tel, other.tel);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1581,7 +1584,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetMobile()) {
-                lastComparison = org.apache.b.e_2.a(this.mobile, other.mobile);
+                lastComparison = TBaseHelper.compareTo(this.mobile, other.mobile);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1591,7 +1594,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetProvince()) {
-                lastComparison = org.apache.b.e_2.a(this.province, other.province);
+                lastComparison = TBaseHelper.compareTo(this.province, other.province);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1601,7 +1604,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetCity()) {
-                lastComparison = org.apache.b.e_2.a(this.city, other.city);
+                lastComparison = TBaseHelper.compareTo(this.city, other.city);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1611,7 +1614,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetCounty()) {
-                lastComparison = org.apache.b.e_2.a(this.county, other.county);
+                lastComparison = TBaseHelper.compareTo(this.county, other.county);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1621,7 +1624,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetEmail()) {
-                lastComparison = org.apache.b.e_2.a(this.email, other.email);
+                lastComparison = TBaseHelper.compareTo(this.email, other.email);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1631,7 +1634,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetInvoiceTitle()) {
-                lastComparison = org.apache.b.e_2.a(this.invoiceTitle, other.invoiceTitle);
+                lastComparison = TBaseHelper.compareTo(this.invoiceTitle, other.invoiceTitle);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1641,7 +1644,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetProvinceName()) {
-                lastComparison = org.apache.b.e_2.a(this.provinceName, other.provinceName);
+                lastComparison = TBaseHelper.compareTo(this.provinceName, other.provinceName);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1651,7 +1654,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetCityName()) {
-                lastComparison = org.apache.b.e_2.a(this.cityName, other.cityName);
+                lastComparison = TBaseHelper.compareTo(this.cityName, other.cityName);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1661,7 +1664,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetCountyName()) {
-                lastComparison = org.apache.b.e_2.a(this.countyName, other.countyName);
+                lastComparison = TBaseHelper.compareTo(this.countyName, other.countyName);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1671,7 +1674,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetIsDefault()) {
-                lastComparison = org.apache.b.e_2.a(this.isDefault, other.isDefault);
+                lastComparison = TBaseHelper.compareTo(this.isDefault, other.isDefault);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1681,7 +1684,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetQuickOrderName()) {
-                lastComparison = org.apache.b.e_2.a(this.quickOrderName, other.quickOrderName);
+                lastComparison = TBaseHelper.compareTo(this.quickOrderName, other.quickOrderName);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1691,7 +1694,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetPaytype()) {
-                lastComparison = org.apache.b.e_2.a(this.paytype, other.paytype);
+                lastComparison = TBaseHelper.compareTo(this.paytype, other.paytype);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1701,7 +1704,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetPayBankName()) {
-                lastComparison = org.apache.b.e_2.a(this.payBankName, other.payBankName);
+                lastComparison = TBaseHelper.compareTo(this.payBankName, other.payBankName);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1711,7 +1714,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetInvoiceInfo()) {
-                lastComparison = org.apache.b.e_2.a(this.invoiceInfo, other.invoiceInfo);
+                lastComparison = TBaseHelper.compareTo(this.invoiceInfo, other.invoiceInfo);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1721,7 +1724,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetAddressType()) {
-                lastComparison = org.apache.b.e_2.a(this.addressType, other.addressType);
+                lastComparison = TBaseHelper.compareTo(this.addressType, other.addressType);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1731,7 +1734,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetIsDefaultOfQuickOrderInfo()) {
-                lastComparison = org.apache.b.e_2.a(this.isDefaultOfQuickOrderInfo, other.isDefaultOfQuickOrderInfo);
+                lastComparison = TBaseHelper.compareTo(this.isDefaultOfQuickOrderInfo, other.isDefaultOfQuickOrderInfo);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1741,7 +1744,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetDeliverType()) {
-                lastComparison = org.apache.b.e_2.a(this.deliverType, other.deliverType);
+                lastComparison = TBaseHelper.compareTo(this.deliverType, other.deliverType);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1751,7 +1754,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetPayName()) {
-                lastComparison = org.apache.b.e_2.a(this.payName, other.payName);
+                lastComparison = TBaseHelper.compareTo(this.payName, other.payName);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1761,7 +1764,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetSiteId()) {
-                lastComparison = org.apache.b.e_2.a(this.siteId, other.siteId);
+                lastComparison = TBaseHelper.compareTo(this.siteId, other.siteId);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1771,7 +1774,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetInvoiceType()) {
-                lastComparison = org.apache.b.e_2.a(this.invoiceType, other.invoiceType);
+                lastComparison = TBaseHelper.compareTo(this.invoiceType, other.invoiceType);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1781,7 +1784,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetInvoiceContent()) {
-                lastComparison = org.apache.b.e_2.a(this.invoiceContent, other.invoiceContent);
+                lastComparison = TBaseHelper.compareTo(this.invoiceContent, other.invoiceContent);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1791,7 +1794,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetPayBankCode()) {
-                lastComparison = org.apache.b.e_2.a(this.payBankCode, other.payBankCode);
+                lastComparison = TBaseHelper.compareTo(this.payBankCode, other.payBankCode);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1801,7 +1804,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetPayBankUrl()) {
-                lastComparison = org.apache.b.e_2.a(this.payBankUrl, other.payBankUrl);
+                lastComparison = TBaseHelper.compareTo(this.payBankUrl, other.payBankUrl);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1811,7 +1814,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetAreaCode()) {
-                lastComparison = org.apache.b.e_2.a(this.areaCode, other.areaCode);
+                lastComparison = TBaseHelper.compareTo(this.areaCode, other.areaCode);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1821,7 +1824,7 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
                 return lastComparison;
             }
             if (isSetExtension()) {
-                lastComparison = org.apache.b.e_2.a(this.extension, other.extension);
+                lastComparison = TBaseHelper.compareTo(this.extension, other.extension);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1833,14 +1836,14 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
 
     // Reads this struct with the scheme matching the protocol.
     @Override
-    public void a(h iprot) throws g {
-        SCHEME_FACTORIES.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     // Writes this struct with the scheme matching the protocol.
     @Override
-    public void b(h oprot) throws g {
-        SCHEME_FACTORIES.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public String toString() {
@@ -2048,6 +2051,6 @@ public class AcceptAddress implements Serializable, Cloneable, Comparable, org.a
         return sb.toString();
     }
 
-    public void validate() throws g {
+    public void validate() throws TException {
     }
 }

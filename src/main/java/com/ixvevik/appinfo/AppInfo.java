@@ -7,20 +7,30 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
+public class AppInfo implements Serializable, Cloneable, Comparable, ThriftStruct {
+    private static final TStruct STRUCT_DESC = new TStruct("AppInfo");
 
-public class AppInfo implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-    private static final m STRUCT_DESC = new m("AppInfo");
+    private static final TField OS_FIELD_DESC = new TField("os", (byte) 11, (short) 1);
+    private static final TField VERSION_FIELD_DESC = new TField("version", (byte) 11, (short) 2);
 
-    private static final org.apache.b.b.c_2 OS_FIELD_DESC = new org.apache.b.b.c_2("os", (byte) 11, (short) 1);
-    private static final org.apache.b.b.c_2 VERSION_FIELD_DESC = new org.apache.b.b.c_2("version", (byte) 11, (short) 2);
-
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEMES = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
     public String os;
     public String version;
@@ -28,7 +38,7 @@ public class AppInfo implements Serializable, Cloneable, Comparable, org.apache.
     /**
      * The set of fields this struct contains.
      */
-    public enum AppInfoFields {
+    public enum AppInfoFields implements TFieldIdEnum {
         OS((short) 1, "os"),
         VERSION((short) 2, "version");
 
@@ -51,21 +61,25 @@ public class AppInfo implements Serializable, Cloneable, Comparable, org.apache.
         public String getFieldName() {
             return fieldName;
         }
+
+        public short getThriftFieldId() {
+            return thriftCode;
+        }
     }
 
-    public static final Map<AppInfoFields, org.apache.b.a.a_2> META_DATA_MAP;
+    public static final Map<AppInfoFields, FieldMetaData> META_DATA_MAP;
     
     static {
-        SCHEMES.put(org.apache.b.c.c_2.class, new AppInfoStandardSchemeFactory());
-        SCHEMES.put(org.apache.b.c.d_2.class, new AppInfoTupleSchemeFactory());
+        SCHEMES.put(StandardScheme.class, new AppInfoStandardSchemeFactory());
+        SCHEMES.put(TupleScheme.class, new AppInfoTupleSchemeFactory());
 
-        Map<AppInfoFields, org.apache.b.a.a_2> tmpMap = new EnumMap<AppInfoFields, org.apache.b.a.a_2>(AppInfoFields.class);
-        tmpMap.put(AppInfoFields.OS, new org.apache.b.a.a_2("os", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(AppInfoFields.VERSION, new org.apache.b.a.a_2("version", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
+        Map<AppInfoFields, FieldMetaData> tmpMap = new EnumMap<AppInfoFields, FieldMetaData>(AppInfoFields.class);
+        tmpMap.put(AppInfoFields.OS, new FieldMetaData("os", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(AppInfoFields.VERSION, new FieldMetaData("version", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-        org.apache.b.a.a_2.a(AppInfo.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(AppInfo.class, META_DATA_MAP);
         
     }
 
@@ -155,7 +169,7 @@ public class AppInfo implements Serializable, Cloneable, Comparable, org.apache.
             return lastComparison;
         }
         if (isSetOs()) {
-            lastComparison = org.apache.b.e_2.a(this.os, other.os);
+            lastComparison = TBaseHelper.compareTo(this.os, other.os);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -165,7 +179,7 @@ public class AppInfo implements Serializable, Cloneable, Comparable, org.apache.
             return lastComparison;
         }
         if (isSetVersion()) {
-            lastComparison = org.apache.b.e_2.a(this.version, other.version);
+            lastComparison = TBaseHelper.compareTo(this.version, other.version);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -174,13 +188,13 @@ public class AppInfo implements Serializable, Cloneable, Comparable, org.apache.
     }
 
     @Override
-    public void a(h iprot) throws g {
-        SCHEMES.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void b(h oprot) throws g {
-        SCHEMES.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -207,98 +221,98 @@ public class AppInfo implements Serializable, Cloneable, Comparable, org.apache.
         return sb.toString();
     }
 
-    public void validate() throws g {
+    public void validate() throws TException {
         // no fields are checked
     }
 
-    private static class AppInfoStandardSchemeFactory implements org.apache.b.c.b_2 {
+    private static class AppInfoStandardSchemeFactory implements SchemeFactory {
         @Override
-        public AppInfoStandardScheme b() {
+        public AppInfoStandardScheme getScheme() {
             return new AppInfoStandardScheme();
         }
     }
 
-    private static class AppInfoStandardScheme extends org.apache.b.c.c_2<AppInfo> {
+    private static class AppInfoStandardScheme extends StandardScheme<AppInfo> {
 
         @Override
-        public void a(h iprot, AppInfo struct) throws g {
-            org.apache.b.b.c_2 schemeField;
-            iprot.i();
+        public void read(TProtocol iprot, AppInfo struct) throws TException {
+            TField schemeField;
+            iprot.readStructBegin();
             while (true) {
-                schemeField = iprot.k();
-                if (schemeField.b == 0) {
+                schemeField = iprot.readFieldBegin();
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // OS
-                        if (schemeField.b == 11) {
-                            struct.os = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.os = iprot.readString();
                             struct.setOsIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2: // VERSION
-                        if (schemeField.b == 11) {
-                            struct.version = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.version = iprot.readString();
                             struct.setVersionIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
-                iprot.l();
+                iprot.readFieldEnd();
             }
-            iprot.j();
+            iprot.readStructEnd();
             struct.validate();
         }
 
         @Override
-        public void b(h oprot, AppInfo struct) throws g {
+        public void write(TProtocol oprot, AppInfo struct) throws TException {
             struct.validate();
 
-            oprot.a(STRUCT_DESC);
+            oprot.writeStructBegin(STRUCT_DESC);
             if (struct.os != null) {
-                oprot.a(OS_FIELD_DESC);
-                oprot.a(struct.os);
-                oprot.c();
+                oprot.writeFieldBegin(OS_FIELD_DESC);
+                oprot.writeString(struct.os);
+                oprot.writeFieldEnd();
             }
             if (struct.version != null) {
-                oprot.a(VERSION_FIELD_DESC);
-                oprot.a(struct.version);
-                oprot.c();
+                oprot.writeFieldBegin(VERSION_FIELD_DESC);
+                oprot.writeString(struct.version);
+                oprot.writeFieldEnd();
             }
-            oprot.d();
-            oprot.b();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
     }
 
-    private static class AppInfoTupleSchemeFactory implements org.apache.b.c.b_2 {
+    private static class AppInfoTupleSchemeFactory implements SchemeFactory {
         @Override
-        public AppInfoTupleScheme b() {
+        public AppInfoTupleScheme getScheme() {
             return new AppInfoTupleScheme();
         }
     }
 
-    private static class AppInfoTupleScheme extends org.apache.b.c.d_2 {
+    private static class AppInfoTupleScheme extends TupleScheme {
 
         @Override
-        public void a(h prot, org.apache.b.d_2 struct) throws g {
+        public void read(TProtocol prot, TBase struct) throws TException {
             AppInfo typedStruct = (AppInfo) struct;
             readTuple(prot, typedStruct);
         }
 
         @Override
-        public void b(h prot, org.apache.b.d_2 struct) throws g {
+        public void write(TProtocol prot, TBase struct) throws TException {
             AppInfo typedStruct = (AppInfo) struct;
             writeTuple(prot, typedStruct);
         }
 
-        public void writeTuple(h prot, AppInfo struct) throws g {
-            n oprot = (n) prot;
+        public void writeTuple(TProtocol prot, AppInfo struct) throws TException {
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetOs()) {
                 optionals.set(0);
@@ -306,24 +320,24 @@ public class AppInfo implements Serializable, Cloneable, Comparable, org.apache.
             if (struct.isSetVersion()) {
                 optionals.set(1);
             }
-            oprot.a(optionals, 2);
+            oprot.writeBitSet(optionals, 2);
             if (struct.isSetOs()) {
-                oprot.a(struct.os);
+                oprot.writeString(struct.os);
             }
             if (struct.isSetVersion()) {
-                oprot.a(struct.version);
+                oprot.writeString(struct.version);
             }
         }
 
-        public void readTuple(h prot, AppInfo struct) throws g {
-            n iprot = (n) prot;
-            BitSet incoming = iprot.b(2);
+        public void readTuple(TProtocol prot, AppInfo struct) throws TException {
+            TTupleProtocol iprot = (TTupleProtocol) prot;
+            BitSet incoming = iprot.readBitSet(2);
             if (incoming.get(0)) {
-                struct.os = iprot.y();
+                struct.os = iprot.readString();
                 struct.setOsIsSet(true);
             }
             if (incoming.get(1)) {
-                struct.version = iprot.y();
+                struct.version = iprot.readString();
                 struct.setVersionIsSet(true);
             }
         }

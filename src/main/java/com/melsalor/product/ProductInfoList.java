@@ -2,7 +2,7 @@
  * Holds a response made of an int status, a message string and a list of ReceiveProductInfo, and
  * converts it to and from a protocol object TProtocol through the same scheme-by-factory lookup. Because
  * status is a primitive, its set state lives in bit 0 of issetBitfield, which is read and updated
- * through a_2.a. msg and infos count as set when they are non-null. The standard writer always
+ * through FieldMetaData.addStructMetaDataMap. msg and infos count as set when they are non-null. The standard writer always
  * writes status and leaves out null msg and infos, while the tuple writer includes status only
  * when its bit is set. Both readers build the list one element at a time, calling each new
  * ReceiveProductInfo's a on the same protocol.

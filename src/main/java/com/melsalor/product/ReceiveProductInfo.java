@@ -7,31 +7,44 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-
-public class ReceiveProductInfo implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-    private static final m STRUCT_DESC = new m("ReceiveProductInfo");
-    private static final org.apache.b.b.c_2 PRODUCT_NO_FIELD_DESC = new org.apache.b.b.c_2("productNo", (byte) 11, (short) 1);
-    private static final org.apache.b.b.c_2 PRODUCT_NAME_FIELD_DESC = new org.apache.b.b.c_2("productName", (byte) 11, (short) 2);
-    private static final org.apache.b.b.c_2 TABOO_FIELD_DESC = new org.apache.b.b.c_2("taboo", (byte) 11, (short) 3);
-    private static final org.apache.b.b.c_2 METHOD_FIELD_DESC = new org.apache.b.b.c_2("method", (byte) 11, (short) 4);
-    private static final org.apache.b.b.c_2 DRUG_COMBINATION_FIELD_DESC = new org.apache.b.b.c_2("drugCombination", (byte) 11, (short) 5);
-    private static final org.apache.b.b.c_2 TIME_OF_DAY_FIELD_DESC = new org.apache.b.b.c_2("timeOfDay", (byte) 8, (short) 6);
-    private static final org.apache.b.b.c_2 QUANTITY_FIELD_DESC = new org.apache.b.b.c_2("quantity", (byte) 4, (short) 7);
-    private static final org.apache.b.b.c_2 USAGE_QUANTITY_FIELD_DESC = new org.apache.b.b.c_2("usageQuantity", (byte) 11, (short) 8);
-    private static final org.apache.b.b.c_2 TIPS_FIELD_DESC = new org.apache.b.b.c_2("tips", (byte) 11, (short) 9);
+public class ReceiveProductInfo implements Serializable, Cloneable, Comparable, ThriftStruct {
+    private static final TStruct STRUCT_DESC = new TStruct("ReceiveProductInfo");
+    private static final TField PRODUCT_NO_FIELD_DESC = new TField("productNo", (byte) 11, (short) 1);
+    private static final TField PRODUCT_NAME_FIELD_DESC = new TField("productName", (byte) 11, (short) 2);
+    private static final TField TABOO_FIELD_DESC = new TField("taboo", (byte) 11, (short) 3);
+    private static final TField METHOD_FIELD_DESC = new TField("method", (byte) 11, (short) 4);
+    private static final TField DRUG_COMBINATION_FIELD_DESC = new TField("drugCombination", (byte) 11, (short) 5);
+    private static final TField TIME_OF_DAY_FIELD_DESC = new TField("timeOfDay", (byte) 8, (short) 6);
+    private static final TField QUANTITY_FIELD_DESC = new TField("quantity", (byte) 4, (short) 7);
+    private static final TField USAGE_QUANTITY_FIELD_DESC = new TField("usageQuantity", (byte) 11, (short) 8);
+    private static final TField TIPS_FIELD_DESC = new TField("tips", (byte) 11, (short) 9);
 
     // Serialization scheme factories keyed by the scheme type a protocol asks for
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEME_FACTORIES = new HashMap<>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
     static {
-        SCHEME_FACTORIES.put(org.apache.b.c.c_2.class, new ReceiveProductInfoStandardSchemeFactory());
-        SCHEME_FACTORIES.put(org.apache.b.c.d_2.class, new ReceiveProductInfoTupleSchemeFactory());
+        SCHEME_FACTORIES.put(StandardScheme.class, new ReceiveProductInfoStandardSchemeFactory());
+        SCHEME_FACTORIES.put(TupleScheme.class, new ReceiveProductInfoTupleSchemeFactory());
     }
 
-    public static final Map<Field, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<Field, FieldMetaData> metaDataMap;
     public String productNo;
     public String productName;
     public String taboo;
@@ -48,7 +61,7 @@ public class ReceiveProductInfo implements Serializable, Cloneable, Comparable, 
         return compareTo((ReceiveProductInfo) o);
     }
 
-    public enum Field{
+    public enum Field implements TFieldIdEnum{
         PRODUCT_NO((short)1, "productNo"),
         PRODUCT_NAME((short)2, "productName"),
         TABOO((short)3, "taboo"),
@@ -76,6 +89,10 @@ public class ReceiveProductInfo implements Serializable, Cloneable, Comparable, 
 
         public String getFieldName() {
             return fieldName;
+        }
+
+        public short getThriftFieldId() {
+            return thriftId;
         }
     }
 
@@ -142,19 +159,19 @@ public class ReceiveProductInfo implements Serializable, Cloneable, Comparable, 
     }
 
     public boolean isSetTimeOfDay(){
-        return org.apache.b.a_2.a(this.__isset_bitfield,0);
+        return EncodingUtils.testBit(this.__isset_bitfield,0);
     }
     public void setTimeOfDayIsSet(boolean value){
-        this.__isset_bitfield=org.apache.b.a_2.a(this.__isset_bitfield,0,value);
+        this.__isset_bitfield=EncodingUtils.setBit(this.__isset_bitfield,0,value);
     }
 
 
     public boolean isSetQuantity(){
-        return org.apache.b.a_2.a(this.__isset_bitfield,1);
+        return EncodingUtils.testBit(this.__isset_bitfield,1);
     }
 
     public void setQuantityIsSet(boolean value){
-        this.__isset_bitfield=org.apache.b.a_2.a(this.__isset_bitfield,1,value);
+        this.__isset_bitfield=EncodingUtils.setBit(this.__isset_bitfield,1,value);
     }
 
     public String getUsageQuantity() {
@@ -261,7 +278,7 @@ public class ReceiveProductInfo implements Serializable, Cloneable, Comparable, 
         lastComparaisonValue=Boolean.valueOf(isSetProductNo()).compareTo(Boolean.valueOf(other.isSetProductNo()));
         if(lastComparaisonValue ==0){
             if(isSetProductNo()){
-                lastComparaisonValue=org.apache.b.e_2.a(this.productNo, other.productNo);
+                lastComparaisonValue=TBaseHelper.compareTo(this.productNo, other.productNo);
                 if(lastComparaisonValue !=0)
                     return lastComparaisonValue;
             }
@@ -272,7 +289,7 @@ public class ReceiveProductInfo implements Serializable, Cloneable, Comparable, 
         lastComparaisonValue=Boolean.valueOf(isSetProductName()).compareTo(Boolean.valueOf(other.isSetProductName()));
         if(lastComparaisonValue ==0){
             if(isSetProductName()){
-                lastComparaisonValue=org.apache.b.e_2.a(this.productName, other.productName);
+                lastComparaisonValue=TBaseHelper.compareTo(this.productName, other.productName);
                 if(lastComparaisonValue !=0)
                     return lastComparaisonValue;
             }
@@ -283,7 +300,7 @@ public class ReceiveProductInfo implements Serializable, Cloneable, Comparable, 
         lastComparaisonValue=Boolean.valueOf(isSetTaboo()).compareTo(Boolean.valueOf(other.isSetTaboo()));
         if(lastComparaisonValue ==0){
             if(isSetTaboo()){
-                lastComparaisonValue=org.apache.b.e_2.a(this.taboo, other.taboo);
+                lastComparaisonValue=TBaseHelper.compareTo(this.taboo, other.taboo);
                 if(lastComparaisonValue !=0)
                     return lastComparaisonValue;
             }
@@ -294,7 +311,7 @@ public class ReceiveProductInfo implements Serializable, Cloneable, Comparable, 
         lastComparaisonValue=Boolean.valueOf(isSetMethod()).compareTo(Boolean.valueOf(other.isSetMethod()));
         if(lastComparaisonValue ==0){
             if(isSetMethod()){
-                lastComparaisonValue=org.apache.b.e_2.a(this.method, other.method);
+                lastComparaisonValue=TBaseHelper.compareTo(this.method, other.method);
                 if(lastComparaisonValue !=0)
                     return lastComparaisonValue;
             }
@@ -305,7 +322,7 @@ public class ReceiveProductInfo implements Serializable, Cloneable, Comparable, 
         lastComparaisonValue=Boolean.valueOf(isSetDrugCombination()).compareTo(Boolean.valueOf(other.isSetDrugCombination()));
         if(lastComparaisonValue ==0){
             if(isSetDrugCombination()){
-                lastComparaisonValue=org.apache.b.e_2.a(this.drugCombination, other.drugCombination);
+                lastComparaisonValue=TBaseHelper.compareTo(this.drugCombination, other.drugCombination);
                 if(lastComparaisonValue !=0)
                     return lastComparaisonValue;
             }
@@ -316,7 +333,7 @@ public class ReceiveProductInfo implements Serializable, Cloneable, Comparable, 
         lastComparaisonValue=Boolean.valueOf(isSetTimeOfDay()).compareTo(Boolean.valueOf(other.isSetTimeOfDay()));
         if(lastComparaisonValue ==0){
             if(isSetTimeOfDay()){
-                lastComparaisonValue=org.apache.b.e_2.a(this.timeOfDay, other.timeOfDay);
+                lastComparaisonValue=TBaseHelper.compareTo(this.timeOfDay, other.timeOfDay);
                 if(lastComparaisonValue !=0)
                     return lastComparaisonValue;
             }
@@ -327,7 +344,7 @@ public class ReceiveProductInfo implements Serializable, Cloneable, Comparable, 
         lastComparaisonValue=Boolean.valueOf(isSetQuantity()).compareTo(Boolean.valueOf(other.isSetQuantity()));
         if(lastComparaisonValue ==0){
             if(isSetQuantity()){
-                lastComparaisonValue=org.apache.b.e_2.a(this.quantity, other.quantity);
+                lastComparaisonValue=TBaseHelper.compareTo(this.quantity, other.quantity);
                 if(lastComparaisonValue !=0)
                     return lastComparaisonValue;
             }
@@ -338,7 +355,7 @@ public class ReceiveProductInfo implements Serializable, Cloneable, Comparable, 
         lastComparaisonValue=Boolean.valueOf(isSetUsageQuantity()).compareTo(Boolean.valueOf(other.isSetUsageQuantity()));
         if(lastComparaisonValue ==0){
             if(isSetUsageQuantity()){
-                lastComparaisonValue=org.apache.b.e_2.a(this.usageQuantity, other.usageQuantity);
+                lastComparaisonValue=TBaseHelper.compareTo(this.usageQuantity, other.usageQuantity);
                 if(lastComparaisonValue !=0)
                     return lastComparaisonValue;
             }
@@ -349,7 +366,7 @@ public class ReceiveProductInfo implements Serializable, Cloneable, Comparable, 
         lastComparaisonValue=Boolean.valueOf(isSetTips()).compareTo(Boolean.valueOf(other.isSetTips()));
         if(lastComparaisonValue ==0){
             if(isSetTips()){
-                lastComparaisonValue=org.apache.b.e_2.a(this.tips, other.tips);
+                lastComparaisonValue=TBaseHelper.compareTo(this.tips, other.tips);
                 if(lastComparaisonValue !=0)
                     return lastComparaisonValue;
             }
@@ -361,13 +378,13 @@ public class ReceiveProductInfo implements Serializable, Cloneable, Comparable, 
     }
 
     @Override
-    public void a(org.apache.b.b.h iproto) throws org.apache.b.g{
-        SCHEME_FACTORIES.get(iproto.B()).b().a(iproto,this);
+    public void read(TProtocol iproto) throws TException{
+        SCHEME_FACTORIES.get(iproto.getScheme()).getScheme().read(iproto,this);
     }
 
     @Override
-    public void b(org.apache.b.b.h oproto) throws org.apache.b.g{
-        SCHEME_FACTORIES.get(oproto.B()).b().b(oproto, this);
+    public void write(TProtocol oproto) throws TException{
+        SCHEME_FACTORIES.get(oproto.getScheme()).getScheme().write(oproto, this);
     }
 
     @Override
@@ -432,192 +449,183 @@ public class ReceiveProductInfo implements Serializable, Cloneable, Comparable, 
         return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g{
+    public void validate() throws TException{
 
     }
 
-    private static class ReceiveProductInfoStandardSchemeFactory implements org.apache.b.c.b_2{
+    private static class ReceiveProductInfoStandardSchemeFactory implements SchemeFactory{
         public ReceiveProductInfoStandardSchemeFactory(){}
-        @Override
-        public org.apache.b.c.a_2 b(){
-            return getScheme();
-        }
         public ReceiveProductInfoStandardScheme getScheme(){
             return new ReceiveProductInfoStandardScheme();
         }
     }
-    private static class ReceiveProductInfoStandardScheme extends org.apache.b.c.c_2<ReceiveProductInfo> {
+    private static class ReceiveProductInfoStandardScheme extends StandardScheme<ReceiveProductInfo> {
         public ReceiveProductInfoStandardScheme(){}
 
         @Override
-        public void a(org.apache.b.b.h iproto, ReceiveProductInfo struct) throws org.apache.b.g{
-            iproto.i();
+        public void read(TProtocol iproto, ReceiveProductInfo struct) throws TException{
+            iproto.readStructBegin();
             while(true){
-                org.apache.b.b.c_2 schemeField=iproto.k();
-                if(schemeField.b==0){
+                TField schemeField=iproto.readFieldBegin();
+                if(schemeField.type==0){
                     break;
                 }
-                switch(schemeField.c){
+                switch(schemeField.id){
                     case 1:
-                        if(schemeField.b==11){
-                            struct.productNo=iproto.y();
+                        if(schemeField.type==11){
+                            struct.productNo=iproto.readString();
                             struct.setProductNoIsSet(true);
                         }else{
-                            k.a(iproto, schemeField.b);
+                            TProtocolUtil.skip(iproto, schemeField.type);
                         }
                         break;
                     case 2:
-                        if(schemeField.b==11){
-                            struct.productName=iproto.y();
+                        if(schemeField.type==11){
+                            struct.productName=iproto.readString();
                             struct.setProductNameIsSet(true);
                         }else{
-                            k.a(iproto, schemeField.b);
+                            TProtocolUtil.skip(iproto, schemeField.type);
                         }
                         break;
                     case 3:
-                        if(schemeField.b==11){
-                            struct.taboo=iproto.y();
+                        if(schemeField.type==11){
+                            struct.taboo=iproto.readString();
                             struct.setTabooIsSet(true);
                         }else{
-                            k.a(iproto, schemeField.b);
+                            TProtocolUtil.skip(iproto, schemeField.type);
                         }
                         break;
                     case 4:
-                        if(schemeField.b==11){
-                            struct.method=iproto.y();
+                        if(schemeField.type==11){
+                            struct.method=iproto.readString();
                             struct.setMethodIsSet(true);
                         }else{
-                            k.a(iproto, schemeField.b);
+                            TProtocolUtil.skip(iproto, schemeField.type);
                         }
                         break;
                     case 5:
-                        if(schemeField.b==11){
-                            struct.drugCombination=iproto.y();
+                        if(schemeField.type==11){
+                            struct.drugCombination=iproto.readString();
                             struct.setDrugCombinationIsSet(true);
                         }else{
-                            k.a(iproto, schemeField.b);
+                            TProtocolUtil.skip(iproto, schemeField.type);
                         }
                         break;
                     case 6:
-                        if(schemeField.b==8){
-                            struct.timeOfDay=iproto.v();
+                        if(schemeField.type==8){
+                            struct.timeOfDay=iproto.readI32();
                             struct.setTimeOfDayIsSet(true);
                         }else{
-                            k.a(iproto, schemeField.b);
+                            TProtocolUtil.skip(iproto, schemeField.type);
                         }
                         break;
                     case 7:
-                        if(schemeField.b==4){
-                            struct.quantity=iproto.x();
+                        if(schemeField.type==4){
+                            struct.quantity=iproto.readDouble();
                             struct.setQuantityIsSet(true);
                         }else{
-                            k.a(iproto,schemeField.b);
+                            TProtocolUtil.skip(iproto,schemeField.type);
                         }
                         break;
                     case 8:
-                        if(schemeField.b==11){
-                            struct.usageQuantity=iproto.y();
+                        if(schemeField.type==11){
+                            struct.usageQuantity=iproto.readString();
                             struct.setUsageQuantityIsSet(true);
                         }else{
-                            k.a(iproto, schemeField.b);
+                            TProtocolUtil.skip(iproto, schemeField.type);
                         }
                         break;
                     case 9:
-                        if (schemeField.b==11){
-                            struct.tips=iproto.y();
+                        if (schemeField.type==11){
+                            struct.tips=iproto.readString();
                             struct.setTipsIsSet(true);
                         }else{
-                            k.a(iproto, schemeField.b);
+                            TProtocolUtil.skip(iproto, schemeField.type);
                         }
                         break;
                     default:
-                        k.a(iproto, schemeField.b);
+                        TProtocolUtil.skip(iproto, schemeField.type);
                 }
-                iproto.l();
+                iproto.readFieldEnd();
             }
-            iproto.j();
+            iproto.readStructEnd();
             struct.validate();
         }
 
         @Override
-        public void b(org.apache.b.b.h oproto, ReceiveProductInfo struct) throws org.apache.b.g{
+        public void write(TProtocol oproto, ReceiveProductInfo struct) throws TException{
             struct.validate();
-            oproto.a(STRUCT_DESC);
+            oproto.writeStructBegin(STRUCT_DESC);
             if(struct.productNo !=null){
-                oproto.a(PRODUCT_NO_FIELD_DESC);
-                oproto.a(struct.productNo);
-                oproto.c();
+                oproto.writeFieldBegin(PRODUCT_NO_FIELD_DESC);
+                oproto.writeString(struct.productNo);
+                oproto.writeFieldEnd();
             }
             if(struct.productName !=null){
-                oproto.a(PRODUCT_NAME_FIELD_DESC);
-                oproto.a(struct.productName);
-                oproto.c();
+                oproto.writeFieldBegin(PRODUCT_NAME_FIELD_DESC);
+                oproto.writeString(struct.productName);
+                oproto.writeFieldEnd();
             }
             if(struct.taboo !=null){
-                oproto.a(TABOO_FIELD_DESC);
-                oproto.a(struct.taboo);
-                oproto.c();
+                oproto.writeFieldBegin(TABOO_FIELD_DESC);
+                oproto.writeString(struct.taboo);
+                oproto.writeFieldEnd();
             }
             if(struct.method !=null){
-                oproto.a(METHOD_FIELD_DESC);
-                oproto.a(struct.method);
-                oproto.c();
+                oproto.writeFieldBegin(METHOD_FIELD_DESC);
+                oproto.writeString(struct.method);
+                oproto.writeFieldEnd();
             }
             if(struct.drugCombination !=null){
-                oproto.a(DRUG_COMBINATION_FIELD_DESC);
-                oproto.a(struct.drugCombination);
-                oproto.c();
+                oproto.writeFieldBegin(DRUG_COMBINATION_FIELD_DESC);
+                oproto.writeString(struct.drugCombination);
+                oproto.writeFieldEnd();
             }
-            oproto.a(TIME_OF_DAY_FIELD_DESC);
-            oproto.a(struct.timeOfDay);
-            oproto.c();
-            oproto.a(QUANTITY_FIELD_DESC);
-            oproto.a(struct.quantity);
-            oproto.c();
+            oproto.writeFieldBegin(TIME_OF_DAY_FIELD_DESC);
+            oproto.writeI32(struct.timeOfDay);
+            oproto.writeFieldEnd();
+            oproto.writeFieldBegin(QUANTITY_FIELD_DESC);
+            oproto.writeDouble(struct.quantity);
+            oproto.writeFieldEnd();
             if(struct.usageQuantity !=null){
-                oproto.a(USAGE_QUANTITY_FIELD_DESC);
-                oproto.a(struct.usageQuantity);
-                oproto.c();
+                oproto.writeFieldBegin(USAGE_QUANTITY_FIELD_DESC);
+                oproto.writeString(struct.usageQuantity);
+                oproto.writeFieldEnd();
             }
             if(struct.tips !=null){
-                oproto.a(TIPS_FIELD_DESC);
-                oproto.a(struct.tips);
-                oproto.c();
+                oproto.writeFieldBegin(TIPS_FIELD_DESC);
+                oproto.writeString(struct.tips);
+                oproto.writeFieldEnd();
             }
-            oproto.d();
-            oproto.b();
+            oproto.writeFieldStop();
+            oproto.writeStructEnd();
         }
     }
 
 
-    private static class ReceiveProductInfoTupleSchemeFactory implements org.apache.b.c.b_2{
+    private static class ReceiveProductInfoTupleSchemeFactory implements SchemeFactory{
         public ReceiveProductInfoTupleSchemeFactory(){}
-
-        @Override
-        public org.apache.b.c.a_2 b(){
-            return getScheme();
-        }
 
         public ReceiveProductInfoTupleScheme getScheme(){
             return new ReceiveProductInfoTupleScheme();
         }
     }
 
-    private static class ReceiveProductInfoTupleScheme extends org.apache.b.c.d_2 {
+    private static class ReceiveProductInfoTupleScheme extends TupleScheme {
         public ReceiveProductInfoTupleScheme(){}
 
         @Override
-        public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g{
+        public void write(TProtocol prot, TBase struct) throws TException{
             writeTuple(prot, (ReceiveProductInfo) struct);
         }
 
         @Override
-        public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct) throws org.apache.b.g{
+        public void read(TProtocol prot, TBase struct) throws TException{
             this.readTuple(prot,(ReceiveProductInfo) struct);
         }
 
-        public void writeTuple(org.apache.b.b.h prot, ReceiveProductInfo struct) throws org.apache.b.g{
-            n oprot=(n) prot;
+        public void writeTuple(TProtocol prot, ReceiveProductInfo struct) throws TException{
+            TTupleProtocol oprot=(TTupleProtocol) prot;
             // One bit per field, in field order, marking which values follow
             BitSet optionals=new BitSet();
             if(struct.isSetProductNo()){
@@ -647,91 +655,91 @@ public class ReceiveProductInfo implements Serializable, Cloneable, Comparable, 
             if(struct.isSetTips()){
                 optionals.set(8);
             }
-            oprot.a(optionals, 9);
+            oprot.writeBitSet(optionals, 9);
             if(struct.isSetProductNo()){
-                oprot.a(struct.productNo);
+                oprot.writeString(struct.productNo);
             }
             if(struct.isSetProductName()){
-                oprot.a(struct.productName);
+                oprot.writeString(struct.productName);
             }
             if(struct.isSetTaboo()){
-                oprot.a(struct.taboo);
+                oprot.writeString(struct.taboo);
             }
             if(struct.isSetMethod()){
-                oprot.a(struct.method);
+                oprot.writeString(struct.method);
             }
             if(struct.isSetDrugCombination()){
-                oprot.a(struct.drugCombination);
+                oprot.writeString(struct.drugCombination);
             }
             if(struct.isSetTimeOfDay()){
-                oprot.a(struct.timeOfDay);
+                oprot.writeI32(struct.timeOfDay);
             }
             if(struct.isSetQuantity()){
-                oprot.a(struct.quantity);
+                oprot.writeDouble(struct.quantity);
             }
             if(struct.isSetUsageQuantity()){
-                oprot.a(struct.usageQuantity);
+                oprot.writeString(struct.usageQuantity);
             }
             if(struct.isSetTips()){
-                oprot.a(struct.tips);
+                oprot.writeString(struct.tips);
             }
         }
 
-        public void readTuple(org.apache.b.b.h prot, ReceiveProductInfo struct) throws org.apache.b.g{
-            n iprot=(n) prot;
-            BitSet incoming=iprot.b(9);
+        public void readTuple(TProtocol prot, ReceiveProductInfo struct) throws TException{
+            TTupleProtocol iprot=(TTupleProtocol) prot;
+            BitSet incoming=iprot.readBitSet(9);
             if(incoming.get(0)){
-                struct.productNo=iprot.y();
+                struct.productNo=iprot.readString();
                 struct.setProductNoIsSet(true);
             }
             if(incoming.get(1)){
-                struct.productName=iprot.y();
+                struct.productName=iprot.readString();
                 struct.setProductNameIsSet(true);
             }
             if(incoming.get(2)){
-                struct.taboo=iprot.y();
+                struct.taboo=iprot.readString();
                 struct.setTabooIsSet(true);
             }
             if(incoming.get(3)){
-                struct.method=iprot.y();
+                struct.method=iprot.readString();
                 struct.setMethodIsSet(true);
             }
             if(incoming.get(4)){
-                struct.drugCombination=iprot.y();
+                struct.drugCombination=iprot.readString();
                 struct.setDrugCombinationIsSet(true);
             }
             if(incoming.get(5)){
-                struct.timeOfDay=iprot.v();
+                struct.timeOfDay=iprot.readI32();
                 struct.setTimeOfDayIsSet(true);
             }
             if(incoming.get(6)){
-                struct.quantity=iprot.x();
+                struct.quantity=iprot.readDouble();
                 struct.setQuantityIsSet(true);
             }
             if(incoming.get(7)){
-                struct.usageQuantity=iprot.y();
+                struct.usageQuantity=iprot.readString();
                 struct.setUsageQuantityIsSet(true);
             }
             if(incoming.get(8)){
-                struct.tips=iprot.y();
+                struct.tips=iprot.readString();
                 struct.setTipsIsSet(true);
             }
         }
     }
     static{
         Map tmpMap=new EnumMap(Field.class);
-        tmpMap.put(ReceiveProductInfo.Field.PRODUCT_NO, new org.apache.b.a.a_2("productNo", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(ReceiveProductInfo.Field.PRODUCT_NAME, new org.apache.b.a.a_2("productName", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(ReceiveProductInfo.Field.TABOO, new org.apache.b.a.a_2("taboo", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(ReceiveProductInfo.Field.METHOD, new org.apache.b.a.a_2("method", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(ReceiveProductInfo.Field.DRUG_COMBINATION, new org.apache.b.a.a_2("drugCombination", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(ReceiveProductInfo.Field.TIME_OF_DAY, new org.apache.b.a.a_2("timeOfDay", (byte) 3, new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(ReceiveProductInfo.Field.QUANTITY, new org.apache.b.a.a_2("quantity", (byte) 3, new org.apache.b.a.b_2((byte) 4)));
-        tmpMap.put(ReceiveProductInfo.Field.USAGE_QUANTITY, new org.apache.b.a.a_2("usageQuantity", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(ReceiveProductInfo.Field.TIPS, new org.apache.b.a.a_2("tips", (byte) 3, new org.apache.b.a.b_2((byte)11)));
+        tmpMap.put(ReceiveProductInfo.Field.PRODUCT_NO, new FieldMetaData("productNo", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(ReceiveProductInfo.Field.PRODUCT_NAME, new FieldMetaData("productName", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(ReceiveProductInfo.Field.TABOO, new FieldMetaData("taboo", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(ReceiveProductInfo.Field.METHOD, new FieldMetaData("method", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(ReceiveProductInfo.Field.DRUG_COMBINATION, new FieldMetaData("drugCombination", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(ReceiveProductInfo.Field.TIME_OF_DAY, new FieldMetaData("timeOfDay", (byte) 3, new FieldValueMetaData((byte) 8)));
+        tmpMap.put(ReceiveProductInfo.Field.QUANTITY, new FieldMetaData("quantity", (byte) 3, new FieldValueMetaData((byte) 4)));
+        tmpMap.put(ReceiveProductInfo.Field.USAGE_QUANTITY, new FieldMetaData("usageQuantity", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(ReceiveProductInfo.Field.TIPS, new FieldMetaData("tips", (byte) 3, new FieldValueMetaData((byte)11)));
 
         metaDataMap= Collections.unmodifiableMap(tmpMap);
-        org.apache.b.a.a_2.a(ReceiveProductInfo.class,metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ReceiveProductInfo.class,metaDataMap);
 
     }
 

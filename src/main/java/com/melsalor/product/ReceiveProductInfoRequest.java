@@ -59,7 +59,7 @@ public class ReceiveProductInfoRequest implements Serializable, Cloneable, Compa
   public String subOrderId;
 
   /**
-   * Holds per-field metadata. It is wrapped as unmodifiable and then passed to a_2.a along with
+   * Holds per-field metadata. It is wrapped as unmodifiable and then passed to FieldMetaData.addStructMetaDataMap along with
    * this class.
    */
   public static final Map<ReceiveProductInfoRequestField, FieldMetaData> metaDataMap;

@@ -7,22 +7,33 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
+public class RemindResponse implements Serializable, Cloneable, Comparable, ThriftStruct {
+    private static final TStruct STRUCT_DESC = new TStruct("RemindRespone");
 
-public class RemindResponse implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-    private static final m STRUCT_DESC = new m("RemindRespone");
+    private static final TField STATUS_FIELD_DESC = new TField("status", (byte) 8, (short) 1);
+    private static final TField MSG_FIELD_DESC = new TField("msg", (byte) 11, (short) 2);
+    private static final TField COUNT_FIELD_DESC = new TField("count", (byte) 8, (short) 3);
+    private static final TField MAIN_ID_FIELD_DESC = new TField("mainId", (byte) 8, (short) 4);
 
-    private static final org.apache.b.b.c_2 STATUS_FIELD_DESC = new org.apache.b.b.c_2("status", (byte) 8, (short) 1);
-    private static final org.apache.b.b.c_2 MSG_FIELD_DESC = new org.apache.b.b.c_2("msg", (byte) 11, (short) 2);
-    private static final org.apache.b.b.c_2 COUNT_FIELD_DESC = new org.apache.b.b.c_2("count", (byte) 8, (short) 3);
-    private static final org.apache.b.b.c_2 MAIN_ID_FIELD_DESC = new org.apache.b.b.c_2("mainId", (byte) 8, (short) 4);
-
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEMES = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
     public int status;
     public String msg;
@@ -32,7 +43,7 @@ public class RemindResponse implements Serializable, Cloneable, Comparable, org.
     /**
      * The set of fields this struct contains.
      */
-    public enum RemindResponeFields {
+    public enum RemindResponeFields implements TFieldIdEnum {
         STATUS((short) 1, "status"),
         MSG((short) 2, "msg"),
         COUNT((short) 3, "count"),
@@ -57,6 +68,10 @@ public class RemindResponse implements Serializable, Cloneable, Comparable, org.
         public String getFieldName() {
             return fieldName;
         }
+
+        public short getThriftFieldId() {
+            return thriftCode;
+        }
     }
 
     // isset id assignments
@@ -64,23 +79,23 @@ public class RemindResponse implements Serializable, Cloneable, Comparable, org.
     private static final int __COUNT_ISSET_ID = 1;
     private static final int __MAINID_ISSET_ID = 2;
     private byte __isset_bitfield = 0;
-    public static final Map<RemindResponeFields, org.apache.b.a.a_2> META_DATA_MAP;
+    public static final Map<RemindResponeFields, FieldMetaData> META_DATA_MAP;
     
     static {
-        SCHEMES.put(org.apache.b.c.c_2.class, new RemindResponeStandardSchemeFactory());
-        SCHEMES.put(org.apache.b.c.d_2.class, new RemindResponeTupleSchemeFactory());
+        SCHEMES.put(StandardScheme.class, new RemindResponeStandardSchemeFactory());
+        SCHEMES.put(TupleScheme.class, new RemindResponeTupleSchemeFactory());
 
-        Map<RemindResponeFields, org.apache.b.a.a_2> tmpMap = new EnumMap<RemindResponeFields, org.apache.b.a.a_2>(RemindResponeFields.class);
-        tmpMap.put(RemindResponeFields.STATUS, new org.apache.b.a.a_2("status", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(RemindResponeFields.MSG, new org.apache.b.a.a_2("msg", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindResponeFields.COUNT, new org.apache.b.a.a_2("count", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(RemindResponeFields.MAIN_ID, new org.apache.b.a.a_2("mainId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
+        Map<RemindResponeFields, FieldMetaData> tmpMap = new EnumMap<RemindResponeFields, FieldMetaData>(RemindResponeFields.class);
+        tmpMap.put(RemindResponeFields.STATUS, new FieldMetaData("status", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(RemindResponeFields.MSG, new FieldMetaData("msg", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindResponeFields.COUNT, new FieldMetaData("count", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(RemindResponeFields.MAIN_ID, new FieldMetaData("mainId", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-        org.apache.b.a.a_2.a(RemindResponse.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(RemindResponse.class, META_DATA_MAP);
         
 
     }
@@ -100,11 +115,11 @@ public class RemindResponse implements Serializable, Cloneable, Comparable, org.
 	}
     
     public boolean isSetStatus() {
-        return org.apache.b.a_2.a(__isset_bitfield, __STATUS_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __STATUS_ISSET_ID);
     }
 
     public void setStatusIsSet(boolean value) {
-        __isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __STATUS_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __STATUS_ISSET_ID, value);
     }
 
     public boolean isSetMsg() {
@@ -118,19 +133,19 @@ public class RemindResponse implements Serializable, Cloneable, Comparable, org.
     }
 
     public boolean isSetCount() {
-        return org.apache.b.a_2.a(__isset_bitfield, __COUNT_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __COUNT_ISSET_ID);
     }
 
     public void setCountIsSet(boolean value) {
-        __isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __COUNT_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __COUNT_ISSET_ID, value);
     }
 
     public boolean isSetMainId() {
-        return org.apache.b.a_2.a(__isset_bitfield, __MAINID_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __MAINID_ISSET_ID);
     }
 
     public void setMainIdIsSet(boolean value) {
-        __isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __MAINID_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __MAINID_ISSET_ID, value);
     }
 
     public boolean deepEquals(RemindResponse that) {
@@ -193,7 +208,7 @@ public class RemindResponse implements Serializable, Cloneable, Comparable, org.
             return lastComparison;
         }
         if (isSetStatus()) {
-            lastComparison = org.apache.b.e_2.a(this.status, other.status);
+            lastComparison = TBaseHelper.compareTo(this.status, other.status);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -203,7 +218,7 @@ public class RemindResponse implements Serializable, Cloneable, Comparable, org.
             return lastComparison;
         }
         if (isSetMsg()) {
-            lastComparison = org.apache.b.e_2.a(this.msg, other.msg);
+            lastComparison = TBaseHelper.compareTo(this.msg, other.msg);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -213,7 +228,7 @@ public class RemindResponse implements Serializable, Cloneable, Comparable, org.
             return lastComparison;
         }
         if (isSetCount()) {
-            lastComparison = org.apache.b.e_2.a(this.count, other.count);
+            lastComparison = TBaseHelper.compareTo(this.count, other.count);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -223,7 +238,7 @@ public class RemindResponse implements Serializable, Cloneable, Comparable, org.
             return lastComparison;
         }
         if (isSetMainId()) {
-            lastComparison = org.apache.b.e_2.a(this.mainId, other.mainId);
+            lastComparison = TBaseHelper.compareTo(this.mainId, other.mainId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -232,13 +247,13 @@ public class RemindResponse implements Serializable, Cloneable, Comparable, org.
     }
 
     @Override
-    public void a(h iprot) throws g {
-        SCHEMES.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void b(h oprot) throws g {
-        SCHEMES.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -269,118 +284,118 @@ public class RemindResponse implements Serializable, Cloneable, Comparable, org.
         return sb.toString();
     }
 
-    public void validate() throws g {
+    public void validate() throws TException {
         // no fields are checked
     }
 
-    private static class RemindResponeStandardSchemeFactory implements org.apache.b.c.b_2 {
+    private static class RemindResponeStandardSchemeFactory implements SchemeFactory {
         @Override
-        public RemindResponeStandardScheme b() {
+        public RemindResponeStandardScheme getScheme() {
             return new RemindResponeStandardScheme();
         }
     }
 
-    private static class RemindResponeStandardScheme extends org.apache.b.c.c_2<RemindResponse> {
+    private static class RemindResponeStandardScheme extends StandardScheme<RemindResponse> {
 
         @Override
-        public void a(h iprot, RemindResponse struct) throws g {
-            org.apache.b.b.c_2 schemeField;
-            iprot.i();
+        public void read(TProtocol iprot, RemindResponse struct) throws TException {
+            TField schemeField;
+            iprot.readStructBegin();
             while (true) {
-                schemeField = iprot.k();
-                if (schemeField.b == 0) {
+                schemeField = iprot.readFieldBegin();
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // STATUS
-                        if (schemeField.b == 8) {
-                            struct.status = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.status = iprot.readI32();
                             struct.setStatusIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2: // MSG
-                        if (schemeField.b == 11) {
-                            struct.msg = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.msg = iprot.readString();
                             struct.setMsgIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 3: // COUNT
-                        if (schemeField.b == 8) {
-                            struct.count = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.count = iprot.readI32();
                             struct.setCountIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 4: // MAIN_ID
-                        if (schemeField.b == 8) {
-                            struct.mainId = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.mainId = iprot.readI32();
                             struct.setMainIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
-                iprot.l();
+                iprot.readFieldEnd();
             }
-            iprot.j();
+            iprot.readStructEnd();
             struct.validate();
         }
 
         @Override
-        public void b(h oprot, RemindResponse struct) throws g {
+        public void write(TProtocol oprot, RemindResponse struct) throws TException {
             struct.validate();
 
-            oprot.a(STRUCT_DESC);
-            oprot.a(STATUS_FIELD_DESC);
-            oprot.a(struct.status);
-            oprot.c();
+            oprot.writeStructBegin(STRUCT_DESC);
+            oprot.writeFieldBegin(STATUS_FIELD_DESC);
+            oprot.writeI32(struct.status);
+            oprot.writeFieldEnd();
             if (struct.msg != null) {
-                oprot.a(MSG_FIELD_DESC);
-                oprot.a(struct.msg);
-                oprot.c();
+                oprot.writeFieldBegin(MSG_FIELD_DESC);
+                oprot.writeString(struct.msg);
+                oprot.writeFieldEnd();
             }
-            oprot.a(COUNT_FIELD_DESC);
-            oprot.a(struct.count);
-            oprot.c();
-            oprot.a(MAIN_ID_FIELD_DESC);
-            oprot.a(struct.mainId);
-            oprot.c();
-            oprot.d();
-            oprot.b();
+            oprot.writeFieldBegin(COUNT_FIELD_DESC);
+            oprot.writeI32(struct.count);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(MAIN_ID_FIELD_DESC);
+            oprot.writeI32(struct.mainId);
+            oprot.writeFieldEnd();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
     }
 
-    private static class RemindResponeTupleSchemeFactory implements org.apache.b.c.b_2 {
+    private static class RemindResponeTupleSchemeFactory implements SchemeFactory {
         @Override
-        public RemindResponeTupleScheme b() {
+        public RemindResponeTupleScheme getScheme() {
             return new RemindResponeTupleScheme();
         }
     }
 
-    private static class RemindResponeTupleScheme extends org.apache.b.c.d_2 {
+    private static class RemindResponeTupleScheme extends TupleScheme {
 
         @Override
-        public void a(h prot, org.apache.b.d_2 struct) throws g {
+        public void read(TProtocol prot, TBase struct) throws TException {
             RemindResponse typedStruct = (RemindResponse) struct;
             readTuple(prot, typedStruct);
         }
 
         @Override
-        public void b(h prot, org.apache.b.d_2 struct) throws g {
+        public void write(TProtocol prot, TBase struct) throws TException {
             RemindResponse typedStruct = (RemindResponse) struct;
             writeTuple(prot, typedStruct);
         }
 
-        public void writeTuple(h prot, RemindResponse struct) throws g {
-            n oprot = (n) prot;
+        public void writeTuple(TProtocol prot, RemindResponse struct) throws TException {
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetStatus()) {
                 optionals.set(0);
@@ -394,38 +409,38 @@ public class RemindResponse implements Serializable, Cloneable, Comparable, org.
             if (struct.isSetMainId()) {
                 optionals.set(3);
             }
-            oprot.a(optionals, 4);
+            oprot.writeBitSet(optionals, 4);
             if (struct.isSetStatus()) {
-                oprot.a(struct.status);
+                oprot.writeI32(struct.status);
             }
             if (struct.isSetMsg()) {
-                oprot.a(struct.msg);
+                oprot.writeString(struct.msg);
             }
             if (struct.isSetCount()) {
-                oprot.a(struct.count);
+                oprot.writeI32(struct.count);
             }
             if (struct.isSetMainId()) {
-                oprot.a(struct.mainId);
+                oprot.writeI32(struct.mainId);
             }
         }
 
-        public void readTuple(h prot, RemindResponse struct) throws g {
-            n iprot = (n) prot;
-            BitSet incoming = iprot.b(4);
+        public void readTuple(TProtocol prot, RemindResponse struct) throws TException {
+            TTupleProtocol iprot = (TTupleProtocol) prot;
+            BitSet incoming = iprot.readBitSet(4);
             if (incoming.get(0)) {
-                struct.status = iprot.v();
+                struct.status = iprot.readI32();
                 struct.setStatusIsSet(true);
             }
             if (incoming.get(1)) {
-                struct.msg = iprot.y();
+                struct.msg = iprot.readString();
                 struct.setMsgIsSet(true);
             }
             if (incoming.get(2)) {
-                struct.count = iprot.v();
+                struct.count = iprot.readI32();
                 struct.setCountIsSet(true);
             }
             if (incoming.get(3)) {
-                struct.mainId = iprot.v();
+                struct.mainId = iprot.readI32();
                 struct.setMainIdIsSet(true);
             }
         }

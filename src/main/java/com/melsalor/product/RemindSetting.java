@@ -7,59 +7,72 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 /** 用药提醒 实体类
  */
-public class RemindSetting implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-    private static final m STRUCT_DESC = new m("RemindSetting");
+public class RemindSetting implements Serializable, Cloneable, Comparable, ThriftStruct {
+    private static final TStruct STRUCT_DESC = new TStruct("RemindSetting");
 
-    private static final org.apache.b.b.c_2 REMIND_ID_FIELD_DESC = new org.apache.b.b.c_2("remindId",
+    private static final TField REMIND_ID_FIELD_DESC = new TField("remindId",
             (byte) 8, (short) 1);
-    private static final org.apache.b.b.c_2 GROUP_ID_FIELD_DESC = new org.apache.b.b.c_2("groupId",
+    private static final TField GROUP_ID_FIELD_DESC = new TField("groupId",
             (byte) 11, (short) 2);
-    private static final org.apache.b.b.c_2 GROUP_NAME_FIELD_DESC = new org.apache.b.b.c_2("groupName",
+    private static final TField GROUP_NAME_FIELD_DESC = new TField("groupName",
             (byte) 11, (short) 3);
-    private static final org.apache.b.b.c_2 PRODUCT_NO_FIELD_DESC = new org.apache.b.b.c_2("productNo",
+    private static final TField PRODUCT_NO_FIELD_DESC = new TField("productNo",
             (byte) 11, (short) 4);
-    private static final org.apache.b.b.c_2 PRODUCT_NAME_FIELD_DESC = new org.apache.b.b.c_2(
+    private static final TField PRODUCT_NAME_FIELD_DESC = new TField(
             "productName", (byte) 11, (short) 5);
-    private static final org.apache.b.b.c_2 IS_ENABLED_FIELD_DESC = new org.apache.b.b.c_2("isEnabled",
+    private static final TField IS_ENABLED_FIELD_DESC = new TField("isEnabled",
             (byte) 11, (short) 6);
-    private static final org.apache.b.b.c_2 PERIOD_FIELD_DESC = new org.apache.b.b.c_2("period",
+    private static final TField PERIOD_FIELD_DESC = new TField("period",
             (byte) 11, (short) 7);
-    private static final org.apache.b.b.c_2 TIMES_FIELD_DESC = new org.apache.b.b.c_2("times",
+    private static final TField TIMES_FIELD_DESC = new TField("times",
             (byte) 11, (short) 8);
-    private static final org.apache.b.b.c_2 DOSAGE_FIELD_DESC = new org.apache.b.b.c_2("dosage",
+    private static final TField DOSAGE_FIELD_DESC = new TField("dosage",
             (byte) 11, (short) 9);
-    private static final org.apache.b.b.c_2 UNIT_FIELD_DESC = new org.apache.b.b.c_2("unit",
+    private static final TField UNIT_FIELD_DESC = new TField("unit",
             (byte) 11, (short) 10);
-    private static final org.apache.b.b.c_2 REMIND_TIME_FIELD_DESC = new org.apache.b.b.c_2(
+    private static final TField REMIND_TIME_FIELD_DESC = new TField(
             "remindTime", (byte) 11, (short) 11);
-    private static final org.apache.b.b.c_2 PICTURE_URL_FIELD_DESC = new org.apache.b.b.c_2("pictureUrl",
+    private static final TField PICTURE_URL_FIELD_DESC = new TField("pictureUrl",
             (byte) 11, (short) 12);
-    private static final org.apache.b.b.c_2 REMARK_FIELD_DESC = new org.apache.b.b.c_2("remark",
+    private static final TField REMARK_FIELD_DESC = new TField("remark",
             (byte) 11, (short) 13);
-    private static final org.apache.b.b.c_2 IS_READ_FIELD_DESC = new org.apache.b.b.c_2("isRead",
+    private static final TField IS_READ_FIELD_DESC = new TField("isRead",
             (byte) 11, (short) 14);
-    private static final org.apache.b.b.c_2 UPDATE_TIME_FORMAT_FIELD_DESC = new org.apache.b.b.c_2(
+    private static final TField UPDATE_TIME_FORMAT_FIELD_DESC = new TField(
             "updateTimeFormat", (byte) 11, (short) 15);
-    private static final org.apache.b.b.c_2 PHARMACIST_REMIND_FIELD_DESC = new org.apache.b.b.c_2(
+    private static final TField PHARMACIST_REMIND_FIELD_DESC = new TField(
             "pharmacistRemind", (byte) 11, (short) 16);
 
     // 用户ID
-    private static final org.apache.b.b.c_2 USER_ID_FIELD_DESC = new org.apache.b.b.c_2("userId", (byte) 8,
+    private static final TField USER_ID_FIELD_DESC = new TField("userId", (byte) 8,
             (short) 17);
 
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEME_FACTORIES = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
     static {
-        SCHEME_FACTORIES.put(org.apache.b.c.c_2.class,
+        SCHEME_FACTORIES.put(StandardScheme.class,
                 new RemindSettingStandardSchemeFactory());
-        SCHEME_FACTORIES.put(org.apache.b.c.d_2.class,
+        SCHEME_FACTORIES.put(TupleScheme.class,
                 new RemindSettingTupleSchemeFactory());
     }
 
@@ -84,7 +97,7 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
     /**
      * The set of fields this struct contains.
      */
-    public enum RemindSettingField {
+    public enum RemindSettingField implements TFieldIdEnum {
         REMIND_ID((short) 1, "remindId"), GROUP_ID((short) 2, "groupId"), GROUP_NAME(
                 (short) 3, "groupName"), PRODUCT_NO((short) 4, "productNo"), PRODUCT_NAME(
                 (short) 5, "productName"), IS_ENABLED((short) 6, "isEnabled"), PERIOD(
@@ -114,53 +127,57 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
         public String getFieldName() {
             return fieldName;
         }
+
+        public short getThriftFieldId() {
+            return thriftId;
+        }
     }
 
     // isset id assignments
     private static final int __REMINDID_ISSET_ID = 0;
     private static final int __USERID_ISSET_ID = 1;
     private byte __isset_bitfield = 0;
-    public static final Map<RemindSettingField, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<RemindSettingField, FieldMetaData> metaDataMap;
 
     static {
-        Map<RemindSettingField, org.apache.b.a.a_2> tmpMap = new EnumMap<RemindSettingField, org.apache.b.a.a_2>(
+        Map<RemindSettingField, FieldMetaData> tmpMap = new EnumMap<RemindSettingField, FieldMetaData>(
                 RemindSettingField.class);
-        tmpMap.put(RemindSettingField.REMIND_ID, new org.apache.b.a.a_2("remindId",
-                (byte) 3, new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(RemindSettingField.GROUP_ID, new org.apache.b.a.a_2("groupId",
-                (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindSettingField.GROUP_NAME, new org.apache.b.a.a_2("groupName",
-                (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindSettingField.PRODUCT_NO, new org.apache.b.a.a_2("productNo",
-                (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindSettingField.PRODUCT_NAME, new org.apache.b.a.a_2(
-                "productName", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindSettingField.IS_ENABLED, new org.apache.b.a.a_2(
-                "isEnabled", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindSettingField.PERIOD, new org.apache.b.a.a_2("period",
-                (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindSettingField.TIMES, new org.apache.b.a.a_2("times",
-                (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindSettingField.DOSAGE, new org.apache.b.a.a_2("dosage",
-                (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindSettingField.UNIT, new org.apache.b.a.a_2("unit",
-                (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindSettingField.REMIND_TIME, new org.apache.b.a.a_2(
-                "remindTime", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindSettingField.PICTURE_URL, new org.apache.b.a.a_2(
-                "pictureUrl", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindSettingField.REMARK, new org.apache.b.a.a_2("remark",
-                (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindSettingField.IS_READ, new org.apache.b.a.a_2("isRead",
-                (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindSettingField.UPDATE_TIME_FORMAT, new org.apache.b.a.a_2(
-                "updateTimeFormat", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindSettingField.PHARMACIST_REMIND, new org.apache.b.a.a_2(
-                "pharmacistRemind", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(RemindSettingField.USER_ID, new org.apache.b.a.a_2("userId",
-                (byte) 3, new org.apache.b.a.b_2((byte) 8)));
+        tmpMap.put(RemindSettingField.REMIND_ID, new FieldMetaData("remindId",
+                (byte) 3, new FieldValueMetaData((byte) 8)));
+        tmpMap.put(RemindSettingField.GROUP_ID, new FieldMetaData("groupId",
+                (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindSettingField.GROUP_NAME, new FieldMetaData("groupName",
+                (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindSettingField.PRODUCT_NO, new FieldMetaData("productNo",
+                (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindSettingField.PRODUCT_NAME, new FieldMetaData(
+                "productName", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindSettingField.IS_ENABLED, new FieldMetaData(
+                "isEnabled", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindSettingField.PERIOD, new FieldMetaData("period",
+                (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindSettingField.TIMES, new FieldMetaData("times",
+                (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindSettingField.DOSAGE, new FieldMetaData("dosage",
+                (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindSettingField.UNIT, new FieldMetaData("unit",
+                (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindSettingField.REMIND_TIME, new FieldMetaData(
+                "remindTime", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindSettingField.PICTURE_URL, new FieldMetaData(
+                "pictureUrl", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindSettingField.REMARK, new FieldMetaData("remark",
+                (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindSettingField.IS_READ, new FieldMetaData("isRead",
+                (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindSettingField.UPDATE_TIME_FORMAT, new FieldMetaData(
+                "updateTimeFormat", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindSettingField.PHARMACIST_REMIND, new FieldMetaData(
+                "pharmacistRemind", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(RemindSettingField.USER_ID, new FieldMetaData("userId",
+                (byte) 3, new FieldValueMetaData((byte) 8)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        org.apache.b.a.a_2.a(RemindSetting.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(RemindSetting.class, metaDataMap);
     }
 
     public RemindSetting() {
@@ -176,11 +193,11 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
      * false otherwise
      */
     public boolean isSetRemindId() {
-        return org.apache.b.a_2.a(__isset_bitfield, __REMINDID_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __REMINDID_ISSET_ID);
     }
 
     public void setRemindIdIsSet(boolean value) {
-        __isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __REMINDID_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __REMINDID_ISSET_ID, value);
     }
 
     /**
@@ -398,11 +415,11 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
      * otherwise
      */
     public boolean isSetUserId() {
-        return org.apache.b.a_2.a(__isset_bitfield, __USERID_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __USERID_ISSET_ID);
     }
 
     public void setUserIdIsSet(boolean value) {
-        __isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __USERID_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __USERID_ISSET_ID, value);
     }
 
     @Override
@@ -612,7 +629,7 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetRemindId()) {
-            lastComparison = org.apache.b.e_2.a(this.remindId, other.remindId);
+            lastComparison = TBaseHelper.compareTo(this.remindId, other.remindId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -622,7 +639,7 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetGroupId()) {
-            lastComparison = org.apache.b.e_2.a(this.groupId, other.groupId);
+            lastComparison = TBaseHelper.compareTo(this.groupId, other.groupId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -632,7 +649,7 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetGroupName()) {
-            lastComparison = org.apache.b.e_2.a(this.groupName, other.groupName);
+            lastComparison = TBaseHelper.compareTo(this.groupName, other.groupName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -642,7 +659,7 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetProductNo()) {
-            lastComparison = org.apache.b.e_2.a(this.productNo, other.productNo);
+            lastComparison = TBaseHelper.compareTo(this.productNo, other.productNo);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -652,7 +669,7 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetProductName()) {
-            lastComparison = org.apache.b.e_2.a(this.productName, other.productName);
+            lastComparison = TBaseHelper.compareTo(this.productName, other.productName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -662,7 +679,7 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetIsEnabled()) {
-            lastComparison = org.apache.b.e_2.a(this.isEnabled, other.isEnabled);
+            lastComparison = TBaseHelper.compareTo(this.isEnabled, other.isEnabled);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -672,7 +689,7 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetPeriod()) {
-            lastComparison = org.apache.b.e_2.a(this.period, other.period);
+            lastComparison = TBaseHelper.compareTo(this.period, other.period);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -682,7 +699,7 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetTimes()) {
-            lastComparison = org.apache.b.e_2.a(this.times, other.times);
+            lastComparison = TBaseHelper.compareTo(this.times, other.times);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -692,7 +709,7 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetDosage()) {
-            lastComparison = org.apache.b.e_2.a(this.dosage, other.dosage);
+            lastComparison = TBaseHelper.compareTo(this.dosage, other.dosage);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -702,7 +719,7 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetUnit()) {
-            lastComparison = org.apache.b.e_2.a(this.unit, other.unit);
+            lastComparison = TBaseHelper.compareTo(this.unit, other.unit);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -712,7 +729,7 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetRemindTime()) {
-            lastComparison = org.apache.b.e_2.a(this.remindTime, other.remindTime);
+            lastComparison = TBaseHelper.compareTo(this.remindTime, other.remindTime);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -722,7 +739,7 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetPictureUrl()) {
-            lastComparison = org.apache.b.e_2.a(this.pictureUrl, other.pictureUrl);
+            lastComparison = TBaseHelper.compareTo(this.pictureUrl, other.pictureUrl);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -732,7 +749,7 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetRemark()) {
-            lastComparison = org.apache.b.e_2.a(this.remark, other.remark);
+            lastComparison = TBaseHelper.compareTo(this.remark, other.remark);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -742,7 +759,7 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetIsRead()) {
-            lastComparison = org.apache.b.e_2.a(this.isRead, other.isRead);
+            lastComparison = TBaseHelper.compareTo(this.isRead, other.isRead);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -752,7 +769,7 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetUpdateTimeFormat()) {
-            lastComparison = org.apache.b.e_2.a(this.updateTimeFormat, other.updateTimeFormat);
+            lastComparison = TBaseHelper.compareTo(this.updateTimeFormat, other.updateTimeFormat);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -762,7 +779,7 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetPharmacistRemind()) {
-            lastComparison = org.apache.b.e_2.a(this.pharmacistRemind, other.pharmacistRemind);
+            lastComparison = TBaseHelper.compareTo(this.pharmacistRemind, other.pharmacistRemind);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -772,7 +789,7 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
             return lastComparison;
         }
         if (isSetUserId()) {
-            lastComparison = org.apache.b.e_2.a(this.userId, other.userId);
+            lastComparison = TBaseHelper.compareTo(this.userId, other.userId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -782,14 +799,14 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
 
     // reads this struct with the scheme that matches the protocol
     @Override
-    public void a(org.apache.b.b.h iprot) throws org.apache.b.g {
-        SCHEME_FACTORIES.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     // writes this struct with the scheme that matches the protocol
     @Override
-    public void b(org.apache.b.b.h oprot) throws org.apache.b.g {
-        SCHEME_FACTORIES.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -910,285 +927,285 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
         return sb.toString();
     }
 
-    public void validate() throws org.apache.b.g {
+    public void validate() throws TException {
     }
 
     private static class RemindSettingStandardSchemeFactory
-            implements org.apache.b.c.b_2 {
+            implements SchemeFactory {
         @Override
-        public RemindSettingStandardScheme b() {
+        public RemindSettingStandardScheme getScheme() {
             return new RemindSettingStandardScheme();
         }
     }
 
-    private static class RemindSettingStandardScheme extends org.apache.b.c.c_2<RemindSetting> {
+    private static class RemindSettingStandardScheme extends StandardScheme<RemindSetting> {
 
         @Override
-        public void a(org.apache.b.b.h iprot, RemindSetting struct)
-                throws org.apache.b.g {
-            org.apache.b.b.c_2 schemeField;
-            iprot.i();
+        public void read(TProtocol iprot, RemindSetting struct)
+                throws TException {
+            TField schemeField;
+            iprot.readStructBegin();
             while (true) {
-                schemeField = iprot.k();
+                schemeField = iprot.readFieldBegin();
                 // field type 0 marks the end of the struct
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // REMIND_ID
-                        if (schemeField.b == 8) {
-                            struct.remindId = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.remindId = iprot.readI32();
                             struct.setRemindIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2: // GROUP_ID
-                        if (schemeField.b == 11) {
-                            struct.groupId = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.groupId = iprot.readString();
                             struct.setGroupIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 3: // GROUP_NAME
-                        if (schemeField.b == 11) {
-                            struct.groupName = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.groupName = iprot.readString();
                             struct.setGroupNameIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 4: // PRODUCT_NO
-                        if (schemeField.b == 11) {
-                            struct.productNo = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.productNo = iprot.readString();
                             struct.setProductNoIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 5: // PRODUCT_NAME
-                        if (schemeField.b == 11) {
-                            struct.productName = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.productName = iprot.readString();
                             struct.setProductNameIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 6: // IS_ENABLED
-                        if (schemeField.b == 11) {
-                            struct.isEnabled = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.isEnabled = iprot.readString();
                             struct.setIsEnabledIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 7: // PERIOD
-                        if (schemeField.b == 11) {
-                            struct.period = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.period = iprot.readString();
                             struct.setPeriodIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 8: // TIMES
-                        if (schemeField.b == 11) {
-                            struct.times = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.times = iprot.readString();
                             struct.setTimesIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 9: // DOSAGE
-                        if (schemeField.b == 11) {
-                            struct.dosage = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.dosage = iprot.readString();
                             struct.setDosageIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 10: // UNIT
-                        if (schemeField.b == 11) {
-                            struct.unit = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.unit = iprot.readString();
                             struct.setUnitIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 11: // REMIND_TIME
-                        if (schemeField.b == 11) {
-                            struct.remindTime = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.remindTime = iprot.readString();
                             struct.setRemindTimeIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 12: // PICTURE_URL
-                        if (schemeField.b == 11) {
-                            struct.pictureUrl = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.pictureUrl = iprot.readString();
                             struct.setPictureUrlIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 13: // REMARK
-                        if (schemeField.b == 11) {
-                            struct.remark = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.remark = iprot.readString();
                             struct.setRemarkIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 14: // IS_READ
-                        if (schemeField.b == 11) {
-                            struct.isRead = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.isRead = iprot.readString();
                             struct.setIsReadIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 15: // UPDATE_TIME_FORMAT
-                        if (schemeField.b == 11) {
-                            struct.updateTimeFormat = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.updateTimeFormat = iprot.readString();
                             struct.setUpdateTimeFormatIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 16: // PHARMACIST_REMIND
-                        if (schemeField.b == 11) {
-                            struct.pharmacistRemind = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.pharmacistRemind = iprot.readString();
                             struct.setPharmacistRemindIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 17: // USER_ID
-                        if (schemeField.b == 8) {
-                            struct.userId = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.userId = iprot.readI32();
                             struct.setUserIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
-                iprot.l();
+                iprot.readFieldEnd();
             }
-            iprot.j();
+            iprot.readStructEnd();
             struct.validate();
         }
 
         @Override
-        public void b(org.apache.b.b.h oprot, RemindSetting struct)
-                throws org.apache.b.g {
+        public void write(TProtocol oprot, RemindSetting struct)
+                throws TException {
             struct.validate();
 
-            oprot.a(STRUCT_DESC);
-            oprot.a(REMIND_ID_FIELD_DESC);
-            oprot.a(struct.remindId);
-            oprot.c();
+            oprot.writeStructBegin(STRUCT_DESC);
+            oprot.writeFieldBegin(REMIND_ID_FIELD_DESC);
+            oprot.writeI32(struct.remindId);
+            oprot.writeFieldEnd();
             if (struct.groupId != null) {
-                oprot.a(GROUP_ID_FIELD_DESC);
-                oprot.a(struct.groupId);
-                oprot.c();
+                oprot.writeFieldBegin(GROUP_ID_FIELD_DESC);
+                oprot.writeString(struct.groupId);
+                oprot.writeFieldEnd();
             }
             if (struct.groupName != null) {
-                oprot.a(GROUP_NAME_FIELD_DESC);
-                oprot.a(struct.groupName);
-                oprot.c();
+                oprot.writeFieldBegin(GROUP_NAME_FIELD_DESC);
+                oprot.writeString(struct.groupName);
+                oprot.writeFieldEnd();
             }
             if (struct.productNo != null) {
-                oprot.a(PRODUCT_NO_FIELD_DESC);
-                oprot.a(struct.productNo);
-                oprot.c();
+                oprot.writeFieldBegin(PRODUCT_NO_FIELD_DESC);
+                oprot.writeString(struct.productNo);
+                oprot.writeFieldEnd();
             }
             if (struct.productName != null) {
-                oprot.a(PRODUCT_NAME_FIELD_DESC);
-                oprot.a(struct.productName);
-                oprot.c();
+                oprot.writeFieldBegin(PRODUCT_NAME_FIELD_DESC);
+                oprot.writeString(struct.productName);
+                oprot.writeFieldEnd();
             }
             if (struct.isEnabled != null) {
-                oprot.a(IS_ENABLED_FIELD_DESC);
-                oprot.a(struct.isEnabled);
-                oprot.c();
+                oprot.writeFieldBegin(IS_ENABLED_FIELD_DESC);
+                oprot.writeString(struct.isEnabled);
+                oprot.writeFieldEnd();
             }
             if (struct.period != null) {
-                oprot.a(PERIOD_FIELD_DESC);
-                oprot.a(struct.period);
-                oprot.c();
+                oprot.writeFieldBegin(PERIOD_FIELD_DESC);
+                oprot.writeString(struct.period);
+                oprot.writeFieldEnd();
             }
             if (struct.times != null) {
-                oprot.a(TIMES_FIELD_DESC);
-                oprot.a(struct.times);
-                oprot.c();
+                oprot.writeFieldBegin(TIMES_FIELD_DESC);
+                oprot.writeString(struct.times);
+                oprot.writeFieldEnd();
             }
             if (struct.dosage != null) {
-                oprot.a(DOSAGE_FIELD_DESC);
-                oprot.a(struct.dosage);
-                oprot.c();
+                oprot.writeFieldBegin(DOSAGE_FIELD_DESC);
+                oprot.writeString(struct.dosage);
+                oprot.writeFieldEnd();
             }
             if (struct.unit != null) {
-                oprot.a(UNIT_FIELD_DESC);
-                oprot.a(struct.unit);
-                oprot.c();
+                oprot.writeFieldBegin(UNIT_FIELD_DESC);
+                oprot.writeString(struct.unit);
+                oprot.writeFieldEnd();
             }
             if (struct.remindTime != null) {
-                oprot.a(REMIND_TIME_FIELD_DESC);
-                oprot.a(struct.remindTime);
-                oprot.c();
+                oprot.writeFieldBegin(REMIND_TIME_FIELD_DESC);
+                oprot.writeString(struct.remindTime);
+                oprot.writeFieldEnd();
             }
             if (struct.pictureUrl != null) {
-                oprot.a(PICTURE_URL_FIELD_DESC);
-                oprot.a(struct.pictureUrl);
-                oprot.c();
+                oprot.writeFieldBegin(PICTURE_URL_FIELD_DESC);
+                oprot.writeString(struct.pictureUrl);
+                oprot.writeFieldEnd();
             }
             if (struct.remark != null) {
-                oprot.a(REMARK_FIELD_DESC);
-                oprot.a(struct.remark);
-                oprot.c();
+                oprot.writeFieldBegin(REMARK_FIELD_DESC);
+                oprot.writeString(struct.remark);
+                oprot.writeFieldEnd();
             }
             if (struct.isRead != null) {
-                oprot.a(IS_READ_FIELD_DESC);
-                oprot.a(struct.isRead);
-                oprot.c();
+                oprot.writeFieldBegin(IS_READ_FIELD_DESC);
+                oprot.writeString(struct.isRead);
+                oprot.writeFieldEnd();
             }
             if (struct.updateTimeFormat != null) {
-                oprot.a(UPDATE_TIME_FORMAT_FIELD_DESC);
-                oprot.a(struct.updateTimeFormat);
-                oprot.c();
+                oprot.writeFieldBegin(UPDATE_TIME_FORMAT_FIELD_DESC);
+                oprot.writeString(struct.updateTimeFormat);
+                oprot.writeFieldEnd();
             }
             if (struct.pharmacistRemind != null) {
-                oprot.a(PHARMACIST_REMIND_FIELD_DESC);
-                oprot.a(struct.pharmacistRemind);
-                oprot.c();
+                oprot.writeFieldBegin(PHARMACIST_REMIND_FIELD_DESC);
+                oprot.writeString(struct.pharmacistRemind);
+                oprot.writeFieldEnd();
             }
-            oprot.a(USER_ID_FIELD_DESC);
-            oprot.a(struct.userId);
-            oprot.c();
-            oprot.d();
-            oprot.b();
+            oprot.writeFieldBegin(USER_ID_FIELD_DESC);
+            oprot.writeI32(struct.userId);
+            oprot.writeFieldEnd();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
     }
 
     private static class RemindSettingTupleSchemeFactory
-            implements org.apache.b.c.b_2 {
+            implements SchemeFactory {
         @Override
-        public RemindSettingTupleScheme b() {
+        public RemindSettingTupleScheme getScheme() {
             return new RemindSettingTupleScheme();
         }
     }
 
-    private static class RemindSettingTupleScheme extends org.apache.b.c.d_2 {
+    private static class RemindSettingTupleScheme extends TupleScheme {
 
         // writes the struct
         @Override
-        public void b(org.apache.b.b.h prot, org.apache.b.d_2 struct)
-                throws org.apache.b.g {
+        public void write(TProtocol prot, TBase struct)
+                throws TException {
             RemindSetting remindSetting = (RemindSetting) struct;
-            n oprot = (n) prot;
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (remindSetting.isSetRemindId()) {
                 optionals.set(0);
@@ -1241,133 +1258,133 @@ public class RemindSetting implements Serializable, Cloneable, Comparable, org.a
             if (remindSetting.isSetUserId()) {
                 optionals.set(16);
             }
-            oprot.a(optionals, 17);
+            oprot.writeBitSet(optionals, 17);
             if (remindSetting.isSetRemindId()) {
-                oprot.a(remindSetting.remindId);
+                oprot.writeI32(remindSetting.remindId);
             }
             if (remindSetting.isSetGroupId()) {
-                oprot.a(remindSetting.groupId);
+                oprot.writeString(remindSetting.groupId);
             }
             if (remindSetting.isSetGroupName()) {
-                oprot.a(remindSetting.groupName);
+                oprot.writeString(remindSetting.groupName);
             }
             if (remindSetting.isSetProductNo()) {
-                oprot.a(remindSetting.productNo);
+                oprot.writeString(remindSetting.productNo);
             }
             if (remindSetting.isSetProductName()) {
-                oprot.a(remindSetting.productName);
+                oprot.writeString(remindSetting.productName);
             }
             if (remindSetting.isSetIsEnabled()) {
-                oprot.a(remindSetting.isEnabled);
+                oprot.writeString(remindSetting.isEnabled);
             }
             if (remindSetting.isSetPeriod()) {
-                oprot.a(remindSetting.period);
+                oprot.writeString(remindSetting.period);
             }
             if (remindSetting.isSetTimes()) {
-                oprot.a(remindSetting.times);
+                oprot.writeString(remindSetting.times);
             }
             if (remindSetting.isSetDosage()) {
-                oprot.a(remindSetting.dosage);
+                oprot.writeString(remindSetting.dosage);
             }
             if (remindSetting.isSetUnit()) {
-                oprot.a(remindSetting.unit);
+                oprot.writeString(remindSetting.unit);
             }
             if (remindSetting.isSetRemindTime()) {
-                oprot.a(remindSetting.remindTime);
+                oprot.writeString(remindSetting.remindTime);
             }
             if (remindSetting.isSetPictureUrl()) {
-                oprot.a(remindSetting.pictureUrl);
+                oprot.writeString(remindSetting.pictureUrl);
             }
             if (remindSetting.isSetRemark()) {
-                oprot.a(remindSetting.remark);
+                oprot.writeString(remindSetting.remark);
             }
             if (remindSetting.isSetIsRead()) {
-                oprot.a(remindSetting.isRead);
+                oprot.writeString(remindSetting.isRead);
             }
             if (remindSetting.isSetUpdateTimeFormat()) {
-                oprot.a(remindSetting.updateTimeFormat);
+                oprot.writeString(remindSetting.updateTimeFormat);
             }
             if (remindSetting.isSetPharmacistRemind()) {
-                oprot.a(remindSetting.pharmacistRemind);
+                oprot.writeString(remindSetting.pharmacistRemind);
             }
             if (remindSetting.isSetUserId()) {
-                oprot.a(remindSetting.userId);
+                oprot.writeI32(remindSetting.userId);
             }
         }
 
         // reads the struct
         @Override
-        public void a(org.apache.b.b.h prot, org.apache.b.d_2 struct)
-                throws org.apache.b.g {
+        public void read(TProtocol prot, TBase struct)
+                throws TException {
             RemindSetting remindSetting = (RemindSetting) struct;
-            n iprot = (n) prot;
-            BitSet incoming = iprot.b(17);
+            TTupleProtocol iprot = (TTupleProtocol) prot;
+            BitSet incoming = iprot.readBitSet(17);
             if (incoming.get(0)) {
-                remindSetting.remindId = iprot.v();
+                remindSetting.remindId = iprot.readI32();
                 remindSetting.setRemindIdIsSet(true);
             }
             if (incoming.get(1)) {
-                remindSetting.groupId = iprot.y();
+                remindSetting.groupId = iprot.readString();
                 remindSetting.setGroupIdIsSet(true);
             }
             if (incoming.get(2)) {
-                remindSetting.groupName = iprot.y();
+                remindSetting.groupName = iprot.readString();
                 remindSetting.setGroupNameIsSet(true);
             }
             if (incoming.get(3)) {
-                remindSetting.productNo = iprot.y();
+                remindSetting.productNo = iprot.readString();
                 remindSetting.setProductNoIsSet(true);
             }
             if (incoming.get(4)) {
-                remindSetting.productName = iprot.y();
+                remindSetting.productName = iprot.readString();
                 remindSetting.setProductNameIsSet(true);
             }
             if (incoming.get(5)) {
-                remindSetting.isEnabled = iprot.y();
+                remindSetting.isEnabled = iprot.readString();
                 remindSetting.setIsEnabledIsSet(true);
             }
             if (incoming.get(6)) {
-                remindSetting.period = iprot.y();
+                remindSetting.period = iprot.readString();
                 remindSetting.setPeriodIsSet(true);
             }
             if (incoming.get(7)) {
-                remindSetting.times = iprot.y();
+                remindSetting.times = iprot.readString();
                 remindSetting.setTimesIsSet(true);
             }
             if (incoming.get(8)) {
-                remindSetting.dosage = iprot.y();
+                remindSetting.dosage = iprot.readString();
                 remindSetting.setDosageIsSet(true);
             }
             if (incoming.get(9)) {
-                remindSetting.unit = iprot.y();
+                remindSetting.unit = iprot.readString();
                 remindSetting.setUnitIsSet(true);
             }
             if (incoming.get(10)) {
-                remindSetting.remindTime = iprot.y();
+                remindSetting.remindTime = iprot.readString();
                 remindSetting.setRemindTimeIsSet(true);
             }
             if (incoming.get(11)) {
-                remindSetting.pictureUrl = iprot.y();
+                remindSetting.pictureUrl = iprot.readString();
                 remindSetting.setPictureUrlIsSet(true);
             }
             if (incoming.get(12)) {
-                remindSetting.remark = iprot.y();
+                remindSetting.remark = iprot.readString();
                 remindSetting.setRemarkIsSet(true);
             }
             if (incoming.get(13)) {
-                remindSetting.isRead = iprot.y();
+                remindSetting.isRead = iprot.readString();
                 remindSetting.setIsReadIsSet(true);
             }
             if (incoming.get(14)) {
-                remindSetting.updateTimeFormat = iprot.y();
+                remindSetting.updateTimeFormat = iprot.readString();
                 remindSetting.setUpdateTimeFormatIsSet(true);
             }
             if (incoming.get(15)) {
-                remindSetting.pharmacistRemind = iprot.y();
+                remindSetting.pharmacistRemind = iprot.readString();
                 remindSetting.setPharmacistRemindIsSet(true);
             }
             if (incoming.get(16)) {
-                remindSetting.userId = iprot.v();
+                remindSetting.userId = iprot.readI32();
                 remindSetting.setUserIdIsSet(true);
             }
         }

@@ -7,44 +7,55 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
+public class OrderContact implements Serializable, Cloneable, Comparable, ThriftStruct {
+    private static final TStruct             STRUCT_DESC                        = new TStruct("OrderContact");
+    private static final TField       ORDER_CONTACT_ID_FIELD_DESC        = new TField("orderContactId", (byte) 8, (short) 1);
+    private static final TField       ORDER_ID_FIELD_DESC                = new TField("orderId", (byte) 11, (short) 2);
+    private static final TField       SEND_RECEIVE_PEOPLE_FIELD_DESC     = new TField("send_ReceivePeople", (byte) 11, (short) 3);
+    private static final TField       SEND_CONTACT_PHONE_FIELD_DESC      = new TField("send_ContactPhone", (byte) 11, (short) 4);
+    private static final TField       SEND_CONTACT_MOBILE_FIELD_DESC     = new TField("send_ContactMobile", (byte) 11, (short) 5);
+    private static final TField       SEND_PROVINCE_FIELD_DESC           = new TField("send_Province", (byte) 11, (short) 6);
+    private static final TField       SEND_CITY_FIELD_DESC               = new TField("send_City", (byte) 11, (short) 7);
+    private static final TField       SEND_COUNTY_FIELD_DESC             = new TField("send_County", (byte) 11, (short) 8);
+    private static final TField       SEND_PARTICULAR_ADDRESS_FIELD_DESC = new TField("send_ParticularAddress", (byte) 11, (short) 9);
+    private static final TField       SEND_POST_CODE_FIELD_DESC          = new TField("send_PostCode", (byte) 11, (short) 10);
+    private static final TField       SEND_EMAIL_FIELD_DESC              = new TField("send_Email", (byte) 11, (short) 11);
+    private static final TField       SEND_WANT_TIME_FIELD_DESC          = new TField("send_WantTime", (byte) 11, (short) 12);
+    private static final TField       SEND_PROVINCE_NAME_FIELD_DESC      = new TField("send_ProvinceName", (byte) 11, (short) 13);
+    private static final TField       SEND_CITY_NAME_FIELD_DESC          = new TField("send_CityName", (byte) 11, (short) 14);
+    private static final TField       SEND_COUNTY_NAME_FIELD_DESC        = new TField("send_CountyName", (byte) 11, (short) 15);
+    private static final TField       INVOICE_DATA_FIELD_DESC            = new TField("invoiceData", (byte) 11, (short) 16);
+    private static final TField       INVOICE_HEADER_FIELD_DESC          = new TField("invoiceHeader", (byte) 11, (short) 17);
+    private static final TField       INVOICE_FEE_FIELD_DESC             = new TField("invoiceFee", (byte) 8, (short) 18);
+    private static final TField       SEND_WANT_TIME_NO_FIELD_DESC       = new TField("send_WantTimeNo", (byte) 8, (short) 19);
+    private static final TField       CANCEL_ORDER_REASON_TYPE_ID_FIELD_DESC = new TField("cancelOrderReasonTypeId", (byte) 8, (short) 20);
+    private static final TField       CANCEL_ORDER_REASON_TYPE_FIELD_DESC = new TField("cancelOrderReasonType", (byte) 11, (short) 21);
+    private static final TField       OLD_CHANGE_NEW_DATA_FIELD_DESC     = new TField("oldChangeNewData", (byte) 11, (short) 22);
+    private static final TField       ADD_TIME_FORMAT_FIELD_DESC         = new TField("addTimeFormat", (byte) 11, (short) 23);
 
-public class OrderContact implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-    private static final m             STRUCT_DESC                        = new m("OrderContact");
-    private static final org.apache.b.b.c_2       ORDER_CONTACT_ID_FIELD_DESC        = new org.apache.b.b.c_2("orderContactId", (byte) 8, (short) 1);
-    private static final org.apache.b.b.c_2       ORDER_ID_FIELD_DESC                = new org.apache.b.b.c_2("orderId", (byte) 11, (short) 2);
-    private static final org.apache.b.b.c_2       SEND_RECEIVE_PEOPLE_FIELD_DESC     = new org.apache.b.b.c_2("send_ReceivePeople", (byte) 11, (short) 3);
-    private static final org.apache.b.b.c_2       SEND_CONTACT_PHONE_FIELD_DESC      = new org.apache.b.b.c_2("send_ContactPhone", (byte) 11, (short) 4);
-    private static final org.apache.b.b.c_2       SEND_CONTACT_MOBILE_FIELD_DESC     = new org.apache.b.b.c_2("send_ContactMobile", (byte) 11, (short) 5);
-    private static final org.apache.b.b.c_2       SEND_PROVINCE_FIELD_DESC           = new org.apache.b.b.c_2("send_Province", (byte) 11, (short) 6);
-    private static final org.apache.b.b.c_2       SEND_CITY_FIELD_DESC               = new org.apache.b.b.c_2("send_City", (byte) 11, (short) 7);
-    private static final org.apache.b.b.c_2       SEND_COUNTY_FIELD_DESC             = new org.apache.b.b.c_2("send_County", (byte) 11, (short) 8);
-    private static final org.apache.b.b.c_2       SEND_PARTICULAR_ADDRESS_FIELD_DESC = new org.apache.b.b.c_2("send_ParticularAddress", (byte) 11, (short) 9);
-    private static final org.apache.b.b.c_2       SEND_POST_CODE_FIELD_DESC          = new org.apache.b.b.c_2("send_PostCode", (byte) 11, (short) 10);
-    private static final org.apache.b.b.c_2       SEND_EMAIL_FIELD_DESC              = new org.apache.b.b.c_2("send_Email", (byte) 11, (short) 11);
-    private static final org.apache.b.b.c_2       SEND_WANT_TIME_FIELD_DESC          = new org.apache.b.b.c_2("send_WantTime", (byte) 11, (short) 12);
-    private static final org.apache.b.b.c_2       SEND_PROVINCE_NAME_FIELD_DESC      = new org.apache.b.b.c_2("send_ProvinceName", (byte) 11, (short) 13);
-    private static final org.apache.b.b.c_2       SEND_CITY_NAME_FIELD_DESC          = new org.apache.b.b.c_2("send_CityName", (byte) 11, (short) 14);
-    private static final org.apache.b.b.c_2       SEND_COUNTY_NAME_FIELD_DESC        = new org.apache.b.b.c_2("send_CountyName", (byte) 11, (short) 15);
-    private static final org.apache.b.b.c_2       INVOICE_DATA_FIELD_DESC            = new org.apache.b.b.c_2("invoiceData", (byte) 11, (short) 16);
-    private static final org.apache.b.b.c_2       INVOICE_HEADER_FIELD_DESC          = new org.apache.b.b.c_2("invoiceHeader", (byte) 11, (short) 17);
-    private static final org.apache.b.b.c_2       INVOICE_FEE_FIELD_DESC             = new org.apache.b.b.c_2("invoiceFee", (byte) 8, (short) 18);
-    private static final org.apache.b.b.c_2       SEND_WANT_TIME_NO_FIELD_DESC       = new org.apache.b.b.c_2("send_WantTimeNo", (byte) 8, (short) 19);
-    private static final org.apache.b.b.c_2       CANCEL_ORDER_REASON_TYPE_ID_FIELD_DESC = new org.apache.b.b.c_2("cancelOrderReasonTypeId", (byte) 8, (short) 20);
-    private static final org.apache.b.b.c_2       CANCEL_ORDER_REASON_TYPE_FIELD_DESC = new org.apache.b.b.c_2("cancelOrderReasonType", (byte) 11, (short) 21);
-    private static final org.apache.b.b.c_2       OLD_CHANGE_NEW_DATA_FIELD_DESC     = new org.apache.b.b.c_2("oldChangeNewData", (byte) 11, (short) 22);
-    private static final org.apache.b.b.c_2       ADD_TIME_FORMAT_FIELD_DESC         = new org.apache.b.b.c_2("addTimeFormat", (byte) 11, (short) 23);
-
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEME_FACTORIES = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
     static {
-        SCHEME_FACTORIES.put(org.apache.b.c.c_2.class, new OrderContactStandardSchemeFactory());
-        SCHEME_FACTORIES.put(org.apache.b.c.d_2.class, new OrderContactTupleSchemeFactory());
+        SCHEME_FACTORIES.put(StandardScheme.class, new OrderContactStandardSchemeFactory());
+        SCHEME_FACTORIES.put(TupleScheme.class, new OrderContactTupleSchemeFactory());
     }
 
     public int     orderContactId;
@@ -74,7 +85,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
     /**
      * The set of fields this struct contains.
      */
-    public enum OrderContactField {
+    public enum OrderContactField implements TFieldIdEnum {
         ORDER_CONTACT_ID((short) 1, "orderContactId"), ORDER_ID((short) 2, "orderId"), SEND__RECEIVE_PEOPLE((short) 3,
             "send_ReceivePeople"), SEND__CONTACT_PHONE((short) 4, "send_ContactPhone"), SEND__CONTACT_MOBILE(
                 (short) 5, "send_ContactMobile"), SEND__PROVINCE((short) 6, "send_Province"), SEND__CITY((short) 7,
@@ -111,6 +122,10 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
         public String getFieldName() {
             return fieldName;
         }
+
+        public short getThriftFieldId() {
+            return thriftId;
+        }
     }
 
     private static final int __ORDERCONTACTID_ISSET_ID = 0;
@@ -120,73 +135,73 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
 
     private byte     issetBitfield = 0;
 
-    public static final Map<OrderContactField, org.apache.b.a.a_2> META_DATA_MAP;
+    public static final Map<OrderContactField, FieldMetaData> META_DATA_MAP;
     static {
-        Map<OrderContactField, org.apache.b.a.a_2> tmpMap = new EnumMap<OrderContactField, org.apache.b.a.a_2>(OrderContactField.class);
+        Map<OrderContactField, FieldMetaData> tmpMap = new EnumMap<OrderContactField, FieldMetaData>(OrderContactField.class);
         tmpMap.put(OrderContactField.ORDER_CONTACT_ID,
-                   new org.apache.b.a.a_2("orderContactId", (byte) 3, new org.apache.b.a.b_2(
+                   new FieldMetaData("orderContactId", (byte) 3, new FieldValueMetaData(
                                                                                  (byte) 8)));
-        tmpMap.put(OrderContactField.ORDER_ID, new org.apache.b.a.a_2("orderId", (byte) 3,
-                                                                               new org.apache.b.a.b_2((byte) 11)));
+        tmpMap.put(OrderContactField.ORDER_ID, new FieldMetaData("orderId", (byte) 3,
+                                                                               new FieldValueMetaData((byte) 11)));
         tmpMap.put(
                    OrderContactField.SEND__RECEIVE_PEOPLE,
-                   new org.apache.b.a.a_2("send_ReceivePeople", (byte) 3,
-                                                   new org.apache.b.a.b_2((byte) 11)));
+                   new FieldMetaData("send_ReceivePeople", (byte) 3,
+                                                   new FieldValueMetaData((byte) 11)));
         tmpMap.put(OrderContactField.SEND__CONTACT_PHONE,
-                   new org.apache.b.a.a_2("send_ContactPhone", (byte) 3,
-                                                   new org.apache.b.a.b_2((byte) 11)));
+                   new FieldMetaData("send_ContactPhone", (byte) 3,
+                                                   new FieldValueMetaData((byte) 11)));
         tmpMap.put(OrderContactField.SEND__CONTACT_MOBILE,
-                   new org.apache.b.a.a_2("send_ContactMobile", (byte) 3,
-                                                   new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderContactField.SEND__PROVINCE, new org.apache.b.a.a_2("send_Province",
-                                                                                     (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderContactField.SEND__CITY, new org.apache.b.a.a_2("send_City",
-                                                                                 (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderContactField.SEND__COUNTY, new org.apache.b.a.a_2("send_County",
-                                                                                   (byte) 3, new org.apache.b.a.b_2((byte) 11)));
+                   new FieldMetaData("send_ContactMobile", (byte) 3,
+                                                   new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderContactField.SEND__PROVINCE, new FieldMetaData("send_Province",
+                                                                                     (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderContactField.SEND__CITY, new FieldMetaData("send_City",
+                                                                                 (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderContactField.SEND__COUNTY, new FieldMetaData("send_County",
+                                                                                   (byte) 3, new FieldValueMetaData((byte) 11)));
         tmpMap.put(
                    OrderContactField.SEND__PARTICULAR_ADDRESS,
-                   new org.apache.b.a.a_2("send_ParticularAddress",
-                                                   (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderContactField.SEND__POST_CODE, new org.apache.b.a.a_2("send_PostCode",
-                                                                                      (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderContactField.SEND__EMAIL, new org.apache.b.a.a_2("send_Email",
-                                                                                  (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderContactField.SEND__WANT_TIME, new org.apache.b.a.a_2("send_WantTime",
-                                                                                      (byte) 3, new org.apache.b.a.b_2((byte) 11)));
+                   new FieldMetaData("send_ParticularAddress",
+                                                   (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderContactField.SEND__POST_CODE, new FieldMetaData("send_PostCode",
+                                                                                      (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderContactField.SEND__EMAIL, new FieldMetaData("send_Email",
+                                                                                  (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderContactField.SEND__WANT_TIME, new FieldMetaData("send_WantTime",
+                                                                                      (byte) 3, new FieldValueMetaData((byte) 11)));
         tmpMap.put(OrderContactField.SEND__PROVINCE_NAME,
-                   new org.apache.b.a.a_2("send_ProvinceName", (byte) 3,
-                                                   new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderContactField.SEND__CITY_NAME, new org.apache.b.a.a_2("send_CityName",
-                                                                                      (byte) 3, new org.apache.b.a.b_2((byte) 11)));
+                   new FieldMetaData("send_ProvinceName", (byte) 3,
+                                                   new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderContactField.SEND__CITY_NAME, new FieldMetaData("send_CityName",
+                                                                                      (byte) 3, new FieldValueMetaData((byte) 11)));
         tmpMap.put(
                    OrderContactField.SEND__COUNTY_NAME,
-                   new org.apache.b.a.a_2("send_CountyName", (byte) 3,
-                                                   new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderContactField.INVOICE_DATA, new org.apache.b.a.a_2("invoiceData",
-                                                                                   (byte) 3, new org.apache.b.a.b_2((byte) 11)));
+                   new FieldMetaData("send_CountyName", (byte) 3,
+                                                   new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderContactField.INVOICE_DATA, new FieldMetaData("invoiceData",
+                                                                                   (byte) 3, new FieldValueMetaData((byte) 11)));
         tmpMap.put(OrderContactField.INVOICE_HEADER,
-                   new org.apache.b.a.a_2("invoiceHeader", (byte) 3,
-                                                   new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderContactField.INVOICE_FEE, new org.apache.b.a.a_2("invoiceFee",
-                                                                                  (byte) 3, new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderContactField.SEND__WANT_TIME_NO, new org.apache.b.a.a_2("send_WantTimeNo",
-                                                                                      (byte) 3, new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderContactField.CANCEL_ORDER_REASON_TYPE_ID, new org.apache.b.a.a_2("cancelOrderReasonTypeId",
-                (byte) 3, new org.apache.b.a.b_2((byte) 8)));
+                   new FieldMetaData("invoiceHeader", (byte) 3,
+                                                   new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderContactField.INVOICE_FEE, new FieldMetaData("invoiceFee",
+                                                                                  (byte) 3, new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderContactField.SEND__WANT_TIME_NO, new FieldMetaData("send_WantTimeNo",
+                                                                                      (byte) 3, new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderContactField.CANCEL_ORDER_REASON_TYPE_ID, new FieldMetaData("cancelOrderReasonTypeId",
+                (byte) 3, new FieldValueMetaData((byte) 8)));
         tmpMap.put(OrderContactField.CANCEL_ORDER_REASON_TYPE,
-                   new org.apache.b.a.a_2("cancelOrderReasonType", (byte) 3,
-                                                   new org.apache.b.a.b_2((byte) 11)));
+                   new FieldMetaData("cancelOrderReasonType", (byte) 3,
+                                                   new FieldValueMetaData((byte) 11)));
         tmpMap.put(
                    OrderContactField.OLD_CHANGE_NEW_DATA,
-                   new org.apache.b.a.a_2("oldChangeNewData", (byte) 3,
-                                                   new org.apache.b.a.b_2((byte) 11)));
+                   new FieldMetaData("oldChangeNewData", (byte) 3,
+                                                   new FieldValueMetaData((byte) 11)));
         tmpMap.put(
                    OrderContactField.ADD_TIME_FORMAT,
-                   new org.apache.b.a.a_2("addTimeFormat", (byte) 3,
-                                                   new org.apache.b.a.b_2((byte) 11)));
+                   new FieldMetaData("addTimeFormat", (byte) 3,
+                                                   new FieldValueMetaData((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-        org.apache.b.a.a_2.a(OrderContact.class,
+        FieldMetaData.addStructMetaDataMap(OrderContact.class,
                                                                           META_DATA_MAP);
     }
     
@@ -197,11 +212,11 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
     }
 
     public boolean isSetOrderContactId() {
-        return org.apache.b.a_2.a(issetBitfield, __ORDERCONTACTID_ISSET_ID);
+        return EncodingUtils.testBit(issetBitfield, __ORDERCONTACTID_ISSET_ID);
     }
 
     public void setOrderContactIdIsSet(boolean value) {
-        issetBitfield = org.apache.b.a_2.a(issetBitfield, __ORDERCONTACTID_ISSET_ID, value);
+        issetBitfield = EncodingUtils.setBit(issetBitfield, __ORDERCONTACTID_ISSET_ID, value);
     }
 
     public boolean isSetOrderId() {
@@ -349,27 +364,27 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
     }
 
     public boolean isSetInvoiceFee() {
-        return org.apache.b.a_2.a(issetBitfield, __INVOICEFEE_ISSET_ID);
+        return EncodingUtils.testBit(issetBitfield, __INVOICEFEE_ISSET_ID);
     }
 
     public void setInvoiceFeeIsSet(boolean value) {
-        issetBitfield = org.apache.b.a_2.a(issetBitfield, __INVOICEFEE_ISSET_ID, value);
+        issetBitfield = EncodingUtils.setBit(issetBitfield, __INVOICEFEE_ISSET_ID, value);
     }
 
     public boolean isSetSendWantTimeNo() {
-        return org.apache.b.a_2.a(issetBitfield, __SENDWANTTIMENO_ISSET_ID);
+        return EncodingUtils.testBit(issetBitfield, __SENDWANTTIMENO_ISSET_ID);
     }
 
     public void setSendWantTimeNoIsSet(boolean value) {
-        issetBitfield = org.apache.b.a_2.a(issetBitfield, __SENDWANTTIMENO_ISSET_ID, value);
+        issetBitfield = EncodingUtils.setBit(issetBitfield, __SENDWANTTIMENO_ISSET_ID, value);
     }
 
     public boolean isSetCancelOrderReasonTypeId() {
-        return org.apache.b.a_2.a(issetBitfield, __CANCELORDERREASONTYPEID_ISSET_ID);
+        return EncodingUtils.testBit(issetBitfield, __CANCELORDERREASONTYPEID_ISSET_ID);
     }
 
     public void setCancelOrderReasonTypeIdIsSet(boolean value) {
-        issetBitfield = org.apache.b.a_2.a(issetBitfield, __CANCELORDERREASONTYPEID_ISSET_ID, value);
+        issetBitfield = EncodingUtils.setBit(issetBitfield, __CANCELORDERREASONTYPEID_ISSET_ID, value);
     }
 
     public boolean isSetCancelOrderReasonType() {
@@ -617,7 +632,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetOrderContactId()) {
-            lastComparison = org.apache.b.e_2.a(this.orderContactId, other.orderContactId);
+            lastComparison = TBaseHelper.compareTo(this.orderContactId, other.orderContactId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -627,7 +642,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetOrderId()) {
-            lastComparison = org.apache.b.e_2.a(this.orderId, other.orderId);
+            lastComparison = TBaseHelper.compareTo(this.orderId, other.orderId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -638,8 +653,8 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetSendReceivePeople()) {
-            lastComparison = org.apache.b.e_2
-                .a(this.sendReceivePeople, other.sendReceivePeople);
+            lastComparison = TBaseHelper
+                .compareTo(this.sendReceivePeople, other.sendReceivePeople);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -650,7 +665,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetSendContactPhone()) {
-            lastComparison = org.apache.b.e_2.a(this.sendContactPhone, other.sendContactPhone);
+            lastComparison = TBaseHelper.compareTo(this.sendContactPhone, other.sendContactPhone);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -661,8 +676,8 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetSendContactMobile()) {
-            lastComparison = org.apache.b.e_2
-                .a(this.sendContactMobile, other.sendContactMobile);
+            lastComparison = TBaseHelper
+                .compareTo(this.sendContactMobile, other.sendContactMobile);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -672,7 +687,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetSendProvince()) {
-            lastComparison = org.apache.b.e_2.a(this.sendProvince, other.sendProvince);
+            lastComparison = TBaseHelper.compareTo(this.sendProvince, other.sendProvince);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -682,7 +697,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetSendCity()) {
-            lastComparison = org.apache.b.e_2.a(this.sendCity, other.sendCity);
+            lastComparison = TBaseHelper.compareTo(this.sendCity, other.sendCity);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -692,7 +707,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetSendCounty()) {
-            lastComparison = org.apache.b.e_2.a(this.sendCounty, other.sendCounty);
+            lastComparison = TBaseHelper.compareTo(this.sendCounty, other.sendCounty);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -703,8 +718,8 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetSendParticularAddress()) {
-            lastComparison = org.apache.b.e_2
-                .a(this.sendParticularAddress, other.sendParticularAddress);
+            lastComparison = TBaseHelper
+                .compareTo(this.sendParticularAddress, other.sendParticularAddress);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -714,7 +729,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetSendPostCode()) {
-            lastComparison = org.apache.b.e_2.a(this.sendPostCode, other.sendPostCode);
+            lastComparison = TBaseHelper.compareTo(this.sendPostCode, other.sendPostCode);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -724,7 +739,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetSendEmail()) {
-            lastComparison = org.apache.b.e_2.a(this.sendEmail, other.sendEmail);
+            lastComparison = TBaseHelper.compareTo(this.sendEmail, other.sendEmail);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -734,7 +749,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetSendWantTime()) {
-            lastComparison = org.apache.b.e_2.a(this.sendWantTime, other.sendWantTime);
+            lastComparison = TBaseHelper.compareTo(this.sendWantTime, other.sendWantTime);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -745,7 +760,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetSendProvinceName()) {
-            lastComparison = org.apache.b.e_2.a(this.sendProvinceName, other.sendProvinceName);
+            lastComparison = TBaseHelper.compareTo(this.sendProvinceName, other.sendProvinceName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -755,7 +770,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetSendCityName()) {
-            lastComparison = org.apache.b.e_2.a(this.sendCityName, other.sendCityName);
+            lastComparison = TBaseHelper.compareTo(this.sendCityName, other.sendCityName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -766,7 +781,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetSendCountyName()) {
-            lastComparison = org.apache.b.e_2.a(this.sendCountyName, other.sendCountyName);
+            lastComparison = TBaseHelper.compareTo(this.sendCountyName, other.sendCountyName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -776,7 +791,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetInvoiceData()) {
-            lastComparison = org.apache.b.e_2.a(this.invoiceData, other.invoiceData);
+            lastComparison = TBaseHelper.compareTo(this.invoiceData, other.invoiceData);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -786,7 +801,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetInvoiceHeader()) {
-            lastComparison = org.apache.b.e_2.a(this.invoiceHeader, other.invoiceHeader);
+            lastComparison = TBaseHelper.compareTo(this.invoiceHeader, other.invoiceHeader);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -796,7 +811,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetInvoiceFee()) {
-            lastComparison = org.apache.b.e_2.a(this.invoiceFee, other.invoiceFee);
+            lastComparison = TBaseHelper.compareTo(this.invoiceFee, other.invoiceFee);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -807,7 +822,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetSendWantTimeNo()) {
-            lastComparison = org.apache.b.e_2.a(this.sendWantTimeNo, other.sendWantTimeNo);
+            lastComparison = TBaseHelper.compareTo(this.sendWantTimeNo, other.sendWantTimeNo);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -818,7 +833,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetCancelOrderReasonTypeId()) {
-            lastComparison = org.apache.b.e_2.a(this.cancelOrderReasonTypeId, other.cancelOrderReasonTypeId);
+            lastComparison = TBaseHelper.compareTo(this.cancelOrderReasonTypeId, other.cancelOrderReasonTypeId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -829,7 +844,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetCancelOrderReasonType()) {
-            lastComparison = org.apache.b.e_2.a(this.cancelOrderReasonType, other.cancelOrderReasonType);
+            lastComparison = TBaseHelper.compareTo(this.cancelOrderReasonType, other.cancelOrderReasonType);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -840,7 +855,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetOldChangeNewData()) {
-            lastComparison = org.apache.b.e_2.a(this.oldChangeNewData, other.oldChangeNewData);
+            lastComparison = TBaseHelper.compareTo(this.oldChangeNewData, other.oldChangeNewData);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -850,7 +865,7 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             return lastComparison;
         }
         if (isSetAddTimeFormat()) {
-            lastComparison = org.apache.b.e_2.a(this.addTimeFormat, other.addTimeFormat);
+            lastComparison = TBaseHelper.compareTo(this.addTimeFormat, other.addTimeFormat);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -860,14 +875,14 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
 
     // Reads this struct with the scheme that matches the protocol.
     @Override
-    public void a(h iprot) throws g {
-        SCHEME_FACTORIES.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     // Writes this struct with the scheme that matches the protocol.
     @Override
-    public void b(h oprot) throws g {
-        SCHEME_FACTORIES.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -1068,367 +1083,357 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
         return sb.toString();
     }
 
-    public void validate() throws g {
+    public void validate() throws TException {
     }
 
-    private static class OrderContactStandardSchemeFactory implements org.apache.b.c.b_2 {
-        @Override
-        public org.apache.b.c.a_2 b() {
-            return getScheme();
-        }
-
+    private static class OrderContactStandardSchemeFactory implements SchemeFactory {
         public OrderContactStandardScheme getScheme() {
             return new OrderContactStandardScheme();
         }
     }
 
-    private static class OrderContactStandardScheme extends org.apache.b.c.c_2<OrderContact> {
+    private static class OrderContactStandardScheme extends StandardScheme<OrderContact> {
 
         @Override
-        public void a(h iprot, OrderContact struct) throws g {
-            org.apache.b.b.c_2 schemeField;
-            iprot.i();
+        public void read(TProtocol iprot, OrderContact struct) throws TException {
+            TField schemeField;
+            iprot.readStructBegin();
             while (true) {
-                schemeField = iprot.k();
-                if (schemeField.b == 0) {
+                schemeField = iprot.readFieldBegin();
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // ORDERCONTACTID
-                        if (schemeField.b == 8) {
-                            struct.orderContactId = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.orderContactId = iprot.readI32();
                             struct.setOrderContactIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2: // ORDERID
-                        if (schemeField.b == 11) {
-                            struct.orderId = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.orderId = iprot.readString();
                             struct.setOrderIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 3: // SEND_RECEIVEPEOPLE
-                        if (schemeField.b == 11) {
-                            struct.sendReceivePeople = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.sendReceivePeople = iprot.readString();
                             struct.setSendReceivePeopleIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 4: // SEND_CONTACTPHONE
-                        if (schemeField.b == 11) {
-                            struct.sendContactPhone = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.sendContactPhone = iprot.readString();
                             struct.setSendContactPhoneIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 5: // SEND_CONTACTMOBILE
-                        if (schemeField.b == 11) {
-                            struct.sendContactMobile = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.sendContactMobile = iprot.readString();
                             struct.setSendContactMobileIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 6: // SEND_PROVINCE
-                        if (schemeField.b == 11) {
-                            struct.sendProvince = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.sendProvince = iprot.readString();
                             struct.setSendProvinceIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 7: // SEND_CITY
-                        if (schemeField.b == 11) {
-                            struct.sendCity = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.sendCity = iprot.readString();
                             struct.setSendCityIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 8: // SEND_COUNTY
-                        if (schemeField.b == 11) {
-                            struct.sendCounty = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.sendCounty = iprot.readString();
                             struct.setSendCountyIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 9: // SEND_PARTICULARADDRESS
-                        if (schemeField.b == 11) {
-                            struct.sendParticularAddress = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.sendParticularAddress = iprot.readString();
                             struct.setSendParticularAddressIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 10: // SEND_POSTCODE
-                        if (schemeField.b == 11) {
-                            struct.sendPostCode = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.sendPostCode = iprot.readString();
                             struct.setSendPostCodeIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 11: // SEND_EMAIL
-                        if (schemeField.b == 11) {
-                            struct.sendEmail = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.sendEmail = iprot.readString();
                             struct.setSendEmailIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 12: // SEND_WANTTIME
-                        if (schemeField.b == 11) {
-                            struct.sendWantTime = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.sendWantTime = iprot.readString();
                             struct.setSendWantTimeIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 13: // SEND_PROVINCENAME
-                        if (schemeField.b == 11) {
-                            struct.sendProvinceName = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.sendProvinceName = iprot.readString();
                             struct.setSendProvinceNameIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 14: // SEND_CITYNAME
-                        if (schemeField.b == 11) {
-                            struct.sendCityName = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.sendCityName = iprot.readString();
                             struct.setSendCityNameIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 15: // SEND_COUNTYNAME
-                        if (schemeField.b == 11) {
-                            struct.sendCountyName = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.sendCountyName = iprot.readString();
                             struct.setSendCountyNameIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 16: // INVOICEDATA
-                        if (schemeField.b == 11) {
-                            struct.invoiceData = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.invoiceData = iprot.readString();
                             struct.setInvoiceDataIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 17: // INVOICEHEADER
-                        if (schemeField.b == 11) {
-                            struct.invoiceHeader = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.invoiceHeader = iprot.readString();
                             struct.setInvoiceHeaderIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 18: // INVOICEFEE
-                        if (schemeField.b == 8) {
-                            struct.invoiceFee = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.invoiceFee = iprot.readI32();
                             struct.setInvoiceFeeIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 19: // SEND_WANTTIMENO
-                        if (schemeField.b == 8) {
-                            struct.sendWantTimeNo = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.sendWantTimeNo = iprot.readI32();
                             struct.setSendWantTimeNoIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 20: // CANCELORDERREASONTYPEID
-                        if (schemeField.b == 8) {
-                            struct.cancelOrderReasonTypeId = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.cancelOrderReasonTypeId = iprot.readI32();
                             struct.setCancelOrderReasonTypeIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 21: // CANCELORDERREASONTYPE
-                        if (schemeField.b == 11) {
-                            struct.cancelOrderReasonType = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.cancelOrderReasonType = iprot.readString();
                             struct.setCancelOrderReasonTypeIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 22: // OLDCHANGENEWDATA
-                        if (schemeField.b == 11) {
-                            struct.oldChangeNewData = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.oldChangeNewData = iprot.readString();
                             struct.setOldChangeNewDataIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 23: // ADDTIMEFORMAT
-                        if (schemeField.b == 11) {
-                            struct.addTimeFormat = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.addTimeFormat = iprot.readString();
                             struct.setAddTimeFormatIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
-                iprot.l();
+                iprot.readFieldEnd();
             }
-            iprot.j();
+            iprot.readStructEnd();
             struct.validate();
         }
 
         @Override
-        public void b(h oprot, OrderContact struct) throws g {
+        public void write(TProtocol oprot, OrderContact struct) throws TException {
             struct.validate();
 
-            oprot.a(STRUCT_DESC);
-            oprot.a(ORDER_CONTACT_ID_FIELD_DESC);
-            oprot.a(struct.orderContactId);
-            oprot.c();
+            oprot.writeStructBegin(STRUCT_DESC);
+            oprot.writeFieldBegin(ORDER_CONTACT_ID_FIELD_DESC);
+            oprot.writeI32(struct.orderContactId);
+            oprot.writeFieldEnd();
             if (struct.orderId != null) {
-                oprot.a(ORDER_ID_FIELD_DESC);
-                oprot.a(struct.orderId);
-                oprot.c();
+                oprot.writeFieldBegin(ORDER_ID_FIELD_DESC);
+                oprot.writeString(struct.orderId);
+                oprot.writeFieldEnd();
             }
             if (struct.sendReceivePeople != null) {
-                oprot.a(SEND_RECEIVE_PEOPLE_FIELD_DESC);
-                oprot.a(struct.sendReceivePeople);
-                oprot.c();
+                oprot.writeFieldBegin(SEND_RECEIVE_PEOPLE_FIELD_DESC);
+                oprot.writeString(struct.sendReceivePeople);
+                oprot.writeFieldEnd();
             }
             if (struct.sendContactPhone != null) {
-                oprot.a(SEND_CONTACT_PHONE_FIELD_DESC);
-                oprot.a(struct.sendContactPhone);
-                oprot.c();
+                oprot.writeFieldBegin(SEND_CONTACT_PHONE_FIELD_DESC);
+                oprot.writeString(struct.sendContactPhone);
+                oprot.writeFieldEnd();
             }
             if (struct.sendContactMobile != null) {
-                oprot.a(SEND_CONTACT_MOBILE_FIELD_DESC);
-                oprot.a(struct.sendContactMobile);
-                oprot.c();
+                oprot.writeFieldBegin(SEND_CONTACT_MOBILE_FIELD_DESC);
+                oprot.writeString(struct.sendContactMobile);
+                oprot.writeFieldEnd();
             }
             if (struct.sendProvince != null) {
-                oprot.a(SEND_PROVINCE_FIELD_DESC);
-                oprot.a(struct.sendProvince);
-                oprot.c();
+                oprot.writeFieldBegin(SEND_PROVINCE_FIELD_DESC);
+                oprot.writeString(struct.sendProvince);
+                oprot.writeFieldEnd();
             }
             if (struct.sendCity != null) {
-                oprot.a(SEND_CITY_FIELD_DESC);
-                oprot.a(struct.sendCity);
-                oprot.c();
+                oprot.writeFieldBegin(SEND_CITY_FIELD_DESC);
+                oprot.writeString(struct.sendCity);
+                oprot.writeFieldEnd();
             }
             if (struct.sendCounty != null) {
-                oprot.a(SEND_COUNTY_FIELD_DESC);
-                oprot.a(struct.sendCounty);
-                oprot.c();
+                oprot.writeFieldBegin(SEND_COUNTY_FIELD_DESC);
+                oprot.writeString(struct.sendCounty);
+                oprot.writeFieldEnd();
             }
             if (struct.sendParticularAddress != null) {
-                oprot.a(SEND_PARTICULAR_ADDRESS_FIELD_DESC);
-                oprot.a(struct.sendParticularAddress);
-                oprot.c();
+                oprot.writeFieldBegin(SEND_PARTICULAR_ADDRESS_FIELD_DESC);
+                oprot.writeString(struct.sendParticularAddress);
+                oprot.writeFieldEnd();
             }
             if (struct.sendPostCode != null) {
-                oprot.a(SEND_POST_CODE_FIELD_DESC);
-                oprot.a(struct.sendPostCode);
-                oprot.c();
+                oprot.writeFieldBegin(SEND_POST_CODE_FIELD_DESC);
+                oprot.writeString(struct.sendPostCode);
+                oprot.writeFieldEnd();
             }
             if (struct.sendEmail != null) {
-                oprot.a(SEND_EMAIL_FIELD_DESC);
-                oprot.a(struct.sendEmail);
-                oprot.c();
+                oprot.writeFieldBegin(SEND_EMAIL_FIELD_DESC);
+                oprot.writeString(struct.sendEmail);
+                oprot.writeFieldEnd();
             }
             if (struct.sendWantTime != null) {
-                oprot.a(SEND_WANT_TIME_FIELD_DESC);
-                oprot.a(struct.sendWantTime);
-                oprot.c();
+                oprot.writeFieldBegin(SEND_WANT_TIME_FIELD_DESC);
+                oprot.writeString(struct.sendWantTime);
+                oprot.writeFieldEnd();
             }
             if (struct.sendProvinceName != null) {
-                oprot.a(SEND_PROVINCE_NAME_FIELD_DESC);
-                oprot.a(struct.sendProvinceName);
-                oprot.c();
+                oprot.writeFieldBegin(SEND_PROVINCE_NAME_FIELD_DESC);
+                oprot.writeString(struct.sendProvinceName);
+                oprot.writeFieldEnd();
             }
             if (struct.sendCityName != null) {
-                oprot.a(SEND_CITY_NAME_FIELD_DESC);
-                oprot.a(struct.sendCityName);
-                oprot.c();
+                oprot.writeFieldBegin(SEND_CITY_NAME_FIELD_DESC);
+                oprot.writeString(struct.sendCityName);
+                oprot.writeFieldEnd();
             }
             if (struct.sendCountyName != null) {
-                oprot.a(SEND_COUNTY_NAME_FIELD_DESC);
-                oprot.a(struct.sendCountyName);
-                oprot.c();
+                oprot.writeFieldBegin(SEND_COUNTY_NAME_FIELD_DESC);
+                oprot.writeString(struct.sendCountyName);
+                oprot.writeFieldEnd();
             }
             if (struct.invoiceData != null) {
-                oprot.a(INVOICE_DATA_FIELD_DESC);
-                oprot.a(struct.invoiceData);
-                oprot.c();
+                oprot.writeFieldBegin(INVOICE_DATA_FIELD_DESC);
+                oprot.writeString(struct.invoiceData);
+                oprot.writeFieldEnd();
             }
             if (struct.invoiceHeader != null) {
-                oprot.a(INVOICE_HEADER_FIELD_DESC);
-                oprot.a(struct.invoiceHeader);
-                oprot.c();
+                oprot.writeFieldBegin(INVOICE_HEADER_FIELD_DESC);
+                oprot.writeString(struct.invoiceHeader);
+                oprot.writeFieldEnd();
             }
-            oprot.a(INVOICE_FEE_FIELD_DESC);
-            oprot.a(struct.invoiceFee);
-            oprot.c();
-            oprot.a(SEND_WANT_TIME_NO_FIELD_DESC);
-            oprot.a(struct.sendWantTimeNo);
-            oprot.c();
-            oprot.a(CANCEL_ORDER_REASON_TYPE_ID_FIELD_DESC);
-            oprot.a(struct.cancelOrderReasonTypeId);
-            oprot.c();
+            oprot.writeFieldBegin(INVOICE_FEE_FIELD_DESC);
+            oprot.writeI32(struct.invoiceFee);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(SEND_WANT_TIME_NO_FIELD_DESC);
+            oprot.writeI32(struct.sendWantTimeNo);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(CANCEL_ORDER_REASON_TYPE_ID_FIELD_DESC);
+            oprot.writeI32(struct.cancelOrderReasonTypeId);
+            oprot.writeFieldEnd();
             if (struct.cancelOrderReasonType != null) {
-                oprot.a(CANCEL_ORDER_REASON_TYPE_FIELD_DESC);
-                oprot.a(struct.cancelOrderReasonType);
-                oprot.c();
+                oprot.writeFieldBegin(CANCEL_ORDER_REASON_TYPE_FIELD_DESC);
+                oprot.writeString(struct.cancelOrderReasonType);
+                oprot.writeFieldEnd();
             }
             if (struct.oldChangeNewData != null) {
-                oprot.a(OLD_CHANGE_NEW_DATA_FIELD_DESC);
-                oprot.a(struct.oldChangeNewData);
-                oprot.c();
+                oprot.writeFieldBegin(OLD_CHANGE_NEW_DATA_FIELD_DESC);
+                oprot.writeString(struct.oldChangeNewData);
+                oprot.writeFieldEnd();
             }
             if (struct.addTimeFormat != null) {
-                oprot.a(ADD_TIME_FORMAT_FIELD_DESC);
-                oprot.a(struct.addTimeFormat);
-                oprot.c();
+                oprot.writeFieldBegin(ADD_TIME_FORMAT_FIELD_DESC);
+                oprot.writeString(struct.addTimeFormat);
+                oprot.writeFieldEnd();
             }
-            oprot.d();
-            oprot.b();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
-    private static class OrderContactTupleSchemeFactory implements org.apache.b.c.b_2 {
-        @Override
-        public org.apache.b.c.a_2 b() {
-            return getScheme();
-        }
-
+    private static class OrderContactTupleSchemeFactory implements SchemeFactory {
         public OrderContactTupleScheme getScheme() {
             return new OrderContactTupleScheme();
         }
     }
 
-    private static class OrderContactTupleScheme extends org.apache.b.c.d_2 {
+    private static class OrderContactTupleScheme extends TupleScheme {
 
         @Override
-        public void a(h prot, org.apache.b.d_2 struct) throws g {
+        public void read(TProtocol prot, TBase struct) throws TException {
             read(prot, (OrderContact) struct);
         }
 
         @Override
-        public void b(h prot, org.apache.b.d_2 struct) throws g {
+        public void write(TProtocol prot, TBase struct) throws TException {
             write(prot, (OrderContact) struct);
         }
 
-        public void write(h prot, OrderContact struct1) throws g {
-            n oprot = (n) prot;
+        public void write(TProtocol prot, OrderContact struct1) throws TException {
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct1.isSetOrderContactId()) {
                 optionals.set(0);
@@ -1499,171 +1504,171 @@ public class OrderContact implements Serializable, Cloneable, Comparable, org.ap
             if (struct1.isSetAddTimeFormat()) {
                 optionals.set(22);
             }
-            oprot.a(optionals, 23);
+            oprot.writeBitSet(optionals, 23);
             if (struct1.isSetOrderContactId()) {
-                oprot.a(struct1.orderContactId);
+                oprot.writeI32(struct1.orderContactId);
             }
             if (struct1.isSetOrderId()) {
-                oprot.a(struct1.orderId);
+                oprot.writeString(struct1.orderId);
             }
             if (struct1.isSetSendReceivePeople()) {
-                oprot.a(struct1.sendReceivePeople);
+                oprot.writeString(struct1.sendReceivePeople);
             }
             if (struct1.isSetSendContactPhone()) {
-                oprot.a(struct1.sendContactPhone);
+                oprot.writeString(struct1.sendContactPhone);
             }
             if (struct1.isSetSendContactMobile()) {
-                oprot.a(struct1.sendContactMobile);
+                oprot.writeString(struct1.sendContactMobile);
             }
             if (struct1.isSetSendProvince()) {
-                oprot.a(struct1.sendProvince);
+                oprot.writeString(struct1.sendProvince);
             }
             if (struct1.isSetSendCity()) {
-                oprot.a(struct1.sendCity);
+                oprot.writeString(struct1.sendCity);
             }
             if (struct1.isSetSendCounty()) {
-                oprot.a(struct1.sendCounty);
+                oprot.writeString(struct1.sendCounty);
             }
             if (struct1.isSetSendParticularAddress()) {
-                oprot.a(struct1.sendParticularAddress);
+                oprot.writeString(struct1.sendParticularAddress);
             }
             if (struct1.isSetSendPostCode()) {
-                oprot.a(struct1.sendPostCode);
+                oprot.writeString(struct1.sendPostCode);
             }
             if (struct1.isSetSendEmail()) {
-                oprot.a(struct1.sendEmail);
+                oprot.writeString(struct1.sendEmail);
             }
             if (struct1.isSetSendWantTime()) {
-                oprot.a(struct1.sendWantTime);
+                oprot.writeString(struct1.sendWantTime);
             }
             if (struct1.isSetSendProvinceName()) {
-                oprot.a(struct1.sendProvinceName);
+                oprot.writeString(struct1.sendProvinceName);
             }
             if (struct1.isSetSendCityName()) {
-                oprot.a(struct1.sendCityName);
+                oprot.writeString(struct1.sendCityName);
             }
             if (struct1.isSetSendCountyName()) {
-                oprot.a(struct1.sendCountyName);
+                oprot.writeString(struct1.sendCountyName);
             }
             if (struct1.isSetInvoiceData()) {
-                oprot.a(struct1.invoiceData);
+                oprot.writeString(struct1.invoiceData);
             }
             if (struct1.isSetInvoiceHeader()) {
-                oprot.a(struct1.invoiceHeader);
+                oprot.writeString(struct1.invoiceHeader);
             }
             if (struct1.isSetInvoiceFee()) {
-                oprot.a(struct1.invoiceFee);
+                oprot.writeI32(struct1.invoiceFee);
             }
             if (struct1.isSetSendWantTimeNo()) {
-                oprot.a(struct1.sendWantTimeNo);
+                oprot.writeI32(struct1.sendWantTimeNo);
             }
             if (struct1.isSetCancelOrderReasonTypeId()) {
-                oprot.a(struct1.cancelOrderReasonTypeId);
+                oprot.writeI32(struct1.cancelOrderReasonTypeId);
             }
             if (struct1.isSetCancelOrderReasonType()) {
-                oprot.a(struct1.cancelOrderReasonType);
+                oprot.writeString(struct1.cancelOrderReasonType);
             }
             if (struct1.isSetOldChangeNewData()) {
-                oprot.a(struct1.oldChangeNewData);
+                oprot.writeString(struct1.oldChangeNewData);
             }
             if (struct1.isSetAddTimeFormat()) {
-                oprot.a(struct1.addTimeFormat);
+                oprot.writeString(struct1.addTimeFormat);
             }
         }
 
-        public void read(h prot, OrderContact struct1) throws g {
-            n iprot = (n) prot;
-            BitSet incoming = iprot.b(23);
+        public void read(TProtocol prot, OrderContact struct1) throws TException {
+            TTupleProtocol iprot = (TTupleProtocol) prot;
+            BitSet incoming = iprot.readBitSet(23);
             if (incoming.get(0)) {
-                struct1.orderContactId = iprot.v();
+                struct1.orderContactId = iprot.readI32();
                 struct1.setOrderContactIdIsSet(true);
             }
             if (incoming.get(1)) {
-                struct1.orderId = iprot.y();
+                struct1.orderId = iprot.readString();
                 struct1.setOrderIdIsSet(true);
             }
             if (incoming.get(2)) {
-                struct1.sendReceivePeople = iprot.y();
+                struct1.sendReceivePeople = iprot.readString();
                 struct1.setSendReceivePeopleIsSet(true);
             }
             if (incoming.get(3)) {
-                struct1.sendContactPhone = iprot.y();
+                struct1.sendContactPhone = iprot.readString();
                 struct1.setSendContactPhoneIsSet(true);
             }
             if (incoming.get(4)) {
-                struct1.sendContactMobile = iprot.y();
+                struct1.sendContactMobile = iprot.readString();
                 struct1.setSendContactMobileIsSet(true);
             }
             if (incoming.get(5)) {
-                struct1.sendProvince = iprot.y();
+                struct1.sendProvince = iprot.readString();
                 struct1.setSendProvinceIsSet(true);
             }
             if (incoming.get(6)) {
-                struct1.sendCity = iprot.y();
+                struct1.sendCity = iprot.readString();
                 struct1.setSendCityIsSet(true);
             }
             if (incoming.get(7)) {
-                struct1.sendCounty = iprot.y();
+                struct1.sendCounty = iprot.readString();
                 struct1.setSendCountyIsSet(true);
             }
             if (incoming.get(8)) {
-                struct1.sendParticularAddress = iprot.y();
+                struct1.sendParticularAddress = iprot.readString();
                 struct1.setSendParticularAddressIsSet(true);
             }
             if (incoming.get(9)) {
-                struct1.sendPostCode = iprot.y();
+                struct1.sendPostCode = iprot.readString();
                 struct1.setSendPostCodeIsSet(true);
             }
             if (incoming.get(10)) {
-                struct1.sendEmail = iprot.y();
+                struct1.sendEmail = iprot.readString();
                 struct1.setSendEmailIsSet(true);
             }
             if (incoming.get(11)) {
-                struct1.sendWantTime = iprot.y();
+                struct1.sendWantTime = iprot.readString();
                 struct1.setSendWantTimeIsSet(true);
             }
             if (incoming.get(12)) {
-                struct1.sendProvinceName = iprot.y();
+                struct1.sendProvinceName = iprot.readString();
                 struct1.setSendProvinceNameIsSet(true);
             }
             if (incoming.get(13)) {
-                struct1.sendCityName = iprot.y();
+                struct1.sendCityName = iprot.readString();
                 struct1.setSendCityNameIsSet(true);
             }
             if (incoming.get(14)) {
-                struct1.sendCountyName = iprot.y();
+                struct1.sendCountyName = iprot.readString();
                 struct1.setSendCountyNameIsSet(true);
             }
             if (incoming.get(15)) {
-                struct1.invoiceData = iprot.y();
+                struct1.invoiceData = iprot.readString();
                 struct1.setInvoiceDataIsSet(true);
             }
             if (incoming.get(16)) {
-                struct1.invoiceHeader = iprot.y();
+                struct1.invoiceHeader = iprot.readString();
                 struct1.setInvoiceHeaderIsSet(true);
             }
             if (incoming.get(17)) {
-                struct1.invoiceFee = iprot.v();
+                struct1.invoiceFee = iprot.readI32();
                 struct1.setInvoiceFeeIsSet(true);
             }
             if (incoming.get(18)) {
-                struct1.sendWantTimeNo = iprot.v();
+                struct1.sendWantTimeNo = iprot.readI32();
                 struct1.setSendWantTimeNoIsSet(true);
             }
             if (incoming.get(19)) {
-                struct1.cancelOrderReasonTypeId = iprot.v();
+                struct1.cancelOrderReasonTypeId = iprot.readI32();
                 struct1.setCancelOrderReasonTypeIdIsSet(true);
             }
             if (incoming.get(20)) {
-                struct1.cancelOrderReasonType = iprot.y();
+                struct1.cancelOrderReasonType = iprot.readString();
                 struct1.setCancelOrderReasonTypeIsSet(true);
             }
             if (incoming.get(21)) {
-                struct1.oldChangeNewData = iprot.y();
+                struct1.oldChangeNewData = iprot.readString();
                 struct1.setOldChangeNewDataIsSet(true);
             }
             if (incoming.get(22)) {
-                struct1.addTimeFormat = iprot.y();
+                struct1.addTimeFormat = iprot.readString();
                 struct1.setAddTimeFormatIsSet(true);
             }
         }

@@ -7,403 +7,413 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-
-import org.apache.b.b.c_2;
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 /**
  * 订单详情
  */
-public class OrderDetail implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-    private static final m STRUCT_DESC = new m("OrderDetail");
+public class OrderDetail implements Serializable, Cloneable, Comparable, ThriftStruct {
+    private static final TStruct STRUCT_DESC = new TStruct("OrderDetail");
     /**
      * 订单详情Id
      */
-    private static final c_2 ORDER_DETAIL_ID_FIELD_DESC = new c_2("orderDetailId", (byte) 8, (short) 1);
+    private static final TField ORDER_DETAIL_ID_FIELD_DESC = new TField("orderDetailId", (byte) 8, (short) 1);
     /**
      * 订单Id
      */
-    private static final c_2 ORDER_ID_FIELD_DESC = new c_2("orderId", (byte) 11, (short) 2);
+    private static final TField ORDER_ID_FIELD_DESC = new TField("orderId", (byte) 11, (short) 2);
     /**
      * 商品Id
      */
-    private static final c_2 P_ID_FIELD_DESC = new c_2("pId", (byte) 8, (short) 3);
-    private static final c_2 GOODS_VOUCHER_MONEY_FIELD_DESC = new c_2("goodsVoucherMoney", (byte) 4, (short) 4);
+    private static final TField P_ID_FIELD_DESC = new TField("pId", (byte) 8, (short) 3);
+    private static final TField GOODS_VOUCHER_MONEY_FIELD_DESC = new TField("goodsVoucherMoney", (byte) 4, (short) 4);
     /**
      * 订单商品状态
      */
-    private static final c_2 GOODS_STATUS_FIELD_DESC = new c_2("goodsStatus", (byte) 8, (short) 5);
+    private static final TField GOODS_STATUS_FIELD_DESC = new TField("goodsStatus", (byte) 8, (short) 5);
     /**
      * sku数量
      */
-    private static final c_2 PRODUCT_COUNT_FIELD_DESC = new c_2("productCount", (byte) 8, (short) 6);
-    private static final c_2 GOODS_ID_FIELD_DESC = new c_2("goodsId", (byte) 11, (short) 7);
+    private static final TField PRODUCT_COUNT_FIELD_DESC = new TField("productCount", (byte) 8, (short) 6);
+    private static final TField GOODS_ID_FIELD_DESC = new TField("goodsId", (byte) 11, (short) 7);
     /**
      * sku重量
      */
-    private static final c_2 WEIGHT_FIELD_DESC = new c_2("weight", (byte) 4, (short) 8);
+    private static final TField WEIGHT_FIELD_DESC = new TField("weight", (byte) 4, (short) 8);
     /**
      * 订单详情中商品名称
      */
-    private static final c_2 GOODS_NAME_FIELD_DESC = new c_2("goodsName", (byte) 11, (short) 9);
+    private static final TField GOODS_NAME_FIELD_DESC = new TField("goodsName", (byte) 11, (short) 9);
     /**
      * 品牌名称
      */
-    private static final c_2 BRAND_NAME_FIELD_DESC = new c_2("brandName", (byte) 11, (short) 10);
+    private static final TField BRAND_NAME_FIELD_DESC = new TField("brandName", (byte) 11, (short) 10);
     /**
      * 类别名称
      */
-    private static final c_2 CAT_NAME_FIELD_DESC = new c_2("catName", (byte) 11, (short) 11);
+    private static final TField CAT_NAME_FIELD_DESC = new TField("catName", (byte) 11, (short) 11);
     /**
      * sku单价
      */
-    private static final c_2 PRODUCT_PRICE_FIELD_DESC = new c_2("productPrice", (byte) 4, (short) 12);
-    private static final c_2 CATALOG_ID_FIELD_DESC = new c_2("catalogId", (byte) 8, (short) 13);
+    private static final TField PRODUCT_PRICE_FIELD_DESC = new TField("productPrice", (byte) 4, (short) 12);
+    private static final TField CATALOG_ID_FIELD_DESC = new TField("catalogId", (byte) 8, (short) 13);
     /**
      * 商品主ID
      */
-    private static final c_2 MAIN_ID_FIELD_DESC = new c_2("mainId", (byte) 11, (short) 14);
+    private static final TField MAIN_ID_FIELD_DESC = new TField("mainId", (byte) 11, (short) 14);
     /**
      * 订单类型
      */
-    private static final c_2 ORDER_CLASS_FIELD_DESC = new c_2("orderClass", (byte) 8, (short) 15);
+    private static final TField ORDER_CLASS_FIELD_DESC = new TField("orderClass", (byte) 8, (short) 15);
     /**
      * 商品类型
      */
-    private static final c_2 GOODS_TYPE_FIELD_DESC = new c_2("goodsType", (byte) 8, (short) 16);
-    private static final c_2 BACK_MONEY_FIELD_DESC = new c_2("backMoney", (byte) 4, (short) 17);
+    private static final TField GOODS_TYPE_FIELD_DESC = new TField("goodsType", (byte) 8, (short) 16);
+    private static final TField BACK_MONEY_FIELD_DESC = new TField("backMoney", (byte) 4, (short) 17);
     /**
      * 分数
      */
-    private static final c_2 PRODUCT_SCORE_FIELD_DESC = new c_2("productScore", (byte) 8, (short) 18);
-    private static final c_2 TAO_CAN_ID_FIELD_DESC = new c_2("taoCanId", (byte) 8, (short) 19);
+    private static final TField PRODUCT_SCORE_FIELD_DESC = new TField("productScore", (byte) 8, (short) 18);
+    private static final TField TAO_CAN_ID_FIELD_DESC = new TField("taoCanId", (byte) 8, (short) 19);
     /**
      * 使用的优惠券
      */
-    private static final c_2 USE_COUPON_VALUE_FIELD_DESC = new c_2("useCouponValue", (byte) 8, (short) 20);
+    private static final TField USE_COUPON_VALUE_FIELD_DESC = new TField("useCouponValue", (byte) 8, (short) 20);
     /**
      * 用户名
      */
-    private static final c_2 USER_NAME_FIELD_DESC = new c_2("userName", (byte) 11, (short) 21);
+    private static final TField USER_NAME_FIELD_DESC = new TField("userName", (byte) 11, (short) 21);
     /**
      * 用户Id
      */
-    private static final c_2 USER_ID_FIELD_DESC = new c_2("userId", (byte) 8, (short) 22);
+    private static final TField USER_ID_FIELD_DESC = new TField("userId", (byte) 8, (short) 22);
     /**
      * 商品型号
      */
-    private static final c_2 PRODUCT_MARQUE_FIELD_DESC = new c_2("productMarque", (byte) 11, (short) 23);
+    private static final TField PRODUCT_MARQUE_FIELD_DESC = new TField("productMarque", (byte) 11, (short) 23);
     /**
      * 品牌id
      */
-    private static final c_2 BRAND_ID_FIELD_DESC = new c_2("brandId", (byte) 8, (short) 24);
+    private static final TField BRAND_ID_FIELD_DESC = new TField("brandId", (byte) 8, (short) 24);
     /**
      * 用户Ip
      */
-    private static final c_2 USER_IP_FIELD_DESC = new c_2("userIp", (byte) 11, (short) 25);
-    private static final c_2 VENDER_ID_FIELD_DESC = new c_2("venderId", (byte) 11, (short) 26);
+    private static final TField USER_IP_FIELD_DESC = new TField("userIp", (byte) 11, (short) 25);
+    private static final TField VENDER_ID_FIELD_DESC = new TField("venderId", (byte) 11, (short) 26);
     /**
      * 下单时间
      */
-    private static final c_2 ORDER_DATE_FORMAT_FIELD_DESC = new c_2("orderDateFormat", (byte) 11, (short) 27);
+    private static final TField ORDER_DATE_FORMAT_FIELD_DESC = new TField("orderDateFormat", (byte) 11, (short) 27);
     /**
      * 品类id
      */
-    private static final c_2 CAT_ID_FIELD_DESC = new c_2("catId", (byte) 11, (short) 28);
-    private static final c_2 PRODUCT_NO_FIELD_DESC = new c_2("productNo", (byte) 11, (short) 29);
-    private static final c_2 LINE_NUM_FIELD_DESC = new c_2("lineNum", (byte) 8, (short) 30);
-    private static final c_2 SPECIAL_STATUS_FIELD_DESC = new c_2("specialStatus", (byte) 8, (short) 31);
+    private static final TField CAT_ID_FIELD_DESC = new TField("catId", (byte) 11, (short) 28);
+    private static final TField PRODUCT_NO_FIELD_DESC = new TField("productNo", (byte) 11, (short) 29);
+    private static final TField LINE_NUM_FIELD_DESC = new TField("lineNum", (byte) 8, (short) 30);
+    private static final TField SPECIAL_STATUS_FIELD_DESC = new TField("specialStatus", (byte) 8, (short) 31);
     /**
      * 订单子行状态
      */
-    private static final c_2 STATUS_FIELD_DESC = new c_2("status", (byte) 8, (short) 32);
-    private static final c_2 SELLTYPE_FIELD_DESC = new c_2("selltype", (byte) 11, (short) 33);
+    private static final TField STATUS_FIELD_DESC = new TField("status", (byte) 8, (short) 32);
+    private static final TField SELLTYPE_FIELD_DESC = new TField("selltype", (byte) 11, (short) 33);
     /**
      * 城市id
      */
-    private static final c_2 CITYID_FIELD_DESC = new c_2("cityid", (byte) 8, (short) 34);
-    private static final c_2 WAREHOUSE_ID_FIELD_DESC = new c_2("warehouseId", (byte) 11, (short) 35);
+    private static final TField CITYID_FIELD_DESC = new TField("cityid", (byte) 8, (short) 34);
+    private static final TField WAREHOUSE_ID_FIELD_DESC = new TField("warehouseId", (byte) 11, (short) 35);
     /**
      * 是否到货
      */
-    private static final c_2 IS_ARRIVE_FIELD_DESC = new c_2("isArrive", (byte) 11, (short) 36);
+    private static final TField IS_ARRIVE_FIELD_DESC = new TField("isArrive", (byte) 11, (short) 36);
     /**
      * 是否能够货到付款
      */
-    private static final c_2 IS_COD_FIELD_DESC = new c_2("isCOD", (byte) 8, (short) 37);
+    private static final TField IS_COD_FIELD_DESC = new TField("isCOD", (byte) 8, (short) 37);
     /**
      * 是否能够刷卡
      */
-    private static final c_2 IS_POS_FIELD_DESC = new c_2("isPos", (byte) 8, (short) 38);
+    private static final TField IS_POS_FIELD_DESC = new TField("isPos", (byte) 8, (short) 38);
     /**
      * 商品库存状态
      */
-    private static final c_2 STOCK_STATUS_FIELD_DESC = new c_2("stockStatus", (byte) 11, (short) 39);
-    private static final c_2 SPLIT_ORDER_ID_FIELD_DESC = new c_2("splitOrderId", (byte) 11, (short) 40);
-    private static final c_2 PROMOTION_AMOUNT_FIELD_DESC = new c_2("promotionAmount", (byte) 4, (short) 41);
+    private static final TField STOCK_STATUS_FIELD_DESC = new TField("stockStatus", (byte) 11, (short) 39);
+    private static final TField SPLIT_ORDER_ID_FIELD_DESC = new TField("splitOrderId", (byte) 11, (short) 40);
+    private static final TField PROMOTION_AMOUNT_FIELD_DESC = new TField("promotionAmount", (byte) 4, (short) 41);
     /**
      * 促销活动id
      */
-    private static final c_2 PROMOTION_ID_FIELD_DESC = new c_2("promotionId", (byte) 8, (short) 42);
-    private static final c_2 CATEGORY_FIELD_DESC = new c_2("category", (byte) 11, (short) 43);
+    private static final TField PROMOTION_ID_FIELD_DESC = new TField("promotionId", (byte) 8, (short) 42);
+    private static final TField CATEGORY_FIELD_DESC = new TField("category", (byte) 11, (short) 43);
     /**
      * 是否评论过
      */
-    private static final c_2 IS_COMMENTED_FIELD_DESC = new c_2("isCommented", (byte) 8, (short) 44);
+    private static final TField IS_COMMENTED_FIELD_DESC = new TField("isCommented", (byte) 8, (short) 44);
     /**
      * 商品总金额
      */
-    private static final c_2 GOODS_AMOUNT_TOTAL_FIELD_DESC = new c_2("goodsAmountTotal", (byte) 4, (short) 45);
-    private static final c_2 OUT_GOODS_ID_FIELD_DESC = new c_2("outGoodsId", (byte) 11, (short) 46);
-    private static final c_2 SITE_ID_FIELD_DESC = new c_2("siteId", (byte) 11, (short) 47);
+    private static final TField GOODS_AMOUNT_TOTAL_FIELD_DESC = new TField("goodsAmountTotal", (byte) 4, (short) 45);
+    private static final TField OUT_GOODS_ID_FIELD_DESC = new TField("outGoodsId", (byte) 11, (short) 46);
+    private static final TField SITE_ID_FIELD_DESC = new TField("siteId", (byte) 11, (short) 47);
     /**
      * skuId
      */
-    private static final c_2 SKU_ID_FIELD_DESC = new c_2("skuId", (byte) 11, (short) 48);
-    private static final c_2 OUT_GOODS_VOUCHER_MONEY_FIELD_DESC = new c_2("outGoodsVoucherMoney", (byte) 4, (short) 49);
+    private static final TField SKU_ID_FIELD_DESC = new TField("skuId", (byte) 11, (short) 48);
+    private static final TField OUT_GOODS_VOUCHER_MONEY_FIELD_DESC = new TField("outGoodsVoucherMoney", (byte) 4, (short) 49);
     /**
      * 直减促销
      */
-    private static final c_2 PROMOTION_CUT_ID_FIELD_DESC = new c_2("promotionCutId", (byte) 8, (short) 50);
+    private static final TField PROMOTION_CUT_ID_FIELD_DESC = new TField("promotionCutId", (byte) 8, (short) 50);
     /**
      * 返礼品促销
      */
-    private static final c_2 PROMOTION_RETURN_ID_FIELD_DESC = new c_2("promotionReturnId", (byte) 8, (short) 51);
+    private static final TField PROMOTION_RETURN_ID_FIELD_DESC = new TField("promotionReturnId", (byte) 8, (short) 51);
     /**
      * 返礼卷促销
      */
-    private static final c_2 PROMOTION_SEND_ID_FIELD_DESC = new c_2("promotionSendId", (byte) 8, (short) 52);
+    private static final TField PROMOTION_SEND_ID_FIELD_DESC = new TField("promotionSendId", (byte) 8, (short) 52);
     /**
      * 返礼卷促销金额
      */
-    private static final c_2 PROMOTION_SEND_AMOUNT_FIELD_DESC = new c_2("promotionSendAmount", (byte) 4, (short) 53);
+    private static final TField PROMOTION_SEND_AMOUNT_FIELD_DESC = new TField("promotionSendAmount", (byte) 4, (short) 53);
     /**
      * 售价
      */
-    private static final c_2 ITEM_PRICE_FIELD_DESC = new c_2("itemPrice", (byte) 4, (short) 54);
+    private static final TField ITEM_PRICE_FIELD_DESC = new TField("itemPrice", (byte) 4, (short) 54);
     /**
      * 使用余额
      */
-    private static final c_2 USE_BALANCE_FIELD_DESC = new c_2("useBalance", (byte) 4, (short) 55);
+    private static final TField USE_BALANCE_FIELD_DESC = new TField("useBalance", (byte) 4, (short) 55);
     /**
      * 返现余额
      */
-    private static final c_2 USE_REBATE_BALANCE_FIELD_DESC = new c_2("useRebateBalance", (byte) 4, (short) 56);
-    private static final c_2 GOODS_STATUS_UPDATE_TIME_FORMAT_FIELD_DESC = new c_2("goodsStatusUpdateTimeFormat", (byte) 11, (short) 57);
+    private static final TField USE_REBATE_BALANCE_FIELD_DESC = new TField("useRebateBalance", (byte) 4, (short) 56);
+    private static final TField GOODS_STATUS_UPDATE_TIME_FORMAT_FIELD_DESC = new TField("goodsStatusUpdateTimeFormat", (byte) 11, (short) 57);
     /**
      * 运费
      */
-    private static final c_2 THE_FEI_FIELD_DESC = new c_2("theFei", (byte) 4, (short) 58);
-    private static final c_2 VOUCHER_MONEY_FIELD_DESC = new c_2("voucherMoney", (byte) 4, (short) 59);
-    private static final c_2 VOUCHER_NO_FIELD_DESC = new c_2("voucherNo", (byte) 11, (short) 60);
+    private static final TField THE_FEI_FIELD_DESC = new TField("theFei", (byte) 4, (short) 58);
+    private static final TField VOUCHER_MONEY_FIELD_DESC = new TField("voucherMoney", (byte) 4, (short) 59);
+    private static final TField VOUCHER_NO_FIELD_DESC = new TField("voucherNo", (byte) 11, (short) 60);
     /**
      * 佣金费率
      */
-    private static final c_2 BROKERAGE_RATE_FIELD_DESC = new c_2("brokerageRate", (byte) 4, (short) 61);
-    private static final c_2 OUT_ORDER_ID_FIELD_DESC = new c_2("outOrderId", (byte) 11, (short) 62);
+    private static final TField BROKERAGE_RATE_FIELD_DESC = new TField("brokerageRate", (byte) 4, (short) 61);
+    private static final TField OUT_ORDER_ID_FIELD_DESC = new TField("outOrderId", (byte) 11, (short) 62);
     /**
      * 子订单状态
      */
-    private static final c_2 ITEM_STATUS_FIELD_DESC = new c_2("itemStatus", (byte) 8, (short) 63);
+    private static final TField ITEM_STATUS_FIELD_DESC = new TField("itemStatus", (byte) 8, (short) 63);
     /**
      * 支付方式Id
      */
-    private static final c_2 PAY_METHOD_ID_FIELD_DESC = new c_2("payMethodId", (byte) 8, (short) 64);
-    private static final c_2 ORDER_STATUS_FIELD_DESC = new c_2("orderStatus", (byte) 11, (short) 65);
+    private static final TField PAY_METHOD_ID_FIELD_DESC = new TField("payMethodId", (byte) 8, (short) 64);
+    private static final TField ORDER_STATUS_FIELD_DESC = new TField("orderStatus", (byte) 11, (short) 65);
     /**
      * 订单支付是否完成
      */
-    private static final c_2 PAY_STATUS_FIELD_DESC = new c_2("payStatus", (byte) 11, (short) 66);
+    private static final TField PAY_STATUS_FIELD_DESC = new TField("payStatus", (byte) 11, (short) 66);
     /**
      * 商品现价总数
      */
-    private static final c_2 ORDER_PRICE_COUNT_FIELD_DESC = new c_2("orderPriceCount", (byte) 4, (short) 67);
-    private static final c_2 PROMOTION_RUSH_ID_FIELD_DESC = new c_2("promotionRushId", (byte) 8, (short) 68);
-    private static final c_2 ITEM_SKU_ID_FIELD_DESC = new c_2("itemSkuId", (byte) 11, (short) 69);
-    private static final c_2 TAG_FIELD_DESC = new c_2("tag", (byte) 11, (short) 70);
+    private static final TField ORDER_PRICE_COUNT_FIELD_DESC = new TField("orderPriceCount", (byte) 4, (short) 67);
+    private static final TField PROMOTION_RUSH_ID_FIELD_DESC = new TField("promotionRushId", (byte) 8, (short) 68);
+    private static final TField ITEM_SKU_ID_FIELD_DESC = new TField("itemSkuId", (byte) 11, (short) 69);
+    private static final TField TAG_FIELD_DESC = new TField("tag", (byte) 11, (short) 70);
     /**
      * 标示是否校验过了
      */
-    private static final c_2 VALIDATE_FLAG_FIELD_DESC = new c_2("validateFlag", (byte) 8, (short) 71);
+    private static final TField VALIDATE_FLAG_FIELD_DESC = new TField("validateFlag", (byte) 8, (short) 71);
     /**
      * 运费
      */
-    private static final c_2 FREIGHT_FIELD_DESC = new c_2("freight", (byte) 4, (short) 72);
-    private static final c_2 RESEVER_NUM_FIELD_DESC = new c_2("reseverNum", (byte) 11, (short) 73);
+    private static final TField FREIGHT_FIELD_DESC = new TField("freight", (byte) 4, (short) 72);
+    private static final TField RESEVER_NUM_FIELD_DESC = new TField("reseverNum", (byte) 11, (short) 73);
     /**
      * 店铺id
      */
-    private static final c_2 STORE_ID_FIELD_DESC = new c_2("storeId", (byte) 11, (short) 74);
-    private static final c_2 STORE_SCHEME_FIELD_DESC = new c_2("storeScheme", (byte) 11, (short) 75);
+    private static final TField STORE_ID_FIELD_DESC = new TField("storeId", (byte) 11, (short) 74);
+    private static final TField STORE_SCHEME_FIELD_DESC = new TField("storeScheme", (byte) 11, (short) 75);
 
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEME_FACTORIES = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
     static {
-        SCHEME_FACTORIES.put(org.apache.b.c.c_2.class, new OrderDetailStandardSchemeFactory());
-        SCHEME_FACTORIES.put(org.apache.b.c.d_2.class, new OrderDetailTupleSchemeFactory());
+        SCHEME_FACTORIES.put(StandardScheme.class, new OrderDetailStandardSchemeFactory());
+        SCHEME_FACTORIES.put(TupleScheme.class, new OrderDetailTupleSchemeFactory());
     }
 
-    public static final Map<OrderDetailField, org.apache.b.a.a_2> META_DATA_MAP;
+    public static final Map<OrderDetailField, FieldMetaData> META_DATA_MAP;
 
     static {
-        Map<OrderDetailField, org.apache.b.a.a_2> tmpMap = new EnumMap<OrderDetailField, org.apache.b.a.a_2>(OrderDetailField.class);
-        tmpMap.put(OrderDetailField.ORDER_DETAIL_ID, new org.apache.b.a.a_2("orderDetailId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.ORDER_ID, new org.apache.b.a.a_2("orderId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.P_ID, new org.apache.b.a.a_2("pId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.GOODS_VOUCHER_MONEY, new org.apache.b.a.a_2("goodsVoucherMoney", (byte) 3,
-                new org.apache.b.a.b_2((byte) 4)));
-        tmpMap.put(OrderDetailField.GOODS_STATUS, new org.apache.b.a.a_2("goodsStatus", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.PRODUCT_COUNT, new org.apache.b.a.a_2("productCount", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.GOODS_ID, new org.apache.b.a.a_2("goodsId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.WEIGHT, new org.apache.b.a.a_2("weight", (byte) 3,
-                new org.apache.b.a.b_2((byte) 4)));
-        tmpMap.put(OrderDetailField.GOODS_NAME, new org.apache.b.a.a_2("goodsName", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.BRAND_NAME, new org.apache.b.a.a_2("brandName", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.CAT_NAME, new org.apache.b.a.a_2("catName", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.PRODUCT_PRICE, new org.apache.b.a.a_2("productPrice", (byte) 3,
-                new org.apache.b.a.b_2((byte) 4)));
-        tmpMap.put(OrderDetailField.CATALOG_ID, new org.apache.b.a.a_2("catalogId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.MAIN_ID, new org.apache.b.a.a_2("mainId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.ORDER_CLASS, new org.apache.b.a.a_2("orderClass", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.GOODS_TYPE, new org.apache.b.a.a_2("goodsType", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.BACK_MONEY, new org.apache.b.a.a_2("backMoney", (byte) 3,
-                new org.apache.b.a.b_2((byte) 4)));
-        tmpMap.put(OrderDetailField.PRODUCT_SCORE, new org.apache.b.a.a_2("productScore", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.TAO_CAN_ID, new org.apache.b.a.a_2("taoCanId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.USE_COUPON_VALUE, new org.apache.b.a.a_2("useCouponValue", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.USER_NAME, new org.apache.b.a.a_2("userName", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.USER_ID, new org.apache.b.a.a_2("userId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.PRODUCT_MARQUE, new org.apache.b.a.a_2("productMarque", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.BRAND_ID, new org.apache.b.a.a_2("brandId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.USER_IP, new org.apache.b.a.a_2("userIp", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.VENDER_ID, new org.apache.b.a.a_2("venderId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.ORDER_DATE_FORMAT, new org.apache.b.a.a_2("orderDateFormat", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.CAT_ID, new org.apache.b.a.a_2("catId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.PRODUCT_NO, new org.apache.b.a.a_2("productNo", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.LINE_NUM, new org.apache.b.a.a_2("lineNum", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.SPECIAL_STATUS, new org.apache.b.a.a_2("specialStatus", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.STATUS, new org.apache.b.a.a_2("status", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.SELLTYPE, new org.apache.b.a.a_2("selltype", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.CITYID, new org.apache.b.a.a_2("cityid", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.WAREHOUSE_ID, new org.apache.b.a.a_2("warehouseId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.IS_ARRIVE, new org.apache.b.a.a_2("isArrive", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.IS_COD, new org.apache.b.a.a_2("isCOD", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.IS_POS, new org.apache.b.a.a_2("isPos", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.STOCK_STATUS, new org.apache.b.a.a_2("stockStatus", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.SPLIT_ORDER_ID, new org.apache.b.a.a_2("splitOrderId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.PROMOTION_AMOUNT, new org.apache.b.a.a_2("promotionAmount", (byte) 3,
-                new org.apache.b.a.b_2((byte) 4)));
-        tmpMap.put(OrderDetailField.PROMOTION_ID, new org.apache.b.a.a_2("promotionId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.CATEGORY, new org.apache.b.a.a_2("category", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.IS_COMMENTED, new org.apache.b.a.a_2("isCommented", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.GOODS_AMOUNT_TOTAL, new org.apache.b.a.a_2("goodsAmountTotal", (byte) 3,
-                new org.apache.b.a.b_2((byte) 4)));
-        tmpMap.put(OrderDetailField.OUT_GOODS_ID, new org.apache.b.a.a_2("outGoodsId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.SITE_ID, new org.apache.b.a.a_2("siteId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.SKU_ID, new org.apache.b.a.a_2("skuId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.OUT_GOODS_VOUCHER_MONEY, new org.apache.b.a.a_2("outGoodsVoucherMoney", (byte) 3,
-                new org.apache.b.a.b_2((byte) 4)));
-        tmpMap.put(OrderDetailField.PROMOTION_CUT_ID, new org.apache.b.a.a_2("promotionCutId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.PROMOTION_RETURN_ID, new org.apache.b.a.a_2("promotionReturnId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.PROMOTION_SEND_ID, new org.apache.b.a.a_2("promotionSendId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.PROMOTION_SEND_AMOUNT, new org.apache.b.a.a_2("promotionSendAmount", (byte) 3,
-                new org.apache.b.a.b_2((byte) 4)));
-        tmpMap.put(OrderDetailField.ITEM_PRICE, new org.apache.b.a.a_2("itemPrice", (byte) 3,
-                new org.apache.b.a.b_2((byte) 4)));
-        tmpMap.put(OrderDetailField.USE_BALANCE, new org.apache.b.a.a_2("useBalance", (byte) 3,
-                new org.apache.b.a.b_2((byte) 4)));
-        tmpMap.put(OrderDetailField.USE_REBATE_BALANCE, new org.apache.b.a.a_2("useRebateBalance", (byte) 3,
-                new org.apache.b.a.b_2((byte) 4)));
-        tmpMap.put(OrderDetailField.GOODS_STATUS_UPDATE_TIME_FORMAT, new org.apache.b.a.a_2("goodsStatusUpdateTimeFormat", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.THE_FEI, new org.apache.b.a.a_2("theFei", (byte) 3,
-                new org.apache.b.a.b_2((byte) 4)));
-        tmpMap.put(OrderDetailField.VOUCHER_MONEY, new org.apache.b.a.a_2("voucherMoney", (byte) 3,
-                new org.apache.b.a.b_2((byte) 4)));
-        tmpMap.put(OrderDetailField.VOUCHER_NO, new org.apache.b.a.a_2("voucherNo", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.BROKERAGE_RATE, new org.apache.b.a.a_2("brokerageRate", (byte) 3,
-                new org.apache.b.a.b_2((byte) 4)));
-        tmpMap.put(OrderDetailField.OUT_ORDER_ID, new org.apache.b.a.a_2("outOrderId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.ITEM_STATUS, new org.apache.b.a.a_2("itemStatus", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.PAY_METHOD_ID, new org.apache.b.a.a_2("payMethodId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.ORDER_STATUS, new org.apache.b.a.a_2("orderStatus", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.PAY_STATUS, new org.apache.b.a.a_2("payStatus", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.ORDER_PRICE_COUNT, new org.apache.b.a.a_2("orderPriceCount", (byte) 3,
-                new org.apache.b.a.b_2((byte) 4)));
-        tmpMap.put(OrderDetailField.PROMOTION_RUSH_ID, new org.apache.b.a.a_2("promotionRushId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.ITEM_SKU_ID, new org.apache.b.a.a_2("itemSkuId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.TAG, new org.apache.b.a.a_2("tag", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.VALIDATE_FLAG, new org.apache.b.a.a_2("validateFlag", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(OrderDetailField.FREIGHT, new org.apache.b.a.a_2("freight", (byte) 3,
-                new org.apache.b.a.b_2((byte) 4)));
-        tmpMap.put(OrderDetailField.RESEVER_NUM, new org.apache.b.a.a_2("reseverNum", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.STORE_ID, new org.apache.b.a.a_2("storeId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(OrderDetailField.STORE_SCHEME, new org.apache.b.a.a_2("storeScheme", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
+        Map<OrderDetailField, FieldMetaData> tmpMap = new EnumMap<OrderDetailField, FieldMetaData>(OrderDetailField.class);
+        tmpMap.put(OrderDetailField.ORDER_DETAIL_ID, new FieldMetaData("orderDetailId", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.ORDER_ID, new FieldMetaData("orderId", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.P_ID, new FieldMetaData("pId", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.GOODS_VOUCHER_MONEY, new FieldMetaData("goodsVoucherMoney", (byte) 3,
+                new FieldValueMetaData((byte) 4)));
+        tmpMap.put(OrderDetailField.GOODS_STATUS, new FieldMetaData("goodsStatus", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.PRODUCT_COUNT, new FieldMetaData("productCount", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.GOODS_ID, new FieldMetaData("goodsId", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.WEIGHT, new FieldMetaData("weight", (byte) 3,
+                new FieldValueMetaData((byte) 4)));
+        tmpMap.put(OrderDetailField.GOODS_NAME, new FieldMetaData("goodsName", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.BRAND_NAME, new FieldMetaData("brandName", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.CAT_NAME, new FieldMetaData("catName", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.PRODUCT_PRICE, new FieldMetaData("productPrice", (byte) 3,
+                new FieldValueMetaData((byte) 4)));
+        tmpMap.put(OrderDetailField.CATALOG_ID, new FieldMetaData("catalogId", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.MAIN_ID, new FieldMetaData("mainId", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.ORDER_CLASS, new FieldMetaData("orderClass", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.GOODS_TYPE, new FieldMetaData("goodsType", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.BACK_MONEY, new FieldMetaData("backMoney", (byte) 3,
+                new FieldValueMetaData((byte) 4)));
+        tmpMap.put(OrderDetailField.PRODUCT_SCORE, new FieldMetaData("productScore", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.TAO_CAN_ID, new FieldMetaData("taoCanId", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.USE_COUPON_VALUE, new FieldMetaData("useCouponValue", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.USER_NAME, new FieldMetaData("userName", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.USER_ID, new FieldMetaData("userId", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.PRODUCT_MARQUE, new FieldMetaData("productMarque", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.BRAND_ID, new FieldMetaData("brandId", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.USER_IP, new FieldMetaData("userIp", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.VENDER_ID, new FieldMetaData("venderId", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.ORDER_DATE_FORMAT, new FieldMetaData("orderDateFormat", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.CAT_ID, new FieldMetaData("catId", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.PRODUCT_NO, new FieldMetaData("productNo", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.LINE_NUM, new FieldMetaData("lineNum", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.SPECIAL_STATUS, new FieldMetaData("specialStatus", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.STATUS, new FieldMetaData("status", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.SELLTYPE, new FieldMetaData("selltype", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.CITYID, new FieldMetaData("cityid", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.WAREHOUSE_ID, new FieldMetaData("warehouseId", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.IS_ARRIVE, new FieldMetaData("isArrive", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.IS_COD, new FieldMetaData("isCOD", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.IS_POS, new FieldMetaData("isPos", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.STOCK_STATUS, new FieldMetaData("stockStatus", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.SPLIT_ORDER_ID, new FieldMetaData("splitOrderId", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.PROMOTION_AMOUNT, new FieldMetaData("promotionAmount", (byte) 3,
+                new FieldValueMetaData((byte) 4)));
+        tmpMap.put(OrderDetailField.PROMOTION_ID, new FieldMetaData("promotionId", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.CATEGORY, new FieldMetaData("category", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.IS_COMMENTED, new FieldMetaData("isCommented", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.GOODS_AMOUNT_TOTAL, new FieldMetaData("goodsAmountTotal", (byte) 3,
+                new FieldValueMetaData((byte) 4)));
+        tmpMap.put(OrderDetailField.OUT_GOODS_ID, new FieldMetaData("outGoodsId", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.SITE_ID, new FieldMetaData("siteId", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.SKU_ID, new FieldMetaData("skuId", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.OUT_GOODS_VOUCHER_MONEY, new FieldMetaData("outGoodsVoucherMoney", (byte) 3,
+                new FieldValueMetaData((byte) 4)));
+        tmpMap.put(OrderDetailField.PROMOTION_CUT_ID, new FieldMetaData("promotionCutId", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.PROMOTION_RETURN_ID, new FieldMetaData("promotionReturnId", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.PROMOTION_SEND_ID, new FieldMetaData("promotionSendId", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.PROMOTION_SEND_AMOUNT, new FieldMetaData("promotionSendAmount", (byte) 3,
+                new FieldValueMetaData((byte) 4)));
+        tmpMap.put(OrderDetailField.ITEM_PRICE, new FieldMetaData("itemPrice", (byte) 3,
+                new FieldValueMetaData((byte) 4)));
+        tmpMap.put(OrderDetailField.USE_BALANCE, new FieldMetaData("useBalance", (byte) 3,
+                new FieldValueMetaData((byte) 4)));
+        tmpMap.put(OrderDetailField.USE_REBATE_BALANCE, new FieldMetaData("useRebateBalance", (byte) 3,
+                new FieldValueMetaData((byte) 4)));
+        tmpMap.put(OrderDetailField.GOODS_STATUS_UPDATE_TIME_FORMAT, new FieldMetaData("goodsStatusUpdateTimeFormat", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.THE_FEI, new FieldMetaData("theFei", (byte) 3,
+                new FieldValueMetaData((byte) 4)));
+        tmpMap.put(OrderDetailField.VOUCHER_MONEY, new FieldMetaData("voucherMoney", (byte) 3,
+                new FieldValueMetaData((byte) 4)));
+        tmpMap.put(OrderDetailField.VOUCHER_NO, new FieldMetaData("voucherNo", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.BROKERAGE_RATE, new FieldMetaData("brokerageRate", (byte) 3,
+                new FieldValueMetaData((byte) 4)));
+        tmpMap.put(OrderDetailField.OUT_ORDER_ID, new FieldMetaData("outOrderId", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.ITEM_STATUS, new FieldMetaData("itemStatus", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.PAY_METHOD_ID, new FieldMetaData("payMethodId", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.ORDER_STATUS, new FieldMetaData("orderStatus", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.PAY_STATUS, new FieldMetaData("payStatus", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.ORDER_PRICE_COUNT, new FieldMetaData("orderPriceCount", (byte) 3,
+                new FieldValueMetaData((byte) 4)));
+        tmpMap.put(OrderDetailField.PROMOTION_RUSH_ID, new FieldMetaData("promotionRushId", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.ITEM_SKU_ID, new FieldMetaData("itemSkuId", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.TAG, new FieldMetaData("tag", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.VALIDATE_FLAG, new FieldMetaData("validateFlag", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(OrderDetailField.FREIGHT, new FieldMetaData("freight", (byte) 3,
+                new FieldValueMetaData((byte) 4)));
+        tmpMap.put(OrderDetailField.RESEVER_NUM, new FieldMetaData("reseverNum", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.STORE_ID, new FieldMetaData("storeId", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(OrderDetailField.STORE_SCHEME, new FieldMetaData("storeScheme", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         //装载元数据
-        org.apache.b.a.a_2.a(OrderDetail.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(OrderDetail.class, META_DATA_MAP);
     }
 
     @Override
@@ -683,11 +693,11 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
      * Returns true if field orderDetailId is set (has been assigned a value) and false otherwise
      */
     public boolean isSetOrderDetailId() {
-        return org.apache.b.a_2.a(__isset_bitfield, __ORDERDETAILID_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __ORDERDETAILID_ISSET_ID);
     }
 
     public void setOrderDetailIdIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __ORDERDETAILID_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ORDERDETAILID_ISSET_ID, __value);
     }
 
     /**
@@ -707,44 +717,44 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
      * Returns true if field pId is set (has been assigned a value) and false otherwise
      */
     public boolean isSetPId() {
-        return org.apache.b.a_2.a(__isset_bitfield, __PID_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __PID_ISSET_ID);
     }
 
     public void setPIdIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __PID_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PID_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field goodsVoucherMoney is set (has been assigned a value) and false otherwise
      */
     public boolean isSetGoodsVoucherMoney() {
-        return org.apache.b.a_2.a(__isset_bitfield, __GOODSVOUCHERMONEY_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __GOODSVOUCHERMONEY_ISSET_ID);
     }
 
     public void setGoodsVoucherMoneyIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __GOODSVOUCHERMONEY_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __GOODSVOUCHERMONEY_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field goodsStatus is set (has been assigned a value) and false otherwise
      */
     public boolean isSetGoodsStatus() {
-        return org.apache.b.a_2.a(__isset_bitfield, __GOODSSTATUS_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __GOODSSTATUS_ISSET_ID);
     }
 
     public void setGoodsStatusIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __GOODSSTATUS_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __GOODSSTATUS_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field productCount is set (has been assigned a value) and false otherwise
      */
     public boolean isSetProductCount() {
-        return org.apache.b.a_2.a(__isset_bitfield, __PRODUCTCOUNT_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __PRODUCTCOUNT_ISSET_ID);
     }
 
     public void setProductCountIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __PRODUCTCOUNT_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PRODUCTCOUNT_ISSET_ID, __value);
     }
 
     /**
@@ -764,11 +774,11 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
      * Returns true if field weight is set (has been assigned a value) and false otherwise
      */
     public boolean isSetWeight() {
-        return org.apache.b.a_2.a(__isset_bitfield, __WEIGHT_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __WEIGHT_ISSET_ID);
     }
 
     public void setWeightIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __WEIGHT_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __WEIGHT_ISSET_ID, __value);
     }
 
     /**
@@ -814,22 +824,22 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
      * Returns true if field productPrice is set (has been assigned a value) and false otherwise
      */
     public boolean isSetProductPrice() {
-        return org.apache.b.a_2.a(__isset_bitfield, __PRODUCTPRICE_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __PRODUCTPRICE_ISSET_ID);
     }
 
     public void setProductPriceIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __PRODUCTPRICE_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PRODUCTPRICE_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field catalogId is set (has been assigned a value) and false otherwise
      */
     public boolean isSetCatalogId() {
-        return org.apache.b.a_2.a(__isset_bitfield, __CATALOGID_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __CATALOGID_ISSET_ID);
     }
 
     public void setCatalogIdIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __CATALOGID_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __CATALOGID_ISSET_ID, __value);
     }
 
     /**
@@ -849,66 +859,66 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
      * Returns true if field orderClass is set (has been assigned a value) and false otherwise
      */
     public boolean isSetOrderClass() {
-        return org.apache.b.a_2.a(__isset_bitfield, __ORDERCLASS_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __ORDERCLASS_ISSET_ID);
     }
 
     public void setOrderClassIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __ORDERCLASS_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ORDERCLASS_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field goodsType is set (has been assigned a value) and false otherwise
      */
     public boolean isSetGoodsType() {
-        return org.apache.b.a_2.a(__isset_bitfield, __GOODSTYPE_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __GOODSTYPE_ISSET_ID);
     }
 
     public void setGoodsTypeIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __GOODSTYPE_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __GOODSTYPE_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field backMoney is set (has been assigned a value) and false otherwise
      */
     public boolean isSetBackMoney() {
-        return org.apache.b.a_2.a(__isset_bitfield, __BACKMONEY_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __BACKMONEY_ISSET_ID);
     }
 
     public void setBackMoneyIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __BACKMONEY_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __BACKMONEY_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field productScore is set (has been assigned a value) and false otherwise
      */
     public boolean isSetProductScore() {
-        return org.apache.b.a_2.a(__isset_bitfield, __PRODUCTSCORE_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __PRODUCTSCORE_ISSET_ID);
     }
 
     public void setProductScoreIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __PRODUCTSCORE_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PRODUCTSCORE_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field taoCanId is set (has been assigned a value) and false otherwise
      */
     public boolean isSetTaoCanId() {
-        return org.apache.b.a_2.a(__isset_bitfield, __TAOCANID_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __TAOCANID_ISSET_ID);
     }
 
     public void setTaoCanIdIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __TAOCANID_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __TAOCANID_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field useCouponValue is set (has been assigned a value) and false otherwise
      */
     public boolean isSetUseCouponValue() {
-        return org.apache.b.a_2.a(__isset_bitfield, __USECOUPONVALUE_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __USECOUPONVALUE_ISSET_ID);
     }
 
     public void setUseCouponValueIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __USECOUPONVALUE_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __USECOUPONVALUE_ISSET_ID, __value);
     }
 
     /**
@@ -928,11 +938,11 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
      * Returns true if field userId is set (has been assigned a value) and false otherwise
      */
     public boolean isSetUserId() {
-        return org.apache.b.a_2.a(__isset_bitfield, __USERID_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __USERID_ISSET_ID);
     }
 
     public void setUserIdIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __USERID_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __USERID_ISSET_ID, __value);
     }
 
     /**
@@ -952,11 +962,11 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
      * Returns true if field brandId is set (has been assigned a value) and false otherwise
      */
     public boolean isSetBrandId() {
-        return org.apache.b.a_2.a(__isset_bitfield, __BRANDID_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __BRANDID_ISSET_ID);
     }
 
     public void setBrandIdIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __BRANDID_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __BRANDID_ISSET_ID, __value);
     }
 
     /**
@@ -1028,33 +1038,33 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
      * Returns true if field lineNum is set (has been assigned a value) and false otherwise
      */
     public boolean isSetLineNum() {
-        return org.apache.b.a_2.a(__isset_bitfield, __LINENUM_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __LINENUM_ISSET_ID);
     }
 
     public void setLineNumIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __LINENUM_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __LINENUM_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field specialStatus is set (has been assigned a value) and false otherwise
      */
     public boolean isSetSpecialStatus() {
-        return org.apache.b.a_2.a(__isset_bitfield, __SPECIALSTATUS_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __SPECIALSTATUS_ISSET_ID);
     }
 
     public void setSpecialStatusIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __SPECIALSTATUS_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __SPECIALSTATUS_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field status is set (has been assigned a value) and false otherwise
      */
     public boolean isSetStatus() {
-        return org.apache.b.a_2.a(__isset_bitfield, __STATUS_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __STATUS_ISSET_ID);
     }
 
     public void setStatusIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __STATUS_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __STATUS_ISSET_ID, __value);
     }
 
     /**
@@ -1074,11 +1084,11 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
      * Returns true if field cityid is set (has been assigned a value) and false otherwise
      */
     public boolean isSetCityid() {
-        return org.apache.b.a_2.a(__isset_bitfield, __CITYID_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __CITYID_ISSET_ID);
     }
 
     public void setCityidIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __CITYID_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __CITYID_ISSET_ID, __value);
     }
 
     /**
@@ -1111,22 +1121,22 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
      * Returns true if field isCOD is set (has been assigned a value) and false otherwise
      */
     public boolean isSetIsCOD() {
-        return org.apache.b.a_2.a(__isset_bitfield, __ISCOD_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __ISCOD_ISSET_ID);
     }
 
     public void setIsCODIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __ISCOD_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ISCOD_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field isPos is set (has been assigned a value) and false otherwise
      */
     public boolean isSetIsPos() {
-        return org.apache.b.a_2.a(__isset_bitfield, __ISPOS_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __ISPOS_ISSET_ID);
     }
 
     public void setIsPosIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __ISPOS_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ISPOS_ISSET_ID, __value);
     }
 
     /**
@@ -1159,22 +1169,22 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
      * Returns true if field promotionAmount is set (has been assigned a value) and false otherwise
      */
     public boolean isSetPromotionAmount() {
-        return org.apache.b.a_2.a(__isset_bitfield, __PROMOTIONAMOUNT_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __PROMOTIONAMOUNT_ISSET_ID);
     }
 
     public void setPromotionAmountIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __PROMOTIONAMOUNT_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PROMOTIONAMOUNT_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field promotionId is set (has been assigned a value) and false otherwise
      */
     public boolean isSetPromotionId() {
-        return org.apache.b.a_2.a(__isset_bitfield, __PROMOTIONID_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __PROMOTIONID_ISSET_ID);
     }
 
     public void setPromotionIdIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __PROMOTIONID_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PROMOTIONID_ISSET_ID, __value);
     }
 
     /**
@@ -1194,22 +1204,22 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
      * Returns true if field isCommented is set (has been assigned a value) and false otherwise
      */
     public boolean isSetIsCommented() {
-        return org.apache.b.a_2.a(__isset_bitfield, __ISCOMMENTED_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __ISCOMMENTED_ISSET_ID);
     }
 
     public void setIsCommentedIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __ISCOMMENTED_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ISCOMMENTED_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field goodsAmountTotal is set (has been assigned a value) and false otherwise
      */
     public boolean isSetGoodsAmountTotal() {
-        return org.apache.b.a_2.a(__isset_bitfield, __GOODSAMOUNTTOTAL_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __GOODSAMOUNTTOTAL_ISSET_ID);
     }
 
     public void setGoodsAmountTotalIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __GOODSAMOUNTTOTAL_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __GOODSAMOUNTTOTAL_ISSET_ID, __value);
     }
 
     /**
@@ -1255,88 +1265,88 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
      * Returns true if field outGoodsVoucherMoney is set (has been assigned a value) and false otherwise
      */
     public boolean isSetOutGoodsVoucherMoney() {
-        return org.apache.b.a_2.a(__isset_bitfield, __OUTGOODSVOUCHERMONEY_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __OUTGOODSVOUCHERMONEY_ISSET_ID);
     }
 
     public void setOutGoodsVoucherMoneyIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __OUTGOODSVOUCHERMONEY_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __OUTGOODSVOUCHERMONEY_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field promotionCutId is set (has been assigned a value) and false otherwise
      */
     public boolean isSetPromotionCutId() {
-        return org.apache.b.a_2.a(__isset_bitfield, __PROMOTIONCUTID_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __PROMOTIONCUTID_ISSET_ID);
     }
 
     public void setPromotionCutIdIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __PROMOTIONCUTID_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PROMOTIONCUTID_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field promotionReturnId is set (has been assigned a value) and false otherwise
      */
     public boolean isSetPromotionReturnId() {
-        return org.apache.b.a_2.a(__isset_bitfield, __PROMOTIONRETURNID_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __PROMOTIONRETURNID_ISSET_ID);
     }
 
     public void setPromotionReturnIdIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __PROMOTIONRETURNID_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PROMOTIONRETURNID_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field promotionSendId is set (has been assigned a value) and false otherwise
      */
     public boolean isSetPromotionSendId() {
-        return org.apache.b.a_2.a(__isset_bitfield, __PROMOTIONSENDID_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __PROMOTIONSENDID_ISSET_ID);
     }
 
     public void setPromotionSendIdIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __PROMOTIONSENDID_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PROMOTIONSENDID_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field promotionSendAmount is set (has been assigned a value) and false otherwise
      */
     public boolean isSetPromotionSendAmount() {
-        return org.apache.b.a_2.a(__isset_bitfield, __PROMOTIONSENDAMOUNT_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __PROMOTIONSENDAMOUNT_ISSET_ID);
     }
 
     public void setPromotionSendAmountIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __PROMOTIONSENDAMOUNT_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PROMOTIONSENDAMOUNT_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field itemPrice is set (has been assigned a value) and false otherwise
      */
     public boolean isSetItemPrice() {
-        return org.apache.b.a_2.a(__isset_bitfield, __ITEMPRICE_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __ITEMPRICE_ISSET_ID);
     }
 
     public void setItemPriceIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __ITEMPRICE_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ITEMPRICE_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field useBalance is set (has been assigned a value) and false otherwise
      */
     public boolean isSetUseBalance() {
-        return org.apache.b.a_2.a(__isset_bitfield, __USEBALANCE_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __USEBALANCE_ISSET_ID);
     }
 
     public void setUseBalanceIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __USEBALANCE_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __USEBALANCE_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field useRebateBalance is set (has been assigned a value) and false otherwise
      */
     public boolean isSetUseRebateBalance() {
-        return org.apache.b.a_2.a(__isset_bitfield, __USEREBATEBALANCE_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __USEREBATEBALANCE_ISSET_ID);
     }
 
     public void setUseRebateBalanceIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __USEREBATEBALANCE_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __USEREBATEBALANCE_ISSET_ID, __value);
     }
 
     /**
@@ -1356,22 +1366,22 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
      * Returns true if field theFei is set (has been assigned a value) and false otherwise
      */
     public boolean isSetTheFei() {
-        return org.apache.b.a_2.a(__isset_bitfield, __THEFEI_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __THEFEI_ISSET_ID);
     }
 
     public void setTheFeiIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __THEFEI_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __THEFEI_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field voucherMoney is set (has been assigned a value) and false otherwise
      */
     public boolean isSetVoucherMoney() {
-        return org.apache.b.a_2.a(__isset_bitfield, __VOUCHERMONEY_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __VOUCHERMONEY_ISSET_ID);
     }
 
     public void setVoucherMoneyIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __VOUCHERMONEY_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __VOUCHERMONEY_ISSET_ID, __value);
     }
 
     /**
@@ -1391,11 +1401,11 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
      * Returns true if field brokerageRate is set (has been assigned a value) and false otherwise
      */
     public boolean isSetBrokerageRate() {
-        return org.apache.b.a_2.a(__isset_bitfield, __BROKERAGERATE_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __BROKERAGERATE_ISSET_ID);
     }
 
     public void setBrokerageRateIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __BROKERAGERATE_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __BROKERAGERATE_ISSET_ID, __value);
     }
 
     /**
@@ -1415,22 +1425,22 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
      * Returns true if field itemStatus is set (has been assigned a value) and false otherwise
      */
     public boolean isSetItemStatus() {
-        return org.apache.b.a_2.a(__isset_bitfield, __ITEMSTATUS_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __ITEMSTATUS_ISSET_ID);
     }
 
     public void setItemStatusIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __ITEMSTATUS_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ITEMSTATUS_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field payMethodId is set (has been assigned a value) and false otherwise
      */
     public boolean isSetPayMethodId() {
-        return org.apache.b.a_2.a(__isset_bitfield, __PAYMETHODID_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __PAYMETHODID_ISSET_ID);
     }
 
     public void setPayMethodIdIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __PAYMETHODID_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PAYMETHODID_ISSET_ID, __value);
     }
 
     /**
@@ -1463,22 +1473,22 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
      * Returns true if field orderPriceCount is set (has been assigned a value) and false otherwise
      */
     public boolean isSetOrderPriceCount() {
-        return org.apache.b.a_2.a(__isset_bitfield, __ORDERPRICECOUNT_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __ORDERPRICECOUNT_ISSET_ID);
     }
 
     public void setOrderPriceCountIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __ORDERPRICECOUNT_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ORDERPRICECOUNT_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field promotionRushId is set (has been assigned a value) and false otherwise
      */
     public boolean isSetPromotionRushId() {
-        return org.apache.b.a_2.a(__isset_bitfield, __PROMOTIONRUSHID_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __PROMOTIONRUSHID_ISSET_ID);
     }
 
     public void setPromotionRushIdIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __PROMOTIONRUSHID_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PROMOTIONRUSHID_ISSET_ID, __value);
     }
 
     /**
@@ -1511,22 +1521,22 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
      * Returns true if field validateFlag is set (has been assigned a value) and false otherwise
      */
     public boolean isSetValidateFlag() {
-        return org.apache.b.a_2.a(__isset_bitfield, __VALIDATEFLAG_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __VALIDATEFLAG_ISSET_ID);
     }
 
     public void setValidateFlagIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __VALIDATEFLAG_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __VALIDATEFLAG_ISSET_ID, __value);
     }
 
     /**
      * Returns true if field freight is set (has been assigned a value) and false otherwise
      */
     public boolean isSetFreight() {
-        return org.apache.b.a_2.a(__isset_bitfield, __FREIGHT_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __FREIGHT_ISSET_ID);
     }
 
     public void setFreightIsSet(boolean __value) {
-        this.__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __FREIGHT_ISSET_ID, __value);
+        this.__isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __FREIGHT_ISSET_ID, __value);
     }
 
     /**
@@ -2018,7 +2028,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetOrderDetailId()) {
-            lastComparison = org.apache.b.e_2.a(this.orderDetailId, other.orderDetailId);
+            lastComparison = TBaseHelper.compareTo(this.orderDetailId, other.orderDetailId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2028,7 +2038,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetOrderId()) {
-            lastComparison = org.apache.b.e_2.a(this.orderId, other.orderId);
+            lastComparison = TBaseHelper.compareTo(this.orderId, other.orderId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2038,7 +2048,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetPId()) {
-            lastComparison = org.apache.b.e_2.a(this.pId, other.pId);
+            lastComparison = TBaseHelper.compareTo(this.pId, other.pId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2048,7 +2058,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetGoodsVoucherMoney()) {
-            lastComparison = org.apache.b.e_2.a(this.goodsVoucherMoney, other.goodsVoucherMoney);
+            lastComparison = TBaseHelper.compareTo(this.goodsVoucherMoney, other.goodsVoucherMoney);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2058,7 +2068,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetGoodsStatus()) {
-            lastComparison = org.apache.b.e_2.a(this.goodsStatus, other.goodsStatus);
+            lastComparison = TBaseHelper.compareTo(this.goodsStatus, other.goodsStatus);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2068,7 +2078,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetProductCount()) {
-            lastComparison = org.apache.b.e_2.a(this.productCount, other.productCount);
+            lastComparison = TBaseHelper.compareTo(this.productCount, other.productCount);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2078,7 +2088,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetGoodsId()) {
-            lastComparison = org.apache.b.e_2.a(this.goodsId, other.goodsId);
+            lastComparison = TBaseHelper.compareTo(this.goodsId, other.goodsId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2088,7 +2098,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetWeight()) {
-            lastComparison = org.apache.b.e_2.a(this.weight, other.weight);
+            lastComparison = TBaseHelper.compareTo(this.weight, other.weight);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2098,7 +2108,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetGoodsName()) {
-            lastComparison = org.apache.b.e_2.a(this.goodsName, other.goodsName);
+            lastComparison = TBaseHelper.compareTo(this.goodsName, other.goodsName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2108,7 +2118,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetBrandName()) {
-            lastComparison = org.apache.b.e_2.a(this.brandName, other.brandName);
+            lastComparison = TBaseHelper.compareTo(this.brandName, other.brandName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2118,7 +2128,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetCatName()) {
-            lastComparison = org.apache.b.e_2.a(this.catName, other.catName);
+            lastComparison = TBaseHelper.compareTo(this.catName, other.catName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2128,7 +2138,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetProductPrice()) {
-            lastComparison = org.apache.b.e_2.a(this.productPrice, other.productPrice);
+            lastComparison = TBaseHelper.compareTo(this.productPrice, other.productPrice);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2138,7 +2148,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetCatalogId()) {
-            lastComparison = org.apache.b.e_2.a(this.catalogId, other.catalogId);
+            lastComparison = TBaseHelper.compareTo(this.catalogId, other.catalogId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2148,7 +2158,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetMainId()) {
-            lastComparison = org.apache.b.e_2.a(this.mainId, other.mainId);
+            lastComparison = TBaseHelper.compareTo(this.mainId, other.mainId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2158,7 +2168,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetOrderClass()) {
-            lastComparison = org.apache.b.e_2.a(this.orderClass, other.orderClass);
+            lastComparison = TBaseHelper.compareTo(this.orderClass, other.orderClass);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2168,7 +2178,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetGoodsType()) {
-            lastComparison = org.apache.b.e_2.a(this.goodsType, other.goodsType);
+            lastComparison = TBaseHelper.compareTo(this.goodsType, other.goodsType);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2178,7 +2188,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetBackMoney()) {
-            lastComparison = org.apache.b.e_2.a(this.backMoney, other.backMoney);
+            lastComparison = TBaseHelper.compareTo(this.backMoney, other.backMoney);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2188,7 +2198,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetProductScore()) {
-            lastComparison = org.apache.b.e_2.a(this.productScore, other.productScore);
+            lastComparison = TBaseHelper.compareTo(this.productScore, other.productScore);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2198,7 +2208,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetTaoCanId()) {
-            lastComparison = org.apache.b.e_2.a(this.taoCanId, other.taoCanId);
+            lastComparison = TBaseHelper.compareTo(this.taoCanId, other.taoCanId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2208,7 +2218,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetUseCouponValue()) {
-            lastComparison = org.apache.b.e_2.a(this.useCouponValue, other.useCouponValue);
+            lastComparison = TBaseHelper.compareTo(this.useCouponValue, other.useCouponValue);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2218,7 +2228,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetUserName()) {
-            lastComparison = org.apache.b.e_2.a(this.userName, other.userName);
+            lastComparison = TBaseHelper.compareTo(this.userName, other.userName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2228,7 +2238,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetUserId()) {
-            lastComparison = org.apache.b.e_2.a(this.userId, other.userId);
+            lastComparison = TBaseHelper.compareTo(this.userId, other.userId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2238,7 +2248,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetProductMarque()) {
-            lastComparison = org.apache.b.e_2.a(this.productMarque, other.productMarque);
+            lastComparison = TBaseHelper.compareTo(this.productMarque, other.productMarque);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2248,7 +2258,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetBrandId()) {
-            lastComparison = org.apache.b.e_2.a(this.brandId, other.brandId);
+            lastComparison = TBaseHelper.compareTo(this.brandId, other.brandId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2258,7 +2268,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetUserIp()) {
-            lastComparison = org.apache.b.e_2.a(this.userIp, other.userIp);
+            lastComparison = TBaseHelper.compareTo(this.userIp, other.userIp);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2268,7 +2278,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetVenderId()) {
-            lastComparison = org.apache.b.e_2.a(this.venderId, other.venderId);
+            lastComparison = TBaseHelper.compareTo(this.venderId, other.venderId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2278,7 +2288,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetOrderDateFormat()) {
-            lastComparison = org.apache.b.e_2.a(this.orderDateFormat, other.orderDateFormat);
+            lastComparison = TBaseHelper.compareTo(this.orderDateFormat, other.orderDateFormat);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2288,7 +2298,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetCatId()) {
-            lastComparison = org.apache.b.e_2.a(this.catId, other.catId);
+            lastComparison = TBaseHelper.compareTo(this.catId, other.catId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2298,7 +2308,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetProductNo()) {
-            lastComparison = org.apache.b.e_2.a(this.productNo, other.productNo);
+            lastComparison = TBaseHelper.compareTo(this.productNo, other.productNo);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2308,7 +2318,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetLineNum()) {
-            lastComparison = org.apache.b.e_2.a(this.lineNum, other.lineNum);
+            lastComparison = TBaseHelper.compareTo(this.lineNum, other.lineNum);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2318,7 +2328,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetSpecialStatus()) {
-            lastComparison = org.apache.b.e_2.a(this.specialStatus, other.specialStatus);
+            lastComparison = TBaseHelper.compareTo(this.specialStatus, other.specialStatus);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2328,7 +2338,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetStatus()) {
-            lastComparison = org.apache.b.e_2.a(this.status, other.status);
+            lastComparison = TBaseHelper.compareTo(this.status, other.status);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2338,7 +2348,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetSelltype()) {
-            lastComparison = org.apache.b.e_2.a(this.selltype, other.selltype);
+            lastComparison = TBaseHelper.compareTo(this.selltype, other.selltype);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2348,7 +2358,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetCityid()) {
-            lastComparison = org.apache.b.e_2.a(this.cityid, other.cityid);
+            lastComparison = TBaseHelper.compareTo(this.cityid, other.cityid);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2358,7 +2368,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetWarehouseId()) {
-            lastComparison = org.apache.b.e_2.a(this.warehouseId, other.warehouseId);
+            lastComparison = TBaseHelper.compareTo(this.warehouseId, other.warehouseId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2368,7 +2378,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetIsArrive()) {
-            lastComparison = org.apache.b.e_2.a(this.isArrive, other.isArrive);
+            lastComparison = TBaseHelper.compareTo(this.isArrive, other.isArrive);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2378,7 +2388,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetIsCOD()) {
-            lastComparison = org.apache.b.e_2.a(this.isCOD, other.isCOD);
+            lastComparison = TBaseHelper.compareTo(this.isCOD, other.isCOD);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2388,7 +2398,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetIsPos()) {
-            lastComparison = org.apache.b.e_2.a(this.isPos, other.isPos);
+            lastComparison = TBaseHelper.compareTo(this.isPos, other.isPos);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2398,7 +2408,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetStockStatus()) {
-            lastComparison = org.apache.b.e_2.a(this.stockStatus, other.stockStatus);
+            lastComparison = TBaseHelper.compareTo(this.stockStatus, other.stockStatus);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2408,7 +2418,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetSplitOrderId()) {
-            lastComparison = org.apache.b.e_2.a(this.splitOrderId, other.splitOrderId);
+            lastComparison = TBaseHelper.compareTo(this.splitOrderId, other.splitOrderId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2418,7 +2428,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetPromotionAmount()) {
-            lastComparison = org.apache.b.e_2.a(this.promotionAmount, other.promotionAmount);
+            lastComparison = TBaseHelper.compareTo(this.promotionAmount, other.promotionAmount);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2428,7 +2438,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetPromotionId()) {
-            lastComparison = org.apache.b.e_2.a(this.promotionId, other.promotionId);
+            lastComparison = TBaseHelper.compareTo(this.promotionId, other.promotionId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2438,7 +2448,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetCategory()) {
-            lastComparison = org.apache.b.e_2.a(this.category, other.category);
+            lastComparison = TBaseHelper.compareTo(this.category, other.category);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2448,7 +2458,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetIsCommented()) {
-            lastComparison = org.apache.b.e_2.a(this.isCommented, other.isCommented);
+            lastComparison = TBaseHelper.compareTo(this.isCommented, other.isCommented);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2458,7 +2468,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetGoodsAmountTotal()) {
-            lastComparison = org.apache.b.e_2.a(this.goodsAmountTotal, other.goodsAmountTotal);
+            lastComparison = TBaseHelper.compareTo(this.goodsAmountTotal, other.goodsAmountTotal);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2468,7 +2478,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetOutGoodsId()) {
-            lastComparison = org.apache.b.e_2.a(this.outGoodsId, other.outGoodsId);
+            lastComparison = TBaseHelper.compareTo(this.outGoodsId, other.outGoodsId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2478,7 +2488,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetSiteId()) {
-            lastComparison = org.apache.b.e_2.a(this.siteId, other.siteId);
+            lastComparison = TBaseHelper.compareTo(this.siteId, other.siteId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2488,7 +2498,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetSkuId()) {
-            lastComparison = org.apache.b.e_2.a(this.skuId, other.skuId);
+            lastComparison = TBaseHelper.compareTo(this.skuId, other.skuId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2498,7 +2508,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetOutGoodsVoucherMoney()) {
-            lastComparison = org.apache.b.e_2.a(this.outGoodsVoucherMoney, other.outGoodsVoucherMoney);
+            lastComparison = TBaseHelper.compareTo(this.outGoodsVoucherMoney, other.outGoodsVoucherMoney);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2508,7 +2518,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetPromotionCutId()) {
-            lastComparison = org.apache.b.e_2.a(this.promotionCutId, other.promotionCutId);
+            lastComparison = TBaseHelper.compareTo(this.promotionCutId, other.promotionCutId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2518,7 +2528,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetPromotionReturnId()) {
-            lastComparison = org.apache.b.e_2.a(this.promotionReturnId, other.promotionReturnId);
+            lastComparison = TBaseHelper.compareTo(this.promotionReturnId, other.promotionReturnId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2528,7 +2538,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetPromotionSendId()) {
-            lastComparison = org.apache.b.e_2.a(this.promotionSendId, other.promotionSendId);
+            lastComparison = TBaseHelper.compareTo(this.promotionSendId, other.promotionSendId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2538,7 +2548,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetPromotionSendAmount()) {
-            lastComparison = org.apache.b.e_2.a(this.promotionSendAmount, other.promotionSendAmount);
+            lastComparison = TBaseHelper.compareTo(this.promotionSendAmount, other.promotionSendAmount);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2548,7 +2558,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetItemPrice()) {
-            lastComparison = org.apache.b.e_2.a(this.itemPrice, other.itemPrice);
+            lastComparison = TBaseHelper.compareTo(this.itemPrice, other.itemPrice);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2558,7 +2568,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetUseBalance()) {
-            lastComparison = org.apache.b.e_2.a(this.useBalance, other.useBalance);
+            lastComparison = TBaseHelper.compareTo(this.useBalance, other.useBalance);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2568,7 +2578,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetUseRebateBalance()) {
-            lastComparison = org.apache.b.e_2.a(this.useRebateBalance, other.useRebateBalance);
+            lastComparison = TBaseHelper.compareTo(this.useRebateBalance, other.useRebateBalance);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2578,7 +2588,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetGoodsStatusUpdateTimeFormat()) {
-            lastComparison = org.apache.b.e_2.a(this.goodsStatusUpdateTimeFormat, other.goodsStatusUpdateTimeFormat);
+            lastComparison = TBaseHelper.compareTo(this.goodsStatusUpdateTimeFormat, other.goodsStatusUpdateTimeFormat);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2588,7 +2598,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetTheFei()) {
-            lastComparison = org.apache.b.e_2.a(this.theFei, other.theFei);
+            lastComparison = TBaseHelper.compareTo(this.theFei, other.theFei);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2598,7 +2608,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetVoucherMoney()) {
-            lastComparison = org.apache.b.e_2.a(this.voucherMoney, other.voucherMoney);
+            lastComparison = TBaseHelper.compareTo(this.voucherMoney, other.voucherMoney);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2608,7 +2618,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetVoucherNo()) {
-            lastComparison = org.apache.b.e_2.a(this.voucherNo, other.voucherNo);
+            lastComparison = TBaseHelper.compareTo(this.voucherNo, other.voucherNo);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2618,7 +2628,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetBrokerageRate()) {
-            lastComparison = org.apache.b.e_2.a(this.brokerageRate, other.brokerageRate);
+            lastComparison = TBaseHelper.compareTo(this.brokerageRate, other.brokerageRate);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2628,7 +2638,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetOutOrderId()) {
-            lastComparison = org.apache.b.e_2.a(this.outOrderId, other.outOrderId);
+            lastComparison = TBaseHelper.compareTo(this.outOrderId, other.outOrderId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2638,7 +2648,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetItemStatus()) {
-            lastComparison = org.apache.b.e_2.a(this.itemStatus, other.itemStatus);
+            lastComparison = TBaseHelper.compareTo(this.itemStatus, other.itemStatus);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2648,7 +2658,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetPayMethodId()) {
-            lastComparison = org.apache.b.e_2.a(this.payMethodId, other.payMethodId);
+            lastComparison = TBaseHelper.compareTo(this.payMethodId, other.payMethodId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2658,7 +2668,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetOrderStatus()) {
-            lastComparison = org.apache.b.e_2.a(this.orderStatus, other.orderStatus);
+            lastComparison = TBaseHelper.compareTo(this.orderStatus, other.orderStatus);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2668,7 +2678,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetPayStatus()) {
-            lastComparison = org.apache.b.e_2.a(this.payStatus, other.payStatus);
+            lastComparison = TBaseHelper.compareTo(this.payStatus, other.payStatus);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2678,7 +2688,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetOrderPriceCount()) {
-            lastComparison = org.apache.b.e_2.a(this.orderPriceCount, other.orderPriceCount);
+            lastComparison = TBaseHelper.compareTo(this.orderPriceCount, other.orderPriceCount);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2688,7 +2698,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetPromotionRushId()) {
-            lastComparison = org.apache.b.e_2.a(this.promotionRushId, other.promotionRushId);
+            lastComparison = TBaseHelper.compareTo(this.promotionRushId, other.promotionRushId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2698,7 +2708,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetItemSkuId()) {
-            lastComparison = org.apache.b.e_2.a(this.itemSkuId, other.itemSkuId);
+            lastComparison = TBaseHelper.compareTo(this.itemSkuId, other.itemSkuId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2708,7 +2718,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetTag()) {
-            lastComparison = org.apache.b.e_2.a(this.tag, other.tag);
+            lastComparison = TBaseHelper.compareTo(this.tag, other.tag);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2718,7 +2728,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetValidateFlag()) {
-            lastComparison = org.apache.b.e_2.a(this.validateFlag, other.validateFlag);
+            lastComparison = TBaseHelper.compareTo(this.validateFlag, other.validateFlag);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2728,7 +2738,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetFreight()) {
-            lastComparison = org.apache.b.e_2.a(this.freight, other.freight);
+            lastComparison = TBaseHelper.compareTo(this.freight, other.freight);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2738,7 +2748,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetReseverNum()) {
-            lastComparison = org.apache.b.e_2.a(this.reseverNum, other.reseverNum);
+            lastComparison = TBaseHelper.compareTo(this.reseverNum, other.reseverNum);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2748,7 +2758,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetStoreId()) {
-            lastComparison = org.apache.b.e_2.a(this.storeId, other.storeId);
+            lastComparison = TBaseHelper.compareTo(this.storeId, other.storeId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2758,7 +2768,7 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             return lastComparison;
         }
         if (isSetStoreScheme()) {
-            lastComparison = org.apache.b.e_2.a(this.storeScheme, other.storeScheme);
+            lastComparison = TBaseHelper.compareTo(this.storeScheme, other.storeScheme);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -2767,13 +2777,13 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
     }
 
     @Override
-    public void a(h iprot) throws g {
-        SCHEME_FACTORIES.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void b(h oprot) throws g {
-        SCHEME_FACTORIES.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -3136,967 +3146,957 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
         return sb.toString();
     }
 
-    public void validate() throws g {
+    public void validate() throws TException {
     }
 
-    private static class OrderDetailStandardSchemeFactory implements org.apache.b.c.b_2 {
-        @Override
-        public org.apache.b.c.a_2 b() {
-            return getScheme();
-        }
-
+    private static class OrderDetailStandardSchemeFactory implements SchemeFactory {
         public OrderDetailStandardScheme getScheme() {
             return new OrderDetailStandardScheme();
         }
     }
 
-    private static class OrderDetailStandardScheme extends org.apache.b.c.c_2<OrderDetail> {
+    private static class OrderDetailStandardScheme extends StandardScheme<OrderDetail> {
 
         @Override
-        public void a(h iprot, OrderDetail struct) throws g {
-            iprot.i();
+        public void read(TProtocol iprot, OrderDetail struct) throws TException {
+            iprot.readStructBegin();
             while (true) {
-                c_2 schemeField = iprot.k();
+                TField schemeField = iprot.readFieldBegin();
                 // field type 0 marks the end of the struct
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // ORDER_DETAIL_ID
-                        if (schemeField.b == 8) {
-                            struct.orderDetailId = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.orderDetailId = iprot.readI32();
                             struct.setOrderDetailIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2: // ORDER_ID
-                        if (schemeField.b == 11) {
-                            struct.orderId = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.orderId = iprot.readString();
                             struct.setOrderIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 3: // P_ID
-                        if (schemeField.b == 8) {
-                            struct.pId = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.pId = iprot.readI32();
                             struct.setPIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 4: // GOODS_VOUCHER_MONEY
-                        if (schemeField.b == 4) {
-                            struct.goodsVoucherMoney = iprot.x();
+                        if (schemeField.type == 4) {
+                            struct.goodsVoucherMoney = iprot.readDouble();
                             struct.setGoodsVoucherMoneyIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 5: // GOODS_STATUS
-                        if (schemeField.b == 8) {
-                            struct.goodsStatus = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.goodsStatus = iprot.readI32();
                             struct.setGoodsStatusIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 6: // PRODUCT_COUNT
-                        if (schemeField.b == 8) {
-                            struct.productCount = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.productCount = iprot.readI32();
                             struct.setProductCountIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 7: // GOODS_ID
-                        if (schemeField.b == 11) {
-                            struct.goodsId = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.goodsId = iprot.readString();
                             struct.setGoodsIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 8: // WEIGHT
-                        if (schemeField.b == 4) {
-                            struct.weight = iprot.x();
+                        if (schemeField.type == 4) {
+                            struct.weight = iprot.readDouble();
                             struct.setWeightIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 9: // GOODS_NAME
-                        if (schemeField.b == 11) {
-                            struct.goodsName = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.goodsName = iprot.readString();
                             struct.setGoodsNameIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 10: // BRAND_NAME
-                        if (schemeField.b == 11) {
-                            struct.brandName = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.brandName = iprot.readString();
                             struct.setBrandNameIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 11: // CAT_NAME
-                        if (schemeField.b == 11) {
-                            struct.catName = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.catName = iprot.readString();
                             struct.setCatNameIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 12: // PRODUCT_PRICE
-                        if (schemeField.b == 4) {
-                            struct.productPrice = iprot.x();
+                        if (schemeField.type == 4) {
+                            struct.productPrice = iprot.readDouble();
                             struct.setProductPriceIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 13: // CATALOG_ID
-                        if (schemeField.b == 8) {
-                            struct.catalogId = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.catalogId = iprot.readI32();
                             struct.setCatalogIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 14: // MAIN_ID
-                        if (schemeField.b == 11) {
-                            struct.mainId = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.mainId = iprot.readString();
                             struct.setMainIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 15: // ORDER_CLASS
-                        if (schemeField.b == 8) {
-                            struct.orderClass = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.orderClass = iprot.readI32();
                             struct.setOrderClassIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 16: // GOODS_TYPE
-                        if (schemeField.b == 8) {
-                            struct.goodsType = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.goodsType = iprot.readI32();
                             struct.setGoodsTypeIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 17: // BACK_MONEY
-                        if (schemeField.b == 4) {
-                            struct.backMoney = iprot.x();
+                        if (schemeField.type == 4) {
+                            struct.backMoney = iprot.readDouble();
                             struct.setBackMoneyIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 18: // PRODUCT_SCORE
-                        if (schemeField.b == 8) {
-                            struct.productScore = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.productScore = iprot.readI32();
                             struct.setProductScoreIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 19: // TAO_CAN_ID
-                        if (schemeField.b == 8) {
-                            struct.taoCanId = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.taoCanId = iprot.readI32();
                             struct.setTaoCanIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 20: // USE_COUPON_VALUE
-                        if (schemeField.b == 8) {
-                            struct.useCouponValue = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.useCouponValue = iprot.readI32();
                             struct.setUseCouponValueIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 21: // USER_NAME
-                        if (schemeField.b == 11) {
-                            struct.userName = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.userName = iprot.readString();
                             struct.setUserNameIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 22: // USER_ID
-                        if (schemeField.b == 8) {
-                            struct.userId = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.userId = iprot.readI32();
                             struct.setUserIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 23: // PRODUCT_MARQUE
-                        if (schemeField.b == 11) {
-                            struct.productMarque = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.productMarque = iprot.readString();
                             struct.setProductMarqueIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 24: // BRAND_ID
-                        if (schemeField.b == 8) {
-                            struct.brandId = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.brandId = iprot.readI32();
                             struct.setBrandIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 25: // USER_IP
-                        if (schemeField.b == 11) {
-                            struct.userIp = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.userIp = iprot.readString();
                             struct.setUserIpIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 26: // VENDER_ID
-                        if (schemeField.b == 11) {
-                            struct.venderId = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.venderId = iprot.readString();
                             struct.setVenderIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 27: // ORDER_DATE_FORMAT
-                        if (schemeField.b == 11) {
-                            struct.orderDateFormat = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.orderDateFormat = iprot.readString();
                             struct.setOrderDateFormatIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 28: // CAT_ID
-                        if (schemeField.b == 11) {
-                            struct.catId = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.catId = iprot.readString();
                             struct.setCatIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 29: // PRODUCT_NO
-                        if (schemeField.b == 11) {
-                            struct.productNo = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.productNo = iprot.readString();
                             struct.setProductNoIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 30: // LINE_NUM
-                        if (schemeField.b == 8) {
-                            struct.lineNum = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.lineNum = iprot.readI32();
                             struct.setLineNumIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 31: // SPECIAL_STATUS
-                        if (schemeField.b == 8) {
-                            struct.specialStatus = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.specialStatus = iprot.readI32();
                             struct.setSpecialStatusIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 32: // STATUS
-                        if (schemeField.b == 8) {
-                            struct.status = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.status = iprot.readI32();
                             struct.setStatusIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 33: // SELLTYPE
-                        if (schemeField.b == 11) {
-                            struct.selltype = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.selltype = iprot.readString();
                             struct.setSelltypeIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 34: // CITYID
-                        if (schemeField.b == 8) {
-                            struct.cityid = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.cityid = iprot.readI32();
                             struct.setCityidIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 35: // WAREHOUSE_ID
-                        if (schemeField.b == 11) {
-                            struct.warehouseId = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.warehouseId = iprot.readString();
                             struct.setWarehouseIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 36: // IS_ARRIVE
-                        if (schemeField.b == 11) {
-                            struct.isArrive = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.isArrive = iprot.readString();
                             struct.setIsArriveIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 37: // IS_COD
-                        if (schemeField.b == 8) {
-                            struct.isCOD = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.isCOD = iprot.readI32();
                             struct.setIsCODIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 38: // IS_POS
-                        if (schemeField.b == 8) {
-                            struct.isPos = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.isPos = iprot.readI32();
                             struct.setIsPosIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 39: // STOCK_STATUS
-                        if (schemeField.b == 11) {
-                            struct.stockStatus = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.stockStatus = iprot.readString();
                             struct.setStockStatusIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 40: // SPLIT_ORDER_ID
-                        if (schemeField.b == 11) {
-                            struct.splitOrderId = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.splitOrderId = iprot.readString();
                             struct.setSplitOrderIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 41: // PROMOTION_AMOUNT
-                        if (schemeField.b == 4) {
-                            struct.promotionAmount = iprot.x();
+                        if (schemeField.type == 4) {
+                            struct.promotionAmount = iprot.readDouble();
                             struct.setPromotionAmountIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 42: // PROMOTION_ID
-                        if (schemeField.b == 8) {
-                            struct.promotionId = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.promotionId = iprot.readI32();
                             struct.setPromotionIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 43: // CATEGORY
-                        if (schemeField.b == 11) {
-                            struct.category = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.category = iprot.readString();
                             struct.setCategoryIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 44: // IS_COMMENTED
-                        if (schemeField.b == 8) {
-                            struct.isCommented = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.isCommented = iprot.readI32();
                             struct.setIsCommentedIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 45: // GOODS_AMOUNT_TOTAL
-                        if (schemeField.b == 4) {
-                            struct.goodsAmountTotal = iprot.x();
+                        if (schemeField.type == 4) {
+                            struct.goodsAmountTotal = iprot.readDouble();
                             struct.setGoodsAmountTotalIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 46: // OUT_GOODS_ID
-                        if (schemeField.b == 11) {
-                            struct.outGoodsId = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.outGoodsId = iprot.readString();
                             struct.setOutGoodsIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 47: // SITE_ID
-                        if (schemeField.b == 11) {
-                            struct.siteId = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.siteId = iprot.readString();
                             struct.setSiteIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 48: // SKU_ID
-                        if (schemeField.b == 11) {
-                            struct.skuId = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.skuId = iprot.readString();
                             struct.setSkuIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 49: // OUT_GOODS_VOUCHER_MONEY
-                        if (schemeField.b == 4) {
-                            struct.outGoodsVoucherMoney = iprot.x();
+                        if (schemeField.type == 4) {
+                            struct.outGoodsVoucherMoney = iprot.readDouble();
                             struct.setOutGoodsVoucherMoneyIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 50: // PROMOTION_CUT_ID
-                        if (schemeField.b == 8) {
-                            struct.promotionCutId = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.promotionCutId = iprot.readI32();
                             struct.setPromotionCutIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 51: // PROMOTION_RETURN_ID
-                        if (schemeField.b == 8) {
-                            struct.promotionReturnId = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.promotionReturnId = iprot.readI32();
                             struct.setPromotionReturnIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 52: // PROMOTION_SEND_ID
-                        if (schemeField.b == 8) {
-                            struct.promotionSendId = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.promotionSendId = iprot.readI32();
                             struct.setPromotionSendIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 53: // PROMOTION_SEND_AMOUNT
-                        if (schemeField.b == 4) {
-                            struct.promotionSendAmount = iprot.x();
+                        if (schemeField.type == 4) {
+                            struct.promotionSendAmount = iprot.readDouble();
                             struct.setPromotionSendAmountIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 54: // ITEM_PRICE
-                        if (schemeField.b == 4) {
-                            struct.itemPrice = iprot.x();
+                        if (schemeField.type == 4) {
+                            struct.itemPrice = iprot.readDouble();
                             struct.setItemPriceIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 55: // USE_BALANCE
-                        if (schemeField.b == 4) {
-                            struct.useBalance = iprot.x();
+                        if (schemeField.type == 4) {
+                            struct.useBalance = iprot.readDouble();
                             struct.setUseBalanceIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 56: // USE_REBATE_BALANCE
-                        if (schemeField.b == 4) {
-                            struct.useRebateBalance = iprot.x();
+                        if (schemeField.type == 4) {
+                            struct.useRebateBalance = iprot.readDouble();
                             struct.setUseRebateBalanceIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 57: // GOODS_STATUS_UPDATE_TIME_FORMAT
-                        if (schemeField.b == 11) {
-                            struct.goodsStatusUpdateTimeFormat = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.goodsStatusUpdateTimeFormat = iprot.readString();
                             struct.setGoodsStatusUpdateTimeFormatIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 58: // THE_FEI
-                        if (schemeField.b == 4) {
-                            struct.theFei = iprot.x();
+                        if (schemeField.type == 4) {
+                            struct.theFei = iprot.readDouble();
                             struct.setTheFeiIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 59: // VOUCHER_MONEY
-                        if (schemeField.b == 4) {
-                            struct.voucherMoney = iprot.x();
+                        if (schemeField.type == 4) {
+                            struct.voucherMoney = iprot.readDouble();
                             struct.setVoucherMoneyIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 60: // VOUCHER_NO
-                        if (schemeField.b == 11) {
-                            struct.voucherNo = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.voucherNo = iprot.readString();
                             struct.setVoucherNoIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 61: // BROKERAGE_RATE
-                        if (schemeField.b == 4) {
-                            struct.brokerageRate = iprot.x();
+                        if (schemeField.type == 4) {
+                            struct.brokerageRate = iprot.readDouble();
                             struct.setBrokerageRateIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 62: // OUT_ORDER_ID
-                        if (schemeField.b == 11) {
-                            struct.outOrderId = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.outOrderId = iprot.readString();
                             struct.setOutOrderIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 63: // ITEM_STATUS
-                        if (schemeField.b == 8) {
-                            struct.itemStatus = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.itemStatus = iprot.readI32();
                             struct.setItemStatusIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 64: // PAY_METHOD_ID
-                        if (schemeField.b == 8) {
-                            struct.payMethodId = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.payMethodId = iprot.readI32();
                             struct.setPayMethodIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 65: // ORDER_STATUS
-                        if (schemeField.b == 11) {
-                            struct.orderStatus = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.orderStatus = iprot.readString();
                             struct.setOrderStatusIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 66: // PAY_STATUS
-                        if (schemeField.b == 11) {
-                            struct.payStatus = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.payStatus = iprot.readString();
                             struct.setPayStatusIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 67: // ORDER_PRICE_COUNT
-                        if (schemeField.b == 4) {
-                            struct.orderPriceCount = iprot.x();
+                        if (schemeField.type == 4) {
+                            struct.orderPriceCount = iprot.readDouble();
                             struct.setOrderPriceCountIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 68: // PROMOTION_RUSH_ID
-                        if (schemeField.b == 8) {
-                            struct.promotionRushId = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.promotionRushId = iprot.readI32();
                             struct.setPromotionRushIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 69: // ITEM_SKU_ID
-                        if (schemeField.b == 11) {
-                            struct.itemSkuId = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.itemSkuId = iprot.readString();
                             struct.setItemSkuIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 70: // TAG
-                        if (schemeField.b == 11) {
-                            struct.tag = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.tag = iprot.readString();
                             struct.setTagIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 71: // VALIDATE_FLAG
-                        if (schemeField.b == 8) {
-                            struct.validateFlag = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.validateFlag = iprot.readI32();
                             struct.setValidateFlagIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 72: // FREIGHT
-                        if (schemeField.b == 4) {
-                            struct.freight = iprot.x();
+                        if (schemeField.type == 4) {
+                            struct.freight = iprot.readDouble();
                             struct.setFreightIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 73: // RESEVER_NUM
-                        if (schemeField.b == 11) {
-                            struct.reseverNum = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.reseverNum = iprot.readString();
                             struct.setReseverNumIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 74: // STORE_ID
-                        if (schemeField.b == 11) {
-                            struct.storeId = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.storeId = iprot.readString();
                             struct.setStoreIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 75: // STORE_SCHEME
-                        if (schemeField.b == 11) {
-                            struct.storeScheme = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.storeScheme = iprot.readString();
                             struct.setStoreSchemeIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
-                iprot.l();
+                iprot.readFieldEnd();
             }
-            iprot.j();
+            iprot.readStructEnd();
 
             struct.validate();
         }
 
         @Override
-        public void b(h oprot, OrderDetail struct) throws g {
+        public void write(TProtocol oprot, OrderDetail struct) throws TException {
             struct.validate();
 
-            oprot.a(STRUCT_DESC);
-            oprot.a(ORDER_DETAIL_ID_FIELD_DESC);
-            oprot.a(struct.orderDetailId);
-            oprot.c();
+            oprot.writeStructBegin(STRUCT_DESC);
+            oprot.writeFieldBegin(ORDER_DETAIL_ID_FIELD_DESC);
+            oprot.writeI32(struct.orderDetailId);
+            oprot.writeFieldEnd();
             if (struct.orderId != null) {
-                oprot.a(ORDER_ID_FIELD_DESC);
-                oprot.a(struct.orderId);
-                oprot.c();
+                oprot.writeFieldBegin(ORDER_ID_FIELD_DESC);
+                oprot.writeString(struct.orderId);
+                oprot.writeFieldEnd();
             }
-            oprot.a(P_ID_FIELD_DESC);
-            oprot.a(struct.pId);
-            oprot.c();
-            oprot.a(GOODS_VOUCHER_MONEY_FIELD_DESC);
-            oprot.a(struct.goodsVoucherMoney);
-            oprot.c();
-            oprot.a(GOODS_STATUS_FIELD_DESC);
-            oprot.a(struct.goodsStatus);
-            oprot.c();
-            oprot.a(PRODUCT_COUNT_FIELD_DESC);
-            oprot.a(struct.productCount);
-            oprot.c();
+            oprot.writeFieldBegin(P_ID_FIELD_DESC);
+            oprot.writeI32(struct.pId);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(GOODS_VOUCHER_MONEY_FIELD_DESC);
+            oprot.writeDouble(struct.goodsVoucherMoney);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(GOODS_STATUS_FIELD_DESC);
+            oprot.writeI32(struct.goodsStatus);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(PRODUCT_COUNT_FIELD_DESC);
+            oprot.writeI32(struct.productCount);
+            oprot.writeFieldEnd();
             if (struct.goodsId != null) {
-                oprot.a(GOODS_ID_FIELD_DESC);
-                oprot.a(struct.goodsId);
-                oprot.c();
+                oprot.writeFieldBegin(GOODS_ID_FIELD_DESC);
+                oprot.writeString(struct.goodsId);
+                oprot.writeFieldEnd();
             }
-            oprot.a(WEIGHT_FIELD_DESC);
-            oprot.a(struct.weight);
-            oprot.c();
+            oprot.writeFieldBegin(WEIGHT_FIELD_DESC);
+            oprot.writeDouble(struct.weight);
+            oprot.writeFieldEnd();
             if (struct.goodsName != null) {
-                oprot.a(GOODS_NAME_FIELD_DESC);
-                oprot.a(struct.goodsName);
-                oprot.c();
+                oprot.writeFieldBegin(GOODS_NAME_FIELD_DESC);
+                oprot.writeString(struct.goodsName);
+                oprot.writeFieldEnd();
             }
             if (struct.brandName != null) {
-                oprot.a(BRAND_NAME_FIELD_DESC);
-                oprot.a(struct.brandName);
-                oprot.c();
+                oprot.writeFieldBegin(BRAND_NAME_FIELD_DESC);
+                oprot.writeString(struct.brandName);
+                oprot.writeFieldEnd();
             }
             if (struct.catName != null) {
-                oprot.a(CAT_NAME_FIELD_DESC);
-                oprot.a(struct.catName);
-                oprot.c();
+                oprot.writeFieldBegin(CAT_NAME_FIELD_DESC);
+                oprot.writeString(struct.catName);
+                oprot.writeFieldEnd();
             }
-            oprot.a(PRODUCT_PRICE_FIELD_DESC);
-            oprot.a(struct.productPrice);
-            oprot.c();
-            oprot.a(CATALOG_ID_FIELD_DESC);
-            oprot.a(struct.catalogId);
-            oprot.c();
+            oprot.writeFieldBegin(PRODUCT_PRICE_FIELD_DESC);
+            oprot.writeDouble(struct.productPrice);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(CATALOG_ID_FIELD_DESC);
+            oprot.writeI32(struct.catalogId);
+            oprot.writeFieldEnd();
             if (struct.mainId != null) {
-                oprot.a(MAIN_ID_FIELD_DESC);
-                oprot.a(struct.mainId);
-                oprot.c();
+                oprot.writeFieldBegin(MAIN_ID_FIELD_DESC);
+                oprot.writeString(struct.mainId);
+                oprot.writeFieldEnd();
             }
-            oprot.a(ORDER_CLASS_FIELD_DESC);
-            oprot.a(struct.orderClass);
-            oprot.c();
-            oprot.a(GOODS_TYPE_FIELD_DESC);
-            oprot.a(struct.goodsType);
-            oprot.c();
-            oprot.a(BACK_MONEY_FIELD_DESC);
-            oprot.a(struct.backMoney);
-            oprot.c();
-            oprot.a(PRODUCT_SCORE_FIELD_DESC);
-            oprot.a(struct.productScore);
-            oprot.c();
-            oprot.a(TAO_CAN_ID_FIELD_DESC);
-            oprot.a(struct.taoCanId);
-            oprot.c();
-            oprot.a(USE_COUPON_VALUE_FIELD_DESC);
-            oprot.a(struct.useCouponValue);
-            oprot.c();
+            oprot.writeFieldBegin(ORDER_CLASS_FIELD_DESC);
+            oprot.writeI32(struct.orderClass);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(GOODS_TYPE_FIELD_DESC);
+            oprot.writeI32(struct.goodsType);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(BACK_MONEY_FIELD_DESC);
+            oprot.writeDouble(struct.backMoney);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(PRODUCT_SCORE_FIELD_DESC);
+            oprot.writeI32(struct.productScore);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(TAO_CAN_ID_FIELD_DESC);
+            oprot.writeI32(struct.taoCanId);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(USE_COUPON_VALUE_FIELD_DESC);
+            oprot.writeI32(struct.useCouponValue);
+            oprot.writeFieldEnd();
             if (struct.userName != null) {
-                oprot.a(USER_NAME_FIELD_DESC);
-                oprot.a(struct.userName);
-                oprot.c();
+                oprot.writeFieldBegin(USER_NAME_FIELD_DESC);
+                oprot.writeString(struct.userName);
+                oprot.writeFieldEnd();
             }
-            oprot.a(USER_ID_FIELD_DESC);
-            oprot.a(struct.userId);
-            oprot.c();
+            oprot.writeFieldBegin(USER_ID_FIELD_DESC);
+            oprot.writeI32(struct.userId);
+            oprot.writeFieldEnd();
             if (struct.productMarque != null) {
-                oprot.a(PRODUCT_MARQUE_FIELD_DESC);
-                oprot.a(struct.productMarque);
-                oprot.c();
+                oprot.writeFieldBegin(PRODUCT_MARQUE_FIELD_DESC);
+                oprot.writeString(struct.productMarque);
+                oprot.writeFieldEnd();
             }
-            oprot.a(BRAND_ID_FIELD_DESC);
-            oprot.a(struct.brandId);
-            oprot.c();
+            oprot.writeFieldBegin(BRAND_ID_FIELD_DESC);
+            oprot.writeI32(struct.brandId);
+            oprot.writeFieldEnd();
             if (struct.userIp != null) {
-                oprot.a(USER_IP_FIELD_DESC);
-                oprot.a(struct.userIp);
-                oprot.c();
+                oprot.writeFieldBegin(USER_IP_FIELD_DESC);
+                oprot.writeString(struct.userIp);
+                oprot.writeFieldEnd();
             }
             if (struct.venderId != null) {
-                oprot.a(VENDER_ID_FIELD_DESC);
-                oprot.a(struct.venderId);
-                oprot.c();
+                oprot.writeFieldBegin(VENDER_ID_FIELD_DESC);
+                oprot.writeString(struct.venderId);
+                oprot.writeFieldEnd();
             }
             if (struct.orderDateFormat != null) {
-                oprot.a(ORDER_DATE_FORMAT_FIELD_DESC);
-                oprot.a(struct.orderDateFormat);
-                oprot.c();
+                oprot.writeFieldBegin(ORDER_DATE_FORMAT_FIELD_DESC);
+                oprot.writeString(struct.orderDateFormat);
+                oprot.writeFieldEnd();
             }
             if (struct.catId != null) {
-                oprot.a(CAT_ID_FIELD_DESC);
-                oprot.a(struct.catId);
-                oprot.c();
+                oprot.writeFieldBegin(CAT_ID_FIELD_DESC);
+                oprot.writeString(struct.catId);
+                oprot.writeFieldEnd();
             }
             if (struct.productNo != null) {
-                oprot.a(PRODUCT_NO_FIELD_DESC);
-                oprot.a(struct.productNo);
-                oprot.c();
+                oprot.writeFieldBegin(PRODUCT_NO_FIELD_DESC);
+                oprot.writeString(struct.productNo);
+                oprot.writeFieldEnd();
             }
-            oprot.a(LINE_NUM_FIELD_DESC);
-            oprot.a(struct.lineNum);
-            oprot.c();
-            oprot.a(SPECIAL_STATUS_FIELD_DESC);
-            oprot.a(struct.specialStatus);
-            oprot.c();
-            oprot.a(STATUS_FIELD_DESC);
-            oprot.a(struct.status);
-            oprot.c();
+            oprot.writeFieldBegin(LINE_NUM_FIELD_DESC);
+            oprot.writeI32(struct.lineNum);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(SPECIAL_STATUS_FIELD_DESC);
+            oprot.writeI32(struct.specialStatus);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(STATUS_FIELD_DESC);
+            oprot.writeI32(struct.status);
+            oprot.writeFieldEnd();
             if (struct.selltype != null) {
-                oprot.a(SELLTYPE_FIELD_DESC);
-                oprot.a(struct.selltype);
-                oprot.c();
+                oprot.writeFieldBegin(SELLTYPE_FIELD_DESC);
+                oprot.writeString(struct.selltype);
+                oprot.writeFieldEnd();
             }
-            oprot.a(CITYID_FIELD_DESC);
-            oprot.a(struct.cityid);
-            oprot.c();
+            oprot.writeFieldBegin(CITYID_FIELD_DESC);
+            oprot.writeI32(struct.cityid);
+            oprot.writeFieldEnd();
             if (struct.warehouseId != null) {
-                oprot.a(WAREHOUSE_ID_FIELD_DESC);
-                oprot.a(struct.warehouseId);
-                oprot.c();
+                oprot.writeFieldBegin(WAREHOUSE_ID_FIELD_DESC);
+                oprot.writeString(struct.warehouseId);
+                oprot.writeFieldEnd();
             }
             if (struct.isArrive != null) {
-                oprot.a(IS_ARRIVE_FIELD_DESC);
-                oprot.a(struct.isArrive);
-                oprot.c();
+                oprot.writeFieldBegin(IS_ARRIVE_FIELD_DESC);
+                oprot.writeString(struct.isArrive);
+                oprot.writeFieldEnd();
             }
-            oprot.a(IS_COD_FIELD_DESC);
-            oprot.a(struct.isCOD);
-            oprot.c();
-            oprot.a(IS_POS_FIELD_DESC);
-            oprot.a(struct.isPos);
-            oprot.c();
+            oprot.writeFieldBegin(IS_COD_FIELD_DESC);
+            oprot.writeI32(struct.isCOD);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(IS_POS_FIELD_DESC);
+            oprot.writeI32(struct.isPos);
+            oprot.writeFieldEnd();
             if (struct.stockStatus != null) {
-                oprot.a(STOCK_STATUS_FIELD_DESC);
-                oprot.a(struct.stockStatus);
-                oprot.c();
+                oprot.writeFieldBegin(STOCK_STATUS_FIELD_DESC);
+                oprot.writeString(struct.stockStatus);
+                oprot.writeFieldEnd();
             }
             if (struct.splitOrderId != null) {
-                oprot.a(SPLIT_ORDER_ID_FIELD_DESC);
-                oprot.a(struct.splitOrderId);
-                oprot.c();
+                oprot.writeFieldBegin(SPLIT_ORDER_ID_FIELD_DESC);
+                oprot.writeString(struct.splitOrderId);
+                oprot.writeFieldEnd();
             }
-            oprot.a(PROMOTION_AMOUNT_FIELD_DESC);
-            oprot.a(struct.promotionAmount);
-            oprot.c();
-            oprot.a(PROMOTION_ID_FIELD_DESC);
-            oprot.a(struct.promotionId);
-            oprot.c();
+            oprot.writeFieldBegin(PROMOTION_AMOUNT_FIELD_DESC);
+            oprot.writeDouble(struct.promotionAmount);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(PROMOTION_ID_FIELD_DESC);
+            oprot.writeI32(struct.promotionId);
+            oprot.writeFieldEnd();
             if (struct.category != null) {
-                oprot.a(CATEGORY_FIELD_DESC);
-                oprot.a(struct.category);
-                oprot.c();
+                oprot.writeFieldBegin(CATEGORY_FIELD_DESC);
+                oprot.writeString(struct.category);
+                oprot.writeFieldEnd();
             }
-            oprot.a(IS_COMMENTED_FIELD_DESC);
-            oprot.a(struct.isCommented);
-            oprot.c();
-            oprot.a(GOODS_AMOUNT_TOTAL_FIELD_DESC);
-            oprot.a(struct.goodsAmountTotal);
-            oprot.c();
+            oprot.writeFieldBegin(IS_COMMENTED_FIELD_DESC);
+            oprot.writeI32(struct.isCommented);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(GOODS_AMOUNT_TOTAL_FIELD_DESC);
+            oprot.writeDouble(struct.goodsAmountTotal);
+            oprot.writeFieldEnd();
             if (struct.outGoodsId != null) {
-                oprot.a(OUT_GOODS_ID_FIELD_DESC);
-                oprot.a(struct.outGoodsId);
-                oprot.c();
+                oprot.writeFieldBegin(OUT_GOODS_ID_FIELD_DESC);
+                oprot.writeString(struct.outGoodsId);
+                oprot.writeFieldEnd();
             }
             if (struct.siteId != null) {
-                oprot.a(SITE_ID_FIELD_DESC);
-                oprot.a(struct.siteId);
-                oprot.c();
+                oprot.writeFieldBegin(SITE_ID_FIELD_DESC);
+                oprot.writeString(struct.siteId);
+                oprot.writeFieldEnd();
             }
             if (struct.skuId != null) {
-                oprot.a(SKU_ID_FIELD_DESC);
-                oprot.a(struct.skuId);
-                oprot.c();
+                oprot.writeFieldBegin(SKU_ID_FIELD_DESC);
+                oprot.writeString(struct.skuId);
+                oprot.writeFieldEnd();
             }
-            oprot.a(OUT_GOODS_VOUCHER_MONEY_FIELD_DESC);
-            oprot.a(struct.outGoodsVoucherMoney);
-            oprot.c();
-            oprot.a(PROMOTION_CUT_ID_FIELD_DESC);
-            oprot.a(struct.promotionCutId);
-            oprot.c();
-            oprot.a(PROMOTION_RETURN_ID_FIELD_DESC);
-            oprot.a(struct.promotionReturnId);
-            oprot.c();
-            oprot.a(PROMOTION_SEND_ID_FIELD_DESC);
-            oprot.a(struct.promotionSendId);
-            oprot.c();
-            oprot.a(PROMOTION_SEND_AMOUNT_FIELD_DESC);
-            oprot.a(struct.promotionSendAmount);
-            oprot.c();
-            oprot.a(ITEM_PRICE_FIELD_DESC);
-            oprot.a(struct.itemPrice);
-            oprot.c();
-            oprot.a(USE_BALANCE_FIELD_DESC);
-            oprot.a(struct.useBalance);
-            oprot.c();
-            oprot.a(USE_REBATE_BALANCE_FIELD_DESC);
-            oprot.a(struct.useRebateBalance);
-            oprot.c();
+            oprot.writeFieldBegin(OUT_GOODS_VOUCHER_MONEY_FIELD_DESC);
+            oprot.writeDouble(struct.outGoodsVoucherMoney);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(PROMOTION_CUT_ID_FIELD_DESC);
+            oprot.writeI32(struct.promotionCutId);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(PROMOTION_RETURN_ID_FIELD_DESC);
+            oprot.writeI32(struct.promotionReturnId);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(PROMOTION_SEND_ID_FIELD_DESC);
+            oprot.writeI32(struct.promotionSendId);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(PROMOTION_SEND_AMOUNT_FIELD_DESC);
+            oprot.writeDouble(struct.promotionSendAmount);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(ITEM_PRICE_FIELD_DESC);
+            oprot.writeDouble(struct.itemPrice);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(USE_BALANCE_FIELD_DESC);
+            oprot.writeDouble(struct.useBalance);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(USE_REBATE_BALANCE_FIELD_DESC);
+            oprot.writeDouble(struct.useRebateBalance);
+            oprot.writeFieldEnd();
             if (struct.goodsStatusUpdateTimeFormat != null) {
-                oprot.a(GOODS_STATUS_UPDATE_TIME_FORMAT_FIELD_DESC);
-                oprot.a(struct.goodsStatusUpdateTimeFormat);
-                oprot.c();
+                oprot.writeFieldBegin(GOODS_STATUS_UPDATE_TIME_FORMAT_FIELD_DESC);
+                oprot.writeString(struct.goodsStatusUpdateTimeFormat);
+                oprot.writeFieldEnd();
             }
-            oprot.a(THE_FEI_FIELD_DESC);
-            oprot.a(struct.theFei);
-            oprot.c();
-            oprot.a(VOUCHER_MONEY_FIELD_DESC);
-            oprot.a(struct.voucherMoney);
-            oprot.c();
+            oprot.writeFieldBegin(THE_FEI_FIELD_DESC);
+            oprot.writeDouble(struct.theFei);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(VOUCHER_MONEY_FIELD_DESC);
+            oprot.writeDouble(struct.voucherMoney);
+            oprot.writeFieldEnd();
             if (struct.voucherNo != null) {
-                oprot.a(VOUCHER_NO_FIELD_DESC);
-                oprot.a(struct.voucherNo);
-                oprot.c();
+                oprot.writeFieldBegin(VOUCHER_NO_FIELD_DESC);
+                oprot.writeString(struct.voucherNo);
+                oprot.writeFieldEnd();
             }
-            oprot.a(BROKERAGE_RATE_FIELD_DESC);
-            oprot.a(struct.brokerageRate);
-            oprot.c();
+            oprot.writeFieldBegin(BROKERAGE_RATE_FIELD_DESC);
+            oprot.writeDouble(struct.brokerageRate);
+            oprot.writeFieldEnd();
             if (struct.outOrderId != null) {
-                oprot.a(OUT_ORDER_ID_FIELD_DESC);
-                oprot.a(struct.outOrderId);
-                oprot.c();
+                oprot.writeFieldBegin(OUT_ORDER_ID_FIELD_DESC);
+                oprot.writeString(struct.outOrderId);
+                oprot.writeFieldEnd();
             }
-            oprot.a(ITEM_STATUS_FIELD_DESC);
-            oprot.a(struct.itemStatus);
-            oprot.c();
-            oprot.a(PAY_METHOD_ID_FIELD_DESC);
-            oprot.a(struct.payMethodId);
-            oprot.c();
+            oprot.writeFieldBegin(ITEM_STATUS_FIELD_DESC);
+            oprot.writeI32(struct.itemStatus);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(PAY_METHOD_ID_FIELD_DESC);
+            oprot.writeI32(struct.payMethodId);
+            oprot.writeFieldEnd();
             if (struct.orderStatus != null) {
-                oprot.a(ORDER_STATUS_FIELD_DESC);
-                oprot.a(struct.orderStatus);
-                oprot.c();
+                oprot.writeFieldBegin(ORDER_STATUS_FIELD_DESC);
+                oprot.writeString(struct.orderStatus);
+                oprot.writeFieldEnd();
             }
             if (struct.payStatus != null) {
-                oprot.a(PAY_STATUS_FIELD_DESC);
-                oprot.a(struct.payStatus);
-                oprot.c();
+                oprot.writeFieldBegin(PAY_STATUS_FIELD_DESC);
+                oprot.writeString(struct.payStatus);
+                oprot.writeFieldEnd();
             }
-            oprot.a(ORDER_PRICE_COUNT_FIELD_DESC);
-            oprot.a(struct.orderPriceCount);
-            oprot.c();
-            oprot.a(PROMOTION_RUSH_ID_FIELD_DESC);
-            oprot.a(struct.promotionRushId);
-            oprot.c();
+            oprot.writeFieldBegin(ORDER_PRICE_COUNT_FIELD_DESC);
+            oprot.writeDouble(struct.orderPriceCount);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(PROMOTION_RUSH_ID_FIELD_DESC);
+            oprot.writeI32(struct.promotionRushId);
+            oprot.writeFieldEnd();
             if (struct.itemSkuId != null) {
-                oprot.a(ITEM_SKU_ID_FIELD_DESC);
-                oprot.a(struct.itemSkuId);
-                oprot.c();
+                oprot.writeFieldBegin(ITEM_SKU_ID_FIELD_DESC);
+                oprot.writeString(struct.itemSkuId);
+                oprot.writeFieldEnd();
             }
             if (struct.tag != null) {
-                oprot.a(TAG_FIELD_DESC);
-                oprot.a(struct.tag);
-                oprot.c();
+                oprot.writeFieldBegin(TAG_FIELD_DESC);
+                oprot.writeString(struct.tag);
+                oprot.writeFieldEnd();
             }
-            oprot.a(VALIDATE_FLAG_FIELD_DESC);
-            oprot.a(struct.validateFlag);
-            oprot.c();
-            oprot.a(FREIGHT_FIELD_DESC);
-            oprot.a(struct.freight);
-            oprot.c();
+            oprot.writeFieldBegin(VALIDATE_FLAG_FIELD_DESC);
+            oprot.writeI32(struct.validateFlag);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(FREIGHT_FIELD_DESC);
+            oprot.writeDouble(struct.freight);
+            oprot.writeFieldEnd();
             if (struct.reseverNum != null) {
-                oprot.a(RESEVER_NUM_FIELD_DESC);
-                oprot.a(struct.reseverNum);
-                oprot.c();
+                oprot.writeFieldBegin(RESEVER_NUM_FIELD_DESC);
+                oprot.writeString(struct.reseverNum);
+                oprot.writeFieldEnd();
             }
             if (struct.storeId != null) {
-                oprot.a(STORE_ID_FIELD_DESC);
-                oprot.a(struct.storeId);
-                oprot.c();
+                oprot.writeFieldBegin(STORE_ID_FIELD_DESC);
+                oprot.writeString(struct.storeId);
+                oprot.writeFieldEnd();
             }
             if (struct.storeScheme != null) {
-                oprot.a(STORE_SCHEME_FIELD_DESC);
-                oprot.a(struct.storeScheme);
-                oprot.c();
+                oprot.writeFieldBegin(STORE_SCHEME_FIELD_DESC);
+                oprot.writeString(struct.storeScheme);
+                oprot.writeFieldEnd();
             }
-            oprot.d();
-            oprot.b();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
     }
 
-    private static class OrderDetailTupleSchemeFactory implements org.apache.b.c.b_2 {
-        @Override
-        public org.apache.b.c.a_2 b() {
-            return getScheme();
-        }
-
+    private static class OrderDetailTupleSchemeFactory implements SchemeFactory {
         public OrderDetailTupleScheme getScheme() {
             return new OrderDetailTupleScheme();
         }
     }
 
-    private static class OrderDetailTupleScheme extends org.apache.b.c.d_2 {
+    private static class OrderDetailTupleScheme extends TupleScheme {
 
         @Override
-        public void a(h prot, org.apache.b.d_2 struct) throws g {
+        public void read(TProtocol prot, TBase struct) throws TException {
             readTuple(prot, (OrderDetail) struct);
         }
 
         @Override
-        public void b(h prot, org.apache.b.d_2 struct) throws g {
+        public void write(TProtocol prot, TBase struct) throws TException {
             writeTuple(prot, (OrderDetail) struct);
         }
 
-        public void writeTuple(h prot, OrderDetail that) throws g {
-            n oprot = (n) prot;
+        public void writeTuple(TProtocol prot, OrderDetail that) throws TException {
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (that.isSetOrderDetailId()) {
                 optionals.set(0);
@@ -4323,541 +4323,541 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
             if (that.isSetStoreScheme()) {
                 optionals.set(74);
             }
-            oprot.a(optionals, 75);
+            oprot.writeBitSet(optionals, 75);
             if (that.isSetOrderDetailId()) {
-                oprot.a(that.orderDetailId);
+                oprot.writeI32(that.orderDetailId);
             }
             if (that.isSetOrderId()) {
-                oprot.a(that.orderId);
+                oprot.writeString(that.orderId);
             }
             if (that.isSetPId()) {
-                oprot.a(that.pId);
+                oprot.writeI32(that.pId);
             }
             if (that.isSetGoodsVoucherMoney()) {
-                oprot.a(that.goodsVoucherMoney);
+                oprot.writeDouble(that.goodsVoucherMoney);
             }
             if (that.isSetGoodsStatus()) {
-                oprot.a(that.goodsStatus);
+                oprot.writeI32(that.goodsStatus);
             }
             if (that.isSetProductCount()) {
-                oprot.a(that.productCount);
+                oprot.writeI32(that.productCount);
             }
             if (that.isSetGoodsId()) {
-                oprot.a(that.goodsId);
+                oprot.writeString(that.goodsId);
             }
             if (that.isSetWeight()) {
-                oprot.a(that.weight);
+                oprot.writeDouble(that.weight);
             }
             if (that.isSetGoodsName()) {
-                oprot.a(that.goodsName);
+                oprot.writeString(that.goodsName);
             }
             if (that.isSetBrandName()) {
-                oprot.a(that.brandName);
+                oprot.writeString(that.brandName);
             }
             if (that.isSetCatName()) {
-                oprot.a(that.catName);
+                oprot.writeString(that.catName);
             }
             if (that.isSetProductPrice()) {
-                oprot.a(that.productPrice);
+                oprot.writeDouble(that.productPrice);
             }
             if (that.isSetCatalogId()) {
-                oprot.a(that.catalogId);
+                oprot.writeI32(that.catalogId);
             }
             if (that.isSetMainId()) {
-                oprot.a(that.mainId);
+                oprot.writeString(that.mainId);
             }
             if (that.isSetOrderClass()) {
-                oprot.a(that.orderClass);
+                oprot.writeI32(that.orderClass);
             }
             if (that.isSetGoodsType()) {
-                oprot.a(that.goodsType);
+                oprot.writeI32(that.goodsType);
             }
             if (that.isSetBackMoney()) {
-                oprot.a(that.backMoney);
+                oprot.writeDouble(that.backMoney);
             }
             if (that.isSetProductScore()) {
-                oprot.a(that.productScore);
+                oprot.writeI32(that.productScore);
             }
             if (that.isSetTaoCanId()) {
-                oprot.a(that.taoCanId);
+                oprot.writeI32(that.taoCanId);
             }
             if (that.isSetUseCouponValue()) {
-                oprot.a(that.useCouponValue);
+                oprot.writeI32(that.useCouponValue);
             }
             if (that.isSetUserName()) {
-                oprot.a(that.userName);
+                oprot.writeString(that.userName);
             }
             if (that.isSetUserId()) {
-                oprot.a(that.userId);
+                oprot.writeI32(that.userId);
             }
             if (that.isSetProductMarque()) {
-                oprot.a(that.productMarque);
+                oprot.writeString(that.productMarque);
             }
             if (that.isSetBrandId()) {
-                oprot.a(that.brandId);
+                oprot.writeI32(that.brandId);
             }
             if (that.isSetUserIp()) {
-                oprot.a(that.userIp);
+                oprot.writeString(that.userIp);
             }
             if (that.isSetVenderId()) {
-                oprot.a(that.venderId);
+                oprot.writeString(that.venderId);
             }
             if (that.isSetOrderDateFormat()) {
-                oprot.a(that.orderDateFormat);
+                oprot.writeString(that.orderDateFormat);
             }
             if (that.isSetCatId()) {
-                oprot.a(that.catId);
+                oprot.writeString(that.catId);
             }
             if (that.isSetProductNo()) {
-                oprot.a(that.productNo);
+                oprot.writeString(that.productNo);
             }
             if (that.isSetLineNum()) {
-                oprot.a(that.lineNum);
+                oprot.writeI32(that.lineNum);
             }
             if (that.isSetSpecialStatus()) {
-                oprot.a(that.specialStatus);
+                oprot.writeI32(that.specialStatus);
             }
             if (that.isSetStatus()) {
-                oprot.a(that.status);
+                oprot.writeI32(that.status);
             }
             if (that.isSetSelltype()) {
-                oprot.a(that.selltype);
+                oprot.writeString(that.selltype);
             }
             if (that.isSetCityid()) {
-                oprot.a(that.cityid);
+                oprot.writeI32(that.cityid);
             }
             if (that.isSetWarehouseId()) {
-                oprot.a(that.warehouseId);
+                oprot.writeString(that.warehouseId);
             }
             if (that.isSetIsArrive()) {
-                oprot.a(that.isArrive);
+                oprot.writeString(that.isArrive);
             }
             if (that.isSetIsCOD()) {
-                oprot.a(that.isCOD);
+                oprot.writeI32(that.isCOD);
             }
             if (that.isSetIsPos()) {
-                oprot.a(that.isPos);
+                oprot.writeI32(that.isPos);
             }
             if (that.isSetStockStatus()) {
-                oprot.a(that.stockStatus);
+                oprot.writeString(that.stockStatus);
             }
             if (that.isSetSplitOrderId()) {
-                oprot.a(that.splitOrderId);
+                oprot.writeString(that.splitOrderId);
             }
             if (that.isSetPromotionAmount()) {
-                oprot.a(that.promotionAmount);
+                oprot.writeDouble(that.promotionAmount);
             }
             if (that.isSetPromotionId()) {
-                oprot.a(that.promotionId);
+                oprot.writeI32(that.promotionId);
             }
             if (that.isSetCategory()) {
-                oprot.a(that.category);
+                oprot.writeString(that.category);
             }
             if (that.isSetIsCommented()) {
-                oprot.a(that.isCommented);
+                oprot.writeI32(that.isCommented);
             }
             if (that.isSetGoodsAmountTotal()) {
-                oprot.a(that.goodsAmountTotal);
+                oprot.writeDouble(that.goodsAmountTotal);
             }
             if (that.isSetOutGoodsId()) {
-                oprot.a(that.outGoodsId);
+                oprot.writeString(that.outGoodsId);
             }
             if (that.isSetSiteId()) {
-                oprot.a(that.siteId);
+                oprot.writeString(that.siteId);
             }
             if (that.isSetSkuId()) {
-                oprot.a(that.skuId);
+                oprot.writeString(that.skuId);
             }
             if (that.isSetOutGoodsVoucherMoney()) {
-                oprot.a(that.outGoodsVoucherMoney);
+                oprot.writeDouble(that.outGoodsVoucherMoney);
             }
             if (that.isSetPromotionCutId()) {
-                oprot.a(that.promotionCutId);
+                oprot.writeI32(that.promotionCutId);
             }
             if (that.isSetPromotionReturnId()) {
-                oprot.a(that.promotionReturnId);
+                oprot.writeI32(that.promotionReturnId);
             }
             if (that.isSetPromotionSendId()) {
-                oprot.a(that.promotionSendId);
+                oprot.writeI32(that.promotionSendId);
             }
             if (that.isSetPromotionSendAmount()) {
-                oprot.a(that.promotionSendAmount);
+                oprot.writeDouble(that.promotionSendAmount);
             }
             if (that.isSetItemPrice()) {
-                oprot.a(that.itemPrice);
+                oprot.writeDouble(that.itemPrice);
             }
             if (that.isSetUseBalance()) {
-                oprot.a(that.useBalance);
+                oprot.writeDouble(that.useBalance);
             }
             if (that.isSetUseRebateBalance()) {
-                oprot.a(that.useRebateBalance);
+                oprot.writeDouble(that.useRebateBalance);
             }
             if (that.isSetGoodsStatusUpdateTimeFormat()) {
-                oprot.a(that.goodsStatusUpdateTimeFormat);
+                oprot.writeString(that.goodsStatusUpdateTimeFormat);
             }
             if (that.isSetTheFei()) {
-                oprot.a(that.theFei);
+                oprot.writeDouble(that.theFei);
             }
             if (that.isSetVoucherMoney()) {
-                oprot.a(that.voucherMoney);
+                oprot.writeDouble(that.voucherMoney);
             }
             if (that.isSetVoucherNo()) {
-                oprot.a(that.voucherNo);
+                oprot.writeString(that.voucherNo);
             }
             if (that.isSetBrokerageRate()) {
-                oprot.a(that.brokerageRate);
+                oprot.writeDouble(that.brokerageRate);
             }
             if (that.isSetOutOrderId()) {
-                oprot.a(that.outOrderId);
+                oprot.writeString(that.outOrderId);
             }
             if (that.isSetItemStatus()) {
-                oprot.a(that.itemStatus);
+                oprot.writeI32(that.itemStatus);
             }
             if (that.isSetPayMethodId()) {
-                oprot.a(that.payMethodId);
+                oprot.writeI32(that.payMethodId);
             }
             if (that.isSetOrderStatus()) {
-                oprot.a(that.orderStatus);
+                oprot.writeString(that.orderStatus);
             }
             if (that.isSetPayStatus()) {
-                oprot.a(that.payStatus);
+                oprot.writeString(that.payStatus);
             }
             if (that.isSetOrderPriceCount()) {
-                oprot.a(that.orderPriceCount);
+                oprot.writeDouble(that.orderPriceCount);
             }
             if (that.isSetPromotionRushId()) {
-                oprot.a(that.promotionRushId);
+                oprot.writeI32(that.promotionRushId);
             }
             if (that.isSetItemSkuId()) {
-                oprot.a(that.itemSkuId);
+                oprot.writeString(that.itemSkuId);
             }
             if (that.isSetTag()) {
-                oprot.a(that.tag);
+                oprot.writeString(that.tag);
             }
             if (that.isSetValidateFlag()) {
-                oprot.a(that.validateFlag);
+                oprot.writeI32(that.validateFlag);
             }
             if (that.isSetFreight()) {
-                oprot.a(that.freight);
+                oprot.writeDouble(that.freight);
             }
             if (that.isSetReseverNum()) {
-                oprot.a(that.reseverNum);
+                oprot.writeString(that.reseverNum);
             }
             if (that.isSetStoreId()) {
-                oprot.a(that.storeId);
+                oprot.writeString(that.storeId);
             }
             if (that.isSetStoreScheme()) {
-                oprot.a(that.storeScheme);
+                oprot.writeString(that.storeScheme);
             }
         }
 
-        public void readTuple(h prot, OrderDetail that) throws g {
-            n iprot = (n) prot;
-            BitSet incoming = iprot.b(75);
+        public void readTuple(TProtocol prot, OrderDetail that) throws TException {
+            TTupleProtocol iprot = (TTupleProtocol) prot;
+            BitSet incoming = iprot.readBitSet(75);
             if (incoming.get(0)) {
-                that.orderDetailId = iprot.v();
+                that.orderDetailId = iprot.readI32();
                 that.setOrderDetailIdIsSet(true);
             }
             if (incoming.get(1)) {
-                that.orderId = iprot.y();
+                that.orderId = iprot.readString();
                 that.setOrderIdIsSet(true);
             }
             if (incoming.get(2)) {
-                that.pId = iprot.v();
+                that.pId = iprot.readI32();
                 that.setPIdIsSet(true);
             }
             if (incoming.get(3)) {
-                that.goodsVoucherMoney = iprot.x();
+                that.goodsVoucherMoney = iprot.readDouble();
                 that.setGoodsVoucherMoneyIsSet(true);
             }
             if (incoming.get(4)) {
-                that.goodsStatus = iprot.v();
+                that.goodsStatus = iprot.readI32();
                 that.setGoodsStatusIsSet(true);
             }
             if (incoming.get(5)) {
-                that.productCount = iprot.v();
+                that.productCount = iprot.readI32();
                 that.setProductCountIsSet(true);
             }
             if (incoming.get(6)) {
-                that.goodsId = iprot.y();
+                that.goodsId = iprot.readString();
                 that.setGoodsIdIsSet(true);
             }
             if (incoming.get(7)) {
-                that.weight = iprot.x();
+                that.weight = iprot.readDouble();
                 that.setWeightIsSet(true);
             }
             if (incoming.get(8)) {
-                that.goodsName = iprot.y();
+                that.goodsName = iprot.readString();
                 that.setGoodsNameIsSet(true);
             }
             if (incoming.get(9)) {
-                that.brandName = iprot.y();
+                that.brandName = iprot.readString();
                 that.setBrandNameIsSet(true);
             }
             if (incoming.get(10)) {
-                that.catName = iprot.y();
+                that.catName = iprot.readString();
                 that.setCatNameIsSet(true);
             }
             if (incoming.get(11)) {
-                that.productPrice = iprot.x();
+                that.productPrice = iprot.readDouble();
                 that.setProductPriceIsSet(true);
             }
             if (incoming.get(12)) {
-                that.catalogId = iprot.v();
+                that.catalogId = iprot.readI32();
                 that.setCatalogIdIsSet(true);
             }
             if (incoming.get(13)) {
-                that.mainId = iprot.y();
+                that.mainId = iprot.readString();
                 that.setMainIdIsSet(true);
             }
             if (incoming.get(14)) {
-                that.orderClass = iprot.v();
+                that.orderClass = iprot.readI32();
                 that.setOrderClassIsSet(true);
             }
             if (incoming.get(15)) {
-                that.goodsType = iprot.v();
+                that.goodsType = iprot.readI32();
                 that.setGoodsTypeIsSet(true);
             }
             if (incoming.get(16)) {
-                that.backMoney = iprot.x();
+                that.backMoney = iprot.readDouble();
                 that.setBackMoneyIsSet(true);
             }
             if (incoming.get(17)) {
-                that.productScore = iprot.v();
+                that.productScore = iprot.readI32();
                 that.setProductScoreIsSet(true);
             }
             if (incoming.get(18)) {
-                that.taoCanId = iprot.v();
+                that.taoCanId = iprot.readI32();
                 that.setTaoCanIdIsSet(true);
             }
             if (incoming.get(19)) {
-                that.useCouponValue = iprot.v();
+                that.useCouponValue = iprot.readI32();
                 that.setUseCouponValueIsSet(true);
             }
             if (incoming.get(20)) {
-                that.userName = iprot.y();
+                that.userName = iprot.readString();
                 that.setUserNameIsSet(true);
             }
             if (incoming.get(21)) {
-                that.userId = iprot.v();
+                that.userId = iprot.readI32();
                 that.setUserIdIsSet(true);
             }
             if (incoming.get(22)) {
-                that.productMarque = iprot.y();
+                that.productMarque = iprot.readString();
                 that.setProductMarqueIsSet(true);
             }
             if (incoming.get(23)) {
-                that.brandId = iprot.v();
+                that.brandId = iprot.readI32();
                 that.setBrandIdIsSet(true);
             }
             if (incoming.get(24)) {
-                that.userIp = iprot.y();
+                that.userIp = iprot.readString();
                 that.setUserIpIsSet(true);
             }
             if (incoming.get(25)) {
-                that.venderId = iprot.y();
+                that.venderId = iprot.readString();
                 that.setVenderIdIsSet(true);
             }
             if (incoming.get(26)) {
-                that.orderDateFormat = iprot.y();
+                that.orderDateFormat = iprot.readString();
                 that.setOrderDateFormatIsSet(true);
             }
             if (incoming.get(27)) {
-                that.catId = iprot.y();
+                that.catId = iprot.readString();
                 that.setCatIdIsSet(true);
             }
             if (incoming.get(28)) {
-                that.productNo = iprot.y();
+                that.productNo = iprot.readString();
                 that.setProductNoIsSet(true);
             }
             if (incoming.get(29)) {
-                that.lineNum = iprot.v();
+                that.lineNum = iprot.readI32();
                 that.setLineNumIsSet(true);
             }
             if (incoming.get(30)) {
-                that.specialStatus = iprot.v();
+                that.specialStatus = iprot.readI32();
                 that.setSpecialStatusIsSet(true);
             }
             if (incoming.get(31)) {
-                that.status = iprot.v();
+                that.status = iprot.readI32();
                 that.setStatusIsSet(true);
             }
             if (incoming.get(32)) {
-                that.selltype = iprot.y();
+                that.selltype = iprot.readString();
                 that.setSelltypeIsSet(true);
             }
             if (incoming.get(33)) {
-                that.cityid = iprot.v();
+                that.cityid = iprot.readI32();
                 that.setCityidIsSet(true);
             }
             if (incoming.get(34)) {
-                that.warehouseId = iprot.y();
+                that.warehouseId = iprot.readString();
                 that.setWarehouseIdIsSet(true);
             }
             if (incoming.get(35)) {
-                that.isArrive = iprot.y();
+                that.isArrive = iprot.readString();
                 that.setIsArriveIsSet(true);
             }
             if (incoming.get(36)) {
-                that.isCOD = iprot.v();
+                that.isCOD = iprot.readI32();
                 that.setIsCODIsSet(true);
             }
             if (incoming.get(37)) {
-                that.isPos = iprot.v();
+                that.isPos = iprot.readI32();
                 that.setIsPosIsSet(true);
             }
             if (incoming.get(38)) {
-                that.stockStatus = iprot.y();
+                that.stockStatus = iprot.readString();
                 that.setStockStatusIsSet(true);
             }
             if (incoming.get(39)) {
-                that.splitOrderId = iprot.y();
+                that.splitOrderId = iprot.readString();
                 that.setSplitOrderIdIsSet(true);
             }
             if (incoming.get(40)) {
-                that.promotionAmount = iprot.x();
+                that.promotionAmount = iprot.readDouble();
                 that.setPromotionAmountIsSet(true);
             }
             if (incoming.get(41)) {
-                that.promotionId = iprot.v();
+                that.promotionId = iprot.readI32();
                 that.setPromotionIdIsSet(true);
             }
             if (incoming.get(42)) {
-                that.category = iprot.y();
+                that.category = iprot.readString();
                 that.setCategoryIsSet(true);
             }
             if (incoming.get(43)) {
-                that.isCommented = iprot.v();
+                that.isCommented = iprot.readI32();
                 that.setIsCommentedIsSet(true);
             }
             if (incoming.get(44)) {
-                that.goodsAmountTotal = iprot.x();
+                that.goodsAmountTotal = iprot.readDouble();
                 that.setGoodsAmountTotalIsSet(true);
             }
             if (incoming.get(45)) {
-                that.outGoodsId = iprot.y();
+                that.outGoodsId = iprot.readString();
                 that.setOutGoodsIdIsSet(true);
             }
             if (incoming.get(46)) {
-                that.siteId = iprot.y();
+                that.siteId = iprot.readString();
                 that.setSiteIdIsSet(true);
             }
             if (incoming.get(47)) {
-                that.skuId = iprot.y();
+                that.skuId = iprot.readString();
                 that.setSkuIdIsSet(true);
             }
             if (incoming.get(48)) {
-                that.outGoodsVoucherMoney = iprot.x();
+                that.outGoodsVoucherMoney = iprot.readDouble();
                 that.setOutGoodsVoucherMoneyIsSet(true);
             }
             if (incoming.get(49)) {
-                that.promotionCutId = iprot.v();
+                that.promotionCutId = iprot.readI32();
                 that.setPromotionCutIdIsSet(true);
             }
             if (incoming.get(50)) {
-                that.promotionReturnId = iprot.v();
+                that.promotionReturnId = iprot.readI32();
                 that.setPromotionReturnIdIsSet(true);
             }
             if (incoming.get(51)) {
-                that.promotionSendId = iprot.v();
+                that.promotionSendId = iprot.readI32();
                 that.setPromotionSendIdIsSet(true);
             }
             if (incoming.get(52)) {
-                that.promotionSendAmount = iprot.x();
+                that.promotionSendAmount = iprot.readDouble();
                 that.setPromotionSendAmountIsSet(true);
             }
             if (incoming.get(53)) {
-                that.itemPrice = iprot.x();
+                that.itemPrice = iprot.readDouble();
                 that.setItemPriceIsSet(true);
             }
             if (incoming.get(54)) {
-                that.useBalance = iprot.x();
+                that.useBalance = iprot.readDouble();
                 that.setUseBalanceIsSet(true);
             }
             if (incoming.get(55)) {
-                that.useRebateBalance = iprot.x();
+                that.useRebateBalance = iprot.readDouble();
                 that.setUseRebateBalanceIsSet(true);
             }
             if (incoming.get(56)) {
-                that.goodsStatusUpdateTimeFormat = iprot.y();
+                that.goodsStatusUpdateTimeFormat = iprot.readString();
                 that.setGoodsStatusUpdateTimeFormatIsSet(true);
             }
             if (incoming.get(57)) {
-                that.theFei = iprot.x();
+                that.theFei = iprot.readDouble();
                 that.setTheFeiIsSet(true);
             }
             if (incoming.get(58)) {
-                that.voucherMoney = iprot.x();
+                that.voucherMoney = iprot.readDouble();
                 that.setVoucherMoneyIsSet(true);
             }
             if (incoming.get(59)) {
-                that.voucherNo = iprot.y();
+                that.voucherNo = iprot.readString();
                 that.setVoucherNoIsSet(true);
             }
             if (incoming.get(60)) {
-                that.brokerageRate = iprot.x();
+                that.brokerageRate = iprot.readDouble();
                 that.setBrokerageRateIsSet(true);
             }
             if (incoming.get(61)) {
-                that.outOrderId = iprot.y();
+                that.outOrderId = iprot.readString();
                 that.setOutOrderIdIsSet(true);
             }
             if (incoming.get(62)) {
-                that.itemStatus = iprot.v();
+                that.itemStatus = iprot.readI32();
                 that.setItemStatusIsSet(true);
             }
             if (incoming.get(63)) {
-                that.payMethodId = iprot.v();
+                that.payMethodId = iprot.readI32();
                 that.setPayMethodIdIsSet(true);
             }
             if (incoming.get(64)) {
-                that.orderStatus = iprot.y();
+                that.orderStatus = iprot.readString();
                 that.setOrderStatusIsSet(true);
             }
             if (incoming.get(65)) {
-                that.payStatus = iprot.y();
+                that.payStatus = iprot.readString();
                 that.setPayStatusIsSet(true);
             }
             if (incoming.get(66)) {
-                that.orderPriceCount = iprot.x();
+                that.orderPriceCount = iprot.readDouble();
                 that.setOrderPriceCountIsSet(true);
             }
             if (incoming.get(67)) {
-                that.promotionRushId = iprot.v();
+                that.promotionRushId = iprot.readI32();
                 that.setPromotionRushIdIsSet(true);
             }
             if (incoming.get(68)) {
-                that.itemSkuId = iprot.y();
+                that.itemSkuId = iprot.readString();
                 that.setItemSkuIdIsSet(true);
             }
             if (incoming.get(69)) {
-                that.tag = iprot.y();
+                that.tag = iprot.readString();
                 that.setTagIsSet(true);
             }
             if (incoming.get(70)) {
-                that.validateFlag = iprot.v();
+                that.validateFlag = iprot.readI32();
                 that.setValidateFlagIsSet(true);
             }
             if (incoming.get(71)) {
-                that.freight = iprot.x();
+                that.freight = iprot.readDouble();
                 that.setFreightIsSet(true);
             }
             if (incoming.get(72)) {
-                that.reseverNum = iprot.y();
+                that.reseverNum = iprot.readString();
                 that.setReseverNumIsSet(true);
             }
             if (incoming.get(73)) {
-                that.storeId = iprot.y();
+                that.storeId = iprot.readString();
                 that.setStoreIdIsSet(true);
             }
             if (incoming.get(74)) {
-                that.storeScheme = iprot.y();
+                that.storeScheme = iprot.readString();
                 that.setStoreSchemeIsSet(true);
             }
         }
     }
 
-    public enum OrderDetailField {
+    public enum OrderDetailField implements TFieldIdEnum {
         ORDER_DETAIL_ID((short) 1, "orderDetailId"),
         ORDER_ID((short) 2, "orderId"),
         P_ID((short) 3, "pId"),
@@ -4951,6 +4951,10 @@ public class OrderDetail implements Serializable, Cloneable, Comparable, org.apa
 
         public String getFieldName() {
             return fieldName;
+        }
+
+        public short getThriftFieldId() {
+            return thriftId;
         }
     }
 }

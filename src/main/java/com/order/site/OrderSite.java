@@ -7,32 +7,43 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 /**
  * 订单来源网站
  */
 
 public class OrderSite implements Serializable, Cloneable, Comparable,
-		org.apache.b.d_2 {
-	private static final m STRUCT_DESC = new m("OrderSite");
+		ThriftStruct {
+	private static final TStruct STRUCT_DESC = new TStruct("OrderSite");
 
 	// field types: 8 = i32, 11 = string
-	private static final org.apache.b.b.c_2 SITE_ID_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField SITE_ID_FIELD_DESC = new TField(
 			"siteId", (byte) 8, (short) 1);
-	private static final org.apache.b.b.c_2 SUB_SITE_ID_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField SUB_SITE_ID_FIELD_DESC = new TField(
 			"subSiteId", (byte) 8, (short) 2);
-	private static final org.apache.b.b.c_2 SITE_NAME_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField SITE_NAME_FIELD_DESC = new TField(
 			"siteName", (byte) 11, (short) 3);
-	private static final org.apache.b.b.c_2 VERSION_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField VERSION_FIELD_DESC = new TField(
 			"version", (byte) 11, (short) 4);
 
-	private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEMES = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+	private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
 	public int siteId;
 	public int subSiteId;
@@ -42,7 +53,7 @@ public class OrderSite implements Serializable, Cloneable, Comparable,
 	/**
 	 * The fields this struct contains, looked up by name.
 	 */
-	public enum OrderSiteField {
+	public enum OrderSiteField implements TFieldIdEnum {
 		SITE_ID((short) 1, "siteId"), SUB_SITE_ID((short) 2, "subSiteId"), SITE_NAME(
 				(short) 3, "siteName"), VERSION((short) 4, "version");
 
@@ -65,42 +76,46 @@ public class OrderSite implements Serializable, Cloneable, Comparable,
 		public String getFieldName() {
 			return fieldName;
 		}
+
+		public short getThriftFieldId() {
+			return thriftId;
+		}
 	};
 
 	// isset id assignments
 	private static final int __SITEID_ISSET_ID = 0;
 	private static final int __SUBSITEID_ISSET_ID = 1;
 	private byte __isset_bitfield = 0;
-	public static final Map<OrderSiteField, org.apache.b.a.a_2> metaDataMap;
+	public static final Map<OrderSiteField, FieldMetaData> metaDataMap;
 	static {
-		SCHEMES.put(org.apache.b.c.c_2.class,
+		SCHEMES.put(StandardScheme.class,
 				new OrderSiteStandardSchemeFactory());
-		SCHEMES.put(org.apache.b.c.d_2.class,
+		SCHEMES.put(TupleScheme.class,
 				new OrderSiteTupleSchemeFactory());
-		Map<OrderSiteField, org.apache.b.a.a_2> tmpMap = new EnumMap<OrderSiteField, org.apache.b.a.a_2>(
+		Map<OrderSiteField, FieldMetaData> tmpMap = new EnumMap<OrderSiteField, FieldMetaData>(
 				OrderSiteField.class);
 		tmpMap.put(
 				OrderSiteField.SITE_ID,
-				new org.apache.b.a.a_2("siteId",
+				new FieldMetaData("siteId",
 						(byte) 3,
-						new org.apache.b.a.b_2((byte) 8)));
+						new FieldValueMetaData((byte) 8)));
 		tmpMap.put(
 				OrderSiteField.SUB_SITE_ID,
-				new org.apache.b.a.a_2("subSiteId",
+				new FieldMetaData("subSiteId",
 						(byte) 3,
-						new org.apache.b.a.b_2((byte) 8)));
+						new FieldValueMetaData((byte) 8)));
 		tmpMap.put(
 				OrderSiteField.SITE_NAME,
-				new org.apache.b.a.a_2("siteName",
+				new FieldMetaData("siteName",
 						(byte) 3,
-						new org.apache.b.a.b_2((byte) 11)));
+						new FieldValueMetaData((byte) 11)));
 		tmpMap.put(
 				OrderSiteField.VERSION,
-				new org.apache.b.a.a_2("version",
+				new FieldMetaData("version",
 						(byte) 3,
-						new org.apache.b.a.b_2((byte) 11)));
+						new FieldValueMetaData((byte) 11)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
-		org.apache.b.a.a_2.a(OrderSite.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(OrderSite.class, metaDataMap);
 	}
 
 	@Override
@@ -123,23 +138,23 @@ public class OrderSite implements Serializable, Cloneable, Comparable,
 
 	/** Returns true if field siteId is set (has been assigned a value) and false otherwise */
 	public boolean isSetSiteId() {
-		return org.apache.b.a_2.a(__isset_bitfield,
+		return EncodingUtils.testBit(__isset_bitfield,
 				__SITEID_ISSET_ID);
 	}
 
 	public void setSiteIdIsSet(boolean value) {
-		__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield,
+		__isset_bitfield = EncodingUtils.setBit(__isset_bitfield,
 				__SITEID_ISSET_ID, value);
 	}
 
 	/** Returns true if field subSiteId is set (has been assigned a value) and false otherwise */
 	public boolean isSetSubSiteId() {
-		return org.apache.b.a_2.a(__isset_bitfield,
+		return EncodingUtils.testBit(__isset_bitfield,
 				__SUBSITEID_ISSET_ID);
 	}
 
 	public void setSubSiteIdIsSet(boolean value) {
-		__isset_bitfield = org.apache.b.a_2.a(__isset_bitfield,
+		__isset_bitfield = EncodingUtils.setBit(__isset_bitfield,
 				__SUBSITEID_ISSET_ID, value);
 	}
 
@@ -234,7 +249,7 @@ public class OrderSite implements Serializable, Cloneable, Comparable,
 			return lastComparison;
 		}
 		if (isSetSiteId()) {
-			lastComparison = org.apache.b.e_2.a(this.siteId,
+			lastComparison = TBaseHelper.compareTo(this.siteId,
 					other.siteId);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -246,7 +261,7 @@ public class OrderSite implements Serializable, Cloneable, Comparable,
 			return lastComparison;
 		}
 		if (isSetSubSiteId()) {
-			lastComparison = org.apache.b.e_2.a(this.subSiteId,
+			lastComparison = TBaseHelper.compareTo(this.subSiteId,
 					other.subSiteId);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -258,7 +273,7 @@ public class OrderSite implements Serializable, Cloneable, Comparable,
 			return lastComparison;
 		}
 		if (isSetSiteName()) {
-			lastComparison = org.apache.b.e_2.a(this.siteName,
+			lastComparison = TBaseHelper.compareTo(this.siteName,
 					other.siteName);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -270,7 +285,7 @@ public class OrderSite implements Serializable, Cloneable, Comparable,
 			return lastComparison;
 		}
 		if (isSetVersion()) {
-			lastComparison = org.apache.b.e_2.a(this.version,
+			lastComparison = TBaseHelper.compareTo(this.version,
 					other.version);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -281,16 +296,16 @@ public class OrderSite implements Serializable, Cloneable, Comparable,
 
 	// reads this struct using the scheme of the given protocol
 	@Override
-	public void a(h iprot) throws g {
-		SCHEMES.get(iprot.B()).b()
-				.a(iprot, this);
+	public void read(TProtocol iprot) throws TException {
+		SCHEMES.get(iprot.getScheme()).getScheme()
+				.read(iprot, this);
 	}
 
 	// writes this struct using the scheme of the given protocol
 	@Override
-	public void b(h oprot) throws g {
-		SCHEMES.get(oprot.B()).b()
-				.b(oprot, this);
+	public void write(TProtocol oprot) throws TException {
+		SCHEMES.get(oprot.getScheme()).getScheme()
+				.write(oprot, this);
 	}
 
 	@Override
@@ -328,135 +343,125 @@ public class OrderSite implements Serializable, Cloneable, Comparable,
 		return sb.toString();
 	}
 
-	public void validate() throws g {
+	public void validate() throws TException {
 		// no required fields to check
 	}
 
 	private static class OrderSiteStandardSchemeFactory implements
-			org.apache.b.c.b_2 {
-		@Override
-		public org.apache.b.c.a_2 b() {
-			return getScheme();
-		}
-
+			SchemeFactory {
 		public OrderSiteStandardScheme getScheme() {
 			return new OrderSiteStandardScheme();
 		}
 	}
 
 	private static class OrderSiteStandardScheme extends
-			org.apache.b.c.c_2<OrderSite> {
+			StandardScheme<OrderSite> {
 
 		@Override
-		public void a(h iprot, OrderSite struct)
-				throws g {
-			org.apache.b.b.c_2 schemeField;
-			iprot.i();
+		public void read(TProtocol iprot, OrderSite struct)
+				throws TException {
+			TField schemeField;
+			iprot.readStructBegin();
 			while (true) {
-				schemeField = iprot.k();
-				if (schemeField.b == 0) { // STOP
+				schemeField = iprot.readFieldBegin();
+				if (schemeField.type == 0) { // STOP
 					break;
 				}
-				switch (schemeField.c) {
+				switch (schemeField.id) {
 				case 1: // SITE_ID
-					if (schemeField.b == 8) {
-						struct.siteId = iprot.v();
+					if (schemeField.type == 8) {
+						struct.siteId = iprot.readI32();
 						struct.setSiteIdIsSet(true);
 					} else {
-						k.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 2: // SUB_SITE_ID
-					if (schemeField.b == 8) {
-						struct.subSiteId = iprot.v();
+					if (schemeField.type == 8) {
+						struct.subSiteId = iprot.readI32();
 						struct.setSubSiteIdIsSet(true);
 					} else {
-						k.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 3: // SITE_NAME
-					if (schemeField.b == 11) {
-						struct.siteName = iprot.y();
+					if (schemeField.type == 11) {
+						struct.siteName = iprot.readString();
 						struct.setSiteNameIsSet(true);
 					} else {
-						k.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 4: // VERSION
-					if (schemeField.b == 11) {
-						struct.version = iprot.y();
+					if (schemeField.type == 11) {
+						struct.version = iprot.readString();
 						struct.setVersionIsSet(true);
 					} else {
-						k.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				default:
-					k.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
-				iprot.l();
+				iprot.readFieldEnd();
 			}
-			iprot.j();
+			iprot.readStructEnd();
 			struct.validate();
 		}
 
 		@Override
-		public void b(h oprot, OrderSite struct)
-				throws g {
+		public void write(TProtocol oprot, OrderSite struct)
+				throws TException {
 			struct.validate();
 
-			oprot.a(STRUCT_DESC);
-			oprot.a(SITE_ID_FIELD_DESC);
-			oprot.a(struct.siteId);
-			oprot.c();
-			oprot.a(SUB_SITE_ID_FIELD_DESC);
-			oprot.a(struct.subSiteId);
-			oprot.c();
+			oprot.writeStructBegin(STRUCT_DESC);
+			oprot.writeFieldBegin(SITE_ID_FIELD_DESC);
+			oprot.writeI32(struct.siteId);
+			oprot.writeFieldEnd();
+			oprot.writeFieldBegin(SUB_SITE_ID_FIELD_DESC);
+			oprot.writeI32(struct.subSiteId);
+			oprot.writeFieldEnd();
 			if (struct.siteName != null) {
-				oprot.a(SITE_NAME_FIELD_DESC);
-				oprot.a(struct.siteName);
-				oprot.c();
+				oprot.writeFieldBegin(SITE_NAME_FIELD_DESC);
+				oprot.writeString(struct.siteName);
+				oprot.writeFieldEnd();
 			}
 			if (struct.version != null) {
-				oprot.a(VERSION_FIELD_DESC);
-				oprot.a(struct.version);
-				oprot.c();
+				oprot.writeFieldBegin(VERSION_FIELD_DESC);
+				oprot.writeString(struct.version);
+				oprot.writeFieldEnd();
 			}
-			oprot.d();
-			oprot.b();
+			oprot.writeFieldStop();
+			oprot.writeStructEnd();
 		}
 
 	}
 
 	private static class OrderSiteTupleSchemeFactory implements
-			org.apache.b.c.b_2 {
-		@Override
-		public org.apache.b.c.a_2 b() {
-			return getScheme();
-		}
-
+			SchemeFactory {
 		public OrderSiteTupleScheme getScheme() {
 			return new OrderSiteTupleScheme();
 		}
 	}
 
 	private static class OrderSiteTupleScheme extends
-			org.apache.b.c.d_2 {
+			TupleScheme {
 
 		@Override
-		public void a(h prot, org.apache.b.d_2 struct)
-				throws g {
+		public void read(TProtocol prot, TBase struct)
+				throws TException {
 			read(prot, (OrderSite) struct);
 		}
 
 		@Override
-		public void b(h prot, org.apache.b.d_2 struct)
-				throws g {
+		public void write(TProtocol prot, TBase struct)
+				throws TException {
 			write(prot, (OrderSite) struct);
 		}
 
-		public void write(h prot, OrderSite struct1)
-				throws g {
-			n oprot = (n) prot;
+		public void write(TProtocol prot, OrderSite struct1)
+				throws TException {
+			TTupleProtocol oprot = (TTupleProtocol) prot;
 			BitSet optionals = new BitSet();
 			if (struct1.isSetSiteId()) {
 				optionals.set(0);
@@ -470,39 +475,39 @@ public class OrderSite implements Serializable, Cloneable, Comparable,
 			if (struct1.isSetVersion()) {
 				optionals.set(3);
 			}
-			oprot.a(optionals, 4);
+			oprot.writeBitSet(optionals, 4);
 			if (struct1.isSetSiteId()) {
-				oprot.a(struct1.siteId);
+				oprot.writeI32(struct1.siteId);
 			}
 			if (struct1.isSetSubSiteId()) {
-				oprot.a(struct1.subSiteId);
+				oprot.writeI32(struct1.subSiteId);
 			}
 			if (struct1.isSetSiteName()) {
-				oprot.a(struct1.siteName);
+				oprot.writeString(struct1.siteName);
 			}
 			if (struct1.isSetVersion()) {
-				oprot.a(struct1.version);
+				oprot.writeString(struct1.version);
 			}
 		}
 
-		public void read(h prot, OrderSite struct1)
-				throws g {
-			n iprot = (n) prot;
-			BitSet incoming = iprot.b(4);
+		public void read(TProtocol prot, OrderSite struct1)
+				throws TException {
+			TTupleProtocol iprot = (TTupleProtocol) prot;
+			BitSet incoming = iprot.readBitSet(4);
 			if (incoming.get(0)) {
-				struct1.siteId = iprot.v();
+				struct1.siteId = iprot.readI32();
 				struct1.setSiteIdIsSet(true);
 			}
 			if (incoming.get(1)) {
-				struct1.subSiteId = iprot.v();
+				struct1.subSiteId = iprot.readI32();
 				struct1.setSubSiteIdIsSet(true);
 			}
 			if (incoming.get(2)) {
-				struct1.siteName = iprot.y();
+				struct1.siteName = iprot.readString();
 				struct1.setSiteNameIsSet(true);
 			}
 			if (incoming.get(3)) {
-				struct1.version = iprot.y();
+				struct1.version = iprot.readString();
 				struct1.setVersionIsSet(true);
 			}
 		}

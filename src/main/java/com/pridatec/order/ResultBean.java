@@ -14,27 +14,36 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
 
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
-
-public class ResultBean implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-	private static final m STRUCT_DESC = new m(
+public class ResultBean implements Serializable, Cloneable, Comparable, ThriftStruct {
+	private static final TStruct STRUCT_DESC = new TStruct(
 			"OrderDeleteResponse");
 
-	private static final org.apache.b.b.c_2 RESULT_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField RESULT_FIELD_DESC = new TField(
 			"result", (byte) 2, (short) 1);
-	private static final org.apache.b.b.c_2 MSG_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField MSG_FIELD_DESC = new TField(
 			"msg", (byte) 11, (short) 2);
 
 	/**
 	 * Filled once in the static block with exactly two entries, a standard and a tuple scheme
-	 * factory; a and b pick the factory from protocol.B().
+	 * factory; read and write pick the factory from protocol.getScheme().
 	 */
-	private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEMES = new HashMap();
+	private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap();
 	/**
 	 * A primitive cannot be null, so whether result was set is recorded separately in bit 0 of
 	 * __isset_bitfield.
@@ -45,7 +54,7 @@ public class ResultBean implements Serializable, Cloneable, Comparable, org.apac
 	 */
 	public String msg;
 
-	public enum Fields
+	public enum Fields implements TFieldIdEnum
 
 	{
 		RESULT((short) 1, "result"), MSG((short) 2, "msg");
@@ -70,11 +79,15 @@ public class ResultBean implements Serializable, Cloneable, Comparable, org.apac
 		public String getFieldName() {
 			return this.fieldName;
 		}
+
+		public short getThriftFieldId() {
+			return thriftId;
+		}
 	}
 
 	// bit 0 records whether result has been set
 	private byte __isset_bitfield = 0;
-	public static final Map<Fields, org.apache.b.a.a_2> META_DATA_MAP;
+	public static final Map<Fields, FieldMetaData> META_DATA_MAP;
 
 	public ResultBean() {
 	}
@@ -85,12 +98,12 @@ public class ResultBean implements Serializable, Cloneable, Comparable, org.apac
 	}
 
 	public boolean isSetResult() {
-		return org.apache.b.a_2.a(
+		return EncodingUtils.testBit(
 				this.__isset_bitfield, 0);
 	}
 
 	public void setResultIsSet(boolean value) {
-		this.__isset_bitfield = org.apache.b.a_2.a(
+		this.__isset_bitfield = EncodingUtils.setBit(
 				this.__isset_bitfield, 0, value);
 	}
 
@@ -162,7 +175,7 @@ public class ResultBean implements Serializable, Cloneable, Comparable, org.apac
 			return lastComparison;
 		}
 		if (isSetResult()) {
-			lastComparison = org.apache.b.e_2.a(
+			lastComparison = TBaseHelper.compareTo(
 					this.result, otherObj.result);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -174,7 +187,7 @@ public class ResultBean implements Serializable, Cloneable, Comparable, org.apac
 			return lastComparison;
 		}
 		if (isSetMsg()) {
-			lastComparison = org.apache.b.e_2.a(this.msg,
+			lastComparison = TBaseHelper.compareTo(this.msg,
 					otherObj.msg);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -185,16 +198,16 @@ public class ResultBean implements Serializable, Cloneable, Comparable, org.apac
 
 	// reads this struct using the scheme registered for the protocol
 	@Override
-	public void a(h protocol) throws g {
-		SCHEMES.get(protocol.B())
-				.b().a(protocol, this);
+	public void read(TProtocol protocol) throws TException {
+		SCHEMES.get(protocol.getScheme())
+				.getScheme().read(protocol, this);
 	}
 
 	// writes this struct using the scheme registered for the protocol
 	@Override
-	public void b(h protocol) throws g {
-		SCHEMES.get(protocol.B())
-				.b().b(protocol, this);
+	public void write(TProtocol protocol) throws TException {
+		SCHEMES.get(protocol.getScheme())
+				.getScheme().write(protocol, this);
 	}
 
 	public String toString() {
@@ -213,138 +226,128 @@ public class ResultBean implements Serializable, Cloneable, Comparable, org.apac
 		return sb.toString();
 	}
 
-	public void validate() throws g {
+	public void validate() throws TException {
 	}
 
 	static {
-		SCHEMES.put(org.apache.b.c.c_2.class,
+		SCHEMES.put(org.apache.thrift.scheme.StandardScheme.class,
 				new ResultBean.StandardSchemeFactory());
-		SCHEMES.put(org.apache.b.c.d_2.class,
+		SCHEMES.put(org.apache.thrift.scheme.TupleScheme.class,
 				new ResultBean.TupleSchemeFactory());
 
 		// Holds field metadata keyed by Fields and is wrapped read-only, then passed with
-		// ResultBean.class to a_2.a.
+		// ResultBean.class to FieldMetaData.addStructMetaDataMap.
 		Map tmpMap = new EnumMap(
 				Fields.class);
 		tmpMap.put(Fields.RESULT,
-				new org.apache.b.a.a_2("result", (byte) 3,
-						new org.apache.b.a.b_2((byte) 2)));
-		tmpMap.put(Fields.MSG, new org.apache.b.a.a_2(
+				new FieldMetaData("result", (byte) 3,
+						new FieldValueMetaData((byte) 2)));
+		tmpMap.put(Fields.MSG, new FieldMetaData(
 				"msg", (byte) 3,
-				new org.apache.b.a.b_2((byte) 11)));
+				new FieldValueMetaData((byte) 11)));
 		META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-		org.apache.b.a.a_2.a(ResultBean.class,
+		FieldMetaData.addStructMetaDataMap(ResultBean.class,
 				META_DATA_MAP);
 	}
 
 	private static class StandardSchemeFactory implements
-			org.apache.b.c.b_2 {
-		@Override
-		public org.apache.b.c.a_2 b() {
-			return getScheme();
-		}
-
+			SchemeFactory {
 		public ResultBean.StandardScheme getScheme() {
 			return new ResultBean.StandardScheme();
 		}
 	}
 
 	private static class StandardScheme extends
-			org.apache.b.c.c_2<ResultBean> {
+			org.apache.thrift.scheme.StandardScheme<ResultBean> {
 		@Override
-		public void a(h iprot, ResultBean struct) throws g {
-			iprot.i();
+		public void read(TProtocol iprot, ResultBean struct) throws TException {
+			iprot.readStructBegin();
 			// Reads fields until one arrives with type code 0; each field is routed by its id in c
 			// and accepted only when its type code b matches the descriptor's, 2 for result and 11
 			// for msg.
 			while (true) {
-				org.apache.b.b.c_2 schemeField = iprot.k();
-				if (schemeField.b == 0) {
+				TField schemeField = iprot.readFieldBegin();
+				if (schemeField.type == 0) {
 					break;
 				}
-				switch (schemeField.c) {
+				switch (schemeField.id) {
 				case 1:
-					if (schemeField.b == 2) {
-						struct.result = iprot.s();
+					if (schemeField.type == 2) {
+						struct.result = iprot.readBool();
 						struct.setResultIsSet(true);
 					} else {
-						// A field whose id matches but whose type code differs is passed to k.a
+						// A field whose id matches but whose type code differs is passed to TProtocolUtil.skip
 						// and leaves result unassigned.
-						k.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 2:
-					if (schemeField.b == 11) {
-						struct.msg = iprot.y();
+					if (schemeField.type == 11) {
+						struct.msg = iprot.readString();
 						struct.setMsgIsSet(true);
 					} else {
-						k.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				default:
-					k.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 
-				iprot.l();
+				iprot.readFieldEnd();
 			}
-			iprot.j();
+			iprot.readStructEnd();
 
 			// validate runs only after the loop ends, and its body performs no checks.
 			struct.validate();
 		}
 
 		@Override
-		public void b(h oprot, ResultBean struct)
-				throws g {
+		public void write(TProtocol oprot, ResultBean struct)
+				throws TException {
 			struct.validate();
 
-			oprot.a(ResultBean.STRUCT_DESC);
+			oprot.writeStructBegin(ResultBean.STRUCT_DESC);
 			// result is written unconditionally, so reading it back with this scheme marks it set
 			// even if the sender never set it.
-			oprot.a(ResultBean.RESULT_FIELD_DESC);
-			oprot.a(struct.result);
-			oprot.c();
+			oprot.writeFieldBegin(ResultBean.RESULT_FIELD_DESC);
+			oprot.writeBool(struct.result);
+			oprot.writeFieldEnd();
 			// msg is written only when it is non-null, matching isSetMsg.
 			if (struct.msg != null) {
-				oprot.a(ResultBean.MSG_FIELD_DESC);
-				oprot.a(struct.msg);
-				oprot.c();
+				oprot.writeFieldBegin(ResultBean.MSG_FIELD_DESC);
+				oprot.writeString(struct.msg);
+				oprot.writeFieldEnd();
 			}
-			oprot.d();
-			oprot.b();
+			oprot.writeFieldStop();
+			oprot.writeStructEnd();
 		}
 	}
 
 	private static class TupleSchemeFactory implements
-			org.apache.b.c.b_2 {
-		@Override
-		public org.apache.b.c.a_2 b() {
-			return getScheme();
-		}
-
+			SchemeFactory {
 		public ResultBean.TupleScheme getScheme() {
 			return new ResultBean.TupleScheme();
 		}
 	}
 
 	private static class TupleScheme extends
-			org.apache.b.c.d_2 {
+			org.apache.thrift.scheme.TupleScheme {
 		@Override
-		public void a(h prot, org.apache.b.d_2 struct)
-				throws g {
+		public void read(TProtocol prot, TBase struct)
+				throws TException {
 			readFields(prot, (ResultBean) struct);
 		}
 
 		@Override
-		public void b(h prot,
-				org.apache.b.d_2 struct) throws g {
+		public void write(TProtocol prot,
+				TBase struct) throws TException {
 			writeFields(prot, (ResultBean) struct);
 		}
 
-		public void writeFields(h prot, ResultBean struct)
-				throws g {
-			// The cast requires the protocol to be an n; any other kind throws ClassCastException.
-			n oprot = (n) prot;
+		public void writeFields(TProtocol prot, ResultBean struct)
+				throws TException {
+			// The cast requires the protocol to be a TTupleProtocol; any other kind throws ClassCastException.
+			TTupleProtocol oprot = (TTupleProtocol) prot;
 			// Bit 0 stands for result and bit 1 for msg; readFields must test the bits in this
 			// same order. For example, a set result with a null msg yields only bit 0, followed by
 			// the single boolean.
@@ -355,26 +358,26 @@ public class ResultBean implements Serializable, Cloneable, Comparable, org.apac
 			if (struct.isSetMsg()) {
 				optionals.set(1);
 			}
-			oprot.a(optionals, 2);
+			oprot.writeBitSet(optionals, 2);
 			if (struct.isSetResult()) {
-				oprot.a(struct.result);
+				oprot.writeBool(struct.result);
 			}
 			if (struct.isSetMsg()) {
-				oprot.a(struct.msg);
+				oprot.writeString(struct.msg);
 			}
 		}
 
-		public void readFields(h prot, ResultBean struct)
-				throws g {
-			n iprot = (n) prot;
+		public void readFields(TProtocol prot, ResultBean struct)
+				throws TException {
+			TTupleProtocol iprot = (TTupleProtocol) prot;
 			// Exactly two mask bits are read, matching the width of 2 passed when writing.
-			BitSet incoming = iprot.b(2);
+			BitSet incoming = iprot.readBitSet(2);
 			if (incoming.get(0)) {
-				struct.result = iprot.s();
+				struct.result = iprot.readBool();
 				struct.setResultIsSet(true);
 			}
 			if (incoming.get(1)) {
-				struct.msg = iprot.y();
+				struct.msg = iprot.readString();
 				struct.setMsgIsSet(true);
 			}
 		}

@@ -7,24 +7,33 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
 
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
+public class UserCommentOrderDetail implements ThriftStruct, Serializable, Cloneable, Comparable {
+    private static final TStruct STRUCT_DESC            = new TStruct("UserCommentOrderDetail");
 
-public class UserCommentOrderDetail implements org.apache.b.d_2, Serializable, Cloneable, Comparable {
-    private static final m STRUCT_DESC            = new m("UserCommentOrderDetail");
+    private static final TField PID_FIELD_DESC       = new TField("pid", (byte) 8, (short) 1);
+    private static final TField GOODS_NAME_FIELD_DESC = new TField("goodsName", (byte) 11, (short) 2);
+    private static final TField IMG_FIELD_DESC       = new TField("img", (byte) 11, (short) 3);
+    private static final TField COMMENT_STATUS_FIELD_DESC = new TField("commentStatus", (byte) 8, (short) 4);
+    private static final TField GOODS_TYPE_FIELD_DESC = new TField("goodsType", (byte) 11, (short) 5);
+    private static final TField ORDER_DETAIL_ID_FIELD_DESC = new TField("orderDetailId", (byte) 8, (short) 6);
 
-    private static final org.apache.b.b.c_2 PID_FIELD_DESC       = new org.apache.b.b.c_2("pid", (byte) 8, (short) 1);
-    private static final org.apache.b.b.c_2 GOODS_NAME_FIELD_DESC = new org.apache.b.b.c_2("goodsName", (byte) 11, (short) 2);
-    private static final org.apache.b.b.c_2 IMG_FIELD_DESC       = new org.apache.b.b.c_2("img", (byte) 11, (short) 3);
-    private static final org.apache.b.b.c_2 COMMENT_STATUS_FIELD_DESC = new org.apache.b.b.c_2("commentStatus", (byte) 8, (short) 4);
-    private static final org.apache.b.b.c_2 GOODS_TYPE_FIELD_DESC = new org.apache.b.b.c_2("goodsType", (byte) 11, (short) 5);
-    private static final org.apache.b.b.c_2 ORDER_DETAIL_ID_FIELD_DESC = new org.apache.b.b.c_2("orderDetailId", (byte) 8, (short) 6);
-
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemes = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
     public int pid;
     public String goodsName;
@@ -41,11 +50,11 @@ public class UserCommentOrderDetail implements org.apache.b.d_2, Serializable, C
     private byte __isset_bitfield = 0;
 
     static {
-        schemes.put(org.apache.b.c.c_2.class, new StandardSchemeFactory());
-        schemes.put(org.apache.b.c.d_2.class, new TupleSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
     }
 
-    public static enum Field {
+    public static enum Field implements TFieldIdEnum {
         PID((short) 1,"pid"),
         GOODS_NAME((short) 2,"goodsName"),
         IMG((short) 3,"img"),
@@ -72,25 +81,29 @@ public class UserCommentOrderDetail implements org.apache.b.d_2, Serializable, C
         public String getFieldName() {
             return fieldName;
         }
+
+        public short getThriftFieldId() {
+            return thriftId;
+        }
     }
 
-    public static final Map<Field, org.apache.b.a.a_2> metaDataMap;
+    public static final Map<Field, FieldMetaData> metaDataMap;
     static {
-        Map<Field, org.apache.b.a.a_2> tmpMap = new EnumMap<Field, org.apache.b.a.a_2>(Field.class);
-        tmpMap.put(Field.PID, new org.apache.b.a.a_2("pid", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(Field.GOODS_NAME, new org.apache.b.a.a_2("goodsName", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(Field.IMG, new org.apache.b.a.a_2("img", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(Field.COMMENT_STATUS, new org.apache.b.a.a_2("commentStatus", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
-        tmpMap.put(Field.GOODS_TYPE, new org.apache.b.a.a_2("goodsType", (byte) 3,
-                new org.apache.b.a.b_2((byte) 11)));
-        tmpMap.put(Field.ORDER_DETAIL_ID, new org.apache.b.a.a_2("orderDetailId", (byte) 3,
-                new org.apache.b.a.b_2((byte) 8)));
+        Map<Field, FieldMetaData> tmpMap = new EnumMap<Field, FieldMetaData>(Field.class);
+        tmpMap.put(Field.PID, new FieldMetaData("pid", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(Field.GOODS_NAME, new FieldMetaData("goodsName", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field.IMG, new FieldMetaData("img", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field.COMMENT_STATUS, new FieldMetaData("commentStatus", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(Field.GOODS_TYPE, new FieldMetaData("goodsType", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field.ORDER_DETAIL_ID, new FieldMetaData("orderDetailId", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        org.apache.b.a.a_2.a(UserCommentOrderDetail.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(UserCommentOrderDetail.class, metaDataMap);
     }
 
     @Override
@@ -99,11 +112,11 @@ public class UserCommentOrderDetail implements org.apache.b.d_2, Serializable, C
     }
 
     public boolean isSetPid() {
-        return org.apache.b.a_2.a(__isset_bitfield, __PID_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __PID_ISSET_ID);
     }
 
     public void setPidIsSet(boolean value) {
-        __isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __PID_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __PID_ISSET_ID, value);
     }
 
     public String getGoodsName() {
@@ -135,11 +148,11 @@ public class UserCommentOrderDetail implements org.apache.b.d_2, Serializable, C
     }
 
     public boolean isSetCommentStatus() {
-        return org.apache.b.a_2.a(__isset_bitfield, __COMMENTSTATUS_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __COMMENTSTATUS_ISSET_ID);
     }
 
     public void setCommentStatusIsSet(boolean value) {
-        __isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __COMMENTSTATUS_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __COMMENTSTATUS_ISSET_ID, value);
     }
 
     public String getGoodsType() {
@@ -157,11 +170,11 @@ public class UserCommentOrderDetail implements org.apache.b.d_2, Serializable, C
     }
 
     public boolean isSetOrderDetailId() {
-        return org.apache.b.a_2.a(__isset_bitfield, __ORDERDETAILID_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __ORDERDETAILID_ISSET_ID);
     }
 
     public void setOrderDetailIdIsSet(boolean value) {
-        __isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, __ORDERDETAILID_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __ORDERDETAILID_ISSET_ID, value);
     }
 
     @Override
@@ -251,7 +264,7 @@ public class UserCommentOrderDetail implements org.apache.b.d_2, Serializable, C
             return lastComparison;
         }
         if (isSetPid()) {
-            lastComparison = org.apache.b.e_2.a(this.pid, other.pid);
+            lastComparison = TBaseHelper.compareTo(this.pid, other.pid);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -261,7 +274,7 @@ public class UserCommentOrderDetail implements org.apache.b.d_2, Serializable, C
             return lastComparison;
         }
         if (isSetGoodsName()) {
-            lastComparison = org.apache.b.e_2.a(this.goodsName, other.goodsName);
+            lastComparison = TBaseHelper.compareTo(this.goodsName, other.goodsName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -271,7 +284,7 @@ public class UserCommentOrderDetail implements org.apache.b.d_2, Serializable, C
             return lastComparison;
         }
         if (isSetImg()) {
-            lastComparison = org.apache.b.e_2.a(this.img, other.img);
+            lastComparison = TBaseHelper.compareTo(this.img, other.img);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -281,7 +294,7 @@ public class UserCommentOrderDetail implements org.apache.b.d_2, Serializable, C
             return lastComparison;
         }
         if (isSetCommentStatus()) {
-            lastComparison = org.apache.b.e_2.a(this.commentStatus, other.commentStatus);
+            lastComparison = TBaseHelper.compareTo(this.commentStatus, other.commentStatus);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -291,7 +304,7 @@ public class UserCommentOrderDetail implements org.apache.b.d_2, Serializable, C
             return lastComparison;
         }
         if (isSetGoodsType()) {
-            lastComparison = org.apache.b.e_2.a(this.goodsType, other.goodsType);
+            lastComparison = TBaseHelper.compareTo(this.goodsType, other.goodsType);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -301,7 +314,7 @@ public class UserCommentOrderDetail implements org.apache.b.d_2, Serializable, C
             return lastComparison;
         }
         if (isSetOrderDetailId()) {
-            lastComparison = org.apache.b.e_2.a(this.orderDetailId, other.orderDetailId);
+            lastComparison = TBaseHelper.compareTo(this.orderDetailId, other.orderDetailId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -310,13 +323,13 @@ public class UserCommentOrderDetail implements org.apache.b.d_2, Serializable, C
     }
 
     @Override
-    public void a(h iprot) throws g {
-        schemes.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void b(h oprot) throws g {
-        schemes.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -363,150 +376,140 @@ public class UserCommentOrderDetail implements org.apache.b.d_2, Serializable, C
         return sb.toString();
     }
 
-    public void validate() throws g {
+    public void validate() throws TException {
         // nothing to validate
     }
 
-    private static class StandardSchemeFactory implements org.apache.b.c.b_2 {
-        @Override
-        public org.apache.b.c.a_2 b() {
-            return getScheme();
-        }
-
+    private static class StandardSchemeFactory implements SchemeFactory {
         public StandardScheme getScheme() {
             return new StandardScheme();
         }
     }
 
-    private static class StandardScheme extends org.apache.b.c.c_2<UserCommentOrderDetail> {
+    private static class StandardScheme extends org.apache.thrift.scheme.StandardScheme<UserCommentOrderDetail> {
 
         @Override
-        public void a(h iprot, UserCommentOrderDetail struct) throws g {
-            iprot.i();
+        public void read(TProtocol iprot, UserCommentOrderDetail struct) throws TException {
+            iprot.readStructBegin();
             while (true)
             {
-                org.apache.b.b.c_2 schemeField = iprot.k();
-                if (schemeField.b == 0) {
+                TField schemeField = iprot.readFieldBegin();
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
-                        if (schemeField.b == 8) {
-                            struct.pid = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.pid = iprot.readI32();
                             struct.setPidIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2:
-                        if (schemeField.b == 11) {
-                            struct.goodsName = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.goodsName = iprot.readString();
                             struct.setGoodsNameIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 3:
-                        if (schemeField.b == 11) {
-                            struct.img = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.img = iprot.readString();
                             struct.setImgIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 4:
-                        if (schemeField.b == 8) {
-                            struct.commentStatus = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.commentStatus = iprot.readI32();
                             struct.setCommentStatusIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 5:
-                        if (schemeField.b == 11) {
-                            struct.goodsType = iprot.y();
+                        if (schemeField.type == 11) {
+                            struct.goodsType = iprot.readString();
                             struct.setGoodsTypeIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 6:
-                        if (schemeField.b == 8) {
-                            struct.orderDetailId = iprot.v();
+                        if (schemeField.type == 8) {
+                            struct.orderDetailId = iprot.readI32();
                             struct.setOrderDetailIdIsSet(true);
                         } else {
-                            k.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
-                iprot.l();
+                iprot.readFieldEnd();
             }
-            iprot.j();
+            iprot.readStructEnd();
             struct.validate();
         }
 
         @Override
-        public void b(h oprot, UserCommentOrderDetail struct) throws g {
+        public void write(TProtocol oprot, UserCommentOrderDetail struct) throws TException {
             struct.validate();
 
-            oprot.a(STRUCT_DESC);
-            oprot.a(PID_FIELD_DESC);
-            oprot.a(struct.pid);
-            oprot.c();
+            oprot.writeStructBegin(STRUCT_DESC);
+            oprot.writeFieldBegin(PID_FIELD_DESC);
+            oprot.writeI32(struct.pid);
+            oprot.writeFieldEnd();
             if (struct.goodsName != null) {
-                oprot.a(GOODS_NAME_FIELD_DESC);
-                oprot.a(struct.goodsName);
-                oprot.c();
+                oprot.writeFieldBegin(GOODS_NAME_FIELD_DESC);
+                oprot.writeString(struct.goodsName);
+                oprot.writeFieldEnd();
             }
             if (struct.img != null) {
-                oprot.a(IMG_FIELD_DESC);
-                oprot.a(struct.img);
-                oprot.c();
+                oprot.writeFieldBegin(IMG_FIELD_DESC);
+                oprot.writeString(struct.img);
+                oprot.writeFieldEnd();
             }
-            oprot.a(COMMENT_STATUS_FIELD_DESC);
-            oprot.a(struct.commentStatus);
-            oprot.c();
+            oprot.writeFieldBegin(COMMENT_STATUS_FIELD_DESC);
+            oprot.writeI32(struct.commentStatus);
+            oprot.writeFieldEnd();
             if (struct.goodsType != null) {
-                oprot.a(GOODS_TYPE_FIELD_DESC);
-                oprot.a(struct.goodsType);
-                oprot.c();
+                oprot.writeFieldBegin(GOODS_TYPE_FIELD_DESC);
+                oprot.writeString(struct.goodsType);
+                oprot.writeFieldEnd();
             }
-            oprot.a(ORDER_DETAIL_ID_FIELD_DESC);
-            oprot.a(struct.orderDetailId);
-            oprot.c();
-            oprot.d();
-            oprot.b();
+            oprot.writeFieldBegin(ORDER_DETAIL_ID_FIELD_DESC);
+            oprot.writeI32(struct.orderDetailId);
+            oprot.writeFieldEnd();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
     }
 
-    private static class TupleSchemeFactory implements org.apache.b.c.b_2 {
-        @Override
-        public org.apache.b.c.a_2 b() {
-            return getScheme();
-        }
-
+    private static class TupleSchemeFactory implements SchemeFactory {
         public TupleScheme getScheme() {
             return new TupleScheme();
         }
     }
 
-    private static class TupleScheme extends org.apache.b.c.d_2 {
+    private static class TupleScheme extends org.apache.thrift.scheme.TupleScheme {
 
         @Override
-        public void a(h prot, org.apache.b.d_2 struct) throws g {
+        public void read(TProtocol prot, TBase struct) throws TException {
             readTuple(prot, (UserCommentOrderDetail) struct);
         }
 
         @Override
-        public void b(h prot, org.apache.b.d_2 struct) throws g {
+        public void write(TProtocol prot, TBase struct) throws TException {
             writeTuple(prot, (UserCommentOrderDetail) struct);
         }
 
-        public void writeTuple(h prot, UserCommentOrderDetail struct) throws g {
-            n oprot = (n) prot;
+        public void writeTuple(TProtocol prot, UserCommentOrderDetail struct) throws TException {
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetPid()) {
                 optionals.set(0);
@@ -526,52 +529,52 @@ public class UserCommentOrderDetail implements org.apache.b.d_2, Serializable, C
             if (struct.isSetOrderDetailId()) {
                 optionals.set(5);
             }
-            oprot.a(optionals, 6);
+            oprot.writeBitSet(optionals, 6);
             if (struct.isSetPid()) {
-                oprot.a(struct.pid);
+                oprot.writeI32(struct.pid);
             }
             if (struct.isSetGoodsName()) {
-                oprot.a(struct.goodsName);
+                oprot.writeString(struct.goodsName);
             }
             if (struct.isSetImg()) {
-                oprot.a(struct.img);
+                oprot.writeString(struct.img);
             }
             if (struct.isSetCommentStatus()) {
-                oprot.a(struct.commentStatus);
+                oprot.writeI32(struct.commentStatus);
             }
             if (struct.isSetGoodsType()) {
-                oprot.a(struct.goodsType);
+                oprot.writeString(struct.goodsType);
             }
             if (struct.isSetOrderDetailId()) {
-                oprot.a(struct.orderDetailId);
+                oprot.writeI32(struct.orderDetailId);
             }
         }
 
-        public void readTuple(h prot, UserCommentOrderDetail struct) throws g {
-            n iprot = (n) prot;
-            BitSet incoming = iprot.b(6);
+        public void readTuple(TProtocol prot, UserCommentOrderDetail struct) throws TException {
+            TTupleProtocol iprot = (TTupleProtocol) prot;
+            BitSet incoming = iprot.readBitSet(6);
             if (incoming.get(0)) {
-                struct.pid = iprot.v();
+                struct.pid = iprot.readI32();
                 struct.setPidIsSet(true);
             }
             if (incoming.get(1)) {
-                struct.goodsName = iprot.y();
+                struct.goodsName = iprot.readString();
                 struct.setGoodsNameIsSet(true);
             }
             if (incoming.get(2)) {
-                struct.img = iprot.y();
+                struct.img = iprot.readString();
                 struct.setImgIsSet(true);
             }
             if (incoming.get(3)) {
-                struct.commentStatus = iprot.v();
+                struct.commentStatus = iprot.readI32();
                 struct.setCommentStatusIsSet(true);
             }
             if (incoming.get(4)) {
-                struct.goodsType = iprot.y();
+                struct.goodsType = iprot.readString();
                 struct.setGoodsTypeIsSet(true);
             }
             if (incoming.get(5)) {
-                struct.orderDetailId = iprot.v();
+                struct.orderDetailId = iprot.readI32();
                 struct.setOrderDetailIdIsSet(true);
             }
         }

@@ -9,48 +9,55 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
-import org.apache.b.a.a_2;
-import org.apache.b.a.b_2;
-import org.apache.b.b.c_2;
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.e_2;
-import org.apache.b.g;
+public class AppShoppingItem implements Serializable, Cloneable, Comparable, ThriftStruct {
+    private static final TStruct STRUCT_DESC = new TStruct("AppShoppingItem");
+    private static final TField SALE_ID_FIELD_DESC = new TField("saleId", (byte) 8, (short) 1);
+    private static final TField AREA_ID_FIELD_DESC = new TField("areaId", (byte) 11, (short) 2);
+    private static final TField ITEM_ID_FIELD_DESC = new TField("itemId", (byte) 8, (short) 3);
+    private static final TField PRODUCT_NO_FIELD_DESC = new TField("productNo", (byte) 11, (short) 4);
+    private static final TField PRODUCT_NAME_FIELD_DESC = new TField("productName", (byte) 11, (short) 5);
+    private static final TField ITEMCOUNT_FIELD_DESC = new TField("itemcount", (byte) 8, (short) 6);
+    private static final TField ITEMPRICE_FIELD_DESC = new TField("itemprice", (byte) 4, (short) 7);
+    private static final TField ITEMORIGINALPRICE_FIELD_DESC = new TField("itemoriginalprice", (byte) 4, (short) 8);
+    private static final TField ITEM_IMAGE_FIELD_DESC = new TField("itemImage", (byte) 11, (short) 9);
+    private static final TField ITEMTYPE_FIELD_DESC = new TField("itemtype", (byte) 8, (short) 10);
+    private static final TField SMALL_UNIT_FIELD_DESC = new TField("smallUnit", (byte) 8, (short) 11);
+    private static final TField CATALOG_NAME_FIELD_DESC = new TField("catalogName", (byte) 11, (short) 12);
+    private static final TField FIRST_CATALOG_ID_FIELD_DESC = new TField("firstCatalogId", (byte) 11, (short) 13);
+    private static final TField WEIGHT_FIELD_DESC = new TField("weight", (byte) 4, (short) 14);
+    private static final TField VENDER_ID_FIELD_DESC = new TField("venderId", (byte) 11, (short) 15);
+    private static final TField REFMAINITEMID_FIELD_DESC = new TField("refmainitemid", (byte) 8, (short) 16);
+    private static final TField CATALOG_ID_FIELD_DESC = new TField("catalogId", (byte) 11, (short) 17);
 
-public class AppShoppingItem implements Serializable, Cloneable, Comparable, org.apache.b.d_2 {
-    private static final m STRUCT_DESC = new m("AppShoppingItem");
-    private static final c_2 SALE_ID_FIELD_DESC = new c_2("saleId", (byte) 8, (short) 1);
-    private static final c_2 AREA_ID_FIELD_DESC = new c_2("areaId", (byte) 11, (short) 2);
-    private static final c_2 ITEM_ID_FIELD_DESC = new c_2("itemId", (byte) 8, (short) 3);
-    private static final c_2 PRODUCT_NO_FIELD_DESC = new c_2("productNo", (byte) 11, (short) 4);
-    private static final c_2 PRODUCT_NAME_FIELD_DESC = new c_2("productName", (byte) 11, (short) 5);
-    private static final c_2 ITEMCOUNT_FIELD_DESC = new c_2("itemcount", (byte) 8, (short) 6);
-    private static final c_2 ITEMPRICE_FIELD_DESC = new c_2("itemprice", (byte) 4, (short) 7);
-    private static final c_2 ITEMORIGINALPRICE_FIELD_DESC = new c_2("itemoriginalprice", (byte) 4, (short) 8);
-    private static final c_2 ITEM_IMAGE_FIELD_DESC = new c_2("itemImage", (byte) 11, (short) 9);
-    private static final c_2 ITEMTYPE_FIELD_DESC = new c_2("itemtype", (byte) 8, (short) 10);
-    private static final c_2 SMALL_UNIT_FIELD_DESC = new c_2("smallUnit", (byte) 8, (short) 11);
-    private static final c_2 CATALOG_NAME_FIELD_DESC = new c_2("catalogName", (byte) 11, (short) 12);
-    private static final c_2 FIRST_CATALOG_ID_FIELD_DESC = new c_2("firstCatalogId", (byte) 11, (short) 13);
-    private static final c_2 WEIGHT_FIELD_DESC = new c_2("weight", (byte) 4, (short) 14);
-    private static final c_2 VENDER_ID_FIELD_DESC = new c_2("venderId", (byte) 11, (short) 15);
-    private static final c_2 REFMAINITEMID_FIELD_DESC = new c_2("refmainitemid", (byte) 8, (short) 16);
-    private static final c_2 CATALOG_ID_FIELD_DESC = new c_2("catalogId", (byte) 11, (short) 17);
+    private static final TField SALETYPE_FIELD_DESC = new TField("saletype", (byte) 8, (short) 18);
+    private static final TField XIANGOU_NUM_FIELD_DESC = new TField("xiangouNum", (byte) 8, (short) 19);
+    private static final TField LIMIT_BUY_NUM_FIELD_DESC = new TField("limitBuyNum", (byte) 8, (short) 20);
+    private static final TField CATA_LIMIT_NUM_FIELD_DESC = new TField("cataLimitNum", (byte) 8, (short) 21);
+    private static final TField SEND_ID_FIELD_DESC = new TField("sendId", (byte) 8, (short) 22);
+    private static final TField OLD_ITEM_ID_FIELD_DESC = new TField("oldItemId", (byte) 8, (short) 23);
+    private static final TField OLD_ITEMTYPE_FIELD_DESC = new TField("oldItemtype", (byte) 8, (short) 24);
+    private static final TField STATUS_FIELD_DESC = new TField("status", (byte) 8, (short) 25);
 
-    private static final c_2 SALETYPE_FIELD_DESC = new c_2("saletype", (byte) 8, (short) 18);
-    private static final c_2 XIANGOU_NUM_FIELD_DESC = new c_2("xiangouNum", (byte) 8, (short) 19);
-    private static final c_2 LIMIT_BUY_NUM_FIELD_DESC = new c_2("limitBuyNum", (byte) 8, (short) 20);
-    private static final c_2 CATA_LIMIT_NUM_FIELD_DESC = new c_2("cataLimitNum", (byte) 8, (short) 21);
-    private static final c_2 SEND_ID_FIELD_DESC = new c_2("sendId", (byte) 8, (short) 22);
-    private static final c_2 OLD_ITEM_ID_FIELD_DESC = new c_2("oldItemId", (byte) 8, (short) 23);
-    private static final c_2 OLD_ITEMTYPE_FIELD_DESC = new c_2("oldItemtype", (byte) 8, (short) 24);
-    private static final c_2 STATUS_FIELD_DESC = new c_2("status", (byte) 8, (short) 25);
-
-    private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> schemeFactories = new HashMap();
-    public static final Map<AppShoppingItemField, a_2> metaDataMap;
+    private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap();
+    public static final Map<AppShoppingItemField, FieldMetaData> metaDataMap;
     public int saleId;
     public String areaId;
     public int itemId;
@@ -85,11 +92,11 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
     }
 
     public boolean isSetSaleId() {
-        return org.apache.b.a_2.a(this.optionalFieldBits, 0);
+        return EncodingUtils.testBit(this.optionalFieldBits, 0);
     }
 
     public void setSaleIdIsSet(boolean value) {
-        this.optionalFieldBits = org.apache.b.a_2.a(this.optionalFieldBits, 0, value);
+        this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 0, value);
     }
 
     public boolean isSetAreaId() {
@@ -109,11 +116,11 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
     }
 
     public boolean isSetItemId() {
-        return org.apache.b.a_2.a(this.optionalFieldBits, 1);
+        return EncodingUtils.testBit(this.optionalFieldBits, 1);
     }
 
     public void setItemIdIsSet(boolean value) {
-        this.optionalFieldBits = org.apache.b.a_2.a(this.optionalFieldBits, 1, value);
+        this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 1, value);
     }
 
     public AppShoppingItem setProductNo(String productNo) {
@@ -148,27 +155,27 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
     }
 
     public boolean isSetItemcount() {
-        return org.apache.b.a_2.a(this.optionalFieldBits, 2);
+        return EncodingUtils.testBit(this.optionalFieldBits, 2);
     }
 
     public void setItemcountIsSet(boolean value) {
-        this.optionalFieldBits = org.apache.b.a_2.a(this.optionalFieldBits, 2, value);
+        this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 2, value);
     }
 
     public boolean isSetItemprice() {
-        return org.apache.b.a_2.a(this.optionalFieldBits, 3);
+        return EncodingUtils.testBit(this.optionalFieldBits, 3);
     }
 
     public void setItempriceIsSet(boolean value) {
-        this.optionalFieldBits = org.apache.b.a_2.a(this.optionalFieldBits, 3, value);
+        this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 3, value);
     }
 
     public boolean isSetItemoriginalprice() {
-        return org.apache.b.a_2.a(this.optionalFieldBits, 4);
+        return EncodingUtils.testBit(this.optionalFieldBits, 4);
     }
 
     public void setItemoriginalpriceIsSet(boolean value) {
-        this.optionalFieldBits = org.apache.b.a_2.a(this.optionalFieldBits, 4, value);
+        this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 4, value);
     }
 
     public boolean isSetItemImage() {
@@ -188,19 +195,19 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
     }
 
     public boolean isSetItemtype() {
-        return org.apache.b.a_2.a(this.optionalFieldBits, 5);
+        return EncodingUtils.testBit(this.optionalFieldBits, 5);
     }
 
     public void setItemtypeIsSet(boolean value) {
-        this.optionalFieldBits = org.apache.b.a_2.a(this.optionalFieldBits, 5, value);
+        this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 5, value);
     }
 
     public boolean isSetSmallUnit() {
-        return org.apache.b.a_2.a(this.optionalFieldBits, 6);
+        return EncodingUtils.testBit(this.optionalFieldBits, 6);
     }
 
     public void setSmallUnitIsSet(boolean value) {
-        this.optionalFieldBits = org.apache.b.a_2.a(this.optionalFieldBits, 6, value);
+        this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 6, value);
     }
 
     public boolean isSetCatalogName() {
@@ -224,11 +231,11 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
     }
 
     public boolean isSetWeight() {
-        return org.apache.b.a_2.a(this.optionalFieldBits, 7);
+        return EncodingUtils.testBit(this.optionalFieldBits, 7);
     }
 
     public void setWeightIsSet(boolean value) {
-        this.optionalFieldBits = org.apache.b.a_2.a(this.optionalFieldBits, 7, value);
+        this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 7, value);
     }
 
     public boolean isSetVenderId() {
@@ -242,11 +249,11 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
     }
 
     public boolean isSetRefmainitemid() {
-        return org.apache.b.a_2.a(this.optionalFieldBits, 8);
+        return EncodingUtils.testBit(this.optionalFieldBits, 8);
     }
 
     public void setRefmainitemidIsSet(boolean value) {
-        this.optionalFieldBits = org.apache.b.a_2.a(this.optionalFieldBits, 8, value);
+        this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 8, value);
     }
 
     public boolean isSetCatalogId() {
@@ -260,67 +267,67 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
     }
 
     public boolean isSetSaletype() {
-        return org.apache.b.a_2.a(this.optionalFieldBits, 9);
+        return EncodingUtils.testBit(this.optionalFieldBits, 9);
     }
 
     public void setSaletypeIsSet(boolean value) {
-        this.optionalFieldBits = org.apache.b.a_2.a(this.optionalFieldBits, 9, value);
+        this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 9, value);
     }
 
     public boolean isSetXiangouNum() {
-        return org.apache.b.a_2.a(this.optionalFieldBits, 10);
+        return EncodingUtils.testBit(this.optionalFieldBits, 10);
     }
 
     public void setXiangouNumIsSet(boolean value) {
-        this.optionalFieldBits = org.apache.b.a_2.a(this.optionalFieldBits, 10, value);
+        this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 10, value);
     }
 
     public boolean isSetLimitBuyNum() {
-        return org.apache.b.a_2.a(this.optionalFieldBits, 11);
+        return EncodingUtils.testBit(this.optionalFieldBits, 11);
     }
 
     public void setLimitBuyNumIsSet(boolean value) {
-        this.optionalFieldBits = org.apache.b.a_2.a(this.optionalFieldBits, 11, value);
+        this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 11, value);
     }
 
     public boolean isSetCataLimitNum() {
-        return org.apache.b.a_2.a(this.optionalFieldBits, 12);
+        return EncodingUtils.testBit(this.optionalFieldBits, 12);
     }
 
     public void setCataLimitNumIsSet(boolean value) {
-        this.optionalFieldBits = org.apache.b.a_2.a(this.optionalFieldBits, 12, value);
+        this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 12, value);
     }
 
     public boolean isSetSendId() {
-        return org.apache.b.a_2.a(this.optionalFieldBits, 13);
+        return EncodingUtils.testBit(this.optionalFieldBits, 13);
     }
 
     public void setSendIdIsSet(boolean value) {
-        this.optionalFieldBits = org.apache.b.a_2.a(this.optionalFieldBits, 13, value);
+        this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 13, value);
     }
 
     public boolean isSetOldItemId() {
-        return org.apache.b.a_2.a(this.optionalFieldBits, 14);
+        return EncodingUtils.testBit(this.optionalFieldBits, 14);
     }
 
     public void setOldItemIdIsSet(boolean value) {
-        this.optionalFieldBits = org.apache.b.a_2.a(this.optionalFieldBits, 14, value);
+        this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 14, value);
     }
 
     public boolean isSetOldItemtype() {
-        return org.apache.b.a_2.a(this.optionalFieldBits, 15);
+        return EncodingUtils.testBit(this.optionalFieldBits, 15);
     }
 
     public void setOldItemtypeIsSet(boolean value) {
-        this.optionalFieldBits = org.apache.b.a_2.a(this.optionalFieldBits, 15, value);
+        this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 15, value);
     }
 
     public boolean isSetStatus() {
-        return org.apache.b.a_2.a(this.optionalFieldBits, 16);
+        return EncodingUtils.testBit(this.optionalFieldBits, 16);
     }
 
     public void setStatusIsSet(boolean value) {
-        this.optionalFieldBits = org.apache.b.a_2.a(this.optionalFieldBits, 16, value);
+        this.optionalFieldBits = EncodingUtils.setBit(this.optionalFieldBits, 16, value);
     }
 
     @Override
@@ -612,7 +619,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetSaleId()) {
-            lastComparison = e_2.a(this.saleId, typedOther.saleId);
+            lastComparison = TBaseHelper.compareTo(this.saleId, typedOther.saleId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -622,7 +629,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetAreaId()) {
-            lastComparison = e_2.a(this.areaId, typedOther.areaId);
+            lastComparison = TBaseHelper.compareTo(this.areaId, typedOther.areaId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -632,7 +639,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetItemId()) {
-            lastComparison = e_2.a(this.itemId, typedOther.itemId);
+            lastComparison = TBaseHelper.compareTo(this.itemId, typedOther.itemId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -642,7 +649,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetProductNo()) {
-            lastComparison = e_2.a(this.productNo, typedOther.productNo);
+            lastComparison = TBaseHelper.compareTo(this.productNo, typedOther.productNo);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -652,7 +659,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetProductName()) {
-            lastComparison = e_2.a(this.productName, typedOther.productName);
+            lastComparison = TBaseHelper.compareTo(this.productName, typedOther.productName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -662,7 +669,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetItemcount()) {
-            lastComparison = e_2.a(this.itemcount, typedOther.itemcount);
+            lastComparison = TBaseHelper.compareTo(this.itemcount, typedOther.itemcount);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -672,7 +679,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetItemprice()) {
-            lastComparison = e_2.a(this.itemprice, typedOther.itemprice);
+            lastComparison = TBaseHelper.compareTo(this.itemprice, typedOther.itemprice);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -682,7 +689,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetItemoriginalprice()) {
-            lastComparison = e_2.a(this.itemoriginalprice, typedOther.itemoriginalprice);
+            lastComparison = TBaseHelper.compareTo(this.itemoriginalprice, typedOther.itemoriginalprice);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -692,7 +699,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetItemImage()) {
-            lastComparison = e_2.a(this.itemImage, typedOther.itemImage);
+            lastComparison = TBaseHelper.compareTo(this.itemImage, typedOther.itemImage);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -702,7 +709,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetItemtype()) {
-            lastComparison = e_2.a(this.itemtype, typedOther.itemtype);
+            lastComparison = TBaseHelper.compareTo(this.itemtype, typedOther.itemtype);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -712,7 +719,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetSmallUnit()) {
-            lastComparison = e_2.a(this.smallUnit, typedOther.smallUnit);
+            lastComparison = TBaseHelper.compareTo(this.smallUnit, typedOther.smallUnit);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -722,7 +729,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetCatalogName()) {
-            lastComparison = e_2.a(this.catalogName, typedOther.catalogName);
+            lastComparison = TBaseHelper.compareTo(this.catalogName, typedOther.catalogName);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -732,7 +739,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetFirstCatalogId()) {
-            lastComparison = e_2.a(this.firstCatalogId, typedOther.firstCatalogId);
+            lastComparison = TBaseHelper.compareTo(this.firstCatalogId, typedOther.firstCatalogId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -742,7 +749,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetWeight()) {
-            lastComparison = e_2.a(this.weight, typedOther.weight);
+            lastComparison = TBaseHelper.compareTo(this.weight, typedOther.weight);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -752,7 +759,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetVenderId()) {
-            lastComparison = e_2.a(this.venderId, typedOther.venderId);
+            lastComparison = TBaseHelper.compareTo(this.venderId, typedOther.venderId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -762,7 +769,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetRefmainitemid()) {
-            lastComparison = e_2.a(this.refmainitemid, typedOther.refmainitemid);
+            lastComparison = TBaseHelper.compareTo(this.refmainitemid, typedOther.refmainitemid);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -772,7 +779,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetCatalogId()) {
-            lastComparison = e_2.a(this.catalogId, typedOther.catalogId);
+            lastComparison = TBaseHelper.compareTo(this.catalogId, typedOther.catalogId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -783,7 +790,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetSaletype()) {
-            lastComparison = e_2.a(this.saletype, typedOther.saletype);
+            lastComparison = TBaseHelper.compareTo(this.saletype, typedOther.saletype);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -794,7 +801,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetXiangouNum()) {
-            lastComparison = e_2.a(this.xiangouNum, typedOther.xiangouNum);
+            lastComparison = TBaseHelper.compareTo(this.xiangouNum, typedOther.xiangouNum);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -805,7 +812,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetLimitBuyNum()) {
-            lastComparison = e_2.a(this.limitBuyNum, typedOther.limitBuyNum);
+            lastComparison = TBaseHelper.compareTo(this.limitBuyNum, typedOther.limitBuyNum);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -816,7 +823,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetCataLimitNum()) {
-            lastComparison = e_2.a(this.cataLimitNum, typedOther.cataLimitNum);
+            lastComparison = TBaseHelper.compareTo(this.cataLimitNum, typedOther.cataLimitNum);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -827,7 +834,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetSendId()) {
-            lastComparison = e_2.a(this.sendId, typedOther.sendId);
+            lastComparison = TBaseHelper.compareTo(this.sendId, typedOther.sendId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -838,7 +845,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetOldItemId()) {
-            lastComparison = e_2.a(this.oldItemId, typedOther.oldItemId);
+            lastComparison = TBaseHelper.compareTo(this.oldItemId, typedOther.oldItemId);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -849,7 +856,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetOldItemtype()) {
-            lastComparison = e_2.a(this.oldItemtype, typedOther.oldItemtype);
+            lastComparison = TBaseHelper.compareTo(this.oldItemtype, typedOther.oldItemtype);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -860,7 +867,7 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             return lastComparison;
         }
         if (isSetStatus()) {
-            lastComparison = e_2.a(this.status, typedOther.status);
+            lastComparison = TBaseHelper.compareTo(this.status, typedOther.status);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -870,14 +877,14 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
 
     // Reads this struct with the scheme registered for the protocol's scheme class.
     @Override
-    public void a(h iprot) throws g {
-        schemeFactories.get(iprot.B()).b().a(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     // Writes this struct with the scheme registered for the protocol's scheme class.
     @Override
-    public void b(h oprot) throws g {
-        schemeFactories.get(oprot.B()).b().b(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -994,72 +1001,72 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
         return sb.toString();
     }
 
-    public void validate() throws g {
+    public void validate() throws TException {
     }
 
     static {
-        schemeFactories.put(org.apache.b.c.c_2.class, new AppShoppingItemStandardSchemeFactory());
-        schemeFactories.put(org.apache.b.c.d_2.class, new AppShoppingItemTupleSchemeFactory());
+        schemeFactories.put(StandardScheme.class, new AppShoppingItemStandardSchemeFactory());
+        schemeFactories.put(TupleScheme.class, new AppShoppingItemTupleSchemeFactory());
 
         Map tmpMap = new EnumMap(AppShoppingItemField.class);
-        tmpMap.put(AppShoppingItemField.SALE_ID, new a_2("saleId", (byte) 3, new b_2((byte) 8)));
+        tmpMap.put(AppShoppingItemField.SALE_ID, new FieldMetaData("saleId", (byte) 3, new FieldValueMetaData((byte) 8)));
 
-        tmpMap.put(AppShoppingItemField.AREA_ID, new a_2("areaId", (byte) 3, new b_2((byte) 11)));
+        tmpMap.put(AppShoppingItemField.AREA_ID, new FieldMetaData("areaId", (byte) 3, new FieldValueMetaData((byte) 11)));
 
-        tmpMap.put(AppShoppingItemField.ITEM_ID, new a_2("itemId", (byte) 3, new b_2((byte) 8)));
+        tmpMap.put(AppShoppingItemField.ITEM_ID, new FieldMetaData("itemId", (byte) 3, new FieldValueMetaData((byte) 8)));
 
-        tmpMap.put(AppShoppingItemField.PRODUCT_NO, new a_2("productNo", (byte) 3, new b_2((byte) 11)));
+        tmpMap.put(AppShoppingItemField.PRODUCT_NO, new FieldMetaData("productNo", (byte) 3, new FieldValueMetaData((byte) 11)));
 
-        tmpMap.put(AppShoppingItemField.PRODUCT_NAME, new a_2("productName", (byte) 3, new b_2((byte) 11)));
+        tmpMap.put(AppShoppingItemField.PRODUCT_NAME, new FieldMetaData("productName", (byte) 3, new FieldValueMetaData((byte) 11)));
 
-        tmpMap.put(AppShoppingItemField.ITEMCOUNT, new a_2("itemcount", (byte) 3, new b_2((byte) 8)));
+        tmpMap.put(AppShoppingItemField.ITEMCOUNT, new FieldMetaData("itemcount", (byte) 3, new FieldValueMetaData((byte) 8)));
 
-        tmpMap.put(AppShoppingItemField.ITEMPRICE, new a_2("itemprice", (byte) 3, new b_2((byte) 4)));
+        tmpMap.put(AppShoppingItemField.ITEMPRICE, new FieldMetaData("itemprice", (byte) 3, new FieldValueMetaData((byte) 4)));
 
-        tmpMap.put(AppShoppingItemField.ITEMORIGINALPRICE, new a_2("itemoriginalprice", (byte) 3, new b_2((byte) 4)));
+        tmpMap.put(AppShoppingItemField.ITEMORIGINALPRICE, new FieldMetaData("itemoriginalprice", (byte) 3, new FieldValueMetaData((byte) 4)));
 
-        tmpMap.put(AppShoppingItemField.ITEM_IMAGE, new a_2("itemImage", (byte) 3, new b_2((byte) 11)));
+        tmpMap.put(AppShoppingItemField.ITEM_IMAGE, new FieldMetaData("itemImage", (byte) 3, new FieldValueMetaData((byte) 11)));
 
-        tmpMap.put(AppShoppingItemField.ITEMTYPE, new a_2("itemtype", (byte) 3, new b_2((byte) 8)));
+        tmpMap.put(AppShoppingItemField.ITEMTYPE, new FieldMetaData("itemtype", (byte) 3, new FieldValueMetaData((byte) 8)));
 
-        tmpMap.put(AppShoppingItemField.SMALL_UNIT, new a_2("smallUnit", (byte) 3, new b_2((byte) 8)));
+        tmpMap.put(AppShoppingItemField.SMALL_UNIT, new FieldMetaData("smallUnit", (byte) 3, new FieldValueMetaData((byte) 8)));
 
-        tmpMap.put(AppShoppingItemField.CATALOG_NAME, new a_2("catalogName", (byte) 3, new b_2((byte) 11)));
+        tmpMap.put(AppShoppingItemField.CATALOG_NAME, new FieldMetaData("catalogName", (byte) 3, new FieldValueMetaData((byte) 11)));
 
-        tmpMap.put(AppShoppingItemField.FIRST_CATALOG_ID, new a_2("firstCatalogId", (byte) 3, new b_2((byte) 11)));
+        tmpMap.put(AppShoppingItemField.FIRST_CATALOG_ID, new FieldMetaData("firstCatalogId", (byte) 3, new FieldValueMetaData((byte) 11)));
 
-        tmpMap.put(AppShoppingItemField.WEIGHT, new a_2("weight", (byte) 3, new b_2((byte) 4)));
+        tmpMap.put(AppShoppingItemField.WEIGHT, new FieldMetaData("weight", (byte) 3, new FieldValueMetaData((byte) 4)));
 
-        tmpMap.put(AppShoppingItemField.VENDER_ID, new a_2("venderId", (byte) 3, new b_2((byte) 11)));
+        tmpMap.put(AppShoppingItemField.VENDER_ID, new FieldMetaData("venderId", (byte) 3, new FieldValueMetaData((byte) 11)));
 
-        tmpMap.put(AppShoppingItemField.REFMAINITEMID, new a_2("refmainitemid", (byte) 3, new b_2((byte) 8)));
+        tmpMap.put(AppShoppingItemField.REFMAINITEMID, new FieldMetaData("refmainitemid", (byte) 3, new FieldValueMetaData((byte) 8)));
 
-        tmpMap.put(AppShoppingItemField.CATALOG_ID, new a_2("catalogId", (byte) 3, new b_2((byte) 11)));
+        tmpMap.put(AppShoppingItemField.CATALOG_ID, new FieldMetaData("catalogId", (byte) 3, new FieldValueMetaData((byte) 11)));
 
-        tmpMap.put(AppShoppingItemField.SALETYPE, new a_2("saletype", (byte) 3, new b_2((byte) 8)));
+        tmpMap.put(AppShoppingItemField.SALETYPE, new FieldMetaData("saletype", (byte) 3, new FieldValueMetaData((byte) 8)));
 
-        tmpMap.put(AppShoppingItemField.XIANGOU_NUM, new a_2("xiangouNum", (byte) 3, new b_2((byte) 8)));
+        tmpMap.put(AppShoppingItemField.XIANGOU_NUM, new FieldMetaData("xiangouNum", (byte) 3, new FieldValueMetaData((byte) 8)));
 
-        tmpMap.put(AppShoppingItemField.LIMIT_BUY_NUM, new a_2("limitBuyNum", (byte) 3, new b_2((byte) 8)));
+        tmpMap.put(AppShoppingItemField.LIMIT_BUY_NUM, new FieldMetaData("limitBuyNum", (byte) 3, new FieldValueMetaData((byte) 8)));
 
-        tmpMap.put(AppShoppingItemField.CATA_LIMIT_NUM, new a_2("cataLimitNum", (byte) 3, new b_2((byte) 8)));
+        tmpMap.put(AppShoppingItemField.CATA_LIMIT_NUM, new FieldMetaData("cataLimitNum", (byte) 3, new FieldValueMetaData((byte) 8)));
 
-        tmpMap.put(AppShoppingItemField.SEND_ID, new a_2("sendId", (byte) 3, new b_2((byte) 8)));
+        tmpMap.put(AppShoppingItemField.SEND_ID, new FieldMetaData("sendId", (byte) 3, new FieldValueMetaData((byte) 8)));
 
-        tmpMap.put(AppShoppingItemField.OLD_ITEM_ID, new a_2("oldItemId", (byte) 3, new b_2((byte) 8)));
+        tmpMap.put(AppShoppingItemField.OLD_ITEM_ID, new FieldMetaData("oldItemId", (byte) 3, new FieldValueMetaData((byte) 8)));
 
-        tmpMap.put(AppShoppingItemField.OLD_ITEMTYPE, new a_2("oldItemtype", (byte) 3, new b_2((byte) 8)));
+        tmpMap.put(AppShoppingItemField.OLD_ITEMTYPE, new FieldMetaData("oldItemtype", (byte) 3, new FieldValueMetaData((byte) 8)));
 
-        tmpMap.put(AppShoppingItemField.STATUS, new a_2("status", (byte) 3, new b_2((byte) 8)));
+        tmpMap.put(AppShoppingItemField.STATUS, new FieldMetaData("status", (byte) 3, new FieldValueMetaData((byte) 8)));
 
         metaDataMap = Collections.unmodifiableMap(tmpMap);
 
-        a_2.a(AppShoppingItem.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(AppShoppingItem.class, metaDataMap);
     }
 
-    private static class AppShoppingItemStandardSchemeFactory implements org.apache.b.c.b_2 {
+    private static class AppShoppingItemStandardSchemeFactory implements SchemeFactory {
         @Override
-        public org.apache.b.c.a_2 b() {
+        public IScheme getScheme() {
             return createScheme();
         }
 
@@ -1068,340 +1075,340 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
         }
     }
 
-    private static class AppShoppingItemStandardScheme extends org.apache.b.c.c_2<AppShoppingItem> {
+    private static class AppShoppingItemStandardScheme extends StandardScheme<AppShoppingItem> {
         @Override
-        public void a(h iprot, AppShoppingItem struct) throws g {
-            iprot.i();
+        public void read(TProtocol iprot, AppShoppingItem struct) throws TException {
+            iprot.readStructBegin();
             for (;;) {
-                c_2 schemeField = iprot.k();
-                if (schemeField.b == 0)
+                TField schemeField = iprot.readFieldBegin();
+                if (schemeField.type == 0)
                     break;
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                 case 1:
-                    if (schemeField.b == 8) {
-                        struct.saleId = iprot.v();
+                    if (schemeField.type == 8) {
+                        struct.saleId = iprot.readI32();
                         struct.setSaleIdIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 2:
-                    if (schemeField.b == 11) {
-                        struct.areaId = iprot.y();
+                    if (schemeField.type == 11) {
+                        struct.areaId = iprot.readString();
                         struct.setAreaIdIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 3:
-                    if (schemeField.b == 8) {
-                        struct.itemId = iprot.v();
+                    if (schemeField.type == 8) {
+                        struct.itemId = iprot.readI32();
                         struct.setItemIdIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 4:
-                    if (schemeField.b == 11) {
-                        struct.productNo = iprot.y();
+                    if (schemeField.type == 11) {
+                        struct.productNo = iprot.readString();
                         struct.setProductNoIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 5:
-                    if (schemeField.b == 11) {
-                        struct.productName = iprot.y();
+                    if (schemeField.type == 11) {
+                        struct.productName = iprot.readString();
                         struct.setProductNameIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 6:
-                    if (schemeField.b == 8) {
-                        struct.itemcount = iprot.v();
+                    if (schemeField.type == 8) {
+                        struct.itemcount = iprot.readI32();
                         struct.setItemcountIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 7:
-                    if (schemeField.b == 4) {
-                        struct.itemprice = iprot.x();
+                    if (schemeField.type == 4) {
+                        struct.itemprice = iprot.readDouble();
                         struct.setItempriceIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 8:
-                    if (schemeField.b == 4) {
-                        struct.itemoriginalprice = iprot.x();
+                    if (schemeField.type == 4) {
+                        struct.itemoriginalprice = iprot.readDouble();
                         struct.setItemoriginalpriceIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 9:
-                    if (schemeField.b == 11) {
-                        struct.itemImage = iprot.y();
+                    if (schemeField.type == 11) {
+                        struct.itemImage = iprot.readString();
                         struct.setItemImageIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 10:
-                    if (schemeField.b == 8) {
-                        struct.itemtype = iprot.v();
+                    if (schemeField.type == 8) {
+                        struct.itemtype = iprot.readI32();
                         struct.setItemtypeIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 11:
-                    if (schemeField.b == 8) {
-                        struct.smallUnit = iprot.v();
+                    if (schemeField.type == 8) {
+                        struct.smallUnit = iprot.readI32();
                         struct.setSmallUnitIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 12:
-                    if (schemeField.b == 11) {
-                        struct.catalogName = iprot.y();
+                    if (schemeField.type == 11) {
+                        struct.catalogName = iprot.readString();
                         struct.setCatalogNameIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 13:
-                    if (schemeField.b == 11) {
-                        struct.firstCatalogId = iprot.y();
+                    if (schemeField.type == 11) {
+                        struct.firstCatalogId = iprot.readString();
                         struct.setFirstCatalogIdIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 14:
-                    if (schemeField.b == 4) {
-                        struct.weight = iprot.x();
+                    if (schemeField.type == 4) {
+                        struct.weight = iprot.readDouble();
                         struct.setWeightIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 15:
-                    if (schemeField.b == 11) {
-                        struct.venderId = iprot.y();
+                    if (schemeField.type == 11) {
+                        struct.venderId = iprot.readString();
                         struct.setVenderIdIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 16:
-                    if (schemeField.b == 8) {
-                        struct.refmainitemid = iprot.v();
+                    if (schemeField.type == 8) {
+                        struct.refmainitemid = iprot.readI32();
                         struct.setRefmainitemidIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 17:
-                    if (schemeField.b == 11) {
-                        struct.catalogId = iprot.y();
+                    if (schemeField.type == 11) {
+                        struct.catalogId = iprot.readString();
                         struct.setCatalogIdIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 18:
-                    if (schemeField.b == 8) {
-                        struct.saletype = iprot.v();
+                    if (schemeField.type == 8) {
+                        struct.saletype = iprot.readI32();
                         struct.setSaletypeIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 19:
-                    if (schemeField.b == 8) {
-                        struct.xiangouNum = iprot.v();
+                    if (schemeField.type == 8) {
+                        struct.xiangouNum = iprot.readI32();
                         struct.setXiangouNumIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 20:
-                    if (schemeField.b == 8) {
-                        struct.limitBuyNum = iprot.v();
+                    if (schemeField.type == 8) {
+                        struct.limitBuyNum = iprot.readI32();
                         struct.setLimitBuyNumIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 21:
-                    if (schemeField.b == 8) {
-                        struct.cataLimitNum = iprot.v();
+                    if (schemeField.type == 8) {
+                        struct.cataLimitNum = iprot.readI32();
                         struct.setCataLimitNumIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 22:
-                    if (schemeField.b == 8) {
-                        struct.sendId = iprot.v();
+                    if (schemeField.type == 8) {
+                        struct.sendId = iprot.readI32();
                         struct.setSendIdIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 23:
-                    if (schemeField.b == 8) {
-                        struct.oldItemId = iprot.v();
+                    if (schemeField.type == 8) {
+                        struct.oldItemId = iprot.readI32();
                         struct.setOldItemIdIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 24:
-                    if (schemeField.b == 8) {
-                        struct.oldItemtype = iprot.v();
+                    if (schemeField.type == 8) {
+                        struct.oldItemtype = iprot.readI32();
                         struct.setOldItemtypeIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 25:
-                    if (schemeField.b == 8) {
-                        struct.status = iprot.v();
+                    if (schemeField.type == 8) {
+                        struct.status = iprot.readI32();
                         struct.setStatusIsSet(true);
                     } else {
-                        k.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 default:
-                    k.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                 }
 
-                iprot.l();
+                iprot.readFieldEnd();
             }
 
-            iprot.j();
+            iprot.readStructEnd();
 
             struct.validate();
         }
 
         @Override
-        public void b(h oprot, AppShoppingItem struct) throws g {
+        public void write(TProtocol oprot, AppShoppingItem struct) throws TException {
             struct.validate();
 
-            oprot.a(AppShoppingItem.STRUCT_DESC);
-            oprot.a(AppShoppingItem.SALE_ID_FIELD_DESC);
-            oprot.a(struct.saleId);
-            oprot.c();
+            oprot.writeStructBegin(AppShoppingItem.STRUCT_DESC);
+            oprot.writeFieldBegin(AppShoppingItem.SALE_ID_FIELD_DESC);
+            oprot.writeI32(struct.saleId);
+            oprot.writeFieldEnd();
             if (struct.areaId != null) {
-                oprot.a(AppShoppingItem.AREA_ID_FIELD_DESC);
-                oprot.a(struct.areaId);
-                oprot.c();
+                oprot.writeFieldBegin(AppShoppingItem.AREA_ID_FIELD_DESC);
+                oprot.writeString(struct.areaId);
+                oprot.writeFieldEnd();
             }
-            oprot.a(AppShoppingItem.ITEM_ID_FIELD_DESC);
-            oprot.a(struct.itemId);
-            oprot.c();
+            oprot.writeFieldBegin(AppShoppingItem.ITEM_ID_FIELD_DESC);
+            oprot.writeI32(struct.itemId);
+            oprot.writeFieldEnd();
             if (struct.productNo != null) {
-                oprot.a(AppShoppingItem.PRODUCT_NO_FIELD_DESC);
-                oprot.a(struct.productNo);
-                oprot.c();
+                oprot.writeFieldBegin(AppShoppingItem.PRODUCT_NO_FIELD_DESC);
+                oprot.writeString(struct.productNo);
+                oprot.writeFieldEnd();
             }
             if (struct.productName != null) {
-                oprot.a(AppShoppingItem.PRODUCT_NAME_FIELD_DESC);
-                oprot.a(struct.productName);
-                oprot.c();
+                oprot.writeFieldBegin(AppShoppingItem.PRODUCT_NAME_FIELD_DESC);
+                oprot.writeString(struct.productName);
+                oprot.writeFieldEnd();
             }
-            oprot.a(AppShoppingItem.ITEMCOUNT_FIELD_DESC);
-            oprot.a(struct.itemcount);
-            oprot.c();
-            oprot.a(AppShoppingItem.ITEMPRICE_FIELD_DESC);
-            oprot.a(struct.itemprice);
-            oprot.c();
-            oprot.a(AppShoppingItem.ITEMORIGINALPRICE_FIELD_DESC);
-            oprot.a(struct.itemoriginalprice);
-            oprot.c();
+            oprot.writeFieldBegin(AppShoppingItem.ITEMCOUNT_FIELD_DESC);
+            oprot.writeI32(struct.itemcount);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(AppShoppingItem.ITEMPRICE_FIELD_DESC);
+            oprot.writeDouble(struct.itemprice);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(AppShoppingItem.ITEMORIGINALPRICE_FIELD_DESC);
+            oprot.writeDouble(struct.itemoriginalprice);
+            oprot.writeFieldEnd();
             if (struct.itemImage != null) {
-                oprot.a(AppShoppingItem.ITEM_IMAGE_FIELD_DESC);
-                oprot.a(struct.itemImage);
-                oprot.c();
+                oprot.writeFieldBegin(AppShoppingItem.ITEM_IMAGE_FIELD_DESC);
+                oprot.writeString(struct.itemImage);
+                oprot.writeFieldEnd();
             }
-            oprot.a(AppShoppingItem.ITEMTYPE_FIELD_DESC);
-            oprot.a(struct.itemtype);
-            oprot.c();
-            oprot.a(AppShoppingItem.SMALL_UNIT_FIELD_DESC);
-            oprot.a(struct.smallUnit);
-            oprot.c();
+            oprot.writeFieldBegin(AppShoppingItem.ITEMTYPE_FIELD_DESC);
+            oprot.writeI32(struct.itemtype);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(AppShoppingItem.SMALL_UNIT_FIELD_DESC);
+            oprot.writeI32(struct.smallUnit);
+            oprot.writeFieldEnd();
             if (struct.catalogName != null) {
-                oprot.a(AppShoppingItem.CATALOG_NAME_FIELD_DESC);
-                oprot.a(struct.catalogName);
-                oprot.c();
+                oprot.writeFieldBegin(AppShoppingItem.CATALOG_NAME_FIELD_DESC);
+                oprot.writeString(struct.catalogName);
+                oprot.writeFieldEnd();
             }
             if (struct.firstCatalogId != null) {
-                oprot.a(AppShoppingItem.FIRST_CATALOG_ID_FIELD_DESC);
-                oprot.a(struct.firstCatalogId);
-                oprot.c();
+                oprot.writeFieldBegin(AppShoppingItem.FIRST_CATALOG_ID_FIELD_DESC);
+                oprot.writeString(struct.firstCatalogId);
+                oprot.writeFieldEnd();
             }
-            oprot.a(AppShoppingItem.WEIGHT_FIELD_DESC);
-            oprot.a(struct.weight);
-            oprot.c();
+            oprot.writeFieldBegin(AppShoppingItem.WEIGHT_FIELD_DESC);
+            oprot.writeDouble(struct.weight);
+            oprot.writeFieldEnd();
             if (struct.venderId != null) {
-                oprot.a(AppShoppingItem.VENDER_ID_FIELD_DESC);
-                oprot.a(struct.venderId);
-                oprot.c();
+                oprot.writeFieldBegin(AppShoppingItem.VENDER_ID_FIELD_DESC);
+                oprot.writeString(struct.venderId);
+                oprot.writeFieldEnd();
             }
-            oprot.a(AppShoppingItem.REFMAINITEMID_FIELD_DESC);
-            oprot.a(struct.refmainitemid);
-            oprot.c();
+            oprot.writeFieldBegin(AppShoppingItem.REFMAINITEMID_FIELD_DESC);
+            oprot.writeI32(struct.refmainitemid);
+            oprot.writeFieldEnd();
             if (struct.catalogId != null) {
-                oprot.a(AppShoppingItem.CATALOG_ID_FIELD_DESC);
-                oprot.a(struct.catalogId);
-                oprot.c();
+                oprot.writeFieldBegin(AppShoppingItem.CATALOG_ID_FIELD_DESC);
+                oprot.writeString(struct.catalogId);
+                oprot.writeFieldEnd();
             }
 
-            oprot.a(AppShoppingItem.SALETYPE_FIELD_DESC);
-            oprot.a(struct.saletype);
-            oprot.c();
+            oprot.writeFieldBegin(AppShoppingItem.SALETYPE_FIELD_DESC);
+            oprot.writeI32(struct.saletype);
+            oprot.writeFieldEnd();
 
-            oprot.a(AppShoppingItem.XIANGOU_NUM_FIELD_DESC);
-            oprot.a(struct.xiangouNum);
-            oprot.c();
+            oprot.writeFieldBegin(AppShoppingItem.XIANGOU_NUM_FIELD_DESC);
+            oprot.writeI32(struct.xiangouNum);
+            oprot.writeFieldEnd();
 
-            oprot.a(AppShoppingItem.LIMIT_BUY_NUM_FIELD_DESC);
-            oprot.a(struct.limitBuyNum);
-            oprot.c();
+            oprot.writeFieldBegin(AppShoppingItem.LIMIT_BUY_NUM_FIELD_DESC);
+            oprot.writeI32(struct.limitBuyNum);
+            oprot.writeFieldEnd();
 
-            oprot.a(AppShoppingItem.CATA_LIMIT_NUM_FIELD_DESC);
-            oprot.a(struct.cataLimitNum);
-            oprot.c();
+            oprot.writeFieldBegin(AppShoppingItem.CATA_LIMIT_NUM_FIELD_DESC);
+            oprot.writeI32(struct.cataLimitNum);
+            oprot.writeFieldEnd();
 
-            oprot.a(AppShoppingItem.SEND_ID_FIELD_DESC);
-            oprot.a(struct.sendId);
-            oprot.c();
+            oprot.writeFieldBegin(AppShoppingItem.SEND_ID_FIELD_DESC);
+            oprot.writeI32(struct.sendId);
+            oprot.writeFieldEnd();
 
-            oprot.a(AppShoppingItem.OLD_ITEM_ID_FIELD_DESC);
-            oprot.a(struct.oldItemId);
-            oprot.c();
+            oprot.writeFieldBegin(AppShoppingItem.OLD_ITEM_ID_FIELD_DESC);
+            oprot.writeI32(struct.oldItemId);
+            oprot.writeFieldEnd();
 
-            oprot.a(AppShoppingItem.OLD_ITEMTYPE_FIELD_DESC);
-            oprot.a(struct.oldItemtype);
-            oprot.c();
+            oprot.writeFieldBegin(AppShoppingItem.OLD_ITEMTYPE_FIELD_DESC);
+            oprot.writeI32(struct.oldItemtype);
+            oprot.writeFieldEnd();
 
-            oprot.a(AppShoppingItem.STATUS_FIELD_DESC);
-            oprot.a(struct.status);
-            oprot.c();
+            oprot.writeFieldBegin(AppShoppingItem.STATUS_FIELD_DESC);
+            oprot.writeI32(struct.status);
+            oprot.writeFieldEnd();
 
-            oprot.d();
-            oprot.b();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
-    private static class AppShoppingItemTupleSchemeFactory implements org.apache.b.c.b_2 {
+    private static class AppShoppingItemTupleSchemeFactory implements SchemeFactory {
         @Override
-        public org.apache.b.c.a_2 b() {
+        public IScheme getScheme() {
             return createScheme();
         }
 
@@ -1410,20 +1417,20 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
         }
     }
 
-    private static class AppShoppingItemTupleScheme extends org.apache.b.c.d_2 {
+    private static class AppShoppingItemTupleScheme extends TupleScheme {
         // a(...) is the scheme's read entry point, b(...) its write entry point.
         @Override
-        public void a(h prot, org.apache.b.d_2 struct) throws g {
+        public void read(TProtocol prot, TBase struct) throws TException {
             readTuple(prot, (AppShoppingItem) struct);
         }
 
         @Override
-        public void b(h prot, org.apache.b.d_2 struct) throws g {
+        public void write(TProtocol prot, TBase struct) throws TException {
             writeTuple(prot, (AppShoppingItem) struct);
         }
 
-        public void writeTuple(h prot, AppShoppingItem struct) throws g {
-            n oprot = (n) prot;
+        public void writeTuple(TProtocol prot, AppShoppingItem struct) throws TException {
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet optionals = new BitSet();
             if (struct.isSetSaleId()) {
                 optionals.set(0);
@@ -1500,190 +1507,190 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
             if (struct.isSetStatus()) {
                 optionals.set(24);
             }
-            oprot.a(optionals, 25);
+            oprot.writeBitSet(optionals, 25);
             if (struct.isSetSaleId()) {
-                oprot.a(struct.saleId);
+                oprot.writeI32(struct.saleId);
             }
             if (struct.isSetAreaId()) {
-                oprot.a(struct.areaId);
+                oprot.writeString(struct.areaId);
             }
             if (struct.isSetItemId()) {
-                oprot.a(struct.itemId);
+                oprot.writeI32(struct.itemId);
             }
             if (struct.isSetProductNo()) {
-                oprot.a(struct.productNo);
+                oprot.writeString(struct.productNo);
             }
             if (struct.isSetProductName()) {
-                oprot.a(struct.productName);
+                oprot.writeString(struct.productName);
             }
             if (struct.isSetItemcount()) {
-                oprot.a(struct.itemcount);
+                oprot.writeI32(struct.itemcount);
             }
             if (struct.isSetItemprice()) {
-                oprot.a(struct.itemprice);
+                oprot.writeDouble(struct.itemprice);
             }
             if (struct.isSetItemoriginalprice()) {
-                oprot.a(struct.itemoriginalprice);
+                oprot.writeDouble(struct.itemoriginalprice);
             }
             if (struct.isSetItemImage()) {
-                oprot.a(struct.itemImage);
+                oprot.writeString(struct.itemImage);
             }
             if (struct.isSetItemtype()) {
-                oprot.a(struct.itemtype);
+                oprot.writeI32(struct.itemtype);
             }
             if (struct.isSetSmallUnit()) {
-                oprot.a(struct.smallUnit);
+                oprot.writeI32(struct.smallUnit);
             }
             if (struct.isSetCatalogName()) {
-                oprot.a(struct.catalogName);
+                oprot.writeString(struct.catalogName);
             }
             if (struct.isSetFirstCatalogId()) {
-                oprot.a(struct.firstCatalogId);
+                oprot.writeString(struct.firstCatalogId);
             }
             if (struct.isSetWeight()) {
-                oprot.a(struct.weight);
+                oprot.writeDouble(struct.weight);
             }
             if (struct.isSetVenderId()) {
-                oprot.a(struct.venderId);
+                oprot.writeString(struct.venderId);
             }
             if (struct.isSetRefmainitemid()) {
-                oprot.a(struct.refmainitemid);
+                oprot.writeI32(struct.refmainitemid);
             }
             if (struct.isSetCatalogId()) {
-                oprot.a(struct.catalogId);
+                oprot.writeString(struct.catalogId);
             }
             if (struct.isSetSaletype()) {
-                oprot.a(struct.saletype);
+                oprot.writeI32(struct.saletype);
             }
             if (struct.isSetXiangouNum()) {
-                oprot.a(struct.xiangouNum);
+                oprot.writeI32(struct.xiangouNum);
             }
             if (struct.isSetLimitBuyNum()) {
-                oprot.a(struct.limitBuyNum);
+                oprot.writeI32(struct.limitBuyNum);
             }
             if (struct.isSetCataLimitNum()) {
-                oprot.a(struct.cataLimitNum);
+                oprot.writeI32(struct.cataLimitNum);
             }
             if (struct.isSetSendId()) {
-                oprot.a(struct.sendId);
+                oprot.writeI32(struct.sendId);
             }
             if (struct.isSetOldItemId()) {
-                oprot.a(struct.oldItemId);
+                oprot.writeI32(struct.oldItemId);
             }
             if (struct.isSetOldItemtype()) {
-                oprot.a(struct.oldItemtype);
+                oprot.writeI32(struct.oldItemtype);
             }
             if (struct.isSetStatus())
-                oprot.a(struct.status);
+                oprot.writeI32(struct.status);
         }
 
-        public void readTuple(h prot, AppShoppingItem struct) throws g {
-            n iprot = (n) prot;
-            BitSet incoming = iprot.b(25);
+        public void readTuple(TProtocol prot, AppShoppingItem struct) throws TException {
+            TTupleProtocol iprot = (TTupleProtocol) prot;
+            BitSet incoming = iprot.readBitSet(25);
             if (incoming.get(0)) {
-                struct.saleId = iprot.v();
+                struct.saleId = iprot.readI32();
                 struct.setSaleIdIsSet(true);
             }
             if (incoming.get(1)) {
-                struct.areaId = iprot.y();
+                struct.areaId = iprot.readString();
                 struct.setAreaIdIsSet(true);
             }
             if (incoming.get(2)) {
-                struct.itemId = iprot.v();
+                struct.itemId = iprot.readI32();
                 struct.setItemIdIsSet(true);
             }
             if (incoming.get(3)) {
-                struct.productNo = iprot.y();
+                struct.productNo = iprot.readString();
                 struct.setProductNoIsSet(true);
             }
             if (incoming.get(4)) {
-                struct.productName = iprot.y();
+                struct.productName = iprot.readString();
                 struct.setProductNameIsSet(true);
             }
             if (incoming.get(5)) {
-                struct.itemcount = iprot.v();
+                struct.itemcount = iprot.readI32();
                 struct.setItemcountIsSet(true);
             }
             if (incoming.get(6)) {
-                struct.itemprice = iprot.x();
+                struct.itemprice = iprot.readDouble();
                 struct.setItempriceIsSet(true);
             }
             if (incoming.get(7)) {
-                struct.itemoriginalprice = iprot.x();
+                struct.itemoriginalprice = iprot.readDouble();
                 struct.setItemoriginalpriceIsSet(true);
             }
             if (incoming.get(8)) {
-                struct.itemImage = iprot.y();
+                struct.itemImage = iprot.readString();
                 struct.setItemImageIsSet(true);
             }
             if (incoming.get(9)) {
-                struct.itemtype = iprot.v();
+                struct.itemtype = iprot.readI32();
                 struct.setItemtypeIsSet(true);
             }
             if (incoming.get(10)) {
-                struct.smallUnit = iprot.v();
+                struct.smallUnit = iprot.readI32();
                 struct.setSmallUnitIsSet(true);
             }
             if (incoming.get(11)) {
-                struct.catalogName = iprot.y();
+                struct.catalogName = iprot.readString();
                 struct.setCatalogNameIsSet(true);
             }
             if (incoming.get(12)) {
-                struct.firstCatalogId = iprot.y();
+                struct.firstCatalogId = iprot.readString();
                 struct.setFirstCatalogIdIsSet(true);
             }
             if (incoming.get(13)) {
-                struct.weight = iprot.x();
+                struct.weight = iprot.readDouble();
                 struct.setWeightIsSet(true);
             }
             if (incoming.get(14)) {
-                struct.venderId = iprot.y();
+                struct.venderId = iprot.readString();
                 struct.setVenderIdIsSet(true);
             }
             if (incoming.get(15)) {
-                struct.refmainitemid = iprot.v();
+                struct.refmainitemid = iprot.readI32();
                 struct.setRefmainitemidIsSet(true);
             }
             if (incoming.get(16)) {
-                struct.catalogId = iprot.y();
+                struct.catalogId = iprot.readString();
                 struct.setCatalogIdIsSet(true);
             }
             if (incoming.get(17)) {
-                struct.saletype = iprot.v();
+                struct.saletype = iprot.readI32();
                 struct.setSaletypeIsSet(true);
             }
             if (incoming.get(18)) {
-                struct.xiangouNum = iprot.v();
+                struct.xiangouNum = iprot.readI32();
                 struct.setXiangouNumIsSet(true);
             }
             if (incoming.get(19)) {
-                struct.limitBuyNum = iprot.v();
+                struct.limitBuyNum = iprot.readI32();
                 struct.setLimitBuyNumIsSet(true);
             }
             if (incoming.get(20)) {
-                struct.cataLimitNum = iprot.v();
+                struct.cataLimitNum = iprot.readI32();
                 struct.setCataLimitNumIsSet(true);
             }
             if (incoming.get(21)) {
-                struct.sendId = iprot.v();
+                struct.sendId = iprot.readI32();
                 struct.setSendIdIsSet(true);
             }
             if (incoming.get(22)) {
-                struct.oldItemId = iprot.v();
+                struct.oldItemId = iprot.readI32();
                 struct.setOldItemIdIsSet(true);
             }
             if (incoming.get(23)) {
-                struct.oldItemtype = iprot.v();
+                struct.oldItemtype = iprot.readI32();
                 struct.setOldItemtypeIsSet(true);
             }
             if (incoming.get(24)) {
-                struct.status = iprot.v();
+                struct.status = iprot.readI32();
                 struct.setStatusIsSet(true);
             }
         }
     }
 
-    public static enum AppShoppingItemField {
+    public static enum AppShoppingItemField implements TFieldIdEnum {
         SALE_ID((short) 1, "saleId"),
         AREA_ID((short) 2, "areaId"),
         ITEM_ID((short) 3, "itemId"),
@@ -1726,6 +1733,10 @@ public class AppShoppingItem implements Serializable, Cloneable, Comparable, org
         static {
             for (AppShoppingItemField field : EnumSet.allOf(AppShoppingItemField.class))
                 byName.put(field.getFieldName(), field);
+        }
+
+        public short getThriftFieldId() {
+            return thriftId;
         }
     }
 }

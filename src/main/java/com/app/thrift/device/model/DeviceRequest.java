@@ -61,7 +61,7 @@ public class DeviceRequest
     private static Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
 
     /**
-     * Built and made read-only in the second static block, after which it is also handed to a_2.a
+     * Built and made read-only in the second static block, after which it is also handed to FieldMetaData.addStructMetaDataMap
      * along with this class.
      */
     public static final Map<RequestField, FieldMetaData> metaDataMap;

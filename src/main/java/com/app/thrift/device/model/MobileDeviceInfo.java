@@ -8,25 +8,34 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
 
 public class MobileDeviceInfo
-  implements Serializable, Cloneable, Comparable, org.apache.b.d_2
+  implements Serializable, Cloneable, Comparable, ThriftStruct
 {
-  private static final m STRUCT_DESC = new m("MobileDeviceInfo");
-  private static final org.apache.b.b.c_2 MAIN_ID_FIELD_DESC = new org.apache.b.b.c_2("mainId", (byte)8, (short)1);
-  private static final org.apache.b.b.c_2 USER_ID_FIELD_DESC = new org.apache.b.b.c_2("userId", (byte)8, (short)2);
-  private static final org.apache.b.b.c_2 USER_NAME_FIELD_DESC = new org.apache.b.b.c_2("userName", (byte)11, (short)3);
-  private static final org.apache.b.b.c_2 DEVICE_TOKEN_FIELD_DESC = new org.apache.b.b.c_2("deviceToken", (byte)11, (short)4);
-  private static final org.apache.b.b.c_2 PLATFORM_FIELD_DESC = new org.apache.b.b.c_2("platform", (byte)11, (short)5);
-  private static final org.apache.b.b.c_2 IS_ENABLE_FIELD_DESC = new org.apache.b.b.c_2("isEnable", (byte)11, (short)6);
-  private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEME_FACTORIES = new HashMap<>();
-  public static final Map<Field, org.apache.b.a.a_2> metaDataMap;
+  private static final TStruct STRUCT_DESC = new TStruct("MobileDeviceInfo");
+  private static final TField MAIN_ID_FIELD_DESC = new TField("mainId", (byte)8, (short)1);
+  private static final TField USER_ID_FIELD_DESC = new TField("userId", (byte)8, (short)2);
+  private static final TField USER_NAME_FIELD_DESC = new TField("userName", (byte)11, (short)3);
+  private static final TField DEVICE_TOKEN_FIELD_DESC = new TField("deviceToken", (byte)11, (short)4);
+  private static final TField PLATFORM_FIELD_DESC = new TField("platform", (byte)11, (short)5);
+  private static final TField IS_ENABLE_FIELD_DESC = new TField("isEnable", (byte)11, (short)6);
+  private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
+  public static final Map<Field, FieldMetaData> metaDataMap;
   public int mainId;
   public int userId;
   public String userName;
@@ -39,17 +48,17 @@ public class MobileDeviceInfo
   
   static
   {
-    SCHEME_FACTORIES.put(org.apache.b.c.c_2.class, new StandardSchemeFactory());
-    SCHEME_FACTORIES.put(org.apache.b.c.d_2.class, new TupleSchemeFactory());
-    Map<Field, org.apache.b.a.a_2> localMap = new EnumMap(Field.class);
-    localMap.put(Field.MAIN_ID, new org.apache.b.a.a_2("mainId", (byte)3, new org.apache.b.a.b_2((byte)8)));
-    localMap.put(Field.USER_ID, new org.apache.b.a.a_2("userId", (byte)3, new org.apache.b.a.b_2((byte)8)));
-    localMap.put(Field.USER_NAME, new org.apache.b.a.a_2("userName", (byte)3, new org.apache.b.a.b_2((byte)11)));
-    localMap.put(Field.DEVICE_TOKEN, new org.apache.b.a.a_2("deviceToken", (byte)3, new org.apache.b.a.b_2((byte)11)));
-    localMap.put(Field.PLATFORM, new org.apache.b.a.a_2("platform", (byte)3, new org.apache.b.a.b_2((byte)11)));
-    localMap.put(Field.IS_ENABLE, new org.apache.b.a.a_2("isEnable", (byte)3, new org.apache.b.a.b_2((byte)11)));
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
+    Map<Field, FieldMetaData> localMap = new EnumMap(Field.class);
+    localMap.put(Field.MAIN_ID, new FieldMetaData("mainId", (byte)3, new FieldValueMetaData((byte)8)));
+    localMap.put(Field.USER_ID, new FieldMetaData("userId", (byte)3, new FieldValueMetaData((byte)8)));
+    localMap.put(Field.USER_NAME, new FieldMetaData("userName", (byte)3, new FieldValueMetaData((byte)11)));
+    localMap.put(Field.DEVICE_TOKEN, new FieldMetaData("deviceToken", (byte)3, new FieldValueMetaData((byte)11)));
+    localMap.put(Field.PLATFORM, new FieldMetaData("platform", (byte)3, new FieldValueMetaData((byte)11)));
+    localMap.put(Field.IS_ENABLE, new FieldMetaData("isEnable", (byte)3, new FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(localMap);
-    org.apache.b.a.a_2.a(MobileDeviceInfo.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(MobileDeviceInfo.class, metaDataMap);
   }
   
   public int compareTo(Object paramObject) {
@@ -58,19 +67,19 @@ public class MobileDeviceInfo
   }
   
   public boolean isSetMainId() {
-    return org.apache.b.a_2.a(this.__isset_bitfield, 0);
+    return EncodingUtils.testBit(this.__isset_bitfield, 0);
   }
   
   public void setMainIdIsSet(boolean paramBoolean) {
-    this.__isset_bitfield = org.apache.b.a_2.a(this.__isset_bitfield, 0, paramBoolean);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, paramBoolean);
   }
   
   public boolean isSetUserId() {
-    return org.apache.b.a_2.a(this.__isset_bitfield, 1);
+    return EncodingUtils.testBit(this.__isset_bitfield, 1);
   }
   
   public void setUserIdIsSet(boolean paramBoolean) {
-    this.__isset_bitfield = org.apache.b.a_2.a(this.__isset_bitfield, 1, paramBoolean);
+    this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, paramBoolean);
   }
   
   public boolean isSetUserName() {
@@ -183,7 +192,7 @@ public class MobileDeviceInfo
     }
     if (isSetMainId())
     {
-      i = org.apache.b.e_2.a(this.mainId, paramMobileDeviceInfo.mainId);
+      i = TBaseHelper.compareTo(this.mainId, paramMobileDeviceInfo.mainId);
       if (i != 0) {
         return i;
       }
@@ -194,7 +203,7 @@ public class MobileDeviceInfo
     }
     if (isSetUserId())
     {
-      i = org.apache.b.e_2.a(this.userId, paramMobileDeviceInfo.userId);
+      i = TBaseHelper.compareTo(this.userId, paramMobileDeviceInfo.userId);
       if (i != 0) {
         return i;
       }
@@ -205,7 +214,7 @@ public class MobileDeviceInfo
     }
     if (isSetUserName())
     {
-      i = org.apache.b.e_2.a(this.userName, paramMobileDeviceInfo.userName);
+      i = TBaseHelper.compareTo(this.userName, paramMobileDeviceInfo.userName);
       if (i != 0) {
         return i;
       }
@@ -216,7 +225,7 @@ public class MobileDeviceInfo
     }
     if (isSetDeviceToken())
     {
-      i = org.apache.b.e_2.a(this.deviceToken, paramMobileDeviceInfo.deviceToken);
+      i = TBaseHelper.compareTo(this.deviceToken, paramMobileDeviceInfo.deviceToken);
       if (i != 0) {
         return i;
       }
@@ -227,7 +236,7 @@ public class MobileDeviceInfo
     }
     if (isSetPlatform())
     {
-      i = org.apache.b.e_2.a(this.platform, paramMobileDeviceInfo.platform);
+      i = TBaseHelper.compareTo(this.platform, paramMobileDeviceInfo.platform);
       if (i != 0) {
         return i;
       }
@@ -238,7 +247,7 @@ public class MobileDeviceInfo
     }
     if (isSetIsEnable())
     {
-      i = org.apache.b.e_2.a(this.isEnable, paramMobileDeviceInfo.isEnable);
+      i = TBaseHelper.compareTo(this.isEnable, paramMobileDeviceInfo.isEnable);
       if (i != 0) {
         return i;
       }
@@ -247,17 +256,17 @@ public class MobileDeviceInfo
   }
   
   @Override
-  public void a(h protocol)
-    throws g
+  public void read(TProtocol protocol)
+    throws TException
   {
-    ((org.apache.b.c.b_2)SCHEME_FACTORIES.get(protocol.B())).b().a(protocol, this);
+    ((SchemeFactory)SCHEME_FACTORIES.get(protocol.getScheme())).getScheme().read(protocol, this);
   }
   
   @Override
-  public void b(h protocol)
-    throws g
+  public void write(TProtocol protocol)
+    throws TException
   {
-    ((org.apache.b.c.b_2)SCHEME_FACTORIES.get(protocol.B())).b().b(protocol, this);
+    ((SchemeFactory)SCHEME_FACTORIES.get(protocol.getScheme())).getScheme().write(protocol, this);
   }
   
   public String toString()
@@ -301,147 +310,147 @@ public class MobileDeviceInfo
   }
   
   public void validate()
-    throws g
+    throws TException
   {}
   
   private static class StandardScheme
-    extends org.apache.b.c.c_2<MobileDeviceInfo>
+    extends org.apache.thrift.scheme.StandardScheme<MobileDeviceInfo>
   {
     @Override
-    public void a(h protocol, MobileDeviceInfo paramMobileDeviceInfo)
-      throws g
+    public void read(TProtocol protocol, MobileDeviceInfo paramMobileDeviceInfo)
+      throws TException
     {
-      protocol.i();
+      protocol.readStructBegin();
       for (;;)
       {
-        org.apache.b.b.c_2 localField = protocol.k();
-        if (localField.b == 0) {
+        TField localField = protocol.readFieldBegin();
+        if (localField.type == 0) {
           break;
         }
-        switch (localField.c)
+        switch (localField.id)
         {
         default: 
-          k.a(protocol, localField.b);
+          TProtocolUtil.skip(protocol, localField.type);
           break;
         case 6: 
-          if (localField.b == 11)
+          if (localField.type == 11)
           {
-            paramMobileDeviceInfo.isEnable = protocol.y();
+            paramMobileDeviceInfo.isEnable = protocol.readString();
             paramMobileDeviceInfo.setIsEnableIsSet(true);
           }
           else
           {
-            k.a(protocol, localField.b);
+            TProtocolUtil.skip(protocol, localField.type);
           }
           break;
         case 5: 
-          if (localField.b == 11)
+          if (localField.type == 11)
           {
-            paramMobileDeviceInfo.platform = protocol.y();
+            paramMobileDeviceInfo.platform = protocol.readString();
             paramMobileDeviceInfo.setPlatformIsSet(true);
           }
           else
           {
-            k.a(protocol, localField.b);
+            TProtocolUtil.skip(protocol, localField.type);
           }
           break;
         case 4: 
-          if (localField.b == 11)
+          if (localField.type == 11)
           {
-            paramMobileDeviceInfo.deviceToken = protocol.y();
+            paramMobileDeviceInfo.deviceToken = protocol.readString();
             paramMobileDeviceInfo.setDeviceTokenIsSet(true);
           }
           else
           {
-            k.a(protocol, localField.b);
+            TProtocolUtil.skip(protocol, localField.type);
           }
           break;
         case 3: 
-          if (localField.b == 11)
+          if (localField.type == 11)
           {
-            paramMobileDeviceInfo.userName = protocol.y();
+            paramMobileDeviceInfo.userName = protocol.readString();
             paramMobileDeviceInfo.setUserNameIsSet(true);
           }
           else
           {
-            k.a(protocol, localField.b);
+            TProtocolUtil.skip(protocol, localField.type);
           }
           break;
         case 1: 
-          if (localField.b == 8)
+          if (localField.type == 8)
           {
-            paramMobileDeviceInfo.mainId = protocol.v();
+            paramMobileDeviceInfo.mainId = protocol.readI32();
             paramMobileDeviceInfo.setMainIdIsSet(true);
           }
           else
           {
-            k.a(protocol, localField.b);
+            TProtocolUtil.skip(protocol, localField.type);
           }
           break;
         case 2: 
-          if (localField.b == 8)
+          if (localField.type == 8)
           {
-            paramMobileDeviceInfo.userId = protocol.v();
+            paramMobileDeviceInfo.userId = protocol.readI32();
             paramMobileDeviceInfo.setUserIdIsSet(true);
           }
           else
           {
-            k.a(protocol, localField.b);
+            TProtocolUtil.skip(protocol, localField.type);
           }
           break;
         }
-        protocol.l();
+        protocol.readFieldEnd();
       }
-      protocol.j();
+      protocol.readStructEnd();
       paramMobileDeviceInfo.validate();
     }
     
     @Override
-    public void b(h protocol, MobileDeviceInfo paramMobileDeviceInfo)
-      throws g
+    public void write(TProtocol protocol, MobileDeviceInfo paramMobileDeviceInfo)
+      throws TException
     {
       paramMobileDeviceInfo.validate();
-      protocol.a(MobileDeviceInfo.STRUCT_DESC);
-      protocol.a(MobileDeviceInfo.MAIN_ID_FIELD_DESC);
-      protocol.a(paramMobileDeviceInfo.mainId);
-      protocol.c();
-      protocol.a(MobileDeviceInfo.USER_ID_FIELD_DESC);
-      protocol.a(paramMobileDeviceInfo.userId);
-      protocol.c();
+      protocol.writeStructBegin(MobileDeviceInfo.STRUCT_DESC);
+      protocol.writeFieldBegin(MobileDeviceInfo.MAIN_ID_FIELD_DESC);
+      protocol.writeI32(paramMobileDeviceInfo.mainId);
+      protocol.writeFieldEnd();
+      protocol.writeFieldBegin(MobileDeviceInfo.USER_ID_FIELD_DESC);
+      protocol.writeI32(paramMobileDeviceInfo.userId);
+      protocol.writeFieldEnd();
       if (paramMobileDeviceInfo.userName != null)
       {
-        protocol.a(MobileDeviceInfo.USER_NAME_FIELD_DESC);
-        protocol.a(paramMobileDeviceInfo.userName);
-        protocol.c();
+        protocol.writeFieldBegin(MobileDeviceInfo.USER_NAME_FIELD_DESC);
+        protocol.writeString(paramMobileDeviceInfo.userName);
+        protocol.writeFieldEnd();
       }
       if (paramMobileDeviceInfo.deviceToken != null)
       {
-        protocol.a(MobileDeviceInfo.DEVICE_TOKEN_FIELD_DESC);
-        protocol.a(paramMobileDeviceInfo.deviceToken);
-        protocol.c();
+        protocol.writeFieldBegin(MobileDeviceInfo.DEVICE_TOKEN_FIELD_DESC);
+        protocol.writeString(paramMobileDeviceInfo.deviceToken);
+        protocol.writeFieldEnd();
       }
       if (paramMobileDeviceInfo.platform != null)
       {
-        protocol.a(MobileDeviceInfo.PLATFORM_FIELD_DESC);
-        protocol.a(paramMobileDeviceInfo.platform);
-        protocol.c();
+        protocol.writeFieldBegin(MobileDeviceInfo.PLATFORM_FIELD_DESC);
+        protocol.writeString(paramMobileDeviceInfo.platform);
+        protocol.writeFieldEnd();
       }
       if (paramMobileDeviceInfo.isEnable != null)
       {
-        protocol.a(MobileDeviceInfo.IS_ENABLE_FIELD_DESC);
-        protocol.a(paramMobileDeviceInfo.isEnable);
-        protocol.c();
+        protocol.writeFieldBegin(MobileDeviceInfo.IS_ENABLE_FIELD_DESC);
+        protocol.writeString(paramMobileDeviceInfo.isEnable);
+        protocol.writeFieldEnd();
       }
-      protocol.d();
-      protocol.b();
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
     }
   }
   
   private static class StandardSchemeFactory
-    implements org.apache.b.c.b_2
+    implements SchemeFactory
   {
     @Override
-    public org.apache.b.c.a_2 b()
+    public IScheme getScheme()
     {
       return createScheme();
     }
@@ -453,26 +462,26 @@ public class MobileDeviceInfo
   }
   
   private static class TupleScheme
-    extends org.apache.b.c.d_2
+    extends org.apache.thrift.scheme.TupleScheme
   {
     @Override
-    public void a(h protocol, org.apache.b.d_2 struct)
-      throws g
+    public void read(TProtocol protocol, TBase struct)
+      throws TException
     {
       read(protocol, (MobileDeviceInfo)struct);
     }
     
     @Override
-    public void b(h protocol, org.apache.b.d_2 struct)
-      throws g
+    public void write(TProtocol protocol, TBase struct)
+      throws TException
     {
       write(protocol, (MobileDeviceInfo)struct);
     }
     
-    public void write(h protocol, MobileDeviceInfo paramMobileDeviceInfo)
-      throws g
+    public void write(TProtocol protocol, MobileDeviceInfo paramMobileDeviceInfo)
+      throws TException
     {
-      n tupleProtocol = (n)protocol;
+      TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
       BitSet localBitSet = new BitSet();
       if (paramMobileDeviceInfo.isSetMainId()) {
         localBitSet.set(0);
@@ -492,70 +501,70 @@ public class MobileDeviceInfo
       if (paramMobileDeviceInfo.isSetIsEnable()) {
         localBitSet.set(5);
       }
-      tupleProtocol.a(localBitSet, 6);
+      tupleProtocol.writeBitSet(localBitSet, 6);
       if (paramMobileDeviceInfo.isSetMainId()) {
-        tupleProtocol.a(paramMobileDeviceInfo.mainId);
+        tupleProtocol.writeI32(paramMobileDeviceInfo.mainId);
       }
       if (paramMobileDeviceInfo.isSetUserId()) {
-        tupleProtocol.a(paramMobileDeviceInfo.userId);
+        tupleProtocol.writeI32(paramMobileDeviceInfo.userId);
       }
       if (paramMobileDeviceInfo.isSetUserName()) {
-        tupleProtocol.a(paramMobileDeviceInfo.userName);
+        tupleProtocol.writeString(paramMobileDeviceInfo.userName);
       }
       if (paramMobileDeviceInfo.isSetDeviceToken()) {
-        tupleProtocol.a(paramMobileDeviceInfo.deviceToken);
+        tupleProtocol.writeString(paramMobileDeviceInfo.deviceToken);
       }
       if (paramMobileDeviceInfo.isSetPlatform()) {
-        tupleProtocol.a(paramMobileDeviceInfo.platform);
+        tupleProtocol.writeString(paramMobileDeviceInfo.platform);
       }
       if (paramMobileDeviceInfo.isSetIsEnable()) {
-        tupleProtocol.a(paramMobileDeviceInfo.isEnable);
+        tupleProtocol.writeString(paramMobileDeviceInfo.isEnable);
       }
     }
     
-    public void read(h protocol, MobileDeviceInfo paramMobileDeviceInfo)
-      throws g
+    public void read(TProtocol protocol, MobileDeviceInfo paramMobileDeviceInfo)
+      throws TException
     {
-      n tupleProtocol = (n)protocol;
-      BitSet localBitSet = tupleProtocol.b(6);
+      TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
+      BitSet localBitSet = tupleProtocol.readBitSet(6);
       if (localBitSet.get(0))
       {
-        paramMobileDeviceInfo.mainId = tupleProtocol.v();
+        paramMobileDeviceInfo.mainId = tupleProtocol.readI32();
         paramMobileDeviceInfo.setMainIdIsSet(true);
       }
       if (localBitSet.get(1))
       {
-        paramMobileDeviceInfo.userId = tupleProtocol.v();
+        paramMobileDeviceInfo.userId = tupleProtocol.readI32();
         paramMobileDeviceInfo.setUserIdIsSet(true);
       }
       if (localBitSet.get(2))
       {
-        paramMobileDeviceInfo.userName = tupleProtocol.y();
+        paramMobileDeviceInfo.userName = tupleProtocol.readString();
         paramMobileDeviceInfo.setUserNameIsSet(true);
       }
       if (localBitSet.get(3))
       {
-        paramMobileDeviceInfo.deviceToken = tupleProtocol.y();
+        paramMobileDeviceInfo.deviceToken = tupleProtocol.readString();
         paramMobileDeviceInfo.setDeviceTokenIsSet(true);
       }
       if (localBitSet.get(4))
       {
-        paramMobileDeviceInfo.platform = tupleProtocol.y();
+        paramMobileDeviceInfo.platform = tupleProtocol.readString();
         paramMobileDeviceInfo.setPlatformIsSet(true);
       }
       if (localBitSet.get(5))
       {
-        paramMobileDeviceInfo.isEnable = tupleProtocol.y();
+        paramMobileDeviceInfo.isEnable = tupleProtocol.readString();
         paramMobileDeviceInfo.setIsEnableIsSet(true);
       }
     }
   }
   
   private static class TupleSchemeFactory
-    implements org.apache.b.c.b_2
+    implements SchemeFactory
   {
     @Override
-    public org.apache.b.c.a_2 b()
+    public IScheme getScheme()
     {
       return createScheme();
     }
@@ -566,7 +575,7 @@ public class MobileDeviceInfo
     }
   }
   
-  public static enum Field
+  public static enum Field implements TFieldIdEnum
   {
     MAIN_ID((short)1, "mainId"),  USER_ID((short)2, "userId"),  USER_NAME((short)3, "userName"),  DEVICE_TOKEN((short)4, "deviceToken"),  PLATFORM((short)5, "platform"),  IS_ENABLE((short)6, "isEnable");
     
@@ -594,6 +603,10 @@ public class MobileDeviceInfo
     public String getFieldName()
     {
       return name;
+    }
+
+    public short getThriftFieldId() {
+      return thriftId;
     }
   }
 }

@@ -14,32 +14,43 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 public class SettingResult
-    implements Serializable, Cloneable, Comparable, org.apache.b.d_2
+    implements Serializable, Cloneable, Comparable, ThriftStruct
 {
-  private static final m STRUCT_DESC = new m("MobileDeviceResponse");
+  private static final TStruct STRUCT_DESC = new TStruct("MobileDeviceResponse");
 
   /**
    * The ids 1 and 2 and the bytes 8 and 11 are what the standard read matches against, so they
    * must stay in step with it and with the metadata below.
    */
-  private static final org.apache.b.b.c_2 RESULT_FIELD_DESC = new org.apache.b.b.c_2("result", (byte)8, (short)1);
-  private static final org.apache.b.b.c_2 MSG_FIELD_DESC = new org.apache.b.b.c_2("msg", (byte)11, (short)2);
+  private static final TField RESULT_FIELD_DESC = new TField("result", (byte)8, (short)1);
+  private static final TField MSG_FIELD_DESC = new TField("msg", (byte)11, (short)2);
 
   /**
    * A B() value that is not one of the two registered keys makes get return null, and a() or b()
    * then throw a NullPointerException.
    */
-  private static Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> scheme_map = new HashMap();
+  private static Map<Class<? extends IScheme>, SchemeFactory> scheme_map = new HashMap();
 
-  public static final Map<ResponseField, org.apache.b.a.a_2> metaDataMap;
+  public static final Map<ResponseField, FieldMetaData> metaDataMap;
 
   public int result;
 
@@ -48,8 +59,8 @@ public class SettingResult
   private byte __isset_bitfield = 0;
 
   static {
-    scheme_map.put(org.apache.b.c.c_2.class, new ResponseStandardSchemeFactory());
-    scheme_map.put(org.apache.b.c.d_2.class, new ResponseTupleSchemeFactory());
+    scheme_map.put(StandardScheme.class, new ResponseStandardSchemeFactory());
+    scheme_map.put(TupleScheme.class, new ResponseTupleSchemeFactory());
   }
 
   @Override
@@ -60,7 +71,7 @@ public class SettingResult
   }
 
   public boolean isSetResult() {
-    return org.apache.b.a_2.a(__isset_bitfield, 0);
+    return EncodingUtils.testBit(__isset_bitfield, 0);
   }
 
   /**
@@ -68,7 +79,7 @@ public class SettingResult
    * false.
    */
   public void setResultIsSet(boolean value) {
-    __isset_bitfield = org.apache.b.a_2.a(__isset_bitfield, 0, value);
+    __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, 0, value);
   }
 
   public boolean isSetMsg() {
@@ -127,7 +138,7 @@ public class SettingResult
       return lastComparison;
     }
     if (isSetResult()) {
-      lastComparison = org.apache.b.e_2.a(this.result, other.result);
+      lastComparison = TBaseHelper.compareTo(this.result, other.result);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -137,7 +148,7 @@ public class SettingResult
       return lastComparison;
     }
     if (isSetMsg()) {
-      lastComparison = org.apache.b.e_2.a(this.msg, other.msg);
+      lastComparison = TBaseHelper.compareTo(this.msg, other.msg);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -147,15 +158,15 @@ public class SettingResult
 
   // Reads this struct using the scheme registered for the protocol's scheme type
   @Override
-  public void a(h iprot) throws g {
+  public void read(TProtocol iprot) throws TException {
     // Builds a new scheme for every call and fills this record from iprot.
-    scheme_map.get(iprot.B()).b().a(iprot, this);
+    scheme_map.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   // Writes this struct using the scheme registered for the protocol's scheme type
   @Override
-  public void b(h oprot) throws g {
-    scheme_map.get(oprot.B()).b().b(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    scheme_map.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -178,22 +189,22 @@ public class SettingResult
   /**
    * Checks nothing, so the validate calls in the standard scheme can never fail for this type.
    */
-  public void validate() throws g {
+  public void validate() throws TException {
   }
 
   static {
-    // Registers both entries in enum order and then hands the read-only map to a_2.a with this
+    // Registers both entries in enum order and then hands the read-only map to FieldMetaData.addStructMetaDataMap with this
     // class.
-    Map<ResponseField, org.apache.b.a.a_2> tmpMap = new EnumMap<ResponseField, org.apache.b.a.a_2>(ResponseField.class);
-    tmpMap.put(ResponseField.RESULT, new org.apache.b.a.a_2("result", (byte) 3, 
-        new org.apache.b.a.b_2((byte) 8)));
-    tmpMap.put(ResponseField.MSG, new org.apache.b.a.a_2("msg", (byte) 3, 
-        new org.apache.b.a.b_2((byte) 11)));
+    Map<ResponseField, FieldMetaData> tmpMap = new EnumMap<ResponseField, FieldMetaData>(ResponseField.class);
+    tmpMap.put(ResponseField.RESULT, new FieldMetaData("result", (byte) 3, 
+        new FieldValueMetaData((byte) 8)));
+    tmpMap.put(ResponseField.MSG, new FieldMetaData("msg", (byte) 3, 
+        new FieldValueMetaData((byte) 11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    org.apache.b.a.a_2.a(SettingResult.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(SettingResult.class, metaDataMap);
   }
 
-  public static enum ResponseField {
+  public static enum ResponseField implements TFieldIdEnum {
     RESULT((short)1, "result"),  MSG((short)2, "msg");
 
     private static final Map<String, ResponseField> byName = new HashMap<String, ResponseField>();
@@ -215,110 +226,104 @@ public class SettingResult
     public String getFieldName() {
       return fieldName;
     }
+
+    public short getThriftFieldId() {
+      return thriftId;
+    }
   }
 
-  private static class ResponseStandardSchemeFactory implements org.apache.b.c.b_2 {
-
-    @Override
-    public org.apache.b.c.a_2 b() {
-      return getScheme();
-    }
+  private static class ResponseStandardSchemeFactory implements SchemeFactory {
 
     public ResponseStandardScheme getScheme() {
       return new ResponseStandardScheme();
     }
   }
 
-  private static class ResponseStandardScheme extends org.apache.b.c.c_2<SettingResult> {
+  private static class ResponseStandardScheme extends StandardScheme<SettingResult> {
 
     // Reads the struct field by field until the stop field
     @Override
-    public void a(h iprot, SettingResult struct) throws g {
-      org.apache.b.b.c_2 schemeField;
-      iprot.i();
+    public void read(TProtocol iprot, SettingResult struct) throws TException {
+      TField schemeField;
+      iprot.readStructBegin();
       // Reads headers until one has b equal to 0. An id of 1 or 2 with the expected byte sets that
-      // field, and anything else goes to k.a with the received byte. A repeated id overwrites the
+      // field, and anything else goes to TProtocolUtil.skip with the received byte. A repeated id overwrites the
       // earlier value.
       while (true) {
-        schemeField = iprot.k();
-        if (schemeField.b == 0) {
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) {
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1:
-            if (schemeField.b == 8) {
-              struct.result = iprot.v();
+            if (schemeField.type == 8) {
+              struct.result = iprot.readI32();
               struct.setResultIsSet(true);
             } else {
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           case 2:
-            if (schemeField.b == 11) {
-              struct.msg = iprot.y();
+            if (schemeField.type == 11) {
+              struct.msg = iprot.readString();
               struct.setMsgIsSet(true);
             } else {
-              k.a(iprot, schemeField.b);
+              TProtocolUtil.skip(iprot, schemeField.type);
             }
             break;
           default:
-            k.a(iprot, schemeField.b);
+            TProtocolUtil.skip(iprot, schemeField.type);
         }
-        iprot.l();
+        iprot.readFieldEnd();
       }
-      iprot.j();
+      iprot.readStructEnd();
 
       struct.validate();
     }
 
     // Writes the struct, skipping a null message
     @Override
-    public void b(h oprot, SettingResult struct) throws g {
+    public void write(TProtocol oprot, SettingResult struct) throws TException {
       struct.validate();
 
-      oprot.a(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // result is always written, even when its bit is clear, while a null msg is left out
       // entirely.
-      oprot.a(RESULT_FIELD_DESC);
-      oprot.a(struct.result);
-      oprot.c();
+      oprot.writeFieldBegin(RESULT_FIELD_DESC);
+      oprot.writeI32(struct.result);
+      oprot.writeFieldEnd();
       if (struct.msg != null) {
-        oprot.a(MSG_FIELD_DESC);
-        oprot.a(struct.msg);
-        oprot.c();
+        oprot.writeFieldBegin(MSG_FIELD_DESC);
+        oprot.writeString(struct.msg);
+        oprot.writeFieldEnd();
       }
-      oprot.d();
-      oprot.b();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
   }
 
-  private static class ResponseTupleSchemeFactory implements org.apache.b.c.b_2 {
-
-    @Override
-    public org.apache.b.c.a_2 b() {
-      return getScheme();
-    }
+  private static class ResponseTupleSchemeFactory implements SchemeFactory {
 
     public ResponseTupleScheme getScheme() {
       return new ResponseTupleScheme();
     }
   }
 
-  private static class ResponseTupleScheme extends org.apache.b.c.d_2 {
+  private static class ResponseTupleScheme extends TupleScheme {
 
     @Override
-    public void a(h prot, org.apache.b.d_2 struct) throws g {
+    public void read(TProtocol prot, TBase struct) throws TException {
       read(prot, (SettingResult) struct);
     }
 
     @Override
-    public void b(h prot, org.apache.b.d_2 struct) throws g {
+    public void write(TProtocol prot, TBase struct) throws TException {
       write(prot, (SettingResult) struct);
     }
 
     // Writes a bit set of present fields, then the present fields themselves
-    public void write(h prot, SettingResult struct) throws g {
-      n oprot = (n) prot;
+    public void write(TProtocol prot, SettingResult struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetResult()) {
         optionals.set(0);
@@ -328,26 +333,26 @@ public class SettingResult
       }
       // Two bits, result at 0 and msg at 1, and read must ask for the same count and test them in
       // the same order.
-      oprot.a(optionals, 2);
+      oprot.writeBitSet(optionals, 2);
       if (struct.isSetResult()) {
-        oprot.a(struct.result);
+        oprot.writeI32(struct.result);
       }
       if (struct.isSetMsg()) {
-        oprot.a(struct.msg);
+        oprot.writeString(struct.msg);
       }
     }
 
-    public void read(h prot, SettingResult struct) throws g {
-      n iprot = (n) prot;
+    public void read(TProtocol prot, SettingResult struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       // Example: if only msg was set on write, bit 1 alone arrives, and a single y() string is
       // read. result then keeps whatever value the target already held.
-      BitSet incoming = iprot.b(2);
+      BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {
-        struct.result = iprot.v();
+        struct.result = iprot.readI32();
         struct.setResultIsSet(true);
       }
       if (incoming.get(1)) {
-        struct.msg = iprot.y();
+        struct.msg = iprot.readString();
         struct.setMsgIsSet(true);
       }
     }

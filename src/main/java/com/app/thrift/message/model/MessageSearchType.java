@@ -8,21 +8,29 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
 
 public class MessageSearchType
-  implements Serializable, Cloneable, Comparable, org.apache.b.d_2
+  implements Serializable, Cloneable, Comparable, ThriftStruct
 {
-  private static final m STRUCT_DESC = new m("MessageSearchType");
-  private static final org.apache.b.b.c_2 LAST_READ_TIME_FIELD_DESC = new org.apache.b.b.c_2("lastReadTime", (byte)11, (short)1);
-  private static final org.apache.b.b.c_2 TYPE_FIELD_DESC = new org.apache.b.b.c_2("type", (byte)11, (short)2);
-  private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEME_FACTORIES = new HashMap<>();
-  public static final Map<Field, org.apache.b.a.a_2> metaDataMap;
+  private static final TStruct STRUCT_DESC = new TStruct("MessageSearchType");
+  private static final TField LAST_READ_TIME_FIELD_DESC = new TField("lastReadTime", (byte)11, (short)1);
+  private static final TField TYPE_FIELD_DESC = new TField("type", (byte)11, (short)2);
+  private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
+  public static final Map<Field, FieldMetaData> metaDataMap;
   public String lastReadTime;
   public String type;
   
@@ -30,13 +38,13 @@ public class MessageSearchType
   
   static
   {
-    SCHEME_FACTORIES.put(org.apache.b.c.c_2.class, new StandardSchemeFactory());
-    SCHEME_FACTORIES.put(org.apache.b.c.d_2.class, new TupleSchemeFactory());
-    Map<Field, org.apache.b.a.a_2> localMap = new EnumMap(Field.class);
-    localMap.put(Field.LAST_READ_TIME, new org.apache.b.a.a_2("lastReadTime", (byte)3, new org.apache.b.a.b_2((byte)11)));
-    localMap.put(Field.TYPE, new org.apache.b.a.a_2("type", (byte)3, new org.apache.b.a.b_2((byte)11)));
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
+    Map<Field, FieldMetaData> localMap = new EnumMap(Field.class);
+    localMap.put(Field.LAST_READ_TIME, new FieldMetaData("lastReadTime", (byte)3, new FieldValueMetaData((byte)11)));
+    localMap.put(Field.TYPE, new FieldMetaData("type", (byte)3, new FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(localMap);
-    org.apache.b.a.a_2.a(MessageSearchType.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(MessageSearchType.class, metaDataMap);
   }
   
   public int compareTo(Object paramObject) {
@@ -111,7 +119,7 @@ public class MessageSearchType
     }
     if (isSetLastReadTime())
     {
-      i = org.apache.b.e_2.a(this.lastReadTime, paramMessageSearchType.lastReadTime);
+      i = TBaseHelper.compareTo(this.lastReadTime, paramMessageSearchType.lastReadTime);
       if (i != 0) {
         return i;
       }
@@ -122,7 +130,7 @@ public class MessageSearchType
     }
     if (isSetType())
     {
-      i = org.apache.b.e_2.a(this.type, paramMessageSearchType.type);
+      i = TBaseHelper.compareTo(this.type, paramMessageSearchType.type);
       if (i != 0) {
         return i;
       }
@@ -131,17 +139,17 @@ public class MessageSearchType
   }
   
   @Override
-  public void a(h protocol)
-    throws g
+  public void read(TProtocol protocol)
+    throws TException
   {
-    ((org.apache.b.c.b_2)SCHEME_FACTORIES.get(protocol.B())).b().a(protocol, this);
+    ((SchemeFactory)SCHEME_FACTORIES.get(protocol.getScheme())).getScheme().read(protocol, this);
   }
   
   @Override
-  public void b(h protocol)
-    throws g
+  public void write(TProtocol protocol)
+    throws TException
   {
-    ((org.apache.b.c.b_2)SCHEME_FACTORIES.get(protocol.B())).b().b(protocol, this);
+    ((SchemeFactory)SCHEME_FACTORIES.get(protocol.getScheme())).getScheme().write(protocol, this);
   }
   
   public String toString()
@@ -164,85 +172,85 @@ public class MessageSearchType
     return localStringBuilder.toString();
   }
   
-  public void validate() throws g
+  public void validate() throws TException
   {}
   
   private static class StandardScheme
-    extends org.apache.b.c.c_2<MessageSearchType>
+    extends org.apache.thrift.scheme.StandardScheme<MessageSearchType>
   {
     @Override
-    public void a(h protocol, MessageSearchType paramMessageSearchType)
-      throws g
+    public void read(TProtocol protocol, MessageSearchType paramMessageSearchType)
+      throws TException
     {
-      protocol.i();
+      protocol.readStructBegin();
       for (;;)
       {
-        org.apache.b.b.c_2 localField = protocol.k();
-        if (localField.b == 0) {
+        TField localField = protocol.readFieldBegin();
+        if (localField.type == 0) {
           break;
         }
-        switch (localField.c)
+        switch (localField.id)
         {
         default: 
-          k.a(protocol, localField.b);
+          TProtocolUtil.skip(protocol, localField.type);
           break;
         case 2: 
-          if (localField.b == 11)
+          if (localField.type == 11)
           {
-            paramMessageSearchType.type = protocol.y();
+            paramMessageSearchType.type = protocol.readString();
             paramMessageSearchType.setTypeIsSet(true);
           }
           else
           {
-            k.a(protocol, localField.b);
+            TProtocolUtil.skip(protocol, localField.type);
           }
           break;
         case 1: 
-          if (localField.b == 11)
+          if (localField.type == 11)
           {
-            paramMessageSearchType.lastReadTime = protocol.y();
+            paramMessageSearchType.lastReadTime = protocol.readString();
             paramMessageSearchType.setLastReadTimeIsSet(true);
           }
           else
           {
-            k.a(protocol, localField.b);
+            TProtocolUtil.skip(protocol, localField.type);
           }
           break;
         }
-        protocol.l();
+        protocol.readFieldEnd();
       }
-      protocol.j();
+      protocol.readStructEnd();
       paramMessageSearchType.validate();
     }
     
     @Override
-    public void b(h protocol, MessageSearchType paramMessageSearchType)
-      throws g
+    public void write(TProtocol protocol, MessageSearchType paramMessageSearchType)
+      throws TException
     {
       paramMessageSearchType.validate();
-      protocol.a(MessageSearchType.STRUCT_DESC);
+      protocol.writeStructBegin(MessageSearchType.STRUCT_DESC);
       if (paramMessageSearchType.lastReadTime != null)
       {
-        protocol.a(MessageSearchType.LAST_READ_TIME_FIELD_DESC);
-        protocol.a(paramMessageSearchType.lastReadTime);
-        protocol.c();
+        protocol.writeFieldBegin(MessageSearchType.LAST_READ_TIME_FIELD_DESC);
+        protocol.writeString(paramMessageSearchType.lastReadTime);
+        protocol.writeFieldEnd();
       }
       if (paramMessageSearchType.type != null)
       {
-        protocol.a(MessageSearchType.TYPE_FIELD_DESC);
-        protocol.a(paramMessageSearchType.type);
-        protocol.c();
+        protocol.writeFieldBegin(MessageSearchType.TYPE_FIELD_DESC);
+        protocol.writeString(paramMessageSearchType.type);
+        protocol.writeFieldEnd();
       }
-      protocol.d();
-      protocol.b();
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
     }
   }
   
   private static class StandardSchemeFactory
-    implements org.apache.b.c.b_2
+    implements SchemeFactory
   {
     @Override
-    public org.apache.b.c.a_2 b()
+    public IScheme getScheme()
     {
       return createScheme();
     }
@@ -254,26 +262,26 @@ public class MessageSearchType
   }
   
   private static class TupleScheme
-    extends org.apache.b.c.d_2
+    extends org.apache.thrift.scheme.TupleScheme
   {
     @Override
-    public void a(h protocol, org.apache.b.d_2 struct)
-      throws g
+    public void read(TProtocol protocol, TBase struct)
+      throws TException
     {
       read(protocol, (MessageSearchType)struct);
     }
     
     @Override
-    public void b(h protocol, org.apache.b.d_2 struct)
-      throws g
+    public void write(TProtocol protocol, TBase struct)
+      throws TException
     {
       write(protocol, (MessageSearchType)struct);
     }
     
-    public void write(h protocol, MessageSearchType paramMessageSearchType)
-      throws g
+    public void write(TProtocol protocol, MessageSearchType paramMessageSearchType)
+      throws TException
     {
-      n tupleProtocol = (n)protocol;
+      TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
       BitSet localBitSet = new BitSet();
       if (paramMessageSearchType.isSetLastReadTime()) {
         localBitSet.set(0);
@@ -281,38 +289,38 @@ public class MessageSearchType
       if (paramMessageSearchType.isSetType()) {
         localBitSet.set(1);
       }
-      tupleProtocol.a(localBitSet, 2);
+      tupleProtocol.writeBitSet(localBitSet, 2);
       if (paramMessageSearchType.isSetLastReadTime()) {
-        tupleProtocol.a(paramMessageSearchType.lastReadTime);
+        tupleProtocol.writeString(paramMessageSearchType.lastReadTime);
       }
       if (paramMessageSearchType.isSetType()) {
-        tupleProtocol.a(paramMessageSearchType.type);
+        tupleProtocol.writeString(paramMessageSearchType.type);
       }
     }
     
-    public void read(h protocol, MessageSearchType paramMessageSearchType)
-      throws g
+    public void read(TProtocol protocol, MessageSearchType paramMessageSearchType)
+      throws TException
     {
-      n tupleProtocol = (n)protocol;
-      BitSet localBitSet = tupleProtocol.b(2);
+      TTupleProtocol tupleProtocol = (TTupleProtocol)protocol;
+      BitSet localBitSet = tupleProtocol.readBitSet(2);
       if (localBitSet.get(0))
       {
-        paramMessageSearchType.lastReadTime = tupleProtocol.y();
+        paramMessageSearchType.lastReadTime = tupleProtocol.readString();
         paramMessageSearchType.setLastReadTimeIsSet(true);
       }
       if (localBitSet.get(1))
       {
-        paramMessageSearchType.type = tupleProtocol.y();
+        paramMessageSearchType.type = tupleProtocol.readString();
         paramMessageSearchType.setTypeIsSet(true);
       }
     }
   }
   
   private static class TupleSchemeFactory
-    implements org.apache.b.c.b_2
+    implements SchemeFactory
   {
     @Override
-    public org.apache.b.c.a_2 b()
+    public IScheme getScheme()
     {
       return createScheme();
     }
@@ -323,7 +331,7 @@ public class MessageSearchType
     }
   }
   
-  public static enum Field
+  public static enum Field implements TFieldIdEnum
   {
     LAST_READ_TIME((short)1, "lastReadTime"),  TYPE((short)2, "type");
     
@@ -351,6 +359,10 @@ public class MessageSearchType
     public String getFieldName()
     {
       return name;
+    }
+
+    public short getThriftFieldId() {
+      return thriftId;
     }
   }
 }

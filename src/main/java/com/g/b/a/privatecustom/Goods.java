@@ -7,54 +7,65 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 public class Goods implements Serializable, Cloneable, Comparable,
-		org.apache.b.d_2 {
-	private static final m STRUCT_DESC = new m("Goods");
+		ThriftStruct {
+	private static final TStruct STRUCT_DESC = new TStruct("Goods");
 
-	private static final org.apache.b.b.c_2 ITEM_ID_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField ITEM_ID_FIELD_DESC = new TField(
 			"itemId", (byte) 8, (short) 1);
-	private static final org.apache.b.b.c_2 PRODUCT_NO_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField PRODUCT_NO_FIELD_DESC = new TField(
 			"productNo", (byte) 11, (short) 2);
-	private static final org.apache.b.b.c_2 NAME_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField NAME_FIELD_DESC = new TField(
 			"name", (byte) 11, (short) 3);
-	private static final org.apache.b.b.c_2 PRICE_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField PRICE_FIELD_DESC = new TField(
 			"price", (byte) 4, (short) 4);
-	private static final org.apache.b.b.c_2 MARKET_PRICE_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField MARKET_PRICE_FIELD_DESC = new TField(
 			"marketPrice", (byte) 4, (short) 5);
-	private static final org.apache.b.b.c_2 IMG_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField IMG_FIELD_DESC = new TField(
 			"img", (byte) 11, (short) 6);
-	private static final org.apache.b.b.c_2 STORE_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField STORE_FIELD_DESC = new TField(
 			"store", (byte) 11, (short) 7);
-	private static final org.apache.b.b.c_2 PRESCRIPTION_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField PRESCRIPTION_FIELD_DESC = new TField(
 			"prescription", (byte) 8, (short) 8);
-	private static final org.apache.b.b.c_2 SPECIAL_STATUS_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField SPECIAL_STATUS_FIELD_DESC = new TField(
 			"specialStatus", (byte) 8, (short) 9);
-	private static final org.apache.b.b.c_2 SALE_TYPE_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField SALE_TYPE_FIELD_DESC = new TField(
 			"saleType", (byte) 8, (short) 10);
-	private static final org.apache.b.b.c_2 SALES_COUNT_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField SALES_COUNT_FIELD_DESC = new TField(
 			"salesCount", (byte) 8, (short) 11);
-	private static final org.apache.b.b.c_2 COMMENT_NUM_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField COMMENT_NUM_FIELD_DESC = new TField(
 			"commentNum", (byte) 8, (short) 12);
-	private static final org.apache.b.b.c_2 CATEGORY_ID_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField CATEGORY_ID_FIELD_DESC = new TField(
 			"categoryId", (byte) 11, (short) 13);
-	private static final org.apache.b.b.c_2 MATERIALTYPE_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField MATERIALTYPE_FIELD_DESC = new TField(
 			"materialtype", (byte) 11, (short) 14);
-	private static final org.apache.b.b.c_2 PC_SALE_PRICE_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField PC_SALE_PRICE_FIELD_DESC = new TField(
 			"pcSalePrice", (byte) 4, (short) 15);
 
-	private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEME_FACTORIES = new HashMap();
+	private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap();
 
 	static {
-		SCHEME_FACTORIES.put(org.apache.b.c.c_2.class,
+		SCHEME_FACTORIES.put(StandardScheme.class,
 				new GoodsStandardSchemeFactory());
-		SCHEME_FACTORIES.put(org.apache.b.c.d_2.class,
+		SCHEME_FACTORIES.put(TupleScheme.class,
 				new GoodsTupleSchemeFactory());
 	}
 
@@ -86,11 +97,11 @@ public class Goods implements Serializable, Cloneable, Comparable,
 	}
 
 	public boolean isSetItemId() {
-		return org.apache.b.a_2.a(setFlags, 0);
+		return EncodingUtils.testBit(setFlags, 0);
 	}
 
 	public void setItemIdIsSet(boolean value) {
-		setFlags = org.apache.b.a_2.a(setFlags, 0, value);
+		setFlags = EncodingUtils.setBit(setFlags, 0, value);
 	}
 
 	public boolean isSetProductNo() {
@@ -114,19 +125,19 @@ public class Goods implements Serializable, Cloneable, Comparable,
 	}
 
 	public boolean isSetPrice() {
-		return org.apache.b.a_2.a(setFlags, 1);
+		return EncodingUtils.testBit(setFlags, 1);
 	}
 
 	public void setPriceIsSet(boolean value) {
-		setFlags = org.apache.b.a_2.a(setFlags, 1, value);
+		setFlags = EncodingUtils.setBit(setFlags, 1, value);
 	}
 
 	public boolean isSetMarketPrice() {
-		return org.apache.b.a_2.a(setFlags, 2);
+		return EncodingUtils.testBit(setFlags, 2);
 	}
 
 	public void setMarketPriceIsSet(boolean value) {
-		setFlags = org.apache.b.a_2.a(setFlags, 2, value);
+		setFlags = EncodingUtils.setBit(setFlags, 2, value);
 	}
 
 	public boolean isSetImg() {
@@ -150,43 +161,43 @@ public class Goods implements Serializable, Cloneable, Comparable,
 	}
 
 	public boolean isSetPrescription() {
-		return org.apache.b.a_2.a(setFlags, 3);
+		return EncodingUtils.testBit(setFlags, 3);
 	}
 
 	public void setPrescriptionIsSet(boolean value) {
-		setFlags = org.apache.b.a_2.a(setFlags, 3, value);
+		setFlags = EncodingUtils.setBit(setFlags, 3, value);
 	}
 
 	public boolean isSetSpecialStatus() {
-		return org.apache.b.a_2.a(setFlags, 4);
+		return EncodingUtils.testBit(setFlags, 4);
 	}
 
 	public void setSpecialStatusIsSet(boolean value) {
-		setFlags = org.apache.b.a_2.a(setFlags, 4, value);
+		setFlags = EncodingUtils.setBit(setFlags, 4, value);
 	}
 
 	public boolean isSetSaleType() {
-		return org.apache.b.a_2.a(setFlags, 5);
+		return EncodingUtils.testBit(setFlags, 5);
 	}
 
 	public void setSaleTypeIsSet(boolean value) {
-		setFlags = org.apache.b.a_2.a(setFlags, 5, value);
+		setFlags = EncodingUtils.setBit(setFlags, 5, value);
 	}
 
 	public boolean isSetSalesCount() {
-		return org.apache.b.a_2.a(setFlags, 6);
+		return EncodingUtils.testBit(setFlags, 6);
 	}
 
 	public void setSalesCountIsSet(boolean value) {
-		setFlags = org.apache.b.a_2.a(setFlags, 6, value);
+		setFlags = EncodingUtils.setBit(setFlags, 6, value);
 	}
 
 	public boolean isSetCommentNum() {
-		return org.apache.b.a_2.a(setFlags, 7);
+		return EncodingUtils.testBit(setFlags, 7);
 	}
 
 	public void setCommentNumIsSet(boolean value) {
-		setFlags = org.apache.b.a_2.a(setFlags, 7, value);
+		setFlags = EncodingUtils.setBit(setFlags, 7, value);
 	}
 
 	public String getCategoryId() {
@@ -214,11 +225,11 @@ public class Goods implements Serializable, Cloneable, Comparable,
 	}
 
 	public boolean isSetPcSalePrice() {
-		return org.apache.b.a_2.a(setFlags, 8);
+		return EncodingUtils.testBit(setFlags, 8);
 	}
 
 	public void setPcSalePriceIsSet(boolean value) {
-		setFlags = org.apache.b.a_2.a(setFlags, 8, value);
+		setFlags = EncodingUtils.setBit(setFlags, 8, value);
 	}
 
 
@@ -332,7 +343,7 @@ public class Goods implements Serializable, Cloneable, Comparable,
 			return lastComparison;
 		}
 		if (isSetItemId()) {
-			lastComparison = org.apache.b.e_2.a(this.itemId, other.itemId);
+			lastComparison = TBaseHelper.compareTo(this.itemId, other.itemId);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -343,7 +354,7 @@ public class Goods implements Serializable, Cloneable, Comparable,
 			return lastComparison;
 		}
 		if (isSetProductNo()) {
-			lastComparison = org.apache.b.e_2.a(this.productNo, other.productNo);
+			lastComparison = TBaseHelper.compareTo(this.productNo, other.productNo);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -354,7 +365,7 @@ public class Goods implements Serializable, Cloneable, Comparable,
 			return lastComparison;
 		}
 		if (isSetName()) {
-			lastComparison = org.apache.b.e_2.a(this.name, other.name);
+			lastComparison = TBaseHelper.compareTo(this.name, other.name);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -365,7 +376,7 @@ public class Goods implements Serializable, Cloneable, Comparable,
 			return lastComparison;
 		}
 		if (isSetPrice()) {
-			lastComparison = org.apache.b.e_2.a(this.price, other.price);
+			lastComparison = TBaseHelper.compareTo(this.price, other.price);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -376,7 +387,7 @@ public class Goods implements Serializable, Cloneable, Comparable,
 			return lastComparison;
 		}
 		if (isSetMarketPrice()) {
-			lastComparison = org.apache.b.e_2.a(this.marketPrice,
+			lastComparison = TBaseHelper.compareTo(this.marketPrice,
 					other.marketPrice);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -388,7 +399,7 @@ public class Goods implements Serializable, Cloneable, Comparable,
 			return lastComparison;
 		}
 		if (isSetImg()) {
-			lastComparison = org.apache.b.e_2.a(this.img, other.img);
+			lastComparison = TBaseHelper.compareTo(this.img, other.img);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -399,7 +410,7 @@ public class Goods implements Serializable, Cloneable, Comparable,
 			return lastComparison;
 		}
 		if (isSetStore()) {
-			lastComparison = org.apache.b.e_2.a(this.store, other.store);
+			lastComparison = TBaseHelper.compareTo(this.store, other.store);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -410,7 +421,7 @@ public class Goods implements Serializable, Cloneable, Comparable,
 			return lastComparison;
 		}
 		if (isSetPrescription()) {
-			lastComparison = org.apache.b.e_2.a(this.prescription,
+			lastComparison = TBaseHelper.compareTo(this.prescription,
 					other.prescription);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -422,7 +433,7 @@ public class Goods implements Serializable, Cloneable, Comparable,
 			return lastComparison;
 		}
 		if (isSetSpecialStatus()) {
-			lastComparison = org.apache.b.e_2.a(this.specialStatus,
+			lastComparison = TBaseHelper.compareTo(this.specialStatus,
 					other.specialStatus);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -434,7 +445,7 @@ public class Goods implements Serializable, Cloneable, Comparable,
 			return lastComparison;
 		}
 		if (isSetSaleType()) {
-			lastComparison = org.apache.b.e_2.a(this.saleType, other.saleType);
+			lastComparison = TBaseHelper.compareTo(this.saleType, other.saleType);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -445,7 +456,7 @@ public class Goods implements Serializable, Cloneable, Comparable,
 			return lastComparison;
 		}
 		if (isSetSalesCount()) {
-			lastComparison = org.apache.b.e_2.a(this.salesCount,
+			lastComparison = TBaseHelper.compareTo(this.salesCount,
 					other.salesCount);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -457,7 +468,7 @@ public class Goods implements Serializable, Cloneable, Comparable,
 			return lastComparison;
 		}
 		if (isSetCommentNum()) {
-			lastComparison = org.apache.b.e_2.a(this.commentNum,
+			lastComparison = TBaseHelper.compareTo(this.commentNum,
 					other.commentNum);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -469,7 +480,7 @@ public class Goods implements Serializable, Cloneable, Comparable,
 			return lastComparison;
 		}
 		if (isSetCategoryId()) {
-			lastComparison = org.apache.b.e_2.a(this.categoryId,
+			lastComparison = TBaseHelper.compareTo(this.categoryId,
 					other.categoryId);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -481,7 +492,7 @@ public class Goods implements Serializable, Cloneable, Comparable,
 			return lastComparison;
 		}
 		if (isSetMaterialtype()) {
-			lastComparison = org.apache.b.e_2.a(this.materialtype,
+			lastComparison = TBaseHelper.compareTo(this.materialtype,
 					other.materialtype);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -493,7 +504,7 @@ public class Goods implements Serializable, Cloneable, Comparable,
 			return lastComparison;
 		}
 		if (isSetPcSalePrice()) {
-			lastComparison = org.apache.b.e_2.a(this.pcSalePrice,
+			lastComparison = TBaseHelper.compareTo(this.pcSalePrice,
 					other.pcSalePrice);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -503,15 +514,15 @@ public class Goods implements Serializable, Cloneable, Comparable,
 	}
 
 	@Override
-	public void a(h iprot) throws g {
-		SCHEME_FACTORIES.get(iprot.B()).b()
-				.a(iprot, this);
+	public void read(TProtocol iprot) throws TException {
+		SCHEME_FACTORIES.get(iprot.getScheme()).getScheme()
+				.read(iprot, this);
 	}
 
 	@Override
-	public void b(h oprot) throws g {
-		SCHEME_FACTORIES.get(oprot.B()).b()
-				.b(oprot, this);
+	public void write(TProtocol oprot) throws TException {
+		SCHEME_FACTORIES.get(oprot.getScheme()).getScheme()
+				.write(oprot, this);
 	}
 
 	@Override
@@ -590,266 +601,261 @@ public class Goods implements Serializable, Cloneable, Comparable,
 		return sb.toString();
 	}
 
-	public void validate() throws g {
+	public void validate() throws TException {
 	}
 
 	private static class GoodsStandardScheme extends
-			org.apache.b.c.c_2<Goods> {
+			StandardScheme<Goods> {
 		@Override
-		public void a(h iprot, Goods struct)
-				throws g {
-			iprot.i();
+		public void read(TProtocol iprot, Goods struct)
+				throws TException {
+			iprot.readStructBegin();
 			while (true) {
-				org.apache.b.b.c_2 schemeField = iprot.k();
+				TField schemeField = iprot.readFieldBegin();
 				// A field type of 0 marks the end of the struct
-				if (schemeField.b == 0) {
+				if (schemeField.type == 0) {
 					break;
 				}
-				switch (schemeField.c) {
+				switch (schemeField.id) {
 				case 1:
-					if (schemeField.b == 8) {
-						struct.itemId = iprot.v();
+					if (schemeField.type == 8) {
+						struct.itemId = iprot.readI32();
 						struct.setItemIdIsSet(true);
 					} else {
-						k.a(iprot,
-								schemeField.b);
+						TProtocolUtil.skip(iprot,
+								schemeField.type);
 					}
 					break;
 				case 2:
-					if (schemeField.b == 11) {
-						struct.productNo = iprot.y();
+					if (schemeField.type == 11) {
+						struct.productNo = iprot.readString();
 						struct.setProductNoIsSet(true);
 					} else {
-						k.a(iprot,
-								schemeField.b);
+						TProtocolUtil.skip(iprot,
+								schemeField.type);
 					}
 					break;
 				case 3:
-					if (schemeField.b == 11) {
-						struct.name = iprot.y();
+					if (schemeField.type == 11) {
+						struct.name = iprot.readString();
 						struct.setNameIsSet(true);
 					} else {
-						k.a(iprot,
-								schemeField.b);
+						TProtocolUtil.skip(iprot,
+								schemeField.type);
 					}
 					break;
 				case 4:
-					if (schemeField.b == 4) {
-						struct.price = iprot.x();
+					if (schemeField.type == 4) {
+						struct.price = iprot.readDouble();
 						struct.setPriceIsSet(true);
 					} else {
-						k.a(iprot,
-								schemeField.b);
+						TProtocolUtil.skip(iprot,
+								schemeField.type);
 					}
 					break;
 				case 5:
-					if (schemeField.b == 4) {
-						struct.marketPrice = iprot.x();
+					if (schemeField.type == 4) {
+						struct.marketPrice = iprot.readDouble();
 						struct.setMarketPriceIsSet(true);
 					} else {
-						k.a(iprot,
-								schemeField.b);
+						TProtocolUtil.skip(iprot,
+								schemeField.type);
 					}
 					break;
 				case 6:
-					if (schemeField.b == 11) {
-						struct.img = iprot.y();
+					if (schemeField.type == 11) {
+						struct.img = iprot.readString();
 						struct.setImgIsSet(true);
 					} else {
-						k.a(iprot,
-								schemeField.b);
+						TProtocolUtil.skip(iprot,
+								schemeField.type);
 					}
 					break;
 				case 7:
-					if (schemeField.b == 11) {
-						struct.store = iprot.y();
+					if (schemeField.type == 11) {
+						struct.store = iprot.readString();
 						struct.setStoreIsSet(true);
 					} else {
-						k.a(iprot,
-								schemeField.b);
+						TProtocolUtil.skip(iprot,
+								schemeField.type);
 					}
 					break;
 				case 8:
-					if (schemeField.b == 8) {
-						struct.prescription = iprot.v();
+					if (schemeField.type == 8) {
+						struct.prescription = iprot.readI32();
 						struct.setPrescriptionIsSet(true);
 					} else {
-						k.a(iprot,
-								schemeField.b);
+						TProtocolUtil.skip(iprot,
+								schemeField.type);
 					}
 					break;
 				case 9:
-					if (schemeField.b == 8) {
-						struct.specialStatus = iprot.v();
+					if (schemeField.type == 8) {
+						struct.specialStatus = iprot.readI32();
 						struct.setSpecialStatusIsSet(true);
 					} else {
-						k.a(iprot,
-								schemeField.b);
+						TProtocolUtil.skip(iprot,
+								schemeField.type);
 					}
 					break;
 				case 10:
-					if (schemeField.b == 8) {
-						struct.saleType = iprot.v();
+					if (schemeField.type == 8) {
+						struct.saleType = iprot.readI32();
 						struct.setSaleTypeIsSet(true);
 					} else {
-						k.a(iprot,
-								schemeField.b);
+						TProtocolUtil.skip(iprot,
+								schemeField.type);
 					}
 					break;
 				case 11:
-					if (schemeField.b == 8) {
-						struct.salesCount = iprot.v();
+					if (schemeField.type == 8) {
+						struct.salesCount = iprot.readI32();
 						struct.setSalesCountIsSet(true);
 					} else {
-						k.a(iprot,
-								schemeField.b);
+						TProtocolUtil.skip(iprot,
+								schemeField.type);
 					}
 					break;
 				case 12:
-					if (schemeField.b == 8) {
-						struct.commentNum = iprot.v();
+					if (schemeField.type == 8) {
+						struct.commentNum = iprot.readI32();
 						struct.setCommentNumIsSet(true);
 					} else {
-						k.a(iprot,
-								schemeField.b);
+						TProtocolUtil.skip(iprot,
+								schemeField.type);
 					}
 					break;
 				case 13:
-					if (schemeField.b == 11) {
-						struct.categoryId = iprot.y();
+					if (schemeField.type == 11) {
+						struct.categoryId = iprot.readString();
 						struct.setCategoryIdIsSet(true);
 					} else {
-						k.a(iprot,
-								schemeField.b);
+						TProtocolUtil.skip(iprot,
+								schemeField.type);
 					}
 					break;
 				case 14:
-					if (schemeField.b == 11) {
-						struct.materialtype = iprot.y();
+					if (schemeField.type == 11) {
+						struct.materialtype = iprot.readString();
 						struct.setMaterialtypeIsSet(true);
 					} else {
-						k.a(iprot,
-								schemeField.b);
+						TProtocolUtil.skip(iprot,
+								schemeField.type);
 					}
 					break;
 				case 15:
-					if (schemeField.b == 4) {
-						struct.pcSalePrice = iprot.x();
+					if (schemeField.type == 4) {
+						struct.pcSalePrice = iprot.readDouble();
 						struct.setPcSalePriceIsSet(true);
 					} else {
-						k.a(iprot,
-								schemeField.b);
+						TProtocolUtil.skip(iprot,
+								schemeField.type);
 					}
 					break;
 				default:
-					k.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
 
-				iprot.l();
+				iprot.readFieldEnd();
 			}
 
-			iprot.j();
+			iprot.readStructEnd();
 			struct.validate();
 		}
 
 		@Override
-		public void b(h oprot,
-				Goods struct) throws g {
+		public void write(TProtocol oprot,
+				Goods struct) throws TException {
 			struct.validate();
 
-			oprot.a(Goods.STRUCT_DESC);
-			oprot.a(Goods.ITEM_ID_FIELD_DESC);
-			oprot.a(struct.itemId);
-			oprot.c();
+			oprot.writeStructBegin(Goods.STRUCT_DESC);
+			oprot.writeFieldBegin(Goods.ITEM_ID_FIELD_DESC);
+			oprot.writeI32(struct.itemId);
+			oprot.writeFieldEnd();
 			if (struct.productNo != null) {
-				oprot.a(Goods.PRODUCT_NO_FIELD_DESC);
-				oprot.a(struct.productNo);
-				oprot.c();
+				oprot.writeFieldBegin(Goods.PRODUCT_NO_FIELD_DESC);
+				oprot.writeString(struct.productNo);
+				oprot.writeFieldEnd();
 			}
 			if (struct.name != null) {
-				oprot.a(Goods.NAME_FIELD_DESC);
-				oprot.a(struct.name);
-				oprot.c();
+				oprot.writeFieldBegin(Goods.NAME_FIELD_DESC);
+				oprot.writeString(struct.name);
+				oprot.writeFieldEnd();
 			}
-			oprot.a(Goods.PRICE_FIELD_DESC);
-			oprot.a(struct.price);
-			oprot.c();
-			oprot.a(Goods.MARKET_PRICE_FIELD_DESC);
-			oprot.a(struct.marketPrice);
-			oprot.c();
+			oprot.writeFieldBegin(Goods.PRICE_FIELD_DESC);
+			oprot.writeDouble(struct.price);
+			oprot.writeFieldEnd();
+			oprot.writeFieldBegin(Goods.MARKET_PRICE_FIELD_DESC);
+			oprot.writeDouble(struct.marketPrice);
+			oprot.writeFieldEnd();
 			if (struct.img != null) {
-				oprot.a(Goods.IMG_FIELD_DESC);
-				oprot.a(struct.img);
-				oprot.c();
+				oprot.writeFieldBegin(Goods.IMG_FIELD_DESC);
+				oprot.writeString(struct.img);
+				oprot.writeFieldEnd();
 			}
 			if (struct.store != null) {
-				oprot.a(Goods.STORE_FIELD_DESC);
-				oprot.a(struct.store);
-				oprot.c();
+				oprot.writeFieldBegin(Goods.STORE_FIELD_DESC);
+				oprot.writeString(struct.store);
+				oprot.writeFieldEnd();
 			}
-			oprot.a(Goods.PRESCRIPTION_FIELD_DESC);
-			oprot.a(struct.prescription);
-			oprot.c();
-			oprot.a(Goods.SPECIAL_STATUS_FIELD_DESC);
-			oprot.a(struct.specialStatus);
-			oprot.c();
-			oprot.a(Goods.SALE_TYPE_FIELD_DESC);
-			oprot.a(struct.saleType);
-			oprot.c();
-			oprot.a(Goods.SALES_COUNT_FIELD_DESC);
-			oprot.a(struct.salesCount);
-			oprot.c();
-			oprot.a(Goods.COMMENT_NUM_FIELD_DESC);
-			oprot.a(struct.commentNum);
-			oprot.c();
+			oprot.writeFieldBegin(Goods.PRESCRIPTION_FIELD_DESC);
+			oprot.writeI32(struct.prescription);
+			oprot.writeFieldEnd();
+			oprot.writeFieldBegin(Goods.SPECIAL_STATUS_FIELD_DESC);
+			oprot.writeI32(struct.specialStatus);
+			oprot.writeFieldEnd();
+			oprot.writeFieldBegin(Goods.SALE_TYPE_FIELD_DESC);
+			oprot.writeI32(struct.saleType);
+			oprot.writeFieldEnd();
+			oprot.writeFieldBegin(Goods.SALES_COUNT_FIELD_DESC);
+			oprot.writeI32(struct.salesCount);
+			oprot.writeFieldEnd();
+			oprot.writeFieldBegin(Goods.COMMENT_NUM_FIELD_DESC);
+			oprot.writeI32(struct.commentNum);
+			oprot.writeFieldEnd();
 			if (struct.categoryId != null) {
-				oprot.a(Goods.CATEGORY_ID_FIELD_DESC);
-				oprot.a(struct.categoryId);
-				oprot.c();
+				oprot.writeFieldBegin(Goods.CATEGORY_ID_FIELD_DESC);
+				oprot.writeString(struct.categoryId);
+				oprot.writeFieldEnd();
 			}
 			if (struct.materialtype != null) {
-				oprot.a(Goods.MATERIALTYPE_FIELD_DESC);
-				oprot.a(struct.materialtype);
-				oprot.c();
+				oprot.writeFieldBegin(Goods.MATERIALTYPE_FIELD_DESC);
+				oprot.writeString(struct.materialtype);
+				oprot.writeFieldEnd();
 			}
-			oprot.a(Goods.PC_SALE_PRICE_FIELD_DESC);
-			oprot.a(struct.pcSalePrice);
-			oprot.c();
-			oprot.d();
-			oprot.b();
+			oprot.writeFieldBegin(Goods.PC_SALE_PRICE_FIELD_DESC);
+			oprot.writeDouble(struct.pcSalePrice);
+			oprot.writeFieldEnd();
+			oprot.writeFieldStop();
+			oprot.writeStructEnd();
 		}
 	}
 
 	private static class GoodsStandardSchemeFactory implements
-			org.apache.b.c.b_2 {
-		@Override
-		public org.apache.b.c.a_2 b() {
-			return getScheme();
-		}
-
+			SchemeFactory {
 		public Goods.GoodsStandardScheme getScheme() {
 			return new Goods.GoodsStandardScheme();
 		}
 	}
 
 	private static class GoodsTupleScheme extends
-			org.apache.b.c.d_2 {
+			TupleScheme {
 		// The scheme's read entry point dispatches to read, its write entry point to write
 		@Override
-		public void a(h prot, org.apache.b.d_2 struct)
-				throws g {
+		public void read(TProtocol prot, TBase struct)
+				throws TException {
 			read(prot, (Goods) struct);
 		}
 
 		@Override
-		public void b(h prot, org.apache.b.d_2 struct)
-				throws g {
+		public void write(TProtocol prot, TBase struct)
+				throws TException {
 			write(prot, (Goods) struct);
 		}
 
-		public void write(h prot, Goods struct)
-				throws g {
-			n oprot = (n) prot;
+		public void write(TProtocol prot, Goods struct)
+				throws TException {
+			TTupleProtocol oprot = (TTupleProtocol) prot;
 			BitSet optionals = new BitSet();
 			if (struct.isSetItemId()) {
 				optionals.set(0);
@@ -896,188 +902,183 @@ public class Goods implements Serializable, Cloneable, Comparable,
 			if (struct.isSetPcSalePrice()) {
 				optionals.set(14);
 			}
-			oprot.a(optionals, 15);
+			oprot.writeBitSet(optionals, 15);
 			if (struct.isSetItemId()) {
-				oprot.a(struct.itemId);
+				oprot.writeI32(struct.itemId);
 			}
 			if (struct.isSetProductNo()) {
-				oprot.a(struct.productNo);
+				oprot.writeString(struct.productNo);
 			}
 			if (struct.isSetName()) {
-				oprot.a(struct.name);
+				oprot.writeString(struct.name);
 			}
 			if (struct.isSetPrice()) {
-				oprot.a(struct.price);
+				oprot.writeDouble(struct.price);
 			}
 			if (struct.isSetMarketPrice()) {
-				oprot.a(struct.marketPrice);
+				oprot.writeDouble(struct.marketPrice);
 			}
 			if (struct.isSetImg()) {
-				oprot.a(struct.img);
+				oprot.writeString(struct.img);
 			}
 			if (struct.isSetStore()) {
-				oprot.a(struct.store);
+				oprot.writeString(struct.store);
 			}
 			if (struct.isSetPrescription()) {
-				oprot.a(struct.prescription);
+				oprot.writeI32(struct.prescription);
 			}
 			if (struct.isSetSpecialStatus()) {
-				oprot.a(struct.specialStatus);
+				oprot.writeI32(struct.specialStatus);
 			}
 			if (struct.isSetSaleType()) {
-				oprot.a(struct.saleType);
+				oprot.writeI32(struct.saleType);
 			}
 			if (struct.isSetSalesCount()) {
-				oprot.a(struct.salesCount);
+				oprot.writeI32(struct.salesCount);
 			}
 			if (struct.isSetCommentNum()) {
-				oprot.a(struct.commentNum);
+				oprot.writeI32(struct.commentNum);
 			}
 			if (struct.isSetCategoryId()) {
-				oprot.a(struct.categoryId);
+				oprot.writeString(struct.categoryId);
 			}
 			if (struct.isSetMaterialtype()) {
-				oprot.a(struct.materialtype);
+				oprot.writeString(struct.materialtype);
 			}
 			if (struct.isSetPcSalePrice())
-				oprot.a(struct.pcSalePrice);
+				oprot.writeDouble(struct.pcSalePrice);
 		}
 
-		public void read(h prot, Goods struct)
-				throws g {
-			n iprot = (n) prot;
-			BitSet incoming = iprot.b(15);
+		public void read(TProtocol prot, Goods struct)
+				throws TException {
+			TTupleProtocol iprot = (TTupleProtocol) prot;
+			BitSet incoming = iprot.readBitSet(15);
 			if (incoming.get(0)) {
-				struct.itemId = iprot.v();
+				struct.itemId = iprot.readI32();
 				struct.setItemIdIsSet(true);
 			}
 			if (incoming.get(1)) {
-				struct.productNo = iprot.y();
+				struct.productNo = iprot.readString();
 				struct.setProductNoIsSet(true);
 			}
 			if (incoming.get(2)) {
-				struct.name = iprot.y();
+				struct.name = iprot.readString();
 				struct.setNameIsSet(true);
 			}
 			if (incoming.get(3)) {
-				struct.price = iprot.x();
+				struct.price = iprot.readDouble();
 				struct.setPriceIsSet(true);
 			}
 			if (incoming.get(4)) {
-				struct.marketPrice = iprot.x();
+				struct.marketPrice = iprot.readDouble();
 				struct.setMarketPriceIsSet(true);
 			}
 			if (incoming.get(5)) {
-				struct.img = iprot.y();
+				struct.img = iprot.readString();
 				struct.setImgIsSet(true);
 			}
 			if (incoming.get(6)) {
-				struct.store = iprot.y();
+				struct.store = iprot.readString();
 				struct.setStoreIsSet(true);
 			}
 			if (incoming.get(7)) {
-				struct.prescription = iprot.v();
+				struct.prescription = iprot.readI32();
 				struct.setPrescriptionIsSet(true);
 			}
 			if (incoming.get(8)) {
-				struct.specialStatus = iprot.v();
+				struct.specialStatus = iprot.readI32();
 				struct.setSpecialStatusIsSet(true);
 			}
 			if (incoming.get(9)) {
-				struct.saleType = iprot.v();
+				struct.saleType = iprot.readI32();
 				struct.setSaleTypeIsSet(true);
 			}
 			if (incoming.get(10)) {
-				struct.salesCount = iprot.v();
+				struct.salesCount = iprot.readI32();
 				struct.setSalesCountIsSet(true);
 			}
 			if (incoming.get(11)) {
-				struct.commentNum = iprot.v();
+				struct.commentNum = iprot.readI32();
 				struct.setCommentNumIsSet(true);
 			}
 			if (incoming.get(12)) {
-				struct.categoryId = iprot.y();
+				struct.categoryId = iprot.readString();
 				struct.setCategoryIdIsSet(true);
 			}
 			if (incoming.get(13)) {
-				struct.materialtype = iprot.y();
+				struct.materialtype = iprot.readString();
 				struct.setMaterialtypeIsSet(true);
 			}
 			if (incoming.get(14)) {
-				struct.pcSalePrice = iprot.x();
+				struct.pcSalePrice = iprot.readDouble();
 				struct.setPcSalePriceIsSet(true);
 			}
 		}
 	}
 
 	private static class GoodsTupleSchemeFactory implements
-			org.apache.b.c.b_2 {
-		@Override
-		public org.apache.b.c.a_2 b() {
-			return getScheme();
-		}
-
+			SchemeFactory {
 		public Goods.GoodsTupleScheme getScheme() {
 			return new Goods.GoodsTupleScheme();
 		}
 	}
 
-	public static final Map<GoodsField, org.apache.b.a.a_2> META_DATA_MAP;
+	public static final Map<GoodsField, FieldMetaData> META_DATA_MAP;
 
 	static {
 		Map tmpMap = new EnumMap(
 				GoodsField.class);
-		tmpMap.put(GoodsField.ITEM_ID, new org.apache.b.a.a_2(
-				"itemId", (byte) 3, new org.apache.b.a.b_2(
+		tmpMap.put(GoodsField.ITEM_ID, new FieldMetaData(
+				"itemId", (byte) 3, new FieldValueMetaData(
 						(byte) 8)));
-		tmpMap.put(GoodsField.PRODUCT_NO, new org.apache.b.a.a_2(
-				"productNo", (byte) 3, new org.apache.b.a.b_2(
+		tmpMap.put(GoodsField.PRODUCT_NO, new FieldMetaData(
+				"productNo", (byte) 3, new FieldValueMetaData(
 						(byte) 11)));
-		tmpMap.put(GoodsField.NAME, new org.apache.b.a.a_2(
-				"name", (byte) 3, new org.apache.b.a.b_2(
+		tmpMap.put(GoodsField.NAME, new FieldMetaData(
+				"name", (byte) 3, new FieldValueMetaData(
 						(byte) 11)));
-		tmpMap.put(GoodsField.PRICE, new org.apache.b.a.a_2(
-				"price", (byte) 3, new org.apache.b.a.b_2(
+		tmpMap.put(GoodsField.PRICE, new FieldMetaData(
+				"price", (byte) 3, new FieldValueMetaData(
 						(byte) 4)));
-		tmpMap.put(GoodsField.MARKET_PRICE, new org.apache.b.a.a_2(
-				"marketPrice", (byte) 3, new org.apache.b.a.b_2(
+		tmpMap.put(GoodsField.MARKET_PRICE, new FieldMetaData(
+				"marketPrice", (byte) 3, new FieldValueMetaData(
 						(byte) 4)));
-		tmpMap.put(GoodsField.IMG, new org.apache.b.a.a_2(
-				"img", (byte) 3, new org.apache.b.a.b_2(
+		tmpMap.put(GoodsField.IMG, new FieldMetaData(
+				"img", (byte) 3, new FieldValueMetaData(
 						(byte) 11)));
-		tmpMap.put(GoodsField.STORE, new org.apache.b.a.a_2(
-				"store", (byte) 3, new org.apache.b.a.b_2(
+		tmpMap.put(GoodsField.STORE, new FieldMetaData(
+				"store", (byte) 3, new FieldValueMetaData(
 						(byte) 11)));
-		tmpMap.put(GoodsField.PRESCRIPTION, new org.apache.b.a.a_2(
-				"prescription", (byte) 3, new org.apache.b.a.b_2(
+		tmpMap.put(GoodsField.PRESCRIPTION, new FieldMetaData(
+				"prescription", (byte) 3, new FieldValueMetaData(
 						(byte) 8)));
-		tmpMap.put(GoodsField.SPECIAL_STATUS, new org.apache.b.a.a_2(
-				"specialStatus", (byte) 3, new org.apache.b.a.b_2(
+		tmpMap.put(GoodsField.SPECIAL_STATUS, new FieldMetaData(
+				"specialStatus", (byte) 3, new FieldValueMetaData(
 						(byte) 8)));
-		tmpMap.put(GoodsField.SALE_TYPE, new org.apache.b.a.a_2(
-				"saleType", (byte) 3, new org.apache.b.a.b_2(
+		tmpMap.put(GoodsField.SALE_TYPE, new FieldMetaData(
+				"saleType", (byte) 3, new FieldValueMetaData(
 						(byte) 8)));
-		tmpMap.put(GoodsField.SALES_COUNT, new org.apache.b.a.a_2(
-				"salesCount", (byte) 3, new org.apache.b.a.b_2(
+		tmpMap.put(GoodsField.SALES_COUNT, new FieldMetaData(
+				"salesCount", (byte) 3, new FieldValueMetaData(
 						(byte) 8)));
-		tmpMap.put(GoodsField.COMMENT_NUM, new org.apache.b.a.a_2(
-				"commentNum", (byte) 3, new org.apache.b.a.b_2(
+		tmpMap.put(GoodsField.COMMENT_NUM, new FieldMetaData(
+				"commentNum", (byte) 3, new FieldValueMetaData(
 						(byte) 8)));
-		tmpMap.put(GoodsField.CATEGORY_ID, new org.apache.b.a.a_2(
-				"categoryId", (byte) 3, new org.apache.b.a.b_2(
+		tmpMap.put(GoodsField.CATEGORY_ID, new FieldMetaData(
+				"categoryId", (byte) 3, new FieldValueMetaData(
 						(byte) 11)));
-		tmpMap.put(GoodsField.MATERIALTYPE, new org.apache.b.a.a_2(
-				"materialtype", (byte) 3, new org.apache.b.a.b_2(
+		tmpMap.put(GoodsField.MATERIALTYPE, new FieldMetaData(
+				"materialtype", (byte) 3, new FieldValueMetaData(
 						(byte) 11)));
-		tmpMap.put(GoodsField.PC_SALE_PRICE, new org.apache.b.a.a_2(
-				"pcSalePrice", (byte) 3, new org.apache.b.a.b_2(
+		tmpMap.put(GoodsField.PC_SALE_PRICE, new FieldMetaData(
+				"pcSalePrice", (byte) 3, new FieldValueMetaData(
 						(byte) 4)));
 		META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-		org.apache.b.a.a_2.a(Goods.class,
+		FieldMetaData.addStructMetaDataMap(Goods.class,
 				META_DATA_MAP);
 	}
 
-	public static enum GoodsField {
+	public static enum GoodsField implements TFieldIdEnum {
 		ITEM_ID((short) 1, "itemId"),
 
 		PRODUCT_NO((short) 2, "productNo"),
@@ -1130,5 +1131,9 @@ public class Goods implements Serializable, Cloneable, Comparable,
 			return this.fieldName;
 		}
 
+
+		public short getThriftFieldId() {
+			return thriftId;
+		}
 	}
 }

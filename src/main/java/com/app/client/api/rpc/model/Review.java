@@ -7,41 +7,51 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-
-import org.apache.b.b.h;
-import org.apache.b.b.k;
-import org.apache.b.b.m;
-import org.apache.b.b.n;
-import org.apache.b.g;
+import com.zaltavan.rpc.ThriftStruct;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 public class Review implements
-		org.apache.b.d_2, Serializable, Cloneable, Comparable {
+		ThriftStruct, Serializable, Cloneable, Comparable {
 
-	private static final m STRUCT_DESC = new m("Review");
+	private static final TStruct STRUCT_DESC = new TStruct("Review");
 
-	private static final org.apache.b.b.c_2 SUBJECT_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField SUBJECT_FIELD_DESC = new TField(
 			"subject", (byte) 11, (short) 1);
-	private static final org.apache.b.b.c_2 QUESTION_CONTENT_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField QUESTION_CONTENT_FIELD_DESC = new TField(
 			"questionContent", (byte) 11, (short) 2);
-	private static final org.apache.b.b.c_2 USER_NAME_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField USER_NAME_FIELD_DESC = new TField(
 			"userName", (byte) 11, (short) 3);
-	private static final org.apache.b.b.c_2 ADMIN_NAME_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField ADMIN_NAME_FIELD_DESC = new TField(
 			"adminName", (byte) 11, (short) 4);
-	private static final org.apache.b.b.c_2 RELEASE_DATE_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField RELEASE_DATE_FIELD_DESC = new TField(
 			"releaseDate", (byte) 11, (short) 5);
-	private static final org.apache.b.b.c_2 REPLY_CONTENT_FIELD_DESC = new org.apache.b.b.c_2(
+	private static final TField REPLY_CONTENT_FIELD_DESC = new TField(
 			"replyContent", (byte) 11, (short) 6);
 
-	private static final Map<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2> SCHEME_FACTORIES = new HashMap<Class<? extends org.apache.b.c.a_2>, org.apache.b.c.b_2>();
+	private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
 	static {
-		SCHEME_FACTORIES.put(org.apache.b.c.c_2.class,
+		SCHEME_FACTORIES.put(StandardScheme.class,
 				new ReviewStandardSchemeFactory());
-		SCHEME_FACTORIES.put(org.apache.b.c.d_2.class,
+		SCHEME_FACTORIES.put(TupleScheme.class,
 				new ReviewTupleSchemeFactory());
 	}
 
-	public static enum ReviewField {
+	public static enum ReviewField implements TFieldIdEnum {
 		SUBJECT((short) 1, "subject"), QUESTION_CONTENT((short) 2,
 				"questionContent"), USER_NAME((short) 3, "userName"), ADMIN_NAME(
 				(short) 4, "adminName"), RELEASE_DATE((short) 5, "releaseDate"), REPLY_CONTENT(
@@ -66,26 +76,30 @@ public class Review implements
 		public String getFieldName() {
 			return fieldName;
 		}
+
+		public short getThriftFieldId() {
+			return thriftId;
+		}
 	}
 
-	public static final Map<ReviewField, org.apache.b.a.a_2> META_DATA_MAP;
+	public static final Map<ReviewField, FieldMetaData> META_DATA_MAP;
 	static {
-		Map<ReviewField, org.apache.b.a.a_2> tmpMap = new EnumMap<ReviewField, org.apache.b.a.a_2>(
+		Map<ReviewField, FieldMetaData> tmpMap = new EnumMap<ReviewField, FieldMetaData>(
 				ReviewField.class);
-		tmpMap.put(ReviewField.SUBJECT, new org.apache.b.a.a_2("subject",
-				(byte) 3, new org.apache.b.a.b_2((byte) 11)));
-		tmpMap.put(ReviewField.QUESTION_CONTENT, new org.apache.b.a.a_2(
-				"questionContent", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-		tmpMap.put(ReviewField.USER_NAME, new org.apache.b.a.a_2("userName",
-				(byte) 3, new org.apache.b.a.b_2((byte) 11)));
-		tmpMap.put(ReviewField.ADMIN_NAME, new org.apache.b.a.a_2("adminName",
-				(byte) 3, new org.apache.b.a.b_2((byte) 11)));
-		tmpMap.put(ReviewField.RELEASE_DATE, new org.apache.b.a.a_2(
-				"releaseDate", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
-		tmpMap.put(ReviewField.REPLY_CONTENT, new org.apache.b.a.a_2(
-				"replyContent", (byte) 3, new org.apache.b.a.b_2((byte) 11)));
+		tmpMap.put(ReviewField.SUBJECT, new FieldMetaData("subject",
+				(byte) 3, new FieldValueMetaData((byte) 11)));
+		tmpMap.put(ReviewField.QUESTION_CONTENT, new FieldMetaData(
+				"questionContent", (byte) 3, new FieldValueMetaData((byte) 11)));
+		tmpMap.put(ReviewField.USER_NAME, new FieldMetaData("userName",
+				(byte) 3, new FieldValueMetaData((byte) 11)));
+		tmpMap.put(ReviewField.ADMIN_NAME, new FieldMetaData("adminName",
+				(byte) 3, new FieldValueMetaData((byte) 11)));
+		tmpMap.put(ReviewField.RELEASE_DATE, new FieldMetaData(
+				"releaseDate", (byte) 3, new FieldValueMetaData((byte) 11)));
+		tmpMap.put(ReviewField.REPLY_CONTENT, new FieldMetaData(
+				"replyContent", (byte) 3, new FieldValueMetaData((byte) 11)));
 		META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-		org.apache.b.a.a_2.a(Review.class, META_DATA_MAP);
+		FieldMetaData.addStructMetaDataMap(Review.class, META_DATA_MAP);
 	}
 
 	@Override
@@ -262,7 +276,7 @@ public class Review implements
 			return lastComparison;
 		}
 		if (isSetSubject()) {
-			lastComparison = org.apache.b.e_2.a(this.subject,
+			lastComparison = TBaseHelper.compareTo(this.subject,
 					typedOther.subject);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -274,7 +288,7 @@ public class Review implements
 			return lastComparison;
 		}
 		if (isSetQuestionContent()) {
-			lastComparison = org.apache.b.e_2.a(this.questionContent,
+			lastComparison = TBaseHelper.compareTo(this.questionContent,
 					typedOther.questionContent);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -286,7 +300,7 @@ public class Review implements
 			return lastComparison;
 		}
 		if (isSetUserName()) {
-			lastComparison = org.apache.b.e_2.a(this.userName,
+			lastComparison = TBaseHelper.compareTo(this.userName,
 					typedOther.userName);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -298,7 +312,7 @@ public class Review implements
 			return lastComparison;
 		}
 		if (isSetAdminName()) {
-			lastComparison = org.apache.b.e_2.a(this.adminName,
+			lastComparison = TBaseHelper.compareTo(this.adminName,
 					typedOther.adminName);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -310,7 +324,7 @@ public class Review implements
 			return lastComparison;
 		}
 		if (isSetReleaseDate()) {
-			lastComparison = org.apache.b.e_2.a(this.releaseDate,
+			lastComparison = TBaseHelper.compareTo(this.releaseDate,
 					typedOther.releaseDate);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -322,7 +336,7 @@ public class Review implements
 			return lastComparison;
 		}
 		if (isSetReplyContent()) {
-			lastComparison = org.apache.b.e_2.a(this.replyContent,
+			lastComparison = TBaseHelper.compareTo(this.replyContent,
 					typedOther.replyContent);
 			if (lastComparison != 0) {
 				return lastComparison;
@@ -332,13 +346,13 @@ public class Review implements
 	}
 
 	@Override
-	public void a(h iprot) throws g {
-		SCHEME_FACTORIES.get(iprot.B()).b().a(iprot, this);
+	public void read(TProtocol iprot) throws TException {
+		SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}
 
 	@Override
-	public void b(h oprot) throws g {
-		SCHEME_FACTORIES.get(oprot.B()).b().b(oprot, this);
+	public void write(TProtocol oprot) throws TException {
+		SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
 	}
 
 	@Override
@@ -390,149 +404,149 @@ public class Review implements
 		return sb.toString();
 	}
 
-	public void validate() throws g {
+	public void validate() throws TException {
 
 	}
 
 	private static class ReviewStandardSchemeFactory implements
-			org.apache.b.c.b_2 {
+			SchemeFactory {
 
 		@Override
-		public ReviewStandardScheme b() {
+		public ReviewStandardScheme getScheme() {
 			return new ReviewStandardScheme();
 		}
 
 	}
 
 	private static class ReviewStandardScheme extends
-			org.apache.b.c.c_2<Review> {
+			StandardScheme<Review> {
 
 		@Override
-		public void a(h iprot, Review struct) throws g {
-			iprot.i();
+		public void read(TProtocol iprot, Review struct) throws TException {
+			iprot.readStructBegin();
 			while (true) {
-				org.apache.b.b.c_2 schemeField = iprot.k();
+				TField schemeField = iprot.readFieldBegin();
 				// field type 0 marks the end of the struct
-				if (schemeField.b == 0) {
+				if (schemeField.type == 0) {
 					break;
 				}
-				switch (schemeField.c) {
+				switch (schemeField.id) {
 				case 1:
-					if (schemeField.b == 11) {
-						struct.subject = iprot.y();
+					if (schemeField.type == 11) {
+						struct.subject = iprot.readString();
 						struct.setSubjectIsSet(true);
 					} else {
-						k.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 2:
-					if (schemeField.b == 11) {
-						struct.questionContent = iprot.y();
+					if (schemeField.type == 11) {
+						struct.questionContent = iprot.readString();
 						struct.setQuestionContentIsSet(true);
 					} else {
-						k.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 3:
-					if (schemeField.b == 11) {
-						struct.userName = iprot.y();
+					if (schemeField.type == 11) {
+						struct.userName = iprot.readString();
 						struct.setUserNameIsSet(true);
 					} else {
-						k.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 4:
-					if (schemeField.b == 11) {
-						struct.adminName = iprot.y();
+					if (schemeField.type == 11) {
+						struct.adminName = iprot.readString();
 						struct.setAdminNameIsSet(true);
 					} else {
-						k.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 5:
-					if (schemeField.b == 11) {
-						struct.releaseDate = iprot.y();
+					if (schemeField.type == 11) {
+						struct.releaseDate = iprot.readString();
 						struct.setReleaseDateIsSet(true);
 					} else {
-						k.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				case 6:
-					if (schemeField.b == 11) {
-						struct.replyContent = iprot.y();
+					if (schemeField.type == 11) {
+						struct.replyContent = iprot.readString();
 						struct.setReplyContentIsSet(true);
 					} else {
-						k.a(iprot, schemeField.b);
+						TProtocolUtil.skip(iprot, schemeField.type);
 					}
 					break;
 				default:
-					k.a(iprot, schemeField.b);
+					TProtocolUtil.skip(iprot, schemeField.type);
 				}
-				iprot.l();
+				iprot.readFieldEnd();
 			}
-			iprot.j();
+			iprot.readStructEnd();
 
 			struct.validate();
 		}
 
 		@Override
-		public void b(h oprot, Review struct) throws g {
+		public void write(TProtocol oprot, Review struct) throws TException {
 			struct.validate();
 
-			oprot.a(STRUCT_DESC);
+			oprot.writeStructBegin(STRUCT_DESC);
 			if (struct.subject != null) {
-				oprot.a(SUBJECT_FIELD_DESC);
-				oprot.a(struct.subject);
-				oprot.c();
+				oprot.writeFieldBegin(SUBJECT_FIELD_DESC);
+				oprot.writeString(struct.subject);
+				oprot.writeFieldEnd();
 			}
 			if (struct.questionContent != null) {
-				oprot.a(QUESTION_CONTENT_FIELD_DESC);
-				oprot.a(struct.questionContent);
-				oprot.c();
+				oprot.writeFieldBegin(QUESTION_CONTENT_FIELD_DESC);
+				oprot.writeString(struct.questionContent);
+				oprot.writeFieldEnd();
 			}
 			if (struct.userName != null) {
-				oprot.a(USER_NAME_FIELD_DESC);
-				oprot.a(struct.userName);
-				oprot.c();
+				oprot.writeFieldBegin(USER_NAME_FIELD_DESC);
+				oprot.writeString(struct.userName);
+				oprot.writeFieldEnd();
 			}
 			if (struct.adminName != null) {
-				oprot.a(ADMIN_NAME_FIELD_DESC);
-				oprot.a(struct.adminName);
-				oprot.c();
+				oprot.writeFieldBegin(ADMIN_NAME_FIELD_DESC);
+				oprot.writeString(struct.adminName);
+				oprot.writeFieldEnd();
 			}
 			if (struct.releaseDate != null) {
-				oprot.a(RELEASE_DATE_FIELD_DESC);
-				oprot.a(struct.releaseDate);
-				oprot.c();
+				oprot.writeFieldBegin(RELEASE_DATE_FIELD_DESC);
+				oprot.writeString(struct.releaseDate);
+				oprot.writeFieldEnd();
 			}
 			if (struct.replyContent != null) {
-				oprot.a(REPLY_CONTENT_FIELD_DESC);
-				oprot.a(struct.replyContent);
-				oprot.c();
+				oprot.writeFieldBegin(REPLY_CONTENT_FIELD_DESC);
+				oprot.writeString(struct.replyContent);
+				oprot.writeFieldEnd();
 			}
-			oprot.d();
-			oprot.b();
+			oprot.writeFieldStop();
+			oprot.writeStructEnd();
 		}
 
 	}
 
 	private static class ReviewTupleSchemeFactory implements
-			org.apache.b.c.b_2 {
+			SchemeFactory {
 
 		@Override
-		public ReviewTupleScheme b() {
+		public ReviewTupleScheme getScheme() {
 			return new ReviewTupleScheme();
 		}
 
 	}
 
-	private static class ReviewTupleScheme extends org.apache.b.c.d_2 {
+	private static class ReviewTupleScheme extends TupleScheme {
 
 		@Override
-		public void b(h prot, org.apache.b.d_2 struct)
-				throws g {
+		public void write(TProtocol prot, TBase struct)
+				throws TException {
 			Review struct1 = (Review) struct;
-			n oprot = (n) prot;
+			TTupleProtocol oprot = (TTupleProtocol) prot;
 			// one bit per field that is set; only those fields follow
 			BitSet optionals = new BitSet();
 			if (struct1.isSetSubject()) {
@@ -553,55 +567,55 @@ public class Review implements
 			if (struct1.isSetReplyContent()) {
 				optionals.set(5);
 			}
-			oprot.a(optionals, 6);
+			oprot.writeBitSet(optionals, 6);
 			if (struct1.isSetSubject()) {
-				oprot.a(struct1.subject);
+				oprot.writeString(struct1.subject);
 			}
 			if (struct1.isSetQuestionContent()) {
-				oprot.a(struct1.questionContent);
+				oprot.writeString(struct1.questionContent);
 			}
 			if (struct1.isSetUserName()) {
-				oprot.a(struct1.userName);
+				oprot.writeString(struct1.userName);
 			}
 			if (struct1.isSetAdminName()) {
-				oprot.a(struct1.adminName);
+				oprot.writeString(struct1.adminName);
 			}
 			if (struct1.isSetReleaseDate()) {
-				oprot.a(struct1.releaseDate);
+				oprot.writeString(struct1.releaseDate);
 			}
 			if (struct1.isSetReplyContent()) {
-				oprot.a(struct1.replyContent);
+				oprot.writeString(struct1.replyContent);
 			}
 		}
 
 		@Override
-		public void a(h prot, org.apache.b.d_2 struct)
-				throws g {
+		public void read(TProtocol prot, TBase struct)
+				throws TException {
 			Review struct1 = (Review) struct;
-			n iprot = (n) prot;
-			BitSet incoming = iprot.b(6);
+			TTupleProtocol iprot = (TTupleProtocol) prot;
+			BitSet incoming = iprot.readBitSet(6);
 			if (incoming.get(0)) {
-				struct1.subject = iprot.y();
+				struct1.subject = iprot.readString();
 				struct1.setSubjectIsSet(true);
 			}
 			if (incoming.get(1)) {
-				struct1.questionContent = iprot.y();
+				struct1.questionContent = iprot.readString();
 				struct1.setQuestionContentIsSet(true);
 			}
 			if (incoming.get(2)) {
-				struct1.userName = iprot.y();
+				struct1.userName = iprot.readString();
 				struct1.setUserNameIsSet(true);
 			}
 			if (incoming.get(3)) {
-				struct1.adminName = iprot.y();
+				struct1.adminName = iprot.readString();
 				struct1.setAdminNameIsSet(true);
 			}
 			if (incoming.get(4)) {
-				struct1.releaseDate = iprot.y();
+				struct1.releaseDate = iprot.readString();
 				struct1.setReleaseDateIsSet(true);
 			}
 			if (incoming.get(5)) {
-				struct1.replyContent = iprot.y();
+				struct1.replyContent = iprot.readString();
 				struct1.setReplyContentIsSet(true);
 			}
 		}

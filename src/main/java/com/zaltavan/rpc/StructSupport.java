@@ -1,7 +1,6 @@
-// Part of the replacement for libthrift's TBase (org.apache.b.d_2): the field access a generated struct
-// would spell out per field, done once by reflection over the struct's public fields and isSet methods;
-// deepCopy hands on to libthrift's binary serializer.
-package org.apache.b;
+// The field access a generated thrift struct would spell out per field (see ThriftStruct), done once by
+// reflection over the struct's public fields and isSet methods; deepCopy hands on to libthrift's binary serializer.
+package com.zaltavan.rpc;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
