@@ -12,18 +12,14 @@ package com.mitenia.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.text.TextUtils;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
@@ -34,41 +30,33 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.mitenia.adapter.ChatMsgAdapter;
 import com.mitenia.bean.ChatMsgEntity;
 import com.mitenia.menu.XNMethod;
 import com.mitenia.utils.AudioRecorder;
-import com.mitenia.utils.FaceConversionUtil;
 import com.mitenia.utils.Msg2Xml;
-import com.mitenia.utils.UploadVoice;
 import com.mitenia.utils.XNConstantData;
 import com.mitenia.utils.XNLog;
-import com.mitenia.utils.XNTimer;
 import com.mitenia.utils.XNUtils;
 import com.mitenia.view.FaceRelativeLayout;
-import com.mitenia.xnbase.JsonpToJson;
 import com.mitenia.xnbase.ListAllServers;
 import com.mitenia.xnbase.LoginT2D;
 import com.mitenia.xnbase.LoginTChat;
 import com.mitenia.xnbase.XNHttpClient;
 import com.mitenia.xnbase.XNRunnable;
 import com.mitenia.xnbase.XNSendMsg;
-import com.mitenia.xndb.DatabaseManager;
 import com.mitenia.xnlibrary.R;
 
-import java.io.IOException;
 import java.util.List;
 
 import org.apache.http.NameValuePair;
-import org.json.JSONArray;
 
 public class ChatActivity extends Activity {
 	private static ChatActivity instance;
 
 	public static ListView mListView;
 	public static InputMethodManager mInputMethodManager;
-	/** Seconds recorded so far, counted by the recording thread (RecordTimer). */
+	/** Seconds recorded so far, counted by the recording thread (ChatRecordTimer). */
 	public static float recodeTime = 0.0F;
 	/** 0 idle, 1 recording, 2 stopped. */
 	public static int recordState = 0;
@@ -92,7 +80,7 @@ public class ChatActivity extends Activity {
 
 	ConnectivityManager connectivityManager;
 	NetworkInfo info;
-	private NetworkReceiver netReceiver;
+	private ChatNetworkReceiver netReceiver;
 
 	EditText mEditTextContent;
 	Button btnRecord;
@@ -117,7 +105,7 @@ public class ChatActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		instance = this;
-		new Thread(new LoadFacesTask(this)).start();
+		new Thread(new ChatLoadFacesTask(this)).start();
 		XNMethod.resetRunParams(this);
 		// the list's popups and picture screens need this activity as their context
 		XNMethod.mAdapter = new ChatMsgAdapter(this, XNMethod.mDataList);
@@ -143,11 +131,11 @@ public class ChatActivity extends Activity {
 			tv_csgroup_name.setText(XNMethod.runXNInfoEntity.getGroupName());
 		}
 		mListView.setAdapter(XNMethod.mAdapter);
-		mListView.setOnTouchListener(new HideInputTouchListener(this));
-		findViewById(R.id.sdk_chat_finsh).setOnClickListener(new CloseChatClickListener(this));
-		leave_sf.setOnClickListener(new LeaveMsgClickListener());
-		tv_csgroup_name.setOnLongClickListener(new VersionLongClickListener(this));
-		btnRecord.setOnTouchListener(new RecordTouchListener(this));
+		mListView.setOnTouchListener(new ChatHideInputTouchListener(this));
+		findViewById(R.id.sdk_chat_finsh).setOnClickListener(new ChatCloseClickListener(this));
+		leave_sf.setOnClickListener(new ChatLeaveMsgClickListener());
+		tv_csgroup_name.setOnLongClickListener(new ChatVersionLongClickListener(this));
+		btnRecord.setOnTouchListener(new ChatRecordTouchListener(this));
 
 		evaluateFlagNum = 1;
 		recordState = 0;
@@ -156,7 +144,7 @@ public class ChatActivity extends Activity {
 		changeCometlight(100);
 		changeMqttlight(100);
 
-		netReceiver = new NetworkReceiver(this);
+		netReceiver = new ChatNetworkReceiver(this);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
 		filter.addAction("android.intent.action.SCREEN_ON");
@@ -179,7 +167,7 @@ public class ChatActivity extends Activity {
 		if (instance == this) {
 			instance = null;
 		}
-		new CloseDatabaseThread(this).start();
+		new ChatCloseDatabaseThread(this).start();
 		super.onDestroy();
 	}
 
@@ -270,7 +258,7 @@ public class ChatActivity extends Activity {
 		XNMethod.mDataList.add(entity);
 		XNMethod.mAdapter.notifyDataSetChanged();
 		mListView.setSelection(mListView.getCount() - 1);
-		new SaveMsgThread(this, entity).start();
+		new ChatSaveMsgThread(this, entity).start();
 		SendNet(context, text, entity, true);
 	}
 
@@ -296,22 +284,22 @@ public class ChatActivity extends Activity {
 
 	/**
 	 * Posts one message (text, picture "2" or voice "6") to the chat server with
-	 * remoteSendMessage. The answer (SendResultHandler) marks it sent (1) or failed (2) and redraws
+	 * remoteSendMessage. The answer (ChatSendResultHandler) marks it sent (1) or failed (2) and redraws
 	 * the list, scrolling to the end when scroll is true.
 	 */
 	public void SendNet(Context context, String contString, ChatMsgEntity entity, boolean scroll) {
 		String msgtype = entity.getMsgtype() == null ? String.valueOf(1) : entity.getMsgtype();
 		String msgtext;
 		if (String.valueOf(6).equals(msgtype)) {
-			new UpdateMsgThread(this, entity).start();
+			new ChatUpdateMsgThread(this, entity).start();
 			msgtext = Msg2Xml.getInstance().setVoiceMsg(entity);
 		} else if (String.valueOf(2).equals(msgtype)) {
-			new UpdateMsgThread(this, entity).start();
+			new ChatUpdateMsgThread(this, entity).start();
 			msgtext = Msg2Xml.getInstance().setImageMsg(entity);
 		} else {
 			msgtext = Msg2Xml.getInstance().setTextMsg(entity.getMsgid(), contString);
 		}
-		Handler handler = new SendResultHandler(this, entity, scroll, context, contString);
+		Handler handler = new ChatSendResultHandler(this, entity, scroll, context, contString);
 		if (XNUtils.mTchatgourl == null) {
 			handler.sendEmptyMessage(XNConstantData.REQUEST_FAILED);
 			return;
@@ -350,7 +338,7 @@ public class ChatActivity extends Activity {
 		XNMethod.mDataList.add(entity);
 		XNMethod.mAdapter.notifyDataSetChanged();
 		mListView.setSelection(mListView.getCount() - 1);
-		new SaveMsgThread(this, entity).start();
+		new ChatSaveMsgThread(this, entity).start();
 		if (XNUtils.mTchatgourl == null) {
 			return;
 		}
@@ -373,7 +361,7 @@ public class ChatActivity extends Activity {
 
 	/** Starts the thread that times the recording. */
 	void mythread() {
-		new Thread(new RecordTimer(this)).start();
+		new Thread(new ChatRecordTimer(this)).start();
 	}
 
 	void showVoiceDialog() {
@@ -416,434 +404,5 @@ public class ChatActivity extends Activity {
 	void showWarnToast() {
 		Toast.makeText(this, R.string.xn_tt_voicetip_tooshort, Toast.LENGTH_SHORT).show();
 		XNLog.i("voice", "too short: " + recodeTime);
-	}
-
-	static class NetworkReceiver extends BroadcastReceiver {
-		final ChatActivity activity;
-
-		NetworkReceiver(ChatActivity activity) {
-			this.activity = activity;
-		}
-
-		public void onReceive(Context context, Intent intent) {
-			String action = intent.getAction();
-			if (action.equals("android.net.conn.CONNECTIVITY_CHANGE")) {
-				activity.connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-				activity.info = activity.connectivityManager.getActiveNetworkInfo();
-				if ((activity.info == null) || (!activity.info.isAvailable())) {
-					ChatActivity.changeCometlight(100);
-					ChatActivity.showTip(true, 5);
-					XNTimer.getInstance().CometT2D = false;
-					ListAllServers.getInstance().connectT2D = false;
-					ListAllServers.getInstance().getCSavailable = false;
-					ListAllServers.getInstance().connectTChat = false;
-					ListAllServers.getInstance().connectKeepAlive = false;
-				} else if (XNMethod.paramsIsRight) {
-					XNTimer.getInstance().CometT2D = true;
-					ListAllServers.getInstance().getServers(activity, XNMethod.runXNInfoEntity.getCustomerId(), XNMethod.userInfo);
-				} else {
-					Toast.makeText(activity, R.string.xn_toast_paramserror, Toast.LENGTH_SHORT).show();
-				}
-			}
-			if (action.equals("android.intent.action.SCREEN_ON") && XNMethod.chatwindowsing) {
-				XNMethod.ShowChatContent(XNMethod.showMsgNumCount, true);
-			}
-		}
-	}
-
-	static class RecordTimer implements Runnable {
-		final ChatActivity activity;
-		Handler imgHandle;
-
-		RecordTimer(ChatActivity activity) {
-			this.activity = activity;
-			imgHandle = new RecordTimerHandler(this);
-		}
-
-		public void run() {
-			ChatActivity.recodeTime = 0.0F;
-			// counts the recording time in 200 ms steps; from 50 s on the countdown image runs, at 60 s recording stops
-			while (ChatActivity.recordState == 1) {
-				if (ChatActivity.recodeTime >= 50.0F) {
-					this.imgHandle.sendEmptyMessage(2);
-				}
-				if (ChatActivity.recodeTime >= 60.0F) {
-					this.imgHandle.sendEmptyMessage(0);
-				} else {
-					try {
-						Thread.sleep(200L);
-						ChatActivity.recodeTime = (float) (ChatActivity.recodeTime + 0.2);
-						if ((ChatActivity.recordState == 1) && (ChatActivity.recodeTime < 50.0F)) {
-							this.imgHandle.sendEmptyMessage(1);
-						}
-					} catch (InterruptedException e) {
-						e.printStackTrace();
-					}
-				}
-			}
-		}
-	}
-
-	static class RecordTimerHandler extends Handler {
-		final RecordTimer recordTask;
-		int count = 0;
-
-		RecordTimerHandler(RecordTimer recordTask) {
-			this.recordTask = recordTask;
-		}
-
-		public void handleMessage(Message msg) {
-			switch (msg.what) {
-			case 1:
-				recordTask.activity.setDialogImage();
-				break;
-			case 2:
-				this.count += 1;
-				if ((this.count % 5 == 0) && (recordTask.activity.j < 10)) {
-					recordTask.activity.dialog_img.setImageResource(recordTask.activity.bitm[(recordTask.activity.j++ % 10)]);
-				}
-				break;
-			case 0:
-				// recording time limit reached: stop and upload as on release
-				if (ChatActivity.recordState == 1) {
-					ChatActivity.recordState = 2;
-					if (recordTask.activity.voiceDialog.isShowing()) {
-						recordTask.activity.voiceDialog.dismiss();
-					}
-					try {
-						recordTask.activity.mRecorder.stop();
-						recordTask.activity.voiceValue = 0.0D;
-					} catch (Exception e) {
-					}
-					if (ChatActivity.recodeTime < 0.6) {
-						ChatActivity.recordState = 0;
-					} else if ((ChatActivity.recodeTime < 1.0F) && (ChatActivity.recodeTime >= 0.6)) {
-						recordTask.activity.showWarnToast();
-						ChatActivity.recordState = 0;
-					} else if (ChatActivity.recodeTime >= 1.0F) {
-						recordTask.activity.btnRecord.setText("按住说话");
-						recordTask.activity.btnRecord.setBackgroundResource(R.drawable.record1);
-						recordTask.activity.btnRecord.setBackgroundResource(R.drawable.record1);
-						recordTask.activity.voicePath = recordTask.activity.getAmrPath(recordTask.activity.voiceName);
-						UploadVoice upload = new UploadVoice();
-						try {
-							upload.uploadVoice(false, recordTask.activity.voicePath, null, recordTask.activity);
-						} catch (IOException e1) {
-							e1.printStackTrace();
-						}
-					}
-				}
-				break;
-			}
-		}
-	}
-
-	static class HideInputTouchListener implements View.OnTouchListener {
-		final ChatActivity activity;
-
-		HideInputTouchListener(ChatActivity activity) {
-			this.activity = activity;
-		}
-
-		public boolean onTouch(View v, MotionEvent event) {
-			NBSEventTrace.onTouchEvent(v, event);
-			switch (event.getAction()) {
-			case MotionEvent.ACTION_MOVE:
-				if (v.getId() == R.id.chatListView) {
-					ChatActivity.mInputMethodManager.hideSoftInputFromWindow(activity.mEditTextContent
-							.getWindowToken(), 0);
-					((FaceRelativeLayout) activity.findViewById(R.id.FaceRelativeLayout)).hideFaceView();
-				}
-				break;
-			case MotionEvent.ACTION_UP:
-				break;
-			case MotionEvent.ACTION_DOWN:
-				if (v.getId() == R.id.chatListView) {
-					ChatActivity.mInputMethodManager.hideSoftInputFromWindow(activity.mEditTextContent
-							.getWindowToken(), 0);
-					((FaceRelativeLayout) activity.findViewById(R.id.FaceRelativeLayout)).hideFaceView();
-				}
-				break;
-			}
-			return false;
-		}
-	}
-
-	static class CloseChatClickListener implements View.OnClickListener {
-		final ChatActivity activity;
-
-		CloseChatClickListener(ChatActivity activity) {
-			this.activity = activity;
-		}
-
-		public void onClick(View v) {
-			NBSEventTrace.onClickEvent(v);
-			ChatMsgAdapter.stopVoice();
-			XNTimer.getInstance().stopCometTask();
-
-			LoginTChat.getInstance().closeThisSession();
-
-			if (XNUtils.Bp != null) {
-				XNUtils.Bp.recycle();
-			}
-			System.gc();
-			activity.finish();
-		}
-	}
-
-	static class LeaveMsgClickListener implements View.OnClickListener {
-		public void onClick(View v) {
-			NBSEventTrace.onClickEvent(v);
-			Intent intent = new Intent(v.getContext(), LeaveMsgActivity.class);
-			v.getContext().startActivity(intent);
-		}
-	}
-
-	static class VersionLongClickListener implements View.OnLongClickListener {
-		VersionLongClickListener(ChatActivity activity) {
-		}
-
-		public boolean onLongClick(View v) {
-			ChatActivity.tipstr = ChatActivity.fk_s.getText().toString();
-			if (ChatActivity.leave_sf.getVisibility() == View.GONE) {
-				ChatActivity.fk_s.setText("小能移动客服SDK版本号：1.1.0.20150815");
-				ChatActivity.leave_sf.setVisibility(View.VISIBLE);
-				ChatActivity.leave_sf.bringToFront();
-				ChatActivity.lastvisible = View.GONE;
-			} else if (ChatActivity.leave_sf.getVisibility() == View.VISIBLE) {
-				if (ChatActivity.lastvisible == View.VISIBLE) {
-					if (!ChatActivity.tipstr.equals("小能移动客服SDK版本号：1.1.0.20150815")) {
-						ChatActivity.lasttipstr = ChatActivity.fk_s.getText().toString();
-						ChatActivity.fk_s.setText("小能移动客服SDK版本号：1.1.0.20150815");
-					} else {
-						ChatActivity.fk_s.setText(ChatActivity.lasttipstr);
-					}
-				} else
-					ChatActivity.leave_sf.setVisibility(View.GONE);
-				ChatActivity.lastvisible = View.VISIBLE;
-			}
-			return true;
-		}
-	}
-
-	static class RecordTouchListener implements View.OnTouchListener {
-		private float yEnd;
-		private float yStart;
-		private float yEndUP;
-		final ChatActivity activity;
-
-		RecordTouchListener(ChatActivity activity) {
-			this.activity = activity;
-		}
-
-		public boolean onTouch(View v, MotionEvent event) {
-			NBSEventTrace.onTouchEvent(v, event);
-			switch (event.getAction()) {
-			case MotionEvent.ACTION_DOWN:
-				if ((activity.voiceDialog != null) && (activity.voiceDialog.isShowing())) {
-					activity.voiceDialog.dismiss();
-					activity.btnRecord.setText("按住说话");
-					activity.btnRecord.setBackgroundResource(R.drawable.record1);
-				}
-				activity.authorityCatch = 0;
-				if (ChatActivity.recordState != 1) {
-					try {
-						activity.showVoiceDialog();
-						activity.voiceName = System.currentTimeMillis() + "voice";
-						activity.mRecorder = new AudioRecorder(activity.voiceName);
-						ChatActivity.recordState = 1;
-						activity.btnRecord.setText("松开结束");
-						activity.btnRecord.setBackgroundResource(R.drawable.record3);
-						activity.mRecorder.start();
-						activity.voicePath = activity.getAmrPath(activity.voiceName);
-						activity.mythread();
-					} catch (Exception e) {
-						// recording could not start, most likely no permission
-						activity.authorityCatch = 1;
-						if (activity.voiceDialog.isShowing()) {
-							activity.voiceDialog.dismiss();
-							activity.btnRecord.setText("按住说话");
-							activity.btnRecord.setBackgroundResource(R.drawable.record1);
-							Toast.makeText(activity, R.string.xn_toast_authority, Toast.LENGTH_SHORT).show();
-						}
-						try {
-							activity.mRecorder.stop();
-							activity.voiceValue = 0.0D;
-						} catch (Exception e1) {
-						}
-					}
-					this.yStart = event.getY();
-				}
-				break;
-			case MotionEvent.ACTION_UP:
-				if (activity.authorityCatch == 0) {
-					this.yEndUP = event.getY();
-					if (ChatActivity.recordState == 1) {
-						ChatActivity.recordState = 2;
-						if (activity.voiceDialog.isShowing()) {
-							activity.voiceDialog.dismiss();
-							activity.btnRecord.setText("按住说话");
-							activity.btnRecord.setBackgroundResource(R.drawable.record1);
-						}
-						try {
-							activity.mRecorder.stop();
-							activity.voiceValue = 0.0D;
-						} catch (Exception e) {
-						}
-						if (ChatActivity.recodeTime < 0.6) {
-							ChatActivity.recordState = 0;
-						} else if ((ChatActivity.recodeTime < 1.0F) && (ChatActivity.recodeTime >= 0.6)) {
-							activity.showWarnToast();
-							ChatActivity.recordState = 0;
-						} else if (ChatActivity.recodeTime >= 1.0F) {
-							// sliding up more than 100 px cancels the upload
-							if (!(this.yStart - this.yEndUP > 100.0F)) {
-								UploadVoice upload = new UploadVoice();
-								try {
-									upload.uploadVoice(false, activity.voicePath, null, activity);
-								} catch (IOException e1) {
-									e1.printStackTrace();
-								}
-							}
-						}
-					}
-				}
-				break;
-			case MotionEvent.ACTION_MOVE:
-				if (activity.authorityCatch == 0) {
-					this.yEnd = event.getY();
-					if (this.yStart - this.yEnd > 100.0F) {
-						activity.dialog_img.setVisibility(View.GONE);
-						activity.dialog_img2.setVisibility(View.VISIBLE);
-					} else if (this.yStart - this.yEnd <= 100.0F) {
-						activity.dialog_img.setVisibility(View.VISIBLE);
-						activity.dialog_img2.setVisibility(View.GONE);
-					}
-				}
-				break;
-			default:
-				activity.voiceDialog.dismiss();
-				try {
-					activity.mRecorder.stop();
-					activity.voiceValue = 0.0D;
-				} catch (Exception e) {
-				}
-				ChatActivity.recordState = 0;
-				activity.btnRecord.setText("按住说话");
-				activity.btnRecord.setBackgroundResource(R.drawable.record1);
-			}
-			return true;
-		}
-	}
-
-	static class LoadFacesTask implements Runnable {
-		final ChatActivity activity;
-
-		LoadFacesTask(ChatActivity activity) {
-			this.activity = activity;
-		}
-
-		public void run() {
-			FaceConversionUtil.getInstance().getFileText(activity.getApplication());
-		}
-	}
-
-	static class CloseDatabaseThread extends Thread {
-		CloseDatabaseThread(ChatActivity activity) {
-		}
-
-		public void run() {
-			try {
-				DatabaseManager.getInstance().closeDatabase();
-			} catch (Exception e) {
-			}
-		}
-	}
-
-	static class SaveMsgThread extends Thread {
-		private final ChatMsgEntity entity;
-
-		SaveMsgThread(ChatActivity activity, ChatMsgEntity entity) {
-			this.entity = entity;
-		}
-
-		public void run() {
-			XNMethod.ndb.addMsg(entity);
-		}
-	}
-
-	static class UpdateMsgThread extends Thread {
-		private final ChatMsgEntity entity;
-
-		UpdateMsgThread(ChatActivity activity, ChatMsgEntity entity) {
-			this.entity = entity;
-		}
-
-		public void run() {
-			XNMethod.ndb.updateV(entity.getMsgid(), entity.getUrl(), entity.getSourceurl(), entity.getLength(), XNMethod.runXNInfoEntity.getCustomerId());
-		}
-	}
-
-	static class SendResultHandler extends Handler {
-		final ChatActivity activity;
-		private final ChatMsgEntity entity;
-		private final boolean scroll;
-		private final Context context;
-		private final String contString;
-
-		SendResultHandler(ChatActivity activity, ChatMsgEntity entity, boolean scroll,
-				Context context, String contString) {
-			this.activity = activity;
-			this.entity = entity;
-			this.scroll = scroll;
-			this.context = context;
-			this.contString = contString;
-		}
-
-		public void handleMessage(Message msg) {
-			super.handleMessage(msg);
-			switch (msg.what) {
-			case XNConstantData.REQUEST_SUCCESSED:
-				if ((msg.obj.toString().length() != 0) && (!TextUtils.isEmpty(msg.obj.toString()))
-						&& (msg.obj.toString().startsWith("try{"))) {
-					try {
-						Boolean result;
-						JSONArray object = JsonpToJson.getRemoteSendMessage(msg.obj.toString());
-						try {
-							result = object == null ? false : (Boolean) object.get(0);
-						} catch (Exception e) {
-							result = false;
-						}
-						XNLog.i("result", result.toString());
-						if (result) {
-							XNMethod.ndb.updateCT(XNMethod.runXNInfoEntity.getCustomerId(), String.valueOf(2));
-							XNMethod.ndb.updateC(this.entity.getMsgid(), String.valueOf(1),
-									XNMethod.runXNInfoEntity.getCustomerId());
-							XNMethod.ShowChatContent(XNMethod.showMsgNumCount, this.scroll);
-						} else {
-							// not accepted by the server: send it again
-							this.activity.SendNet(this.context, this.contString, this.entity, this.scroll);
-						}
-					} catch (Exception e1) {
-						XNLog.i("result", e1.toString());
-						Toast.makeText(this.context, R.string.xn_toast_sendfail, Toast.LENGTH_SHORT).show();
-						try {
-							XNMethod.ndb.updateC(this.entity.getMsgid(), String.valueOf(2),
-									XNMethod.runXNInfoEntity.getCustomerId());
-							XNMethod.ShowChatContent(XNMethod.showMsgNumCount, this.scroll);
-						} catch (Exception e2) {
-							XNLog.i("result", e2.toString());
-						}
-					}
-				}
-				break;
-			case XNConstantData.REQUEST_FAILED:
-				XNMethod.ndb
-						.updateC(this.entity.getMsgid(), String.valueOf(2), XNMethod.runXNInfoEntity.getCustomerId());
-				XNMethod.ndb.updateCT(XNMethod.runXNInfoEntity.getCustomerId(), String.valueOf(2));
-				XNMethod.ShowChatContent(XNMethod.showMsgNumCount, this.scroll);
-				Toast.makeText(this.context, R.string.xn_toast_sendfail, Toast.LENGTH_SHORT).show();
-			}
-		}
 	}
 }

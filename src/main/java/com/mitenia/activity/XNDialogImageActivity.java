@@ -1,6 +1,6 @@
 /*
  * Shows a chat picture full screen: a GIF in a WebView, any other picture zoomable
- * (PhotoViewAttacher, set up by PhotoViewHandler once the picture is
+ * (PhotoViewAttacher, set up by XNDialogImagePhotoViewHandler once the picture is
  * there). A tap closes the screen or the bottom bar; a long press opens the bottom bar with "save"
  * (into xnlocalstorage/savedpicture) and "back". Extras: "url" (source address), "extension" and
  * "locationurl" (local file, "22" when none).
@@ -13,20 +13,13 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.os.Message;
 import android.text.TextUtils;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.ImageView;
-import android.widget.Toast;
 
-import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.mitenia.imageloader.ImageShow;
 import com.mitenia.photoview.PhotoViewAttacher;
-import com.mitenia.utils.XNLog;
 import com.mitenia.xnlibrary.R;
 
 import java.io.File;
@@ -54,18 +47,18 @@ public class XNDialogImageActivity extends Activity {
 		iv_bigpicture = (ImageView) findViewById(R.id.show_image_item);
 		ll_Bottom = findViewById(R.id.ll_pic_bottom);
 		ll_Bottom.setVisibility(View.GONE);
-		findViewById(R.id.rl_bigpicture).setOnClickListener(new CloseClickListener(this));
-		findViewById(R.id.tv_stolocal).setOnClickListener(new SaveClickListener(this));
-		findViewById(R.id.tv_pic_back).setOnClickListener(new BackClickListener(this));
-		handler = new PhotoViewHandler(this);
+		findViewById(R.id.rl_bigpicture).setOnClickListener(new XNDialogImageCloseClickListener(this));
+		findViewById(R.id.tv_stolocal).setOnClickListener(new XNDialogImageSaveClickListener(this));
+		findViewById(R.id.tv_pic_back).setOnClickListener(new XNDialogImageBackClickListener(this));
+		handler = new XNDialogImagePhotoViewHandler(this);
 
 		if ("gif".equals(extension)) {
 			iv_bigpicture.setVisibility(View.GONE);
 			wv_biggif.setVisibility(View.VISIBLE);
 			wv_biggif.setDrawingCacheEnabled(true);
-			wv_biggif.setWebViewClient(new GifWebViewClient(this));
-			wv_biggif.setOnLongClickListener(new GifLongClickListener(this));
-			wv_biggif.setOnTouchListener(new GifTouchListener(this));
+			wv_biggif.setWebViewClient(new XNDialogImageGifWebViewClient(this));
+			wv_biggif.setOnLongClickListener(new XNDialogImageGifLongClickListener(this));
+			wv_biggif.setOnTouchListener(new XNDialogImageGifTouchListener(this));
 			String src = hasLocalFile() ? "file://" + locationurl : url;
 			String data = "<HTML><body bgcolor='#000000'><div align=center><IMG style='width:100%;' src='"
 					+ TextUtils.htmlEncode(src == null ? "" : src) + "'/></div></body></html>";
@@ -125,141 +118,5 @@ public class XNDialogImageActivity extends Activity {
 		FileOutputStream out = new FileOutputStream(savedFile("png"));
 		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		out.close();
-	}
-
-	static class CloseClickListener implements  View.OnClickListener{
-		final XNDialogImageActivity activity;
-		CloseClickListener(XNDialogImageActivity activity){
-			this.activity=activity;
-		}
-
-		@Override
-		public void onClick(View v) {
-			NBSEventTrace.onClickEvent(v);
-			activity.finish();
-		}
-	}
-
-	static class SaveClickListener implements  View.OnClickListener{
-		final XNDialogImageActivity activity;
-		SaveClickListener(XNDialogImageActivity activity){
-			this.activity=activity;
-		}
-
-		@Override
-		public void onClick(View v) {
-			NBSEventTrace.onClickEvent(v);
-			// 保存图片：gif 保存动图，否则保存静态图
-			try {
-				if(activity.extension.equals("gif")){
-					//动图
-					XNLog.i("动图网址", "url:" + activity.url);
-					activity.saveGIFFile(activity.wv_biggif.getDrawingCache());
-				}
-				else {
-					activity.saveJPGFile(activity.iv_bigpicture.getDrawingCache());
-				}
-			} catch(Exception e){
-				e.printStackTrace();
-			}
-			Toast.makeText(activity.getApplicationContext(), R.string.xn_tt_savepicture_success, Toast.LENGTH_SHORT).show();
-			XNLog.i("savesucceed","savesucceed");
-
-		}
-	}
-
-	static class PhotoViewHandler extends Handler{
-		final XNDialogImageActivity activity;
-		PhotoViewHandler(XNDialogImageActivity activity){
-			this.activity=activity;
-		}
-		@Override
-		public void handleMessage(Message msg) {
-			switch(msg.what){
-
-				case 100:
-					activity.pva = new PhotoViewAttacher(activity.iv_bigpicture);
-					activity.pva.setOnPhotoTapListener(new XNDialogImageActivityHandlerPhotoTapListener(this));
-
-					activity.pva.setOnLongClickListener(new XNDialogImageActivityHandlerLongClickListener(this));
-					break;
-			}
-		}
-	};
-
-	static class BackClickListener implements View.OnClickListener{
-		final XNDialogImageActivity activity;
-		BackClickListener(XNDialogImageActivity activity)
-		{
-			this.activity=activity;
-		}
-
-		@Override
-		public void onClick(View v) {
-			NBSEventTrace.onClickEvent(v);
-			activity.finish();
-		}
-	}
-
-	static class GifWebViewClient extends WebViewClient{
-		final XNDialogImageActivity activity;
-		GifWebViewClient(XNDialogImageActivity activity){
-			this.activity=activity;
-
-		}
-		@Override
-		public boolean shouldOverrideUrlLoading(WebView view, String url) {
-			view.loadUrl(url);
-			return true;
-		}
-	}
-
-	static class GifLongClickListener implements  View.OnLongClickListener{
-		final XNDialogImageActivity activity;
-		GifLongClickListener(XNDialogImageActivity activity)
-		{
-			this.activity=activity;
-		}
-		@Override
-		public boolean onLongClick(View v) {
-			if(activity.ll_Bottom.getVisibility()==View.GONE)
-			{
-				activity.ll_Bottom.setVisibility(View.VISIBLE);
-				activity.ll_Bottom.setAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.slide_in_left));
-			}
-			return true;
-		}
-
-	}
-
-	static class GifTouchListener implements  View.OnTouchListener{
-		final XNDialogImageActivity activity;
-		GifTouchListener(XNDialogImageActivity activity)
-		{
-			this.activity=activity;
-		}
-		@Override
-		public boolean onTouch(View v, MotionEvent event) {
-			NBSEventTrace.onTouchEvent(v, event);
-			switch (event.getAction()) {
-				case MotionEvent.ACTION_DOWN:
-					activity.start = System.currentTimeMillis();
-					break;
-				case MotionEvent.ACTION_UP:
-					activity.end = System.currentTimeMillis();
-					if (activity.end - activity.start < 500) {
-						// 单击事件
-						if(activity.ll_Bottom.getVisibility()==View.VISIBLE)
-						{
-							activity.ll_Bottom.setVisibility(View.GONE);
-							activity.ll_Bottom.setAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.slide_out_right));
-						}
-						else{
-							activity.finish();
-						}
-					}
-					break;}
-			return false;
-		}
 	}
 }

@@ -6,8 +6,8 @@ import android.view.animation.AnimationUtils;
 import com.mitenia.utils.XNLog;
 
 class XNDialogImageActivityHandlerLongClickListener implements  View.OnLongClickListener{
-    final XNDialogImageActivity.PhotoViewHandler handler;
-    XNDialogImageActivityHandlerLongClickListener(XNDialogImageActivity.PhotoViewHandler handler){
+    final XNDialogImagePhotoViewHandler handler;
+    XNDialogImageActivityHandlerLongClickListener(XNDialogImagePhotoViewHandler handler){
         this.handler=handler;
     }
 

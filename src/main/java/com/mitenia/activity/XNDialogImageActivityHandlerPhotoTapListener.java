@@ -7,8 +7,8 @@ import com.mitenia.photoview.PhotoViewAttacher;
 import com.mitenia.utils.XNLog;
 
 class XNDialogImageActivityHandlerPhotoTapListener implements PhotoViewAttacher.OnPhotoTapListener{
-    final XNDialogImageActivity.PhotoViewHandler handler;
-    XNDialogImageActivityHandlerPhotoTapListener(XNDialogImageActivity.PhotoViewHandler handler){
+    final XNDialogImagePhotoViewHandler handler;
+    XNDialogImageActivityHandlerPhotoTapListener(XNDialogImagePhotoViewHandler handler){
         this.handler=handler;
     }
     @Override

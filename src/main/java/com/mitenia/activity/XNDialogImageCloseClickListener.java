@@ -1,0 +1,18 @@
+package com.mitenia.activity;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
+
+class XNDialogImageCloseClickListener implements  View.OnClickListener{
+    final XNDialogImageActivity activity;
+    XNDialogImageCloseClickListener(XNDialogImageActivity activity){
+        this.activity=activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        NBSEventTrace.onClickEvent(v);
+        activity.finish();
+    }
+}
