@@ -22,7 +22,7 @@ import com.mitenia.menu.XNMethod;
 import com.yiqjk.R;
 import com.zaltavan.config.ApiConfig;
 import com.zaltavan.config.EnvEntry;
-import com.zaltavan.config.Environment2;
+import com.zaltavan.config.ServerEnvironment;
 import com.zaltavan.rpc.ServiceHosts;
 import com.zaltavan.log.AppLog;
 import com.zaltavan.util.ChatLauncher;
@@ -167,7 +167,7 @@ public class LoadingActivity extends ActivityWrapper {
         activity.applyServerConfig(item);
     }
 
-    private void handleEvent(Environment2 env) {
+    private void handleEvent(ServerEnvironment env) {
         switch (env) {
             default:
                 break;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.zaltavan.config.EnvEntry;
-import com.zaltavan.config.Environment2;
+import com.zaltavan.config.ServerEnvironment;
 import com.elvolix.common.util.PreferenceUtils;
 import com.elvolix.common.util.StringUtils;
 
@@ -32,7 +32,7 @@ class LoadingCustomIpClickListener implements View.OnClickListener {
             // The value is saved before the entry is applied, so it is kept even if applying it
             // fails.
             PreferenceUtils.putPreference(loadingActivity, "previous_custom_ip", customIp);
-            EnvEntry entry = new EnvEntry(Environment2.CUSTOM, "本地", customIp);
+            EnvEntry entry = new EnvEntry(ServerEnvironment.CUSTOM, "本地", customIp);
             LoadingActivity.applyEnvEntry(loadingActivity, entry);
         }
     }

@@ -14,7 +14,7 @@ public class ApiConfig {
     
     public static String baseUrl = "http://xm.shop.example/";
     
-    public String getApiUrl(Environment2 env) {
+    public String getApiUrl(ServerEnvironment env) {
         String url = null;
         switch (env) {
             case DEV:
@@ -40,10 +40,10 @@ public class ApiConfig {
     public List<EnvEntry> getEnvList() {
         if (envList == null) {
             envList = new ArrayList<>();
-            envList.add(new EnvEntry(Environment2.PROD, "正式环境",getApiUrl(Environment2.PROD)));
-            envList.add(new EnvEntry(Environment2.UAT, "预生产环境",getApiUrl(Environment2.UAT)));
-            envList.add(new EnvEntry(Environment2.QA, "测试环境",getApiUrl(Environment2.QA)));
-            envList.add(new EnvEntry(Environment2.DEV, "开发环境",getApiUrl(Environment2.DEV)));
+            envList.add(new EnvEntry(ServerEnvironment.PROD, "正式环境",getApiUrl(ServerEnvironment.PROD)));
+            envList.add(new EnvEntry(ServerEnvironment.UAT, "预生产环境",getApiUrl(ServerEnvironment.UAT)));
+            envList.add(new EnvEntry(ServerEnvironment.QA, "测试环境",getApiUrl(ServerEnvironment.QA)));
+            envList.add(new EnvEntry(ServerEnvironment.DEV, "开发环境",getApiUrl(ServerEnvironment.DEV)));
         }
         return envList;
     }

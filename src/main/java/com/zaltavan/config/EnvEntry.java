@@ -3,16 +3,16 @@ package com.zaltavan.config;
 import java.io.Serializable;
 
 public class EnvEntry implements Serializable{
-    private Environment2 env;
+    private ServerEnvironment env;
     private String name;
     private String url;
-    public EnvEntry(Environment2 env, String name, String url) {
+    public EnvEntry(ServerEnvironment env, String name, String url) {
         this.env = env;
         this.name = name;
         this.url = url;
     }
 
-    public Environment2 getEnv() {
+    public ServerEnvironment getEnv() {
         return env;
     }
     public String getName() {

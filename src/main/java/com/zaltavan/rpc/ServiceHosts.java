@@ -1,6 +1,6 @@
 package com.zaltavan.rpc;
 
-import com.zaltavan.config.Environment2;
+import com.zaltavan.config.ServerEnvironment;
 import com.zaltavan.util.DebugConfig;
 
 /**
@@ -70,7 +70,7 @@ public final class ServiceHosts {
 		messageMarkHost = "192.168.89.31";
 	}
 
-	public static void setEnvironment(Environment2 env) {
+	public static void setEnvironment(ServerEnvironment env) {
 		switch (env) {
 		case PROD:
 			break;

@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import com.zaltavan.config.ApiConfig;
-import com.zaltavan.config.Environment2;
+import com.zaltavan.config.ServerEnvironment;
 
 public final class DebugConfig {
 
@@ -27,7 +27,7 @@ public final class DebugConfig {
     private static final int DEFAULT_THRIFT_PORT = 9090;
 
     /** The URL the code picked (environment list or custom ip); only its path is used. */
-    private static String serverUrl = ApiConfig.getInstance().getApiUrl(Environment2.PROD);
+    private static String serverUrl = ApiConfig.getInstance().getApiUrl(ServerEnvironment.PROD);
 
     private static SharedPreferences prefs;
 

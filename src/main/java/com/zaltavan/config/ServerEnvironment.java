@@ -4,7 +4,7 @@ package com.zaltavan.config;
  * 环境配置实体类.
  *
  */
-public enum Environment2 {
+public enum ServerEnvironment {
     /**
      * 正式环境.
      */
