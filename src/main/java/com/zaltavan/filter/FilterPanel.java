@@ -11,7 +11,7 @@ import android.widget.ToggleButton;
 import com.yiqjk.R;
 import com.calsario.Statistics;
 import com.zaltavan.callbacks.MapCallback;
-import com.zaltavan.callbacks.Marker2;
+import com.zaltavan.callbacks.FilterStatusListener;
 import com.zaltavan.callbacks.Refreshable;
 import com.zaltavan.view.BrandFilterView;
 import com.zaltavan.view.CustomerScrollView;
@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-public class FilterPanel implements Marker2, Refreshable {
+public class FilterPanel implements FilterStatusListener, Refreshable {
     private Context context;
 	private int catalogId;
 	MapCallback resultListener;

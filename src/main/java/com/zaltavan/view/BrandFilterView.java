@@ -39,7 +39,7 @@ public class BrandFilterView {
     private LayoutInflater inflater;
     private View rootView;
     private BrandAdapter adapter;
-    com.zaltavan.callbacks.Marker2 statusListener;
+    com.zaltavan.callbacks.FilterStatusListener statusListener;
     com.zaltavan.callbacks.Refreshable filterListener;
 
     private TextView titleView, selectedTextView;
@@ -57,7 +57,7 @@ public class BrandFilterView {
      */
     List<String> selectedKeys = new ArrayList<String>();
 
-    public com.zaltavan.callbacks.Marker2 getStatusListener() {
+    public com.zaltavan.callbacks.FilterStatusListener getStatusListener() {
         return statusListener;
     }
 
@@ -104,7 +104,7 @@ public class BrandFilterView {
         adapter.notifyDataSetChanged();
     }
 
-    public void setData(List<String> groupNames, List<List<String>> childNames, com.zaltavan.callbacks.Marker2  statusListener,com.zaltavan.callbacks.Refreshable filterListener) {
+    public void setData(List<String> groupNames, List<List<String>> childNames, com.zaltavan.callbacks.FilterStatusListener  statusListener,com.zaltavan.callbacks.Refreshable filterListener) {
         // Hidden first, then given the measured list height through setHeightWithAnimation. The
         // measure call receives 400 dp converted to pixels as its second argument.
         collapsibleContainer.setVisibility(View.GONE);

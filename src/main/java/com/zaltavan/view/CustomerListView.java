@@ -10,11 +10,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
-import com.zaltavan.callbacks.Marker2;
+import com.zaltavan.callbacks.FilterStatusListener;
 
 public class CustomerListView extends ListView {
 
-	private Marker2 statusListener;
+	private FilterStatusListener statusListener;
 
 	public CustomerListView(Context context) {
 		super(context);
@@ -26,7 +26,7 @@ public class CustomerListView extends ListView {
 		super(context, attrs, defStyle);
 	}
 	
-	public void setStatusListener(Marker2 listener) {
+	public void setStatusListener(FilterStatusListener listener) {
 		this.statusListener = listener;
 	}
 

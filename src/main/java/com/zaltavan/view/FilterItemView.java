@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.yiqjk.R;
-import com.zaltavan.callbacks.Marker2;
+import com.zaltavan.callbacks.FilterStatusListener;
 import com.zaltavan.callbacks.Refreshable;
 import com.elvolix.common.cart.parse.BrandFilterRequest;
 import com.elvolix.common.util.ListViewUtil;
@@ -19,7 +19,7 @@ import java.util.List;
 
 public class FilterItemView {
 
-    private Marker2 statusListener;
+    private FilterStatusListener statusListener;
     private View rootView;    //根节点视图
     CollapsibleLinearLayout listContainer;
     View loadingView;
@@ -43,7 +43,7 @@ public class FilterItemView {
     }
     OnFilterChangeListener filterListener;
 
-    public void setListeners(Marker2 status, Refreshable change) {
+    public void setListeners(FilterStatusListener status, Refreshable change) {
         statusListener = status;
         changeListener = change;
 

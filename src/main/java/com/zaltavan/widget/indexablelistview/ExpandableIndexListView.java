@@ -14,14 +14,14 @@ import android.view.MotionEvent;
 import android.widget.ExpandableListView;
 import android.widget.ListAdapter;
 
-import com.zaltavan.callbacks.Marker2;
+import com.zaltavan.callbacks.FilterStatusListener;
 
 public class ExpandableIndexListView extends ExpandableListView {
 
 	private boolean fastScrollEnabled;
 	SectionIndexOverlay indexOverlay;
 	private GestureDetector gestureDetector = null;
-	private Marker2 statusListener;
+	private FilterStatusListener statusListener;
 	/**
 	 * Holds the last size from onSizeChanged. It is pushed into the overlay on every draw, so an
 	 * overlay created after the last size change still gets bounds before it paints.
@@ -42,7 +42,7 @@ public class ExpandableIndexListView extends ExpandableListView {
 	}
 
 	
-	public void setStatusListener(Marker2 listener){
+	public void setStatusListener(FilterStatusListener listener){
 		this.statusListener = listener;
 	}
 	@Override

@@ -1,0 +1,5 @@
+package com.zaltavan.callbacks;
+
+public interface FilterStatusListener  {
+	
+}

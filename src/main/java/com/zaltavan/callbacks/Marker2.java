@@ -1,5 +1,0 @@
-package com.zaltavan.callbacks;
-
-public interface Marker2  {
-	
-}
