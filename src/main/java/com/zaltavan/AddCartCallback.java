@@ -1,13 +1,13 @@
 /*
- * Answer of adding a product to the server cart (CartHelper2, heard on its worker thread): closes
+ * Answer of adding a product to the server cart (SyncCartManager, heard on its worker thread): closes
  * the progress dialog on the screen's thread and shows the new count, or tells the user it failed.
  */
 package com.zaltavan;
 
 import com.elvolix.common.AppConfig;
-import com.zaltavan.module.cart.CartHelper2;
+import com.zaltavan.module.cart.SyncCartManager;
 
-class AddCartCallback implements CartHelper2.CompletionListener, Runnable {
+class AddCartCallback implements SyncCartManager.CompletionListener, Runnable {
     final MainActivity activity;
 
     AddCartCallback(MainActivity activity) {
@@ -22,7 +22,7 @@ class AddCartCallback implements CartHelper2.CompletionListener, Runnable {
     @Override
     public void run() {
         activity.hideProcessDialogNoCancel();
-        if (!CartHelper2.instance.syncFailed) {
+        if (!SyncCartManager.instance.syncFailed) {
             activity.setIndex(AppConfig.cartCount);
         } else {
             activity.showToast("加入购物车失败!");

@@ -1,6 +1,6 @@
 package com.zaltavan;
 
-import com.zaltavan.module.cart.CartHelper2;
+import com.zaltavan.module.cart.SyncCartManager;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.model.Product2;
 
@@ -16,7 +16,7 @@ class AddItemRunnable implements Runnable {
     @Override
     public void run() {
         item.quantity = activity.productCount;
-        CartHelper2.instance.addItemWithCallback(item, AppConfig.userId, Integer.parseInt(AppConfig.getCartSourceId()), null);
+        SyncCartManager.instance.addItemWithCallback(item, AppConfig.userId, Integer.parseInt(AppConfig.getCartSourceId()), null);
         activity.productCount = 0;
     }
 }

@@ -29,7 +29,7 @@ import com.zaltavan.module.cart.CartAdapter;
 import com.zaltavan.module.cart.CartDataBuilder;
 import com.zaltavan.module.cart.CartDataBuilder.CartSummary;
 import com.zaltavan.module.cart.CartHelper;
-import com.zaltavan.module.cart.CartHelper2;
+import com.zaltavan.module.cart.SyncCartManager;
 import com.zaltavan.module.cart.ConfirmDialog;
 import com.zaltavan.module.cart.PromotionPopup;
 import com.zaltavan.module.cart.WarnDialog;
@@ -268,7 +268,7 @@ public class CartActivity extends MainActivity implements CartFooter {
 	 */
 	private void startPolling() {
 		if (CartHelper.isAvailable()) {
-			CartHelper2.instance.syncCart(AppConfig.userId);
+			SyncCartManager.instance.syncCart(AppConfig.userId);
 		}
 		ScheduledExecutorService e = Executors.newScheduledThreadPool(1);
 		CartSyncRunnable runnable = new CartSyncRunnable(this, e);
@@ -514,7 +514,7 @@ public class CartActivity extends MainActivity implements CartFooter {
 		}
 		cartAdapter.removeItems(selectedItems, clear);
 		if (CartHelper.isAvailable())
-			CartHelper2.instance.addItems(itemsList, AppConfig.userId,
+			SyncCartManager.instance.addItems(itemsList, AppConfig.userId,
 					Integer.parseInt(AppConfig.getProvinceId()));
 		else {
 			if (removeIds.length() != 0)
@@ -535,7 +535,7 @@ public class CartActivity extends MainActivity implements CartFooter {
 		if (!CartHelper.isAvailable()) {
 			productMap = cartManager.getCartItemMap((String) null);
 		} else {
-			productMap = CartHelper2.instance.getCartItemMap();
+			productMap = SyncCartManager.instance.getCartItemMap();
 		}
 		if (currentProvince == null) {
 			currentProvince = AppConfig.getProvinceId();

@@ -1,7 +1,7 @@
 package com.zaltavan;
 
 import com.zaltavan.module.cart.CartHelper;
-import com.zaltavan.module.cart.CartHelper2;
+import com.zaltavan.module.cart.SyncCartManager;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -17,12 +17,12 @@ class CartSyncRunnable implements Runnable {
     @Override
     public void run() {
         // Load the cart once syncing is done or unavailable; stop polling either way
-        if ((CartHelper2.instance.isSynced() && !CartHelper2.instance.syncFailed) || !CartHelper.isAvailable()) {
+        if ((SyncCartManager.instance.isSynced() && !SyncCartManager.instance.syncFailed) || !CartHelper.isAvailable()) {
             com.lidroid.xutils.e.d_2.c("sync already, load data");
             owner.handler.sendEmptyMessage(98372);
             executor.shutdown();
         } else {
-            if (CartHelper2.instance.isSynced() && CartHelper2.instance.syncFailed) {
+            if (SyncCartManager.instance.isSynced() && SyncCartManager.instance.syncFailed) {
                 owner.handler.post(new CartSyncPostRunnable(this));
             }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.zaltavan.module.cart.CartHelper;
-import com.zaltavan.module.cart.CartHelper2;
+import com.zaltavan.module.cart.SyncCartManager;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.model.Product2;
 import com.elvolix.common.model.ProductDetail;
@@ -34,7 +34,7 @@ class ComboAddToCartListener implements View.OnClickListener {
         cartItem.price = this.product.spareRate;
         cartItem.shopId = 3;
         if (CartHelper.isAvailable()) {
-            CartHelper2.instance.addItemWithCallback(cartItem, AppConfig.userId, Integer.parseInt(AppConfig.getProvinceId()), null);
+            SyncCartManager.instance.addItemWithCallback(cartItem, AppConfig.userId, Integer.parseInt(AppConfig.getProvinceId()), null);
         } else {
             MainActivity.cartManager.addToCart(cartItem, AppConfig.getProvinceId());
         }

@@ -1,12 +1,12 @@
 /*
- * Completion listener for the account-change cart sync (CartHelper2) that hides MainActivity's non-cancelable progress
+ * Completion listener for the account-change cart sync (SyncCartManager) that hides MainActivity's non-cancelable progress
  * dialog once the account change finishes.
  */
 package com.zaltavan;
 
-import com.zaltavan.module.cart.CartHelper2;
+import com.zaltavan.module.cart.SyncCartManager;
 
-class MainAccountChangeListener implements CartHelper2.CompletionListener {
+class MainAccountChangeListener implements SyncCartManager.CompletionListener {
     final MainActivity mainActivity;
 
     MainAccountChangeListener(MainActivity mainActivity2) {

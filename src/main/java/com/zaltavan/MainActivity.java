@@ -47,7 +47,7 @@ import com.zaltavan.localdb.NormalDbHelper;
 import com.zaltavan.log.AppLog;
 import com.zaltavan.module.b.ValueCache;
 import com.zaltavan.module.cart.CartHelper;
-import com.zaltavan.module.cart.CartHelper2;
+import com.zaltavan.module.cart.SyncCartManager;
 import com.zaltavan.module.notify.NotifyAlarmHelper;
 import com.zaltavan.net.RequestSender;
 import com.zaltavan.provider.DataProvider;
@@ -413,7 +413,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         handleIntent(getIntent());
         PushAgent.getInstance(this.context).onAppStart();
         if (shouldInitPush()) {
-            CartHelper2.instance.addListener(this);
+            SyncCartManager.instance.addListener(this);
         }
         this.floatDialogLayout = (LinearLayout) findViewById(R.id.floatdialog_layout);
         this.dialogInAnim = AnimationUtils.loadAnimation(this, R.anim.dialog_in);
@@ -471,7 +471,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        CartHelper2.instance.removeListener(this);
+        SyncCartManager.instance.removeListener(this);
         if (this.scheduler != null) {
             this.scheduler.shutdown();
             this.scheduler = null;
@@ -539,7 +539,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
             ViewHelper.sendStatistics(hashMap);
             if (CartHelper.isAvailable()) {
                 showProcessDialogNoCancel();
-                CartHelper2.instance.addItemWithCallback(product, AppConfig.userId, Integer.parseInt(AppConfig.getProvinceId()), new AddCartCallback(this));
+                SyncCartManager.instance.addItemWithCallback(product, AppConfig.userId, Integer.parseInt(AppConfig.getProvinceId()), new AddCartCallback(this));
                 flyToTarget(imageView, false);
             } else if (cartManager.addToCart(product, AppConfig.getProvinceId()) == -1L) {
                 showToast("加入购物车失败!");
@@ -1050,11 +1050,11 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
 
     protected void syncCartToServer() {
         if (cartManager.getCartItems().size() != 0) {
-            CartHelper2.instance.addItemsWithCallback(cartManager.getCartItems(), AppConfig.userId, Integer.parseInt(AppConfig.getProvinceId()), null);
+            SyncCartManager.instance.addItemsWithCallback(cartManager.getCartItems(), AppConfig.userId, Integer.parseInt(AppConfig.getProvinceId()), null);
             cartManager.clearCart(null);
             return;
         }
-        CartHelper2.instance.syncCart(AppConfig.userId);
+        SyncCartManager.instance.syncCart(AppConfig.userId);
     }
 
     public void trackCallType(boolean call) {

@@ -36,7 +36,7 @@ import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
 import com.yiqjk.R;
 import com.zaltavan.MainActivity;
 import com.zaltavan.module.cart.CartHelper;
-import com.zaltavan.module.cart.CartHelper2;
+import com.zaltavan.module.cart.SyncCartManager;
 import com.zaltavan.scan.camera.CameraManager;
 import com.zaltavan.util.IntentFactory;
 import com.elvolix.common.AppConfig;
@@ -514,12 +514,12 @@ public final class CaptureActivity extends MainActivity implements  SurfaceHolde
                     String key = keys.iterator().next();
                     Option option = data.get(key);
                     if (option.stock > 0) {
-                        // When CartHelper.isAvailable(), the item goes through CartHelper2 with
+                        // When CartHelper.isAvailable(), the item goes through SyncCartManager with
                         // the user id and area code. Otherwise it is inserted into the local
                         // cartManager, where -1 means the insert failed and the screen stays with
                         // a toast.
                         if (CartHelper.isAvailable()) {
-                            CartHelper2.instance.addItemWithCallback(cartRequest, AppConfig.userId, Integer.parseInt(AppConfig.getAreaCode()), null);
+                            SyncCartManager.instance.addItemWithCallback(cartRequest, AppConfig.userId, Integer.parseInt(AppConfig.getAreaCode()), null);
                             Intent intent = IntentFactory.create(this, R.string.host_cart);
                             startActivity(intent);
                         } else {

@@ -29,7 +29,7 @@ import com.yiqjk.R;
 import com.zaltavan.SubjectActivity;
 import com.zaltavan.localdb.NormalDbHelper;
 import com.zaltavan.module.cart.CartHelper;
-import com.zaltavan.module.cart.CartHelper2;
+import com.zaltavan.module.cart.SyncCartManager;
 import com.zaltavan.net.RequestSender;
 import com.zaltavan.view.BaseDialog;
 import com.zaltavan.view.LoadingDialog;
@@ -664,7 +664,7 @@ public class WebViewBrowser extends WebView {
         p.quantity = productNum;
         p.checked = 1;
         if (CartHelper.isAvailable()) {
-            CartHelper2.instance.addItemWithCallback(p, AppConfig.userId,Integer.parseInt( AppConfig.getProvinceId()),null);
+            SyncCartManager.instance.addItemWithCallback(p, AppConfig.userId,Integer.parseInt( AppConfig.getProvinceId()),null);
             showToast("商品已加入购物车!");
         } else {// 存入本地数据库
             if (dbHelper.addToCart(p, AppConfig.getProvinceId()) == -1) {

@@ -1,5 +1,5 @@
 /*
- * A Runnable queued on CartHelper2's executor by addItems; it sends the captured items through the
+ * A Runnable queued on SyncCartManager's executor by addItems; it sends the captured items through the
  * manager's httpClient as a DELETE operation (the items leave the server cart) and hands the reply
  * to the manager like SyncCallback does.
  */
@@ -14,12 +14,12 @@ import java.util.List;
 
 class AddItemsTask implements Runnable, ResultCallback
 {
-    final CartHelper2 manager;
+    final SyncCartManager manager;
     final List items;
     final int userId;
     final int areaCode;
 
-    AddItemsTask(CartHelper2 manager, List items, int userId, int areaCode)
+    AddItemsTask(SyncCartManager manager, List items, int userId, int areaCode)
     {
         this.manager = manager;
         this.items = items;

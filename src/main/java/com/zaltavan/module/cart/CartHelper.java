@@ -1,5 +1,5 @@
 /*
- * Tells which cart is in use: the server cart kept by CartHelper2 once a user is signed in, else
+ * Tells which cart is in use: the server cart kept by SyncCartManager once a user is signed in, else
  * the local cart in NormalDbHelper.
  */
 package com.zaltavan.module.cart;

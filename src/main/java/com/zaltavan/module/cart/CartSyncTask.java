@@ -1,5 +1,5 @@
 /*
- * A Runnable queued on CartHelper2's executor by syncCart; it queries the server cart of the given
+ * A Runnable queued on SyncCartManager's executor by syncCart; it queries the server cart of the given
  * id through the manager's httpClient and hands the returned ShoppingCart to handleSyncResponse.
  */
 package com.zaltavan.module.cart;
@@ -10,10 +10,10 @@ import com.zaltavan.rpc.ResultCallback;
 
 class CartSyncTask implements Runnable, ResultCallback
 {
-    final CartHelper2 manager;
+    final SyncCartManager manager;
     final int cityId;
 
-    CartSyncTask(CartHelper2 manager, int cityId)
+    CartSyncTask(SyncCartManager manager, int cityId)
     {
         this.manager = manager;
         this.cityId = cityId;

@@ -1,5 +1,5 @@
 /*
- * Passes the server reply for one SyncTask back into CartHelper2, then tells the task's
+ * Passes the server reply for one SyncTask back into SyncCartManager, then tells the task's
  * CompletionListener, if there is one, that the round trip is over.
  */
 package com.zaltavan.module.cart;

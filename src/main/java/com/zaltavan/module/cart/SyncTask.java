@@ -1,5 +1,5 @@
 /*
- * A Runnable queued on CartHelper2's executor; it builds the request from the captured items and
+ * A Runnable queued on SyncCartManager's executor; it builds the request from the captured items and
  * ids and sends it through the manager's httpClient as an ADD operation, with SyncCallback
  * receiving the result.
  */
@@ -11,13 +11,13 @@ import java.util.List;
 
 class SyncTask implements Runnable
 {
-    final CartHelper2 manager;
-    final CartHelper2.CompletionListener callback;
+    final SyncCartManager manager;
+    final SyncCartManager.CompletionListener callback;
     final List items;
     final int userId;
     final int areaCode;
 
-    SyncTask(CartHelper2 manager, CartHelper2.CompletionListener callback, List items, int userId, int areaCode)
+    SyncTask(SyncCartManager manager, SyncCartManager.CompletionListener callback, List items, int userId, int areaCode)
     {
         this.manager = manager;
         this.callback = callback;

@@ -2,7 +2,7 @@
  * Holds the views of one cart product row and binds a CartItem to them: attribute text, price,
  * stock and limit hints, checkbox state, combo sub-products and two quantity steppers. When bind
  * finds the stored quantity out of the item's range, it corrects the quantity and sends the change
- * either through CartHelper2 or through the adapter's callback, as CartHelper.isAvailable decides.
+ * either through SyncCartManager or through the adapter's callback, as CartHelper.isAvailable decides.
  * Stepper edits arrive through the two QuantityListener objects; scheduleDelayed debounces them
  * and QuantityUpdateTask applies them off the UI thread. bind must run before setEditMode,
  * refreshQuantityFields or bindComboItems, because all of them read item.
@@ -27,7 +27,7 @@ import com.yiqjk.R;
 import com.zaltavan.module.cart.CartAdapter;
 import com.zaltavan.module.cart.CartDataBuilder;
 import com.zaltavan.module.cart.CartHelper;
-import com.zaltavan.module.cart.CartHelper2;
+import com.zaltavan.module.cart.SyncCartManager;
 import com.zaltavan.module.cart.QuantityController;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.model.Product2;
@@ -338,13 +338,13 @@ public class ChildViewHolder {
                 numEditBtn.setText(data.maxCount + "");
                 numEditField.setText(data.maxCount + "");
                 // diff is the amount added; for example, stored 1 and maxCount 3 give 2. store
-                // must be non-null here. CartHelper2 receives the change as a delta, while the
+                // must be non-null here. SyncCartManager receives the change as a delta, while the
                 // adapter callback receives the new absolute quantity.
                 int diff = data.maxCount - store.quantity;
                 store.quantity = data.maxCount;
                 if (CartHelper.isAvailable()) {
                     Product2 product = new Product2(store.id, store.displayName, diff, p.getTransportType());
-                    CartHelper2.instance.addItemWithCallback(product, AppConfig.userId, Integer.parseInt(AppConfig.getAreaCode()), null);
+                    SyncCartManager.instance.addItemWithCallback(product, AppConfig.userId, Integer.parseInt(AppConfig.getAreaCode()), null);
                 } else {
                     this.cartHandler.getCallback().updateCartQuantity(store.id, data.maxCount, null);
                 }
@@ -369,7 +369,7 @@ public class ChildViewHolder {
                 store.quantity = data.minCount;
                 if (CartHelper.isAvailable()) {
                     Product2 product = new Product2(store.id, store.displayName, diff, p.getTransportType());
-                    CartHelper2.instance.addItem(product, AppConfig.userId, Integer.parseInt(AppConfig.getAreaCode()));
+                    SyncCartManager.instance.addItem(product, AppConfig.userId, Integer.parseInt(AppConfig.getAreaCode()));
                 } else {
                     this.cartHandler.getCallback().updateCartQuantity(store.id, data.minCount, null);
                 }

@@ -7,7 +7,7 @@ package com.zaltavan.module.cart.item;
 import android.app.Activity;
 
 import com.zaltavan.module.cart.CartHelper;
-import com.zaltavan.module.cart.CartHelper2;
+import com.zaltavan.module.cart.SyncCartManager;
 import com.elvolix.common.AppConfig;
 import com.elvolix.common.model.Product2;
 
@@ -37,7 +37,7 @@ class QuantityUpdateTask implements Runnable
             // receives the absolute new quantity.
             int diff = holder.getItem().getStore().quantity - num;
             Product2 product = new Product2(holder.getItem().getStore().id, holder.item.getStore().displayName, Math.abs(diff), holder.item.getProduct().getTransportType());
-            CartHelper2.instance.submitQuantityChange(diff, product, AppConfig.userId, Integer.parseInt(AppConfig.getAreaCode()));
+            SyncCartManager.instance.submitQuantityChange(diff, product, AppConfig.userId, Integer.parseInt(AppConfig.getAreaCode()));
         }
         else
         {

@@ -25,7 +25,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class CartHelper2
+public class SyncCartManager
 {
 
     /**
@@ -61,7 +61,7 @@ public class CartHelper2
     /**
      * Created eagerly; the private constructor keeps it the only instance.
      */
-    public static CartHelper2 instance = new CartHelper2();
+    public static SyncCartManager instance = new SyncCartManager();
 
     AddressRpcTask httpClient = new AddressRpcTask();
 
@@ -83,7 +83,7 @@ public class CartHelper2
             listeners.remove(listener);
     }
 
-    private CartHelper2()
+    private SyncCartManager()
     {
     }
 
