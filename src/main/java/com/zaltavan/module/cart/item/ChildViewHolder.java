@@ -518,7 +518,7 @@ public class ChildViewHolder {
             String url = product.mainImg1;
 
             View view = LayoutInflater.from(context).inflate(R.layout.cart_combo_product_item, null);
-            view.setOnClickListener(new ProductClickListener2(this, product));
+            view.setOnClickListener(new ComboProductClickListener(this, product));
             ImageView imgIV = (ImageView) view.findViewById(R.id.cart_combo_product_iamge);
             TextView nameTV = (TextView) view.findViewById(R.id.cart_combo_product_name);
             TextView quantityTV = (TextView) view.findViewById(R.id.cart_combo_product_quantity);

@@ -12,11 +12,11 @@ import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
 import com.elvolix.common.model.ProductDetail;
 
-class ProductClickListener2 implements View.OnClickListener {
+class ComboProductClickListener implements View.OnClickListener {
     final ChildViewHolder owner;
     final ProductDetail product;
 
-    ProductClickListener2(ChildViewHolder owner, ProductDetail product) {
+    ComboProductClickListener(ChildViewHolder owner, ProductDetail product) {
         this.owner = owner;
         this.product = product;
     }
