@@ -2,7 +2,7 @@
  * Product image pager built on RecyclingPagerAdapter. Each page is a SimpleDraweeView reused
  * through a holder and loads its product's sizeName image. When the constructor flag is true, the
  * pager reports Integer.MAX_VALUE pages and maps positions back by modulo count; otherwise it has
- * one page per item. Taps go to ImageClickListener2.
+ * one page per item. Taps go to ProductImageClickListener.
  */
 package com.zaltavan.adapter;
 
@@ -62,7 +62,7 @@ public class ProductImageAdapter extends RecyclingPagerAdapter {
         if (products != null && products.size() != 0)
             ImageLoader.display(context, products.get(toRealPosition(position)).sizeName, holder.imageView);
         // The listener receives the pager position as given, not the toRealPosition result.
-        convertView.setOnClickListener(new ImageClickListener2(this, position));
+        convertView.setOnClickListener(new ProductImageClickListener(this, position));
 
         return convertView;
     }

@@ -16,12 +16,12 @@ import com.elvolix.common.model.ProductItem;
 
 import java.util.ArrayList;
 
-class ImageClickListener2 implements View.OnClickListener {
+class ProductImageClickListener implements View.OnClickListener {
 
     final ProductImageAdapter adapter;
     final int position;
 
-    ImageClickListener2(ProductImageAdapter adapter, int position) {
+    ProductImageClickListener(ProductImageAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
