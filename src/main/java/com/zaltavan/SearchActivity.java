@@ -37,7 +37,7 @@ import com.calsario.tracker.SearchTracker;
 import com.calsario.tracker.StatisticsTracker;
 import com.yiqjk.R;
 import com.zaltavan.adapter.HotSearchAdapter;
-import com.zaltavan.adapter.RecommendAdapter2;
+import com.zaltavan.adapter.RecommendGridAdapter;
 import com.zaltavan.adapter.SimpleTextAdapter;
 import com.zaltavan.adapter.TypeKeywordAdapter;
 import com.zaltavan.log.AppLog;
@@ -78,7 +78,7 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
     private int currentTab = 0;
     private ArrayList<Attribute> hotWords;
     private HotSearchAdapter hotSearchAdapter;
-    private RecommendAdapter2 recommendAdapter;
+    private RecommendGridAdapter recommendAdapter;
     private GridView recommendGrid;
     private ArrayList<Product> recommendProducts;
     private LinearLayout recommendLayout;
@@ -393,7 +393,7 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
 
         recommendLayout = (LinearLayout) findViewById(R.id.llSearchRecommendProduct);
         recommendProducts = new ArrayList<Product>();
-        recommendAdapter = new RecommendAdapter2(this, recommendProducts);
+        recommendAdapter = new RecommendGridAdapter(this, recommendProducts);
         recommendGrid = (GridView) findViewById(R.id.gvSearchRecommendProduct);
         recommendGrid.setAdapter(recommendAdapter);
     }

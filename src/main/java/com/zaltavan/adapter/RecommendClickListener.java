@@ -10,8 +10,8 @@ import com.elvolix.common.model.Product;
 
 class RecommendClickListener implements View.OnClickListener{
 
-    final RecommendAdapter2 adapter;
-    RecommendClickListener(RecommendAdapter2 adapter) {
+    final RecommendGridAdapter adapter;
+    RecommendClickListener(RecommendGridAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.a.a.v;
 import com.zenlavel.android.core.network.ResultCallback;
-import com.zaltavan.adapter.RecommendAdapter2;
+import com.zaltavan.adapter.RecommendGridAdapter;
 import com.elvolix.common.api.ApiResponse;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ class RecommendCallback implements ResultCallback<ApiResponse> {
             // Three columns are set before the adapter so the grid lays out with that column
             // count.
             activity.recommendGrid.setNumColumns(3);
-            activity.recommendGrid.setAdapter(new RecommendAdapter2(activity, recommendList));
+            activity.recommendGrid.setAdapter(new RecommendGridAdapter(activity, recommendList));
 
         } else {
             activity.showToast("推荐商品数据获取失败");

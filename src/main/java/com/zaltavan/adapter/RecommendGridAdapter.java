@@ -15,13 +15,13 @@ import com.elvolix.common.util.image.ImageLoader;
 
 import java.util.List;
 
-public class RecommendAdapter2 extends BaseAdapter {
+public class RecommendGridAdapter extends BaseAdapter {
 
 	Context context;
 	private List<Product> items;
 	private LayoutInflater inflater;
 	private View.OnClickListener clickListener = new RecommendClickListener(this);
-	public RecommendAdapter2(Context context, List<Product> items) {
+	public RecommendGridAdapter(Context context, List<Product> items) {
 		this.items = items;
 		this.context = context;
 		this.inflater = LayoutInflater.from(context);
