@@ -19,7 +19,7 @@ import com.app.client.api.rpc.model.Review;
 import com.g.a.a.a.rating.CommentFilter;
 import com.sdk.service.request.QuestionRequest;
 import com.yiqjk.R;
-import com.zaltavan.adapter.CommentListAdapter2;
+import com.zaltavan.adapter.ProductCommentAdapter;
 import com.zaltavan.adapter.QuestionAnswerAdapter;
 import com.zaltavan.net.RequestSender;
 import com.zaltavan.newproduct.view.NewProductController;
@@ -406,7 +406,7 @@ public class CommentActivity extends BaseConsultPharmacistActivity {
         commentListView = (ListView) findViewById(R.id.commentlist);
         commentNullView = findViewById(R.id.comment_null);
         comments = new ArrayList<>();
-        commentAdapter = new CommentListAdapter2(this, isStore, comments);
+        commentAdapter = new ProductCommentAdapter(this, isStore, comments);
         setupListFooter(commentListView, commentAdapter);
     }
 

@@ -17,14 +17,14 @@ import com.elvolix.common.util.StringUtils;
 
 import java.util.ArrayList;
 
-public class CommentListAdapter2 extends BaseAdapter {
+public class ProductCommentAdapter extends BaseAdapter {
 
 	private LayoutInflater inflater;
 	private ArrayList<Comment> comments;
 	private boolean isAnonymous;
 	private CommentActivity activity;
 
-	public CommentListAdapter2(CommentActivity activity,boolean isAnonymous,ArrayList<Comment> comments) {
+	public ProductCommentAdapter(CommentActivity activity,boolean isAnonymous,ArrayList<Comment> comments) {
 		this.activity=activity;
 		this.inflater = LayoutInflater.from(this.activity);
 		this.isAnonymous=isAnonymous;
