@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 import com.tencent.tauth.Tencent;
 import com.umeng.analytics.MobclickAgent;
 import com.yiqjk.R;
@@ -96,7 +97,7 @@ public class ProductNavFragment extends Fragment {
         View root = inflater.inflate(R.layout.product_top_nav, container, false);
         navPanel = root.findViewById(R.id.top_nav_panel);
         sharePanel = root.findViewById(R.id.top_nav_share_panel);
-        root.findViewById(R.id.top_nav_blank).setOnClickListener(new ProductNavFragmentClosure(this));
+        root.findViewById(R.id.top_nav_blank).setOnClickListener(new CloseNavigationClickListener(this));
         root.findViewById(R.id.top_nav_back).setOnClickListener(new ProductNavActionClickListener(this));
         root.findViewById(R.id.top_nav_share).setOnClickListener(new ProductNavTrackClickListener(this) {
             @Override
@@ -105,8 +106,8 @@ public class ProductNavFragment extends Fragment {
                 showShare();
             }
         });
-        root.findViewById(R.id.top_nav_cancel).setOnClickListener(new ProductNavFragmentClosure3(this));
-        root.findViewById(R.id.top_nav_collapse).setOnClickListener(new ProductNavFragmentClosure2(this));
+        root.findViewById(R.id.top_nav_cancel).setOnClickListener(new CollapseAndCloseClickListener(this));
+        root.findViewById(R.id.top_nav_collapse).setOnClickListener(new CollapseClickListener(this));
         View.OnClickListener shareListener = new ProductShareClickListener(this);
         int[] ids = {R.id.btn_2_sms, R.id.btn_2_wx, R.id.btn_2_wx_friend, R.id.btn_2_wb, R.id.btn_2_qq, R.id.btn_2_qzone};
         for (int id : ids) {
@@ -163,6 +164,49 @@ public class ProductNavFragment extends Fragment {
             if (getActivity() != null) {
                 MobclickAgent.onEvent(getActivity(), share ? "productdetail_share" : "productdetail_topnav");
             }
+        }
+    }
+
+    static class CloseNavigationClickListener implements View.OnClickListener {
+        final ProductNavFragment fragment;
+
+        CloseNavigationClickListener(ProductNavFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View v) {
+            NBSEventTrace.onClickEvent(v);
+            fragment.navigationHost.closeNavigation();
+        }
+    }
+
+    static class CollapseClickListener implements View.OnClickListener {
+        final ProductNavFragment fragment;
+
+        CollapseClickListener(ProductNavFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View v) {
+            NBSEventTrace.onClickEvent(v);
+            fragment.collapse();
+        }
+    }
+
+    static class CollapseAndCloseClickListener implements View.OnClickListener {
+        final ProductNavFragment fragment;
+
+        CollapseAndCloseClickListener(ProductNavFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View v) {
+            NBSEventTrace.onClickEvent(v);
+            fragment.collapse();
+            fragment.navigationHost.closeNavigation();
         }
     }
 }
