@@ -20,7 +20,7 @@ public class RecommendGridAdapter extends BaseAdapter {
 	Context context;
 	private List<Product> items;
 	private LayoutInflater inflater;
-	private View.OnClickListener clickListener = new RecommendClickListener(this);
+	private View.OnClickListener clickListener = new RecommendGridClickListener(this);
 	public RecommendGridAdapter(Context context, List<Product> items) {
 		this.items = items;
 		this.context = context;

@@ -8,10 +8,10 @@ import com.yiqjk.R;
 import com.zaltavan.util.IntentFactory;
 import com.elvolix.common.model.Product;
 
-class RecommendClickListener implements View.OnClickListener{
+class RecommendGridClickListener implements View.OnClickListener{
 
     final RecommendGridAdapter adapter;
-    RecommendClickListener(RecommendGridAdapter adapter) {
+    RecommendGridClickListener(RecommendGridAdapter adapter) {
         this.adapter = adapter;
     }
 
