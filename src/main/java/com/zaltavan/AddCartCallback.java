@@ -23,7 +23,7 @@ class AddCartCallback implements SyncCartManager.CompletionListener, Runnable {
     public void run() {
         activity.hideProcessDialogNoCancel();
         if (!SyncCartManager.instance.syncFailed) {
-            activity.setIndex(AppConfig.cartCount);
+            activity.updateCartCount(AppConfig.cartCount);
         } else {
             activity.showToast("加入购物车失败!");
         }

@@ -41,7 +41,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
 import com.mitenia.menu.XNMethod;
 import com.yiqjk.R;
-import com.zaltavan.callbacks.ValueSetter;
+import com.zaltavan.callbacks.CartCountListener;
 import com.zaltavan.category.CategoryActivity;
 import com.zaltavan.localdb.NormalDbHelper;
 import com.zaltavan.log.AppLog;
@@ -86,7 +86,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public abstract class MainActivity extends AlterActivity implements ValueSetter {
+public abstract class MainActivity extends AlterActivity implements CartCountListener {
     public LinearLayout footerView;
 
     public void onPageLoaded(ListView listView, BaseAdapter adapter, int pageIndex, int itemCount) {
@@ -1040,12 +1040,12 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
     }
 
     @Override
-    public void setIndex(int a) {
+    public void updateCartCount(int a) {
         postHandlerAction(a);
     }
 
     @Override
-    public void setText2(String b) {
+    public void showSyncError(String b) {
     }
 
     protected void syncCartToServer() {

@@ -4,12 +4,12 @@
  * lock, then queues a task on the single-thread executor, so requests are sent one at a time in
  * the order they were submitted. SyncTask sends the request built by buildSyncRequest through
  * httpClient. SyncCallback passes the reply back into handleSyncResponse or onSyncError, which
- * refill the list, set synced, update AppConfig.cartCount and notify the registered ValueSetter
+ * refill the list, set synced, update AppConfig.cartCount and notify the registered CartCountListener
  * listeners.
  */
 package com.zaltavan.module.cart;
 
-import com.zaltavan.callbacks.ValueSetter;
+import com.zaltavan.callbacks.CartCountListener;
 import com.zaltavan.cart.AppShoppingItem;
 import com.zaltavan.cart.ShoppingCart;
 import com.zaltavan.log.AppLog;
@@ -66,18 +66,18 @@ public class SyncCartManager
     AddressRpcTask httpClient = new AddressRpcTask();
 
     /**
-     * setIndex receives the accepted item total and setText2 receives the error text; a null
+     * updateCartCount receives the accepted item total and showSyncError receives the error text; a null
      * listener is ignored on both add and remove.
      */
-    private List<ValueSetter> listeners = new ArrayList<ValueSetter>();
+    private List<CartCountListener> listeners = new ArrayList<CartCountListener>();
 
-    public void addListener(ValueSetter listener)
+    public void addListener(CartCountListener listener)
     {
         if (listener != null)
             listeners.add(listener);
     }
 
-    public void removeListener(ValueSetter listener)
+    public void removeListener(CartCountListener listener)
     {
         if (listener != null)
             listeners.remove(listener);
@@ -296,9 +296,9 @@ public class SyncCartManager
 
             if (listeners.size() != 0)
             {
-                for (ValueSetter listener : listeners)
+                for (CartCountListener listener : listeners)
                 {
-                    listener.setIndex(total);
+                    listener.updateCartCount(total);
                 }
             }
 			
@@ -320,9 +320,9 @@ public class SyncCartManager
         syncFailed = true;
         if (listeners.size() != 0)
         {
-            for (ValueSetter listener : listeners)
+            for (CartCountListener listener : listeners)
             {
-                listener.setText2("抱歉，同步购物车时出错，请重新尝试");
+                listener.showSyncError("抱歉，同步购物车时出错，请重新尝试");
             }
         }
 		
