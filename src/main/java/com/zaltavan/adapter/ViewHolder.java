@@ -94,7 +94,7 @@ public class ViewHolder {
         return (T) view;
     }
 
-    public ViewHolder setText3(int viewId, String s) {
+    public ViewHolder setText(int viewId, String s) {
         TextView textView = this.findView(viewId);
         textView.setText(s);
         return this;

@@ -22,7 +22,7 @@ public class CategoryDetailAdapter extends GenericAdapter<CategoryItem2> {
 
     @Override
     public void bindViewHolder(ViewHolder holder, final CategoryItem2 product) {
-        holder.setText3(R.id.category_detail_item_desc, product.name);
+        holder.setText(R.id.category_detail_item_desc, product.name);
         ImageView imageView = (ImageView) holder.findView(R.id.category_detail_item_icon);
         ImageLoader.display(this.context2, product.imageUrl, imageView);
         holder.setOnClickListener(R.id.category_detail_root_view, new DetailClickListener(this, product));

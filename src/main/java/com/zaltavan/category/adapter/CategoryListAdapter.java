@@ -16,6 +16,6 @@ public class CategoryListAdapter extends GenericAdapter<CategoryItem2> {
 
     @Override
     public void bindViewHolder(ViewHolder holder, CategoryItem2 CategoryItem2) {
-        holder.setText3(android.R.id.text1, CategoryItem2.name);
+        holder.setText(android.R.id.text1, CategoryItem2.name);
     }
 }

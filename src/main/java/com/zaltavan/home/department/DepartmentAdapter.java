@@ -22,6 +22,6 @@ public class DepartmentAdapter extends GenericAdapter<DepartmentItem>{
   @Override
   public void bindViewHolder(ViewHolder holder, DepartmentItem item) {
     ImageLoader.load(context3,item.imageUrl, (ImageView) holder.findView(R.id.department_item_im_id));
-    holder.setText3(R.id.department_item_tv_id,item.name);
+    holder.setText(R.id.department_item_tv_id,item.name);
   }
 }

@@ -26,7 +26,7 @@ public class CategoryDetailAdapter  extends GenericAdapter<ThirdCategory>{
 	public void bindViewHolder(ViewHolder viewHolder,
 			ThirdCategory item) {
 		
-		viewHolder.setText3(R.id.category_detail_item_desc,item.getName());
+		viewHolder.setText(R.id.category_detail_item_desc,item.getName());
 		ImageView icon = (ImageView)viewHolder.findView(R.id.category_detail_item_icon);
 		ImageLoader.display(context4, item.getIcon(), icon);
 		viewHolder.setOnClickListener(R.id.category_detail_root_view, new ItemClickListener(this, item));
