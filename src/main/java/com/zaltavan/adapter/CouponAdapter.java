@@ -83,24 +83,24 @@ public class CouponAdapter extends BaseListAdapter<Coupon> {
         // 按状态设置不同图片
         if (getMode() == 1 || getMode() == 1) {
             holder.upImage.setImageResource(R.drawable.coupon_item_up_04);
-            holder.upContent.setBackgroundColor(getColor2(R.color.coupon_item_bg_color_04));
+            holder.upContent.setBackgroundColor(getColor(R.color.coupon_item_bg_color_04));
         } else {
             switch (position % 4) {
                 case 0:
                     holder.upImage.setImageResource(R.drawable.coupon_item_up_00);
-                    holder.upContent.setBackgroundColor(getColor2(R.color.coupon_item_bg_color_00));
+                    holder.upContent.setBackgroundColor(getColor(R.color.coupon_item_bg_color_00));
                     break;
                 case 1:
                     holder.upImage.setImageResource(R.drawable.coupon_item_up_01);
-                    holder.upContent.setBackgroundColor(getColor2(R.color.coupon_item_bg_color_01));
+                    holder.upContent.setBackgroundColor(getColor(R.color.coupon_item_bg_color_01));
                     break;
                 case 2:
                     holder.upImage.setImageResource(R.drawable.coupon_item_up_02);
-                    holder.upContent.setBackgroundColor(getColor2(R.color.coupon_item_bg_color_02));
+                    holder.upContent.setBackgroundColor(getColor(R.color.coupon_item_bg_color_02));
                     break;
                 case 3:
                     holder.upImage.setImageResource(R.drawable.coupon_item_up_03);
-                    holder.upContent.setBackgroundColor(getColor2(R.color.coupon_item_bg_color_03));
+                    holder.upContent.setBackgroundColor(getColor(R.color.coupon_item_bg_color_03));
                     break;
                 default:
                     break;
@@ -173,7 +173,7 @@ public class CouponAdapter extends BaseListAdapter<Coupon> {
         this.selectedCouponCode = code;
     }
 
-    private int getColor2(int id) {
+    private int getColor(int id) {
 
         return context.getResources().getColor(id);
     }
