@@ -103,15 +103,15 @@ public class AddressListAdapter
       {
       case CHOOSE: 
         if ((selectedAddress != null) && (paramAddressItem.id == selectedAddress.id)) {
-          checkView.setVisibility(0);
+          checkView.setVisibility(View.VISIBLE);
         } else {
-          checkView.setVisibility(4);
+          checkView.setVisibility(View.INVISIBLE);
         }
-        arrowView.setVisibility(4);
+        arrowView.setVisibility(View.INVISIBLE);
         break;
       case EDIT: 
-        checkView.setVisibility(4);
-        arrowView.setVisibility(0);
+        checkView.setVisibility(View.INVISIBLE);
+        arrowView.setVisibility(View.VISIBLE);
         break;
       default: 
         break;

@@ -124,12 +124,12 @@ public class HistoryListAdapter
       itemLayout.setTag(paramProduct2);
       if (editMode)
       {
-        checkboxContainer.setVisibility(0);
+        checkboxContainer.setVisibility(View.VISIBLE);
         checkBox.setChecked(((Boolean)getCheckedStates().get(Integer.valueOf(paramInt))).booleanValue());
         itemLayout.setOnClickListener(null);
         return;
       }
-      checkboxContainer.setVisibility(8);
+      checkboxContainer.setVisibility(View.GONE);
       itemLayout.setOnClickListener(itemClickListener);
     }
   }

@@ -55,13 +55,13 @@ public class PackageListAdapter
     switch (paramPackageStatus)
     {
     case FINISH: 
-      paramPackageViewHolder.topLine.setVisibility(4);
+      paramPackageViewHolder.topLine.setVisibility(View.INVISIBLE);
       color = context.getResources().getColor(R.color.logistics_finish_text_color);
       size = PriceFormatter.dip2px(context, 20.0F);
       background = R.drawable.finish_circle_shape;
       break;
     default: 
-      paramPackageViewHolder.topLine.setVisibility(0);
+      paramPackageViewHolder.topLine.setVisibility(View.VISIBLE);
       color = context.getResources().getColor(R.color.message_box_detal_time_color);
       size = PriceFormatter.dip2px(context, 15.0F);
       background = R.drawable.circle_shape;

@@ -117,7 +117,7 @@ public class ProductGridAdapter
     }
     if (bool)
     {
-      localProductRowViewHolder.layout2.setVisibility(0);
+      localProductRowViewHolder.layout2.setVisibility(View.VISIBLE);
       Goods localGoods2 = items.get(paramInt * 2 + 1);
       localImageView = localProductRowViewHolder.layout2_imageview;
       ImageLoader.loadImage(context, localGoods2.img, localImageView);
@@ -144,7 +144,7 @@ public class ProductGridAdapter
     }
     else
     {
-      localProductRowViewHolder.layout2.setVisibility(4);
+      localProductRowViewHolder.layout2.setVisibility(View.INVISIBLE);
     }
     return paramView;
   }

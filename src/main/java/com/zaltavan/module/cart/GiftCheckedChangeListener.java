@@ -33,11 +33,11 @@ class GiftCheckedChangeListener implements CompoundButton.OnCheckedChangeListene
             if (this.maxCount == 1) {
                 this.countView.setText("x " + this.maxCount);
                 this.gift.quantity = 1;
-                this.quantityLayout.setVisibility(8);
-                this.countView.setVisibility(0);
+                this.quantityLayout.setVisibility(View.GONE);
+                this.countView.setVisibility(View.VISIBLE);
             } else {
-                this.countView.setVisibility(8);
-                this.quantityLayout.setVisibility(0);
+                this.countView.setVisibility(View.GONE);
+                this.quantityLayout.setVisibility(View.VISIBLE);
                 if (this.gift.quantity == 0) {
                     this.gift.quantity = 1;
                 }
@@ -57,9 +57,9 @@ class GiftCheckedChangeListener implements CompoundButton.OnCheckedChangeListene
             }
         } else {
             if (this.maxCount == 1) {
-                this.countView.setVisibility(0);
+                this.countView.setVisibility(View.VISIBLE);
             } else {
-                this.countView.setVisibility(8);
+                this.countView.setVisibility(View.GONE);
             }
             this.countView.setText("x " + this.gift.getLimit());
             this.owner.selectedCount -= this.gift.quantity;

@@ -107,18 +107,18 @@ public class PromotionPopup {
         new QuantityController(this.context, minusBtn, plusBtn, numberEditText, 1, Math.min(gift.minLimit, gift.maxLimit), new GiftQuantityCallback(this, checkBox, gift));
         TextView promotionNumView = (TextView) v.findViewById(R.id.gift_count);
         checkBox.setClickable(false);
-        numLayout.setVisibility(4);
+        numLayout.setVisibility(View.INVISIBLE);
         TextView remainingView = (TextView) v.findViewById(R.id.promotionQuantity);
         if (gift.maxLimit == 0) {
-            remainingView.setVisibility(0);
+            remainingView.setVisibility(View.VISIBLE);
             remainingView.setText("\u5df2\u9886\u5b8c");
             checkBox.setChecked(false);
             checkBox.setEnabled(false);
             this.selectedGifts.remove(gift);
         } else {
             promotionNumView.setText("x 1");
-            numLayout.setVisibility(8);
-            promotionNumView.setVisibility(0);
+            numLayout.setVisibility(View.GONE);
+            promotionNumView.setVisibility(View.VISIBLE);
             int maxQuantity = Math.min(gift.minLimit, gift.maxLimit);
             checkBoxLayout.setOnClickListener(new GiftCheckToggleListener(this, checkBox));
             checkBox.setOnCheckedChangeListener(new GiftCheckedChangeListener(this, maxQuantity, promotionNumView, gift, numLayout, numberEditText, checkBox));
