@@ -1,6 +1,7 @@
 package com.zaltavan.adapter;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -169,13 +170,13 @@ public class ProductGridAdapter
       template_name_textview1 = ((TextView)paramView.findViewById(R.id.type_product_list_name_textview1));
       template_price_textview1 = ((TextView)paramView.findViewById(R.id.type_product_list_price_textview1));
       markethead_textview1 = ((TextView)paramView.findViewById(R.id.type_product_list_marketprice_textview1));
-      markethead_textview1.getPaint().setFlags(16);
+      markethead_textview1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
       layout2 = ((LinearLayout)paramView.findViewById(R.id.product_layout2));
       layout2_imageview = ((ImageView)paramView.findViewById(R.id.type_product_list_imageview2));
       template_name_textview2 = ((TextView)paramView.findViewById(R.id.type_product_list_name_textview2));
       template_price_textview2 = ((TextView)paramView.findViewById(R.id.type_product_list_price_textview2));
       markethead_textview2 = ((TextView)paramView.findViewById(R.id.type_product_list_marketprice_textview2));
-      markethead_textview2.getPaint().setFlags(16);
+      markethead_textview2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
     }
   }
   
