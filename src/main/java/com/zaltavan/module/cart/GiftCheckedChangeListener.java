@@ -48,7 +48,7 @@ class GiftCheckedChangeListener implements CompoundButton.OnCheckedChangeListene
                 if (this.owner.toast != null) {
                     this.owner.toast.cancel();
                 }
-                this.owner.toast = Toast.makeText(this.owner.context, "\u6700\u591a\u53ef\u9886\u53d6" + this.owner.limit.giftCount + "\u4ef6\u8d60\u54c1", 0);
+                this.owner.toast = Toast.makeText(this.owner.context, "\u6700\u591a\u53ef\u9886\u53d6" + this.owner.limit.giftCount + "\u4ef6\u8d60\u54c1", Toast.LENGTH_SHORT);
                 this.owner.toast.show();
                 // unchecking runs this listener again, which takes the quantity back off the count
                 this.checkBox.setChecked(false);

@@ -28,7 +28,7 @@ class GiftQuantityCallback implements QuantityController.QuantityListener {
                 if (this.owner.toast != null) {
                     this.owner.toast.cancel();
                 }
-                this.owner.toast = Toast.makeText(this.owner.context, "\u6700\u591a\u53ef\u9886\u53d6" + this.owner.limit.giftCount + "\u4ef6\u8d60\u54c1", 0);
+                this.owner.toast = Toast.makeText(this.owner.context, "\u6700\u591a\u53ef\u9886\u53d6" + this.owner.limit.giftCount + "\u4ef6\u8d60\u54c1", Toast.LENGTH_SHORT);
                 this.owner.toast.show();
             } else {
                 this.gift.quantity = q;

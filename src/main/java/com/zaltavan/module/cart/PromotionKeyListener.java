@@ -11,7 +11,7 @@ class PromotionKeyListener implements View.OnKeyListener {
     }
 
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (this.owner.popupWindow != null) {
                 this.owner.popupWindow.dismiss();
             }

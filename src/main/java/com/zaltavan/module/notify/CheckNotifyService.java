@@ -107,7 +107,7 @@ public class CheckNotifyService extends Service {
 		b.putBoolean("", true);
 		b.putSerializable("notify_service_data", (ArrayList<NotifyItem>) itemList);
 		intent.putExtras(b);
-		intent.addFlags(2);
+		intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		PendingIntent pi = PendingIntent.getActivity(this, notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 		notification.extras.putString(Notification.EXTRA_TITLE, title);
