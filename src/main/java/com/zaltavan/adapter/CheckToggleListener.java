@@ -10,16 +10,16 @@ class CheckToggleListener
   final FavoriteAdapter.FavoriteViewHolder holder;
   final FavoriteAdapter adapter;
   
-  CheckToggleListener(FavoriteAdapter.FavoriteViewHolder paramFavoriteViewHolder, FavoriteAdapter paramFavoriteAdapter)
+  CheckToggleListener(FavoriteAdapter.FavoriteViewHolder holder, FavoriteAdapter adapter)
   {
-    holder = paramFavoriteViewHolder;
-    adapter = paramFavoriteAdapter;
+    this.holder = holder;
+    this.adapter = adapter;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    NBSEventTrace.onClickEvent(paramView);
+    NBSEventTrace.onClickEvent(view);
     holder.checkBox.toggle();
     if (adapter.viewClickListener != null) {
       adapter.viewClickListener.onCheckboxClick(holder.checkBox, holder.position);

@@ -10,16 +10,16 @@ class HistoryCheckToggleListener
   final HistoryListAdapter.HistoryViewHolder holder;
   final HistoryListAdapter adapter;
   
-  HistoryCheckToggleListener(HistoryListAdapter.HistoryViewHolder paramHistoryViewHolder, HistoryListAdapter paramHistoryListAdapter)
+  HistoryCheckToggleListener(HistoryListAdapter.HistoryViewHolder holder, HistoryListAdapter adapter)
   {
-    holder = paramHistoryViewHolder;
-    adapter = paramHistoryListAdapter;
+    this.holder = holder;
+    this.adapter = adapter;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    NBSEventTrace.onClickEvent(paramView);
+    NBSEventTrace.onClickEvent(view);
     holder.checkBox.toggle();
     if (adapter.listener != null) {
       adapter.listener.onCheckChanged(holder.checkBox, holder.position);

@@ -10,19 +10,19 @@ class HistoryClickListener
 {
   final HistoryListAdapter adapter;
   
-  HistoryClickListener(HistoryListAdapter paramHistoryListAdapter)
+  HistoryClickListener(HistoryListAdapter adapter)
   {
-    adapter = paramHistoryListAdapter;
+    this.adapter = adapter;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    NBSEventTrace.onClickEvent(paramView);
+    NBSEventTrace.onClickEvent(view);
     if (adapter.listener != null)
     {
-      Product2 localProduct2 = (Product2)paramView.getTag();
-      adapter.listener.onItemClick(localProduct2);
+      Product2 product = (Product2)view.getTag();
+      adapter.listener.onItemClick(product);
     }
   }
 }

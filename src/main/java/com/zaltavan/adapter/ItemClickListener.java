@@ -10,19 +10,19 @@ class ItemClickListener
 {
   final FavoriteAdapter adapter;
   
-  ItemClickListener(FavoriteAdapter paramFavoriteAdapter)
+  ItemClickListener(FavoriteAdapter adapter)
   {
-    adapter = paramFavoriteAdapter;
+    this.adapter = adapter;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    NBSEventTrace.onClickEvent(paramView);
+    NBSEventTrace.onClickEvent(view);
     if (adapter.viewClickListener != null)
     {
-      Product2 localProduct2 = (Product2)paramView.getTag();
-      adapter.viewClickListener.onItemClick(localProduct2);
+      Product2 product = (Product2)view.getTag();
+      adapter.viewClickListener.onItemClick(product);
     }
   }
 }

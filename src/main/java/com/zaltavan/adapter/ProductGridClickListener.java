@@ -12,41 +12,41 @@ class ProductGridClickListener
 {
   final ProductGridAdapter adapter;
   
-  ProductGridClickListener(ProductGridAdapter paramProductGridAdapter)
+  ProductGridClickListener(ProductGridAdapter adapter)
   {
-    adapter = paramProductGridAdapter;
+    this.adapter = adapter;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    NBSEventTrace.onClickEvent(paramView);
-    if (paramView != null)
+    NBSEventTrace.onClickEvent(view);
+    if (view != null)
     {
-      int i = ((Integer)paramView.getTag(R.id.home_click_type)).intValue();
-      ImageView localImageView = (ImageView)paramView.getTag(R.id.home_click_image);
-      switch (i)
+      int clickType = ((Integer)view.getTag(R.id.home_click_type)).intValue();
+      ImageView imageView = (ImageView)view.getTag(R.id.home_click_image);
+      switch (clickType)
       {
       case 1: 
       {
-        Goods localGoods = (Goods)paramView.getTag();
-        if ((localGoods.saleType != 0) && (localGoods.specialStatus != 0))
+        Goods goods = (Goods)view.getTag();
+        if ((goods.saleType != 0) && (goods.specialStatus != 0))
         {
           if (adapter.itemCallback != null) {
-            adapter.itemCallback.onProductAction(localGoods, 1);
+            adapter.itemCallback.onProductAction(goods, 1);
           }
           break;
         }
         if (adapter.listener != null) {
-          adapter.listener.onProductClick(localGoods, localImageView);
+          adapter.listener.onProductClick(goods, imageView);
         }
         break;
       }
       case 2: 
         if (adapter.itemCallback != null)
         {
-          Goods localGoods = (Goods)paramView.getTag();
-          adapter.itemCallback.onProductAction(localGoods, 1);
+          Goods goods = (Goods)view.getTag();
+          adapter.itemCallback.onProductAction(goods, 1);
         }
         break;
       default: 

@@ -11,17 +11,17 @@ class RecommendItemClickListener
   final RecommendAdapter.RecommendViewHolder holder;
   final int position;
   
-  RecommendItemClickListener(RecommendAdapter paramRecommendAdapter, RecommendAdapter.RecommendViewHolder paramRecommendViewHolder, int paramInt)
+  RecommendItemClickListener(RecommendAdapter adapter, RecommendAdapter.RecommendViewHolder holder, int position)
   {
-    adapter = paramRecommendAdapter;
-    holder = paramRecommendViewHolder;
-    position = paramInt;
+    this.adapter = adapter;
+    this.holder = holder;
+    this.position = position;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    NBSEventTrace.onClickEvent(paramView);
+    NBSEventTrace.onClickEvent(view);
     adapter.listener.onItemClick(holder.itemView, position);
   }
 }
