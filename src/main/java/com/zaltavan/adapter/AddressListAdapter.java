@@ -118,8 +118,7 @@ public class AddressListAdapter
       }
       nameText.setText(paramAddressItem.name);
       mobileText.setText(paramAddressItem.mobile);
-      String str = PriceFormatter.formatAddress(paramAddressItem);
-      addressText.setText(str);
+      addressText.setText(PriceFormatter.formatAddress(paramAddressItem));
     }
   }
 }
