@@ -15,9 +15,9 @@ public class CategoryDetailAdapter extends GenericAdapter<CategoryItem2> {
 
     Context context2;
 
-    public CategoryDetailAdapter(Context paramContext, List<CategoryItem2> paramList, int layout) {
-        super(paramContext, paramList, layout);
-        this.context2 = paramContext;
+    public CategoryDetailAdapter(Context context, List<CategoryItem2> items, int layout) {
+        super(context, items, layout);
+        this.context2 = context;
     }
 
     @Override

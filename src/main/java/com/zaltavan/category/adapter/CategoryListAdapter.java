@@ -10,12 +10,12 @@ import java.util.List;
 
 public class CategoryListAdapter extends GenericAdapter<CategoryItem2> {
 
-    public CategoryListAdapter(Context paramContext, List paramList, int paramInt) {
-        super(paramContext, paramList, paramInt);
+    public CategoryListAdapter(Context context, List items, int layoutResId) {
+        super(context, items, layoutResId);
     }
 
     @Override
-    public void bindViewHolder(ViewHolder holder, CategoryItem2 CategoryItem2) {
-        holder.setText(android.R.id.text1, CategoryItem2.name);
+    public void bindViewHolder(ViewHolder holder, CategoryItem2 item) {
+        holder.setText(android.R.id.text1, item.name);
     }
 }

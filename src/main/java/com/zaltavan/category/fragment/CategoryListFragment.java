@@ -89,10 +89,10 @@ public class CategoryListFragment extends BaseFragment {
                 if (msg != null && msg.obj != null) {
                     ApiResponse responseData = (ApiResponse) msg.obj;
                     if ((responseData != null) && (responseData.success) && (responseData.code == 1)) {
-                        ArrayList<CategoryItem2> localArrayList = (ArrayList<CategoryItem2>) responseData.data;
+                        ArrayList<CategoryItem2> categories = (ArrayList<CategoryItem2>) responseData.data;
                         items.clear();
-                        if ((localArrayList != null) && (localArrayList.size() > 0)) {
-                            CategoryListFragment.this.items.addAll(localArrayList);
+                        if ((categories != null) && (categories.size() > 0)) {
+                            CategoryListFragment.this.items.addAll(categories);
                         }
                         adapter.notifyDataSetChanged();
                         handler.postDelayed(new ListFirstItemClickRunnable(CategoryListFragment.this), 100L);

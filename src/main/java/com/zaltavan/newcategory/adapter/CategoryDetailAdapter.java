@@ -16,11 +16,11 @@ public class CategoryDetailAdapter  extends GenericAdapter<ThirdCategory>{
 	Context context4;
 	
 	public CategoryDetailAdapter(
-			Context paramContext,
+			Context context,
 			List<ThirdCategory> list,
-			int paramInt) {
-		super(paramContext, list, paramInt);
-		context4 = paramContext;
+			int layoutResId) {
+		super(context, list, layoutResId);
+		context4 = context;
 	}
 	@Override
 	public void bindViewHolder(ViewHolder viewHolder,
