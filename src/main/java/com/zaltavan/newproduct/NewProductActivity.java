@@ -89,7 +89,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
      */
     public SlidingTabLayout tabLayout;
 
-    public TextView titleText2;
+    public TextView productTitleText;
 
     /**
      * Item code taken from the product_id extra, the deep-link query or (ProductDetailCallback) the
@@ -394,7 +394,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
     private void initViews2() {
         viewPager = (ProductViewPager) findViewById(R.id.new_product_view_pager);
         tabLayout = (SlidingTabLayout) findViewById(R.id.new_product_tab);
-        titleText2 = (TextView) findViewById(R.id.newTxtProductTitle);
+        productTitleText = (TextView) findViewById(R.id.newTxtProductTitle);
         backButton = (RoundImageView) findViewById(R.id.imgBack);
         // Both round buttons send clicks to this activity's onClick.
         backButton.setOnClickListener(this);

@@ -24,13 +24,13 @@ class ProductScrollStateListener implements ProductScrollView.OnStateChangeListe
         // true shows the tab layout, marks the pager at bottom and shows the pull-up hint; false
         // reverses all three and shows the pull-down hint.
         if (newState) {
-            this.fragment.activity.titleText2.setVisibility(View.GONE);
+            this.fragment.activity.productTitleText.setVisibility(View.GONE);
             this.fragment.activity.tabLayout.setVisibility(View.VISIBLE);
             this.fragment.activity.viewPager.atBottom = true;
             textView.setText("继续上拉，显示图文详情");
         } else {
             this.fragment.activity.tabLayout.setVisibility(View.GONE);
-            this.fragment.activity.titleText2.setVisibility(View.VISIBLE);
+            this.fragment.activity.productTitleText.setVisibility(View.VISIBLE);
             this.fragment.activity.viewPager.atBottom = false;
             textView.setText("继续下拉，收起图文详情");
         }
