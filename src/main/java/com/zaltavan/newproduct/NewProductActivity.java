@@ -79,7 +79,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
 
     /**
      * Holds productFragment and detailsFragment through ProductPagerAdapter; it is bound in
-     * initViews2 before initFragments sets its adapter.
+     * initProductViews before initFragments sets its adapter.
      */
     public ProductViewPager viewPager;
 
@@ -211,7 +211,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
         // Must be created before initFragments, which uses it to place addCarFragment.
         fragmentSwitcher = new UrlRouter();
         com.lidroid.xutils.e_2.a(this);
-        initViews2();
+        initProductViews();
         parseIntent();
         initFragments();
         // Starts the first request. productId2, isBarcode and barcode from parseIntent decide
@@ -391,7 +391,7 @@ public class NewProductActivity extends BaseConsultPharmacistActivity implements
 
     }
 
-    private void initViews2() {
+    private void initProductViews() {
         viewPager = (ProductViewPager) findViewById(R.id.new_product_view_pager);
         tabLayout = (SlidingTabLayout) findViewById(R.id.new_product_tab);
         productTitleText = (TextView) findViewById(R.id.newTxtProductTitle);
