@@ -300,20 +300,20 @@ public class NewProductFragmentOfShowProduct extends NewProductFragment implemen
 		}
 
 		if (detail.venderType.equals("o2o")) {
-			String descText2 = "";
+			String descHtml = "";
 			if (detail.desc != null && !detail.desc.equals("")) {
-				descText2 = "<font color =\"#b6b6b6\">" + detail.desc + "</font>";
+				descHtml = "<font color =\"#b6b6b6\">" + detail.desc + "</font>";
 			}
 			if (detail.o2oAddressDesc != null && !detail.o2oAddressDesc.equals("")) {
-				descText2 += "<br/><font color =\"#333333\">" + detail.o2oAddressDesc
+				descHtml += "<br/><font color =\"#333333\">" + detail.o2oAddressDesc
 						+ "</font>";
 			}
 			if (detail.o2oTelephoneDesc != null && !detail.o2oTelephoneDesc.equals("")) {
-				descText2 += "<br/><font color =\"#333333\">" + detail.o2oTelephoneDesc
+				descHtml += "<br/><font color =\"#333333\">" + detail.o2oTelephoneDesc
 						+ "</font>";
 			}
-			if (!descText2.equals("")) {
-				descText.setText(Html.fromHtml(descText2));
+			if (!descHtml.equals("")) {
+				descText.setText(Html.fromHtml(descHtml));
 			}
 
 			freeThirtyLayout.setVisibility(View.GONE);
