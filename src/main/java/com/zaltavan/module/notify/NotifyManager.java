@@ -37,10 +37,10 @@ public final class NotifyManager {
         return this.queryInfo;
     }
 
-    public void resetQueryInfo(String str) {
+    public void resetQueryInfo(String version) {
         this.queryInfo = new AppInfo();
         this.queryInfo.setOs("Android");
-        this.queryInfo.setVersion(str);
+        this.queryInfo.setVersion(version);
     }
 
     public AppInfo getDefaultQueryInfo() {
@@ -66,28 +66,28 @@ public final class NotifyManager {
         return this.taskQueue;
     }
 
-    public void queryNotify(Context context, String str, boolean z, ResultCallback resultCallback) {
-        startQuery(context, str, z, resultCallback);
+    public void queryNotify(Context context, String key, boolean pushEnabled, ResultCallback resultCallback) {
+        startQuery(context, key, pushEnabled, resultCallback);
     }
 
-    public void saveNotify(String str, RemindSetting remindSetting, ResultCallback resultCallback) {
-        startSave(str, remindSetting, resultCallback);
+    public void saveNotify(String key, RemindSetting remindSetting, ResultCallback resultCallback) {
+        startSave(key, remindSetting, resultCallback);
     }
 
-    public void saveNotifyList(String str, List<RemindSetting> list, ResultCallback resultCallback) {
-        startSaveList(str, list, resultCallback);
+    public void saveNotifyList(String key, List<RemindSetting> list, ResultCallback resultCallback) {
+        startSaveList(key, list, resultCallback);
     }
 
-    public void updateFlag(String str, String str2, ResultCallback resultCallback) {
-        startUpdateFlag(str, str2, resultCallback);
+    public void updateFlag(String content, String notifyId, ResultCallback resultCallback) {
+        startUpdateFlag(content, notifyId, resultCallback);
     }
 
-    public void queryByKey(String str, ResultCallback resultCallback) {
-        startQueryByKey(str, resultCallback);
+    public void queryByKey(String key, ResultCallback resultCallback) {
+        startQueryByKey(key, resultCallback);
     }
 
-    public void queryByState(boolean z, ResultCallback resultCallback) {
-        startQueryByState(z, resultCallback);
+    public void queryByState(boolean pushEnabled, ResultCallback resultCallback) {
+        startQueryByState(pushEnabled, resultCallback);
     }
 
     public void fetchDefaults(ResultCallback resultCallback) {
@@ -98,32 +98,32 @@ public final class NotifyManager {
         startFetchAll(resultCallback);
     }
 
-    private void startQuery(Context context, String str, boolean z, ResultCallback resultCallback) {
-        new QueryNotifyThread(this, context, str, z, resultCallback).start();
+    private void startQuery(Context context, String key, boolean pushEnabled, ResultCallback resultCallback) {
+        new QueryNotifyThread(this, context, key, pushEnabled, resultCallback).start();
     }
 
-    private void startSave(String str, RemindSetting remindSetting, ResultCallback resultCallback) {
-        new EditNotifyThread(this, str, remindSetting, resultCallback).start();
+    private void startSave(String key, RemindSetting remindSetting, ResultCallback resultCallback) {
+        new EditNotifyThread(this, key, remindSetting, resultCallback).start();
     }
 
-    private void startSaveList(String str, List<RemindSetting> list, ResultCallback resultCallback) {
-        new BatchEditNotifyThread(this, str, list, resultCallback).start();
+    private void startSaveList(String key, List<RemindSetting> list, ResultCallback resultCallback) {
+        new BatchEditNotifyThread(this, key, list, resultCallback).start();
     }
 
-    private void startUpdateFlag(String str, String str2, ResultCallback resultCallback) {
-        new DeleteNotifyThread(this, str2, str, resultCallback).start();
+    private void startUpdateFlag(String content, String notifyId, ResultCallback resultCallback) {
+        new DeleteNotifyThread(this, notifyId, content, resultCallback).start();
     }
 
     private void startFetchDefaults(ResultCallback resultCallback) {
         new WarnNotifyThread(this, resultCallback).start();
     }
 
-    private void startQueryByKey(String str, ResultCallback resultCallback) {
-        new GetNoticeThread(this, str, resultCallback).start();
+    private void startQueryByKey(String key, ResultCallback resultCallback) {
+        new GetNoticeThread(this, key, resultCallback).start();
     }
 
-    private void startQueryByState(boolean z, ResultCallback resultCallback) {
-        new SetPushThread(this, z, resultCallback).start();
+    private void startQueryByState(boolean pushEnabled, ResultCallback resultCallback) {
+        new SetPushThread(this, pushEnabled, resultCallback).start();
     }
 
     private void startFetchAll(ResultCallback resultCallback) {

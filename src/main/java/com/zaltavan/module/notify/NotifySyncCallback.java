@@ -17,9 +17,9 @@ public final class NotifySyncCallback implements ResultCallback {
     final String sign;
     final Context context;
 
-    public NotifySyncCallback(DbUtils dbUtils, String str, Context context) {
+    public NotifySyncCallback(DbUtils dbUtils, String sign, Context context) {
         this.db = dbUtils;
-        this.sign = str;
+        this.sign = sign;
         this.context = context;
     }
 

@@ -17,11 +17,11 @@ class QueryNotifyThread extends Thread {
     final boolean pushEnabled;
     final ResultCallback callback;
 
-    QueryNotifyThread(NotifyManager notifyManager, Context context, String str, boolean z, ResultCallback resultCallback) {
+    QueryNotifyThread(NotifyManager notifyManager, Context context, String key, boolean pushEnabled, ResultCallback resultCallback) {
         this.manager = notifyManager;
         this.context = context;
-        this.key = str;
-        this.pushEnabled = z;
+        this.key = key;
+        this.pushEnabled = pushEnabled;
         this.callback = resultCallback;
     }
 
