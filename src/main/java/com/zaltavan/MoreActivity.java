@@ -102,7 +102,7 @@ public class MoreActivity extends ActivityWrapper {
 		} else {
 			// The callback receives the requested state, so it can handle the outcome of that
 			// exact request.
-			NotifyManager.getInstance().queryByState(isChecked,
+			NotifyManager.getInstance().setPushEnabled(isChecked,
 					new PushToggleCallback(this, isChecked));
 		}
 	}

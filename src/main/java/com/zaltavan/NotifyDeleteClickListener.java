@@ -28,7 +28,7 @@ class NotifyDeleteClickListener implements View.OnClickListener {
 		activity.dismissDialog();
 		activity.swipeListView.closeOpenedItems();
 		activity.showProcessDialog();
-		NotifyManager.getInstance().updateFlag(NotifyTimeUtil.currentDateString(), String.valueOf(item.getRemindId()), new ResultCallback() {
+		NotifyManager.getInstance().deleteNotify(NotifyTimeUtil.currentDateString(), String.valueOf(item.getRemindId()), new ResultCallback() {
 			@Override
 			public void onResult(final Object result) {
 				activity.runOnUiThread(new Runnable() {

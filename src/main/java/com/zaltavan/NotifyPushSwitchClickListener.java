@@ -21,7 +21,7 @@ class NotifyPushSwitchClickListener implements View.OnClickListener {
 	public void onClick(final View v) {
 		NBSEventTrace.onClickEvent(v);
 		activity.dismissDialog();
-		NotifyManager.getInstance().queryByState(true, new ResultCallback() {
+		NotifyManager.getInstance().setPushEnabled(true, new ResultCallback() {
 			@Override
 			public void onResult(Object result) {
 				PreferenceUtils.putBoolean(activity, "notify_push_flag", true);

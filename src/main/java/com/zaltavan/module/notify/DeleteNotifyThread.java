@@ -13,13 +13,13 @@ class DeleteNotifyThread extends Thread {
 
 	final NotifyManager owner;
 	final String notifyId;
-	final String content;
+	final String updateTime;
 	final ResultCallback callback;
 
-	DeleteNotifyThread(NotifyManager manager, String notifyId, String content, ResultCallback callback) {
+	DeleteNotifyThread(NotifyManager manager, String notifyId, String updateTime, ResultCallback callback) {
 		this.owner = manager;
 		this.notifyId = notifyId;
-		this.content = content;
+		this.updateTime = updateTime;
 		this.callback = callback;
 	}
 
@@ -30,7 +30,7 @@ class DeleteNotifyThread extends Thread {
 		req.setAppInfo(owner.getQueryInfo());
 		req.setRemindId(notifyId);
 		req.setUserId("" + AppConfig.userId);
-		req.setUpdateTime(content);
+		req.setUpdateTime(updateTime);
 		owner.getNotifyService().execute(callback, req, RemindTask.RemindAction.DELETE.toString());
 		owner.queryLock.unlock();
 	}

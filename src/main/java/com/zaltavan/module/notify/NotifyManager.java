@@ -78,16 +78,16 @@ public final class NotifyManager {
         startSaveList(key, list, resultCallback);
     }
 
-    public void updateFlag(String content, String notifyId, ResultCallback resultCallback) {
-        startUpdateFlag(content, notifyId, resultCallback);
+    public void deleteNotify(String updateTime, String notifyId, ResultCallback resultCallback) {
+        startDelete(updateTime, notifyId, resultCallback);
     }
 
     public void queryByKey(String key, ResultCallback resultCallback) {
         startQueryByKey(key, resultCallback);
     }
 
-    public void queryByState(boolean pushEnabled, ResultCallback resultCallback) {
-        startQueryByState(pushEnabled, resultCallback);
+    public void setPushEnabled(boolean pushEnabled, ResultCallback resultCallback) {
+        startSetPush(pushEnabled, resultCallback);
     }
 
     public void fetchDefaults(ResultCallback resultCallback) {
@@ -110,8 +110,8 @@ public final class NotifyManager {
         new BatchEditNotifyThread(this, key, list, resultCallback).start();
     }
 
-    private void startUpdateFlag(String content, String notifyId, ResultCallback resultCallback) {
-        new DeleteNotifyThread(this, notifyId, content, resultCallback).start();
+    private void startDelete(String updateTime, String notifyId, ResultCallback resultCallback) {
+        new DeleteNotifyThread(this, notifyId, updateTime, resultCallback).start();
     }
 
     private void startFetchDefaults(ResultCallback resultCallback) {
@@ -122,7 +122,7 @@ public final class NotifyManager {
         new GetNoticeThread(this, key, resultCallback).start();
     }
 
-    private void startQueryByState(boolean pushEnabled, ResultCallback resultCallback) {
+    private void startSetPush(boolean pushEnabled, ResultCallback resultCallback) {
         new SetPushThread(this, pushEnabled, resultCallback).start();
     }
 
