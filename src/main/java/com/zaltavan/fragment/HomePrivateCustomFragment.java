@@ -221,9 +221,9 @@ public class HomePrivateCustomFragment extends BaseFragment implements View.OnTo
 
 	HomeActivity activity;
 	@Override
-	public void onAttach(Activity activity1) {
-		super.onAttach(activity1);
-		this.activity = (HomeActivity) activity1;
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		this.activity = (HomeActivity) activity;
 	}
 
 	private void setupScrollListener() {

@@ -99,14 +99,14 @@ class ProductShareClickListener implements View.OnClickListener {
 			case R.id.btn_2_qzone:
 				ArrayList<String> images = new ArrayList<String>();
 				images.add(product.subCategory);
-				Bundle params1 = new Bundle();
-				params1.putInt("req_type", 1);
-				params1.putString("title", product.productName);
-				params1.putString("summary", content);
-				params1.putString("targetUrl", link);
-				params1.putStringArrayList("imageUrl", images);
+				Bundle qzoneParams = new Bundle();
+				qzoneParams.putInt("req_type", 1);
+				qzoneParams.putString("title", product.productName);
+				qzoneParams.putString("summary", content);
+				qzoneParams.putString("targetUrl", link);
+				qzoneParams.putStringArrayList("imageUrl", images);
 				fragment.tencent = Tencent.createInstance("", fragment.getActivity());
-				fragment.tencent.shareToQzone(fragment.getActivity(), params1, new QzoneShareListener(this));
+				fragment.tencent.shareToQzone(fragment.getActivity(), qzoneParams, new QzoneShareListener(this));
 				break;
 			}
 			fragment.tracker.trackClick();

@@ -36,14 +36,14 @@ public class CategoryGroupAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if(holder instanceof CategoryGroupHolder){
-            CategoryGroupHolder holder1 = (CategoryGroupHolder)holder;
-            holder1.titleView.setText(items.get(position).getName());
-            holder1.categoryList.setAdapter(new DetailCategoryAdapter(context, items.get(position).getThirdCategories()));
+            CategoryGroupHolder groupHolder = (CategoryGroupHolder)holder;
+            groupHolder.titleView.setText(items.get(position).getName());
+            groupHolder.categoryList.setAdapter(new DetailCategoryAdapter(context, items.get(position).getThirdCategories()));
             // the last group has no divider below it
             if(position == items.size() - 1){
-                holder1.divider.setVisibility(View.GONE);
+                groupHolder.divider.setVisibility(View.GONE);
             }else{
-                holder1.divider.setVisibility(View.VISIBLE);
+                groupHolder.divider.setVisibility(View.VISIBLE);
             }
         }
 

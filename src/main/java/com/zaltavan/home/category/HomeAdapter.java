@@ -80,17 +80,17 @@ public class HomeAdapter extends RecyclerView.Adapter {
         if(holder instanceof BannerHolder){
             BannerData data = (BannerData)items.get(position).getData();
             View placeholderView = data.getPlaceholderView();
-            BannerHolder holder1 = (BannerHolder)holder;
+            BannerHolder bannerHolder = (BannerHolder)holder;
             //未加载banner,显示占位图,轮播图为空
             if(!data.isLoaded()){
                 if(!(((HomeActivity)context).isLocated())){
                     if(placeholderView != null){
                         placeholderView.setVisibility(View.VISIBLE);
                     }
-                    holder1.bannerImage.setVisibility(View.INVISIBLE);
-                    holder1.failView.setVisibility(View.VISIBLE);
-                    holder1.notServiceView.setVisibility(View.INVISIBLE);
-                    holder1.bannerText.setVisibility(View.INVISIBLE);
+                    bannerHolder.bannerImage.setVisibility(View.INVISIBLE);
+                    bannerHolder.failView.setVisibility(View.VISIBLE);
+                    bannerHolder.notServiceView.setVisibility(View.INVISIBLE);
+                    bannerHolder.bannerText.setVisibility(View.INVISIBLE);
                     return;
                 }
 
@@ -99,53 +99,53 @@ public class HomeAdapter extends RecyclerView.Adapter {
                 if(placeholderView != null){
                     placeholderView.setVisibility(View.VISIBLE);
                 }
-                holder1.bannerImage.setVisibility(View.INVISIBLE);
-                holder1.failView.setVisibility(View.INVISIBLE);
-                holder1.notServiceView.setVisibility(View.VISIBLE);
-                holder1.bannerText.setVisibility(View.INVISIBLE);
+                bannerHolder.bannerImage.setVisibility(View.INVISIBLE);
+                bannerHolder.failView.setVisibility(View.INVISIBLE);
+                bannerHolder.notServiceView.setVisibility(View.VISIBLE);
+                bannerHolder.bannerText.setVisibility(View.INVISIBLE);
             }else{
                 if(placeholderView != null){
                     placeholderView.setVisibility(View.INVISIBLE);
                 }
-                holder1.bannerImage.setVisibility(View.VISIBLE);
-                holder1.failView.setVisibility(View.INVISIBLE);
-                holder1.notServiceView.setVisibility(View.INVISIBLE);
+                bannerHolder.bannerImage.setVisibility(View.VISIBLE);
+                bannerHolder.failView.setVisibility(View.INVISIBLE);
+                bannerHolder.notServiceView.setVisibility(View.INVISIBLE);
                 if(AppConfig.isVirtualHead){
-                    ImageLoader.display(context, "", holder1.bannerImage, R.drawable.home_banner_vh);
-                    holder1.bannerText.setVisibility(View.VISIBLE);
-                    holder1.bannerText.setText(VhConfig.bannerText);
+                    ImageLoader.display(context, "", bannerHolder.bannerImage, R.drawable.home_banner_vh);
+                    bannerHolder.bannerText.setVisibility(View.VISIBLE);
+                    bannerHolder.bannerText.setText(VhConfig.bannerText);
                 }else{
-                    holder1.bannerText.setVisibility(View.INVISIBLE);
-                    ImageLoader.display(context, data.getImageUrl(), holder1.bannerImage, R.drawable.home_banner);
+                    bannerHolder.bannerText.setVisibility(View.INVISIBLE);
+                    ImageLoader.display(context, data.getImageUrl(), bannerHolder.bannerImage, R.drawable.home_banner);
                 }
 
             }
         }else if(holder instanceof HomeCategoryHolder){
             CategoryData data = (CategoryData)items.get(position).getData();
-            HomeCategoryHolder holder1 = (HomeCategoryHolder)holder;
-            holder1.leftTitle.setText(data.titles[0]);
-            holder1.rightTitle1.setText(data.titles[1]);
-            holder1.rightTitle2.setText(data.titles[2]);
-            holder1.leftRemark.setText(data.subtitles[0]);
-            holder1.rightRemark1.setText(data.subtitles[1]);
-            holder1.rightRemark2.setText(data.subtitles[2]);
-            holder1.leftImage.setImageResource(data.icons[0]);
-            holder1.rightImage1.setImageResource(data.icons[1]);
-            holder1.rightImage2.setImageResource(data.icons[2]);
-            holder1.setKeywords(data.titles);
+            HomeCategoryHolder categoryHolder = (HomeCategoryHolder)holder;
+            categoryHolder.leftTitle.setText(data.titles[0]);
+            categoryHolder.rightTitle1.setText(data.titles[1]);
+            categoryHolder.rightTitle2.setText(data.titles[2]);
+            categoryHolder.leftRemark.setText(data.subtitles[0]);
+            categoryHolder.rightRemark1.setText(data.subtitles[1]);
+            categoryHolder.rightRemark2.setText(data.subtitles[2]);
+            categoryHolder.leftImage.setImageResource(data.icons[0]);
+            categoryHolder.rightImage1.setImageResource(data.icons[1]);
+            categoryHolder.rightImage2.setImageResource(data.icons[2]);
+            categoryHolder.setKeywords(data.titles);
         }else if(holder instanceof CategoryListHolder){
-            CategoryListHolder holder1 = (CategoryListHolder)holder;
+            CategoryListHolder listHolder = (CategoryListHolder)holder;
             ProductItem item = (ProductItem)items.get(position).getData();
-            holder1.setCategoryData(item.getFilter());
-            holder1.titleView.setText(item.getFilter().getName());
+            listHolder.setCategoryData(item.getFilter());
+            listHolder.titleView.setText(item.getFilter().getName());
             CategoryGroupAdapter adapter = new CategoryGroupAdapter(context, item.getFilter().getSubCategories());
-            holder1.categoryList.setAdapter(adapter);
+            listHolder.categoryList.setAdapter(adapter);
         }else if(holder instanceof BottomSpaceHolder){
 
         }else if(holder instanceof CategoryGridHolder){
-            CategoryGridHolder holder1 = (CategoryGridHolder)holder;
+            CategoryGridHolder gridHolder = (CategoryGridHolder)holder;
             ArrayList<ThirdCategory> cg = (ArrayList<ThirdCategory>)items.get(position).getData();
-            holder1.categoryGrid.setAdapter(new DetailCategoryAdapter(context, cg));
+            gridHolder.categoryGrid.setAdapter(new DetailCategoryAdapter(context, cg));
         }
     }
 
