@@ -136,11 +136,11 @@ public class CartAdapter extends BaseExpandableListAdapter {
     }
 
     public int getTotalChildCount() {
-        int i = 0;
-        for (int i2 = 0; i2 < getGroupCount(); i2++) {
-            i += getChildrenCount(i2);
+        int total = 0;
+        for (int groupPosition = 0; groupPosition < getGroupCount(); groupPosition++) {
+            total += getChildrenCount(groupPosition);
         }
-        return i;
+        return total;
     }
 
     public int countItems(boolean isAvailable) {

@@ -28,8 +28,8 @@ public abstract class NewProductFragment extends BaseFragment implements Product
         this.activity = (NewProductActivity) activity;
     }
     
-    public void setIndex(Integer x) {
-        index = x;
+    public void setIndex(Integer index) {
+        this.index = index;
     }
     
     @Override
