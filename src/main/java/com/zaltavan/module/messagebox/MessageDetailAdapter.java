@@ -84,11 +84,11 @@ public class MessageDetailAdapter extends BaseAdapter {
 			if (indexs[0] < indexs[1]) {
 				sp.setSpan(new ForegroundColorSpan(0xff0193e8), indexs[0], indexs[1],Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 			}
-			int[] iindexs1 = findMatchRange(content,"[\\(（]([0-9]+)[\\)）]");
+			int[] bracketRange = findMatchRange(content,"[\\(（]([0-9]+)[\\)）]");
 			//括号内编号着色并加下划线
-			if(iindexs1[0]<iindexs1[1]){
-				sp.setSpan(new ForegroundColorSpan(0xffe80909), iindexs1[0],iindexs1[1],Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-				sp.setSpan(new UnderlineSpan(), iindexs1[0]+1,iindexs1[1]-1,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+			if(bracketRange[0]<bracketRange[1]){
+				sp.setSpan(new ForegroundColorSpan(0xffe80909), bracketRange[0],bracketRange[1],Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+				sp.setSpan(new UnderlineSpan(), bracketRange[0]+1,bracketRange[1]-1,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 			}
 			holder.detailView.setText(sp);
 		}
