@@ -48,7 +48,7 @@ public class ProductGridAdapter
   @Override
   public int getCount()
   {
-    return (int)Math.ceil((float)(items.size() / 2.0D));
+    return (int)Math.ceil(items.size() / 2.0D);
   }
   
   @Override

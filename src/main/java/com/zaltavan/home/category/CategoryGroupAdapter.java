@@ -63,7 +63,7 @@ public class CategoryGroupAdapter extends RecyclerView.Adapter {
 
             categoryList = (RecyclerView)view.findViewById(R.id.detail_category_item_recyclerView);
             titleView = (TextView)view.findViewById(R.id.home_category_second_title);
-            divider = (View)view.findViewById(R.id.home_category_second_divider);
+            divider = view.findViewById(R.id.home_category_second_divider);
 
             GridLayoutManager manager = new GridLayoutManager(context, 2);
             manager.setOrientation(GridLayoutManager.HORIZONTAL);

@@ -62,7 +62,7 @@ public class PoiDetailPopup {
 	private void bindViews(View contentView) {
 		this.nameView = (TextView) contentView.findViewById(R.id.poi_name);
 		this.addressView = (TextView) contentView.findViewById(R.id.distanceAddress);
-		this.routeButton = (View) contentView.findViewById(R.id.goto_route_plan);
+		this.routeButton = contentView.findViewById(R.id.goto_route_plan);
 		// 设置点击事件
 		routeButton.setOnClickListener(new RoutePlanClickListener(this));
 	}
