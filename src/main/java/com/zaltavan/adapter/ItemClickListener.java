@@ -10,19 +10,19 @@ class ItemClickListener
 {
   final FavoriteAdapter adapter;
   
-  ItemClickListener(FavoriteAdapter paramFavoriteAdapter)
+  ItemClickListener(FavoriteAdapter adapter)
   {
-    adapter = paramFavoriteAdapter;
+    this.adapter = adapter;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    NBSEventTrace.onClickEvent(paramView);
+    NBSEventTrace.onClickEvent(view);
     if (adapter.viewClickListener != null)
     {
-      ProductEntry localProduct2 = (ProductEntry)paramView.getTag();
-      adapter.viewClickListener.onItemClick(localProduct2);
+      ProductEntry product = (ProductEntry)view.getTag();
+      adapter.viewClickListener.onItemClick(product);
     }
   }
 }

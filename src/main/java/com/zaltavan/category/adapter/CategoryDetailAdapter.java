@@ -15,14 +15,14 @@ public class CategoryDetailAdapter extends GenericAdapter<CategoryNode> {
 
     Context context2;
 
-    public CategoryDetailAdapter(Context paramContext, List<CategoryNode> paramList, int layout) {
-        super(paramContext, paramList, layout);
-        this.context2 = paramContext;
+    public CategoryDetailAdapter(Context context, List<CategoryNode> items, int layout) {
+        super(context, items, layout);
+        this.context2 = context;
     }
 
     @Override
     public void bindViewHolder(ViewHolder holder, final CategoryNode product) {
-        holder.setText3(R.id.category_detail_item_desc, product.name);
+        holder.setText(R.id.category_detail_item_desc, product.name);
         ImageView imageView = (ImageView) holder.findView(R.id.category_detail_item_icon);
         ImageLoader.display(this.context2, product.imageUrl, imageView);
         holder.setOnClickListener(R.id.category_detail_root_view, new DetailClickListener(this, product));

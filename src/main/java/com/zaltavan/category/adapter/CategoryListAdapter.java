@@ -10,12 +10,12 @@ import java.util.List;
 
 public class CategoryListAdapter extends GenericAdapter<CategoryNode> {
 
-    public CategoryListAdapter(Context paramContext, List paramList, int paramInt) {
-        super(paramContext, paramList, paramInt);
+    public CategoryListAdapter(Context context, List items, int layoutResId) {
+        super(context, items, layoutResId);
     }
 
     @Override
-    public void bindViewHolder(ViewHolder holder, CategoryNode CategoryNode) {
-        holder.setText3(android.R.id.text1, CategoryNode.name);
+    public void bindViewHolder(ViewHolder holder, CategoryNode item) {
+        holder.setText(android.R.id.text1, item.name);
     }
 }

@@ -33,11 +33,11 @@ class GiftCheckedChangeListener implements CompoundButton.OnCheckedChangeListene
             if (this.maxCount == 1) {
                 this.countView.setText("x " + this.maxCount);
                 this.gift.quantity = 1;
-                this.quantityLayout.setVisibility(8);
-                this.countView.setVisibility(0);
+                this.quantityLayout.setVisibility(View.GONE);
+                this.countView.setVisibility(View.VISIBLE);
             } else {
-                this.countView.setVisibility(8);
-                this.quantityLayout.setVisibility(0);
+                this.countView.setVisibility(View.GONE);
+                this.quantityLayout.setVisibility(View.VISIBLE);
                 if (this.gift.quantity == 0) {
                     this.gift.quantity = 1;
                 }
@@ -48,7 +48,7 @@ class GiftCheckedChangeListener implements CompoundButton.OnCheckedChangeListene
                 if (this.owner.toast != null) {
                     this.owner.toast.cancel();
                 }
-                this.owner.toast = Toast.makeText(this.owner.context, "\u6700\u591a\u53ef\u9886\u53d6" + this.owner.limit.giftCount + "\u4ef6\u8d60\u54c1", 0);
+                this.owner.toast = Toast.makeText(this.owner.context, "\u6700\u591a\u53ef\u9886\u53d6" + this.owner.limit.giftCount + "\u4ef6\u8d60\u54c1", Toast.LENGTH_SHORT);
                 this.owner.toast.show();
                 // unchecking runs this listener again, which takes the quantity back off the count
                 this.checkBox.setChecked(false);
@@ -57,9 +57,9 @@ class GiftCheckedChangeListener implements CompoundButton.OnCheckedChangeListene
             }
         } else {
             if (this.maxCount == 1) {
-                this.countView.setVisibility(0);
+                this.countView.setVisibility(View.VISIBLE);
             } else {
-                this.countView.setVisibility(8);
+                this.countView.setVisibility(View.GONE);
             }
             this.countView.setText("x " + this.gift.getLimit());
             this.owner.selectedCount -= this.gift.quantity;

@@ -16,17 +16,17 @@ public class CategoryDetailAdapter  extends GenericAdapter<ThirdCategory>{
 	Context context4;
 	
 	public CategoryDetailAdapter(
-			Context paramContext,
+			Context context,
 			List<ThirdCategory> list,
-			int paramInt) {
-		super(paramContext, list, paramInt);
-		context4 = paramContext;
+			int layoutResId) {
+		super(context, list, layoutResId);
+		context4 = context;
 	}
 	@Override
 	public void bindViewHolder(ViewHolder viewHolder,
 			ThirdCategory item) {
 		
-		viewHolder.setText3(R.id.category_detail_item_desc,item.getName());
+		viewHolder.setText(R.id.category_detail_item_desc,item.getName());
 		ImageView icon = (ImageView)viewHolder.findView(R.id.category_detail_item_icon);
 		ImageLoader.display(context4, item.getIcon(), icon);
 		viewHolder.setOnClickListener(R.id.category_detail_root_view, new ItemClickListener(this, item));
