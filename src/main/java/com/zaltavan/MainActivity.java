@@ -288,23 +288,23 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         ViewHelper.trackEvent(new String[]{str});
     }
 
-    protected void configureBack(int i, String str, int i2) {
-        configureBackWithHide(i, str, i2, false);
+    protected void configureBack(int iconResourceId, String text, int visibility) {
+        configureBackWithHide(iconResourceId, text, visibility, false);
     }
 
-    protected void configureBackWithHide(int iconResourceId, String text, int i2, boolean flag) {
+    protected void configureBackWithHide(int iconResourceId, String text, int visibility, boolean hideText) {
         View view = findViewById(R.id.title_back_layout);
         ImageView backIcon = (ImageView) findViewById(R.id.title_back_icon);
         TextView backText = (TextView) findViewById(R.id.title_back_content);
         if (view != null) {
             view.setOnClickListener(this);
-            view.setVisibility(i2);
+            view.setVisibility(visibility);
         }
         if (backIcon != null) {
             if (-1 != iconResourceId) {
                 backIcon.setImageResource(iconResourceId);
             }
-            backIcon.setVisibility(i2);
+            backIcon.setVisibility(visibility);
         }
         if (backText != null) {
             if (!"".equals(text)) {
@@ -312,23 +312,23 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
             } else {
                 backText.setVisibility(8);
             }
-            backText.setVisibility(i2);
+            backText.setVisibility(visibility);
         }
-        if (flag && backText != null) {
+        if (hideText && backText != null) {
             backText.setVisibility(View.INVISIBLE);
         }
     }
 
-    protected void configureBackResId(int i, int i2, int i3) {
-        String str = "";
-        if (i2 != -1) {
-            str = getResources().getString(i2);
+    protected void configureBackResId(int iconResourceId, int textResId, int visibility) {
+        String text = "";
+        if (textResId != -1) {
+            text = getResources().getString(textResId);
         }
-        configureBack(i, str, i3);
+        configureBack(iconResourceId, text, visibility);
     }
 
-    protected void showBackWithTitle(int i) {
-        configureBackResId(R.drawable.back_icon, i, 0);
+    protected void showBackWithTitle(int titleResId) {
+        configureBackResId(R.drawable.back_icon, titleResId, 0);
     }
 
     protected void configureRight(int iconResourceId, String text, int visibility) {
@@ -352,17 +352,17 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         }
     }
 
-    protected void configureRightResId(int i, int i2, int i3) {
-        String str = "";
-        if (i2 != -1) {
-            str = getResources().getString(i2);
+    protected void configureRightResId(int iconResourceId, int textResId, int visibility) {
+        String text = "";
+        if (textResId != -1) {
+            text = getResources().getString(textResId);
         }
-        configureRight(i, str, i3);
+        configureRight(iconResourceId, text, visibility);
 
     }
 
-    protected void configureRightIcon(int i) {
-        configureRightResId(i, -1, 0);
+    protected void configureRightIcon(int iconResourceId) {
+        configureRightResId(iconResourceId, -1, 0);
     }
 
     public void secondTopRightClick(View view) {
@@ -735,16 +735,16 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         CookieSyncManager.getInstance().sync();
     }
 
-    protected void showConfirmDialog(Boolean cancelable, String s, String s2, String[] s3, int v, View.OnClickListener... v2) {
-        this.confirmDialog = new BaseDialog(cancelable.booleanValue(), this, s, s2, s3, v, v2);
+    protected void showConfirmDialog(Boolean centerAlignContent, String title, String message, String[] btnTexts, int iconResId, View.OnClickListener... clickListeners) {
+        this.confirmDialog = new BaseDialog(centerAlignContent.booleanValue(), this, title, message, btnTexts, iconResId, clickListeners);
         this.confirmDialog.setCancelable(false);
         if (!this.confirmDialog.isShowing() && this.context != null) {
             this.confirmDialog.show();
         }
     }
 
-    protected void showConfirmDialogCancelable(boolean cancelable, Boolean beCancel, String title, String text, String[] button, int onTouchFindHChild, View.OnClickListener... onClickListeners) {
-        this.confirmDialog = new BaseDialog(beCancel.booleanValue(), this, title, text, button, onTouchFindHChild, onClickListeners);
+    protected void showConfirmDialogCancelable(boolean cancelable, Boolean centerAlignContent, String title, String text, String[] button, int iconResId, View.OnClickListener... onClickListeners) {
+        this.confirmDialog = new BaseDialog(centerAlignContent.booleanValue(), this, title, text, button, iconResId, onClickListeners);
         this.confirmDialog.setCancelable(cancelable);
         if (!this.confirmDialog.isShowing() && this.context != null) {
             this.confirmDialog.show();
@@ -760,11 +760,11 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         );
     }
 
-    public void showTwoButtonDialog(Boolean isHome, View v, String title, String message, String[] btnArr, View.OnClickListener onClickListener, View.OnClickListener onClickListener2) {
+    public void showTwoButtonDialog(Boolean centerAlignContent, View v, String title, String message, String[] btnArr, View.OnClickListener confirmListener, View.OnClickListener cancelListener) {
         if (btnArr == null) {
             btnArr = getResources().getStringArray(R.array.dialog_def_btn_name);
         }
-        showConfirmDialog(isHome, title, message, btnArr, -1, onClickListener2, onClickListener);
+        showConfirmDialog(centerAlignContent, title, message, btnArr, -1, cancelListener, confirmListener);
     }
 
     protected void showOneButtonDialog(String title, String message, String[] btnArr, View.OnClickListener onClickListener) {
@@ -1040,12 +1040,12 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
     }
 
     @Override
-    public void setIndex(int a) {
-        postHandlerAction(a);
+    public void setIndex(int count) {
+        postHandlerAction(count);
     }
 
     @Override
-    public void setText2(String b) {
+    public void setText2(String text) {
     }
 
     protected void syncCartToServer() {
