@@ -86,7 +86,7 @@ public class HomeActivity extends MainActivity {
 	/* 头部容器 */
 	private LinearLayout headerView;
 	PullToRefreshScrollView refreshScrollView;
-	private View footerView2;
+	private View loadingFooterView;
 	RecyclerView recyclerView;
 	private ImageView scanIcon;
 	HomeAdapter adapter;
@@ -97,7 +97,7 @@ public class HomeActivity extends MainActivity {
 	Button backToTopButton;
 	private PrivateCustomTabs homeTaskRunner;
 	LocationHelper locationHelper;
-	private HomeDataLoader dataLoader2;
+	private HomeDataLoader homeDataLoader;
 	boolean firstLocate = true;
 	String currentProvince = "";
 	private Map<String, MessageGroup> messageMap;
@@ -151,7 +151,7 @@ public class HomeActivity extends MainActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		onLoginSuccess();
-		dataLoader2 = new HomeDataLoader();
+		homeDataLoader = new HomeDataLoader();
 		initPush();
 		initAdapterItems();
 		initViews();
@@ -171,7 +171,7 @@ public class HomeActivity extends MainActivity {
 		super.loadPage(newPageIndex);
 		loadHomeData();
 		showProcessDialog();
-		dataLoader2.loadHomePage(new HomeDataCallback(this));
+		homeDataLoader.loadHomePage(new HomeDataCallback(this));
 	}
 
 	private void loadHomeData() {
@@ -193,7 +193,7 @@ public class HomeActivity extends MainActivity {
 			params.put("staffId", String.valueOf(AppConfig.staffId));
 		}
 		params.put("registerId", String.valueOf(AppConfig.getRegisterId()));
-		dataLoader2.loadLocationData(new HomeLocationDataCallback(this), params);
+		homeDataLoader.loadLocationData(new HomeLocationDataCallback(this), params);
 	}
 
 	final void setScreenBrightness(int brightness) {
@@ -327,10 +327,10 @@ public class HomeActivity extends MainActivity {
 
 	@Override
 	protected void onNewIntent(Intent intent) {
-		Bundle localBundle = intent.getExtras();
-		if (localBundle != null) {
-			if ((!localBundle.containsKey("logout"))
-					&& (localBundle.containsKey("from"))) {
+		Bundle extras = intent.getExtras();
+		if (extras != null) {
+			if ((!extras.containsKey("logout"))
+					&& (extras.containsKey("from"))) {
 			}
 		}
 		super.onNewIntent(intent);
@@ -377,7 +377,7 @@ public class HomeActivity extends MainActivity {
 		transparentRoot = (TransparentView) findViewById(R.id.root_layout);
 		transparentRoot.setScrollView(refreshScrollView);
 		LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
-		footerView2 = inflater.inflate(R.layout.new_main_footerview, recyclerView, false);
+		loadingFooterView = inflater.inflate(R.layout.new_main_footerview, recyclerView, false);
 		initBackToTopButton();
 		scrollHelper.setLoadMoreListener(new HomeLoadMoreCallback(this));
 		if (isNetworkAvailable()) {
@@ -410,17 +410,17 @@ public class HomeActivity extends MainActivity {
 	private boolean needRefresh = false;
 
 	@Override
-	public void onMessageReceived(Message paramMessage) {
+	public void onMessageReceived(Message msg) {
 		refreshScrollView.onRefreshComplete();
-		if (paramMessage == null) {
+		if (msg == null) {
 			dismissLoadingDialog();
 			showToast("加载失败!");
 		} else {
-			switch (paramMessage.what) {
+			switch (msg.what) {
 			// 自动登录结果
 			case 2343:
-				if (paramMessage.obj != null) {
-					ApiResponse response = (ApiResponse) paramMessage.obj;
+				if (msg.obj != null) {
+					ApiResponse response = (ApiResponse) msg.obj;
 					if (response.success && ((Integer) response.data).intValue() == 1) {
 						saveUserPrefs();
 						// 统计--切换用户
@@ -442,9 +442,9 @@ public class HomeActivity extends MainActivity {
 				break;
 			// 消息分组
 			case 3005:
-				if (paramMessage.obj != null
-						&& (paramMessage.obj instanceof Map)) {
-					Map<String, MessageGroup> response = (Map<String, MessageGroup>) paramMessage.obj;
+				if (msg.obj != null
+						&& (msg.obj instanceof Map)) {
+					Map<String, MessageGroup> response = (Map<String, MessageGroup>) msg.obj;
 					messageMap.clear();
 					messageMap.putAll(response);
 					updateMessageBadge(response);
@@ -454,8 +454,8 @@ public class HomeActivity extends MainActivity {
 				break;
 			// 消息列表
 			case 3006:
-				if (paramMessage.obj != null) {
-					MessageBoxResponse infoResponse = (MessageBoxResponse) paramMessage.obj;
+				if (msg.obj != null) {
+					MessageBoxResponse infoResponse = (MessageBoxResponse) msg.obj;
 					List<Message2> messages = infoResponse
 							.getMessageList();
 					if (messages == null || messages.size() == 0) {
@@ -506,8 +506,8 @@ public class HomeActivity extends MainActivity {
 
 			// Update banners
 			case 100002:
-				if (paramMessage.obj != null) {
-					ApiResponse response = (ApiResponse) paramMessage.obj;
+				if (msg.obj != null) {
+					ApiResponse response = (ApiResponse) msg.obj;
 
 					BannerAction.AccountInfoResponse account = (BannerAction.AccountInfoResponse) response.data;
 					if (account != null) {
@@ -517,8 +517,8 @@ public class HomeActivity extends MainActivity {
 				}
 				break;
 			case 3434323:
-				if (paramMessage.obj != null) {
-					ApiResponse response = (ApiResponse) paramMessage.obj;
+				if (msg.obj != null) {
+					ApiResponse response = (ApiResponse) msg.obj;
 					if (response.data instanceof ProductListRequest.ProductListResponse) {
 						ProductListRequest.ProductListResponse products = (ProductListRequest.ProductListResponse) response.data;
 						if (products != null && response.success) {
@@ -533,11 +533,11 @@ public class HomeActivity extends MainActivity {
 				}
 				break;
 			case R.id.baidu_location_callback:
-				if (paramMessage.obj != null) {
+				if (msg.obj != null) {
 
 					locateSuccess = true;
 					bannerManager.setLocateState(locateSuccess);
-					String province = (String) paramMessage.obj;
+					String province = (String) msg.obj;
 					currentProvince = province;
 					String city = AppConfig.locationCity.length() > 0
 							? AppConfig.locationCity.substring(0, AppConfig.locationCity.length() - 1) : AppConfig.locationCity;
@@ -556,7 +556,7 @@ public class HomeActivity extends MainActivity {
 				}
 				break;
 			default:
-				super.onMessageReceived(paramMessage);
+				super.onMessageReceived(msg);
 				break;
 			}
 			dismissLoadingDialog();
@@ -627,9 +627,9 @@ public class HomeActivity extends MainActivity {
 	}
 
 	@Override
-	public void onClick(View paramView) {
-		NBSEventTrace.onClickEvent(paramView);
-		switch (paramView.getId()) {
+	public void onClick(View v) {
+		NBSEventTrace.onClickEvent(v);
+		switch (v.getId()) {
 		case R.id.home_search_btn:
 			ViewHelper.trackEvent(new String[] { "home_search" });
 			startActivity(IntentFactory.createIntent(this, R.string.host_search));
@@ -663,26 +663,26 @@ public class HomeActivity extends MainActivity {
 			startActivity(intent2);
 			break;
 		}
-		super.onClick(paramView);
+		super.onClick(v);
 	}
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean flag = true;
+		boolean handled = true;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (!HomeExitChecker.getInstance().check() ) {
 				removeDialog(R.id.exit_application_dialog);
 				showDialog(R.id.exit_application_dialog);
 			}
 		} else {
-			flag = super.onKeyDown(keyCode, event);
+			handled = super.onKeyDown(keyCode, event);
 		}
-		return flag;
+		return handled;
 	}
 
 	@Override
-	public Dialog onCreateDialog(int paramInt) {
-		switch (paramInt) {
+	public Dialog onCreateDialog(int id) {
+		switch (id) {
 		default:
 			break;
 		case R.id.homepersonal_location_dialog:// 检查所在城市并定位
@@ -705,16 +705,16 @@ public class HomeActivity extends MainActivity {
 					rightText }, -1, new HomeToggleClickListener(this), new HomeSearchClickListener(this));
 			break;
 		}
-		return super.onCreateDialog(paramInt);
+		return super.onCreateDialog(id);
 	}
 
 	@Override
-	protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
-		if ((paramInt1 == 4321) && (paramIntent != null)) {
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if ((requestCode == 4321) && (data != null)) {
 			firstLocate = false;
-			String province = paramIntent.getStringExtra("provinceName");
+			String province = data.getStringExtra("provinceName");
 			changeProvinceWithView(province, null);
-		} else if (paramInt1 == 9892) {
+		} else if (requestCode == 9892) {
 			resetToFirstPage();
 			checkAutoLogin();
 		}
@@ -755,7 +755,7 @@ public class HomeActivity extends MainActivity {
 
 	public void onProductsLoaded(List<ProductItem> products) {
 		loadingMore = false;
-		footerView2.findViewById(R.id.footerview_loading).setVisibility(View.GONE);
+		loadingFooterView.findViewById(R.id.footerview_loading).setVisibility(View.GONE);
 	}
 
 	/** Whether the last location attempt succeeded (the banner shows the locate-failed view otherwise). */
@@ -807,7 +807,7 @@ public class HomeActivity extends MainActivity {
 		LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 		if (layoutManager.getChildCount() + layoutManager.findFirstVisibleItemPosition() == layoutManager.getItemCount()) {
 			if (!loadingMore && currentPage < pageCount) {
-				footerView2.findViewById(R.id.footerview_loading).setVisibility(View.VISIBLE);
+				loadingFooterView.findViewById(R.id.footerview_loading).setVisibility(View.VISIBLE);
 				loadingMore = true;
 			}
 		}
