@@ -326,20 +326,20 @@ public class BankActivity extends MainActivity implements
 	}
 
 	@Override
-	protected void onActivityResult(int arg0, int arg1, Intent arg2) {
-		super.onActivityResult(arg0, arg1, arg2);
-		switch (arg0) {
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		switch (requestCode) {
 		// Result of the card-pay screen opened by onPayResult. status 0 means success and
 		// finishes; -1, also used when status is missing, means cancelled; any other value means
 		// failure.
 		case 4:// 一卡通支付结果
-			if (arg2 != null) {
-				int resultCode = arg2.getIntExtra("status", -1);
-				if (resultCode == 0) {
+			if (data != null) {
+				int payStatus = data.getIntExtra("status", -1);
+				if (payStatus == 0) {
 					// 支付成功
 					showToast("支付成功");
 					finish();
-				} else if (resultCode == -1) {
+				} else if (payStatus == -1) {
 					// 用户取消
 					showToast("用户取消");
 				} else {
@@ -351,8 +351,8 @@ public class BankActivity extends MainActivity implements
 		case 5:
 			// Result of the WAP bank page; the screen finishes only when wap_pay_result is true,
 			// and a missing extra counts as failure.
-			if (arg1 == RESULT_OK) {
-				boolean result = arg2.getBooleanExtra("wap_pay_result", false);
+			if (resultCode == RESULT_OK) {
+				boolean result = data.getBooleanExtra("wap_pay_result", false);
 				if (result) {
 					finish();
 				} else {
@@ -361,10 +361,10 @@ public class BankActivity extends MainActivity implements
 			}
 			break;
 		case 10:
-			if (arg2 != null) {
+			if (data != null) {
 				// pay_result is compared ignoring case; any value other than success, fail or
 				// cancel shows nothing.
-				String pay_result = arg2.getExtras().getString("pay_result");
+				String pay_result = data.getExtras().getString("pay_result");
 				if (pay_result.equalsIgnoreCase("success")) {
 					// 支付成功
 					showToast("\u00a0支付成功！\u00a0");
@@ -379,10 +379,10 @@ public class BankActivity extends MainActivity implements
 			}
 			break;
 		case 332:// 选择银行卡的结果
-			if (arg1 == RESULT_OK) {
+			if (resultCode == RESULT_OK) {
 				// The chosen card item is turned into a PayWay by toBankCard; setPayWay applies it
 				// only in MODIFY mode.
-				Serializable obj = arg2
+				Serializable obj = data
 						.getSerializableExtra("choose_result_flag");
 				BankCardCatalog.BankCardItem bankCard = (BankCardCatalog.BankCardItem) obj;
 
@@ -390,10 +390,10 @@ public class BankActivity extends MainActivity implements
 			}
 			break;
 		case 9526:
-			if (arg1 == RESULT_OK && arg2 != null) {
+			if (resultCode == RESULT_OK && data != null) {
 				// Stores the returned delivery type so that later rebuilds prefer it, and
 				// refreshes the list.
-				pickedSendWay = (SendTypeVo) arg2
+				pickedSendWay = (SendTypeVo) data
 						.getSerializableExtra("sendtypevo");
 				payWayAdapter.setSelectedSendType(pickedSendWay);
 				payWayAdapter.notifyDataSetChanged();

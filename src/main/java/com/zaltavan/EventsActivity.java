@@ -227,13 +227,13 @@ public class EventsActivity extends MainActivity{
     }
 
     @Override
-    public void onClick(View arg0) {
-        NBSEventTrace.onClickEvent(arg0);
+    public void onClick(View v) {
+        NBSEventTrace.onClickEvent(v);
         if (giftViews != null) {
             for (int i = 0; i < giftViews.size(); i++) {
                 View giftBox = giftViews.get(i);
                 CollapsibleLinearLayout gl = (CollapsibleLinearLayout) giftBox.findViewById(R.id.mz_gifts_container);
-                if (gl != null && giftBox == arg0) {
+                if (gl != null && giftBox == v) {
                     gl.toggle();
                     if (i >= 1) {//第一个赠品不用移动
                         scrollView.postDelayed(new EventsScrollRunnable(this), 300);
@@ -244,7 +244,7 @@ public class EventsActivity extends MainActivity{
             }
         }
 
-        super.onClick(arg0);
+        super.onClick(v);
     }
 
     /**

@@ -121,12 +121,12 @@ public class MessageBoxActivity extends MainActivity implements OnItemClickListe
 			list.add(3, coll.get(3));
 			for (Map.Entry<String, MessageGroup> e : list) {
 				String key = e.getKey();
-				MessageGroup mr2 = e.getValue();
+				MessageGroup group = e.getValue();
 				// The coupon group takes its first message from the last element of its server
 				// list, with the count shown. If that list is empty, it uses the newest locally
 				// stored coupon with the count hidden, and an empty Message2 if none is stored.
 				if ("3".equals(key)) {
-					if (mr2.discountMessages == null || mr2.discountMessages.size() == 0) {
+					if (group.discountMessages == null || group.discountMessages.size() == 0) {
 						try {
 							MessageBoxCouponDB messageBoxCouponDB = MessageBoxDao.findLatestCoupon(DbUtils.create(context));
 							Message2 message2 = new Message2();
@@ -136,24 +136,24 @@ public class MessageBoxActivity extends MainActivity implements OnItemClickListe
 								// text such as 2015-02-02 10:30:00.
 								message2.sendTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(messageBoxCouponDB.getSendTime()));
 							}
-							mr2.firstMessage = message2;
+							group.firstMessage = message2;
 
 							adapter.setShowCount(false);
 						} catch (DbException e1) {
 							e1.printStackTrace();
 						}
 					} else {
-						int size = mr2.discountMessages.size();
-						Message2 message2 = mr2.discountMessages.get(size - 1);
-						mr2.firstMessage = message2;
+						int size = group.discountMessages.size();
+						Message2 message2 = group.discountMessages.get(size - 1);
+						group.firstMessage = message2;
 						adapter.setShowCount(true);
 					}
-					messages.add(mr2);
-					MessageBoxCounter.refreshGroupUnread(mr2, DbUtils.create(context));
+					messages.add(group);
+					MessageBoxCounter.refreshGroupUnread(group, DbUtils.create(context));
 				} else {
 					// Non-coupon entries with a null group are skipped rather than shown.
-					if (mr2 != null) {
-						messages.add(mr2);
+					if (group != null) {
+						messages.add(group);
 
 					}
 				}
@@ -163,9 +163,9 @@ public class MessageBoxActivity extends MainActivity implements OnItemClickListe
 			if (latestMessage == null) {
 				// With no groups and no searched coupon, the placeholder is marked read and shows
 				// only the newest stored coupon, if there is one.
-				MessageGroup mr2 = new MessageGroup();
-				mr2.messageType = "3";
-				mr2.readStatus = true;
+				MessageGroup group = new MessageGroup();
+				group.messageType = "3";
+				group.readStatus = true;
 				try {
 					MessageBoxCouponDB messageBoxCouponDB = MessageBoxDao.findLatestCoupon(DbUtils.create(context));
 					Message2 message2 = new Message2();
@@ -173,25 +173,25 @@ public class MessageBoxActivity extends MainActivity implements OnItemClickListe
 						message2.content = messageBoxCouponDB.getContent();
 						message2.sendTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(messageBoxCouponDB.getSendTime()));
 					}
-					mr2.firstMessage = message2;
+					group.firstMessage = message2;
 				} catch (DbException e) {
 					e.printStackTrace();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				adapter.setShowCount(false);
-				messages.add(mr2);
-				MessageBoxCounter.refreshGroupUnread(mr2, DbUtils.create(context));
+				messages.add(group);
+				MessageBoxCounter.refreshGroupUnread(group, DbUtils.create(context));
 			} else {
 				// A coupon found by the logged-out search is shown as an unread group whose first
 				// message is that coupon, with the count visible.
-				MessageGroup mr2 = new MessageGroup();
-				mr2.messageType = "3";
-				mr2.readStatus = false;
-				mr2.firstMessage = latestMessage;
+				MessageGroup group = new MessageGroup();
+				group.messageType = "3";
+				group.readStatus = false;
+				group.firstMessage = latestMessage;
 				adapter.setShowCount(true);
-				messages.add(mr2);
-				MessageBoxCounter.refreshGroupUnread(mr2, DbUtils.create(context));
+				messages.add(group);
+				MessageBoxCounter.refreshGroupUnread(group, DbUtils.create(context));
 			}
 
 		}
@@ -265,17 +265,17 @@ public class MessageBoxActivity extends MainActivity implements OnItemClickListe
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Position indexes messages directly, which holds because the adapter was built on this
 		// same list.
-		MessageGroup messageGroup2 = messages.get(position);
-		if ("3".equals(messageGroup2.messageType)) {
+		MessageGroup messageGroup = messages.get(position);
+		if ("3".equals(messageGroup.messageType)) {
 			adapter.setShowCount(false);
 		}
 		Intent intent = IntentFactory.createIntent(this, R.string.host_message_box_detail);
-		intent.putExtra("message_detal_type", messageGroup2.messageType);
+		intent.putExtra("message_detal_type", messageGroup.messageType);
 		startActivity(intent);
-		sendTypeStatistics(messageGroup2.messageType);
+		sendTypeStatistics(messageGroup.messageType);
 	}
 
 	/**

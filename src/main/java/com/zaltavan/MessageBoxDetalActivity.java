@@ -476,7 +476,7 @@ public class MessageBoxDetalActivity extends MainActivity implements OnItemClick
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		if ("3".equals(messageType)) {
 			MessageBoxCouponDB messageBoxCouponDB = coupons.get(position);
 			// Expired coupons, whose validTime in epoch milliseconds is before now, only show a
@@ -511,7 +511,7 @@ public class MessageBoxDetalActivity extends MainActivity implements OnItemClick
 	}
 
 	@Override
-	public boolean onItemLongClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+	public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
 		confirmDelete(position);
 		// Returning true consumes the long press, so no item click follows it.
 		return true;
