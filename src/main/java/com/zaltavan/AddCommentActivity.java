@@ -63,14 +63,14 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         showBackWithTitle(R.string.back);
-        exitApplication();
+        readIntentExtras();
         if (product == null) {
             return;
         }
-        sendLogoutBroadcast();
+        initViews();
     }
 
-    private void exitApplication() {
+    private void readIntentExtras() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             mode = bundle.getInt("type");
@@ -81,7 +81,7 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
         }
     }
 
-    private void sendLogoutBroadcast() {
+    private void initViews() {
         productImage = (ImageView) findViewById(R.id.type_product_list_imageview);
         productName = (TextView) findViewById(R.id.add_comment_product_name);
         ratingBar = (RatingBar) findViewById(R.id.comment_ratinbar);
@@ -172,7 +172,7 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
             case R.id.comment_submit_bt:
                 setButtonEnabled(submitButton, false);
                 showProcessDialog();
-                clearWebCookies();
+                submitComment();
                 break;
             case R.id.spite_comment_rule:
                 Intent intent = IntentFactory.createIntent(this, R.string.host_spite_comment_rule_detail);
@@ -187,7 +187,7 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
     /**
      * 发送数据
      */
-    private void clearWebCookies() {
+    private void submitComment() {
         String comment = commentEdit.getText().toString().trim();
         if (comment.equals("")) {
             comment = "对商品非常满意";

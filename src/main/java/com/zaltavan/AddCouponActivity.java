@@ -32,13 +32,13 @@ public class AddCouponActivity extends MainActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        sendLogoutBroadcast();
+        initViews();
         showBackWithTitle(R.string.back);
         setTitleText("添加优惠券");
-        exitApplication();
+        fillFromIntent();
     }
 
-    private void exitApplication() {
+    private void fillFromIntent() {
         Bundle bundle = getIntent().getExtras();
 
         if (bundle != null) {
@@ -51,7 +51,7 @@ public class AddCouponActivity extends MainActivity {
 
                 passwordEdit.setText(countInfo.consigneeName);
 
-                clearWebCookies();
+                activateCoupon();
             } else {
                 couponNoEdit.setText(bundle.getString("no"));
                 passwordEdit.setText(bundle.getString("passwd"));
@@ -61,7 +61,7 @@ public class AddCouponActivity extends MainActivity {
     }
 
 
-    private void sendLogoutBroadcast() {
+    private void initViews() {
         couponNoEdit = (EditText) findViewById(R.id.myyiwang_addcoupon_no_et_id);
         passwordEdit = (EditText) findViewById(R.id.myyiwang_addcoupon_passwd_et_id);
 
@@ -93,8 +93,8 @@ public class AddCouponActivity extends MainActivity {
     public void onClick(View view) {
         NBSEventTrace.onClickEvent(view);
         if (view.getId() == R.id.myyiwang_add_coupon_submit_btn_id) {
-            if (onLoginSuccess()) {
-                clearWebCookies();
+            if (checkInput()) {
+                activateCoupon();
             }
         } else if (view.getId() == R.id.title_back_layout) {
             if (triggerType != null) {
@@ -123,7 +123,7 @@ public class AddCouponActivity extends MainActivity {
     /**
      * 激活优惠券
      */
-    private void clearWebCookies() {
+    private void activateCoupon() {
         showProcessDialog();
         d_2 params = new d_2();
         params.a("method", "usercoupon.active");
@@ -170,7 +170,7 @@ public class AddCouponActivity extends MainActivity {
     /**
      * 处理表单
      */
-    private boolean onLoginSuccess() {
+    private boolean checkInput() {
         boolean allowLogin = false;
         if (PriceFormatter.isEmpty(couponNoEdit)) {
             showToastRes(R.string.myyiwang_coupon_no_isempty);

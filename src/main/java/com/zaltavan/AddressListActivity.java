@@ -67,7 +67,7 @@ public class AddressListActivity extends MainActivity {
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AddressListItemClickListener(this));
 
-		sendLogoutBroadcast();
+		loadAddresses();
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public class AddressListActivity extends MainActivity {
 	/**
 	 * 加载地址列表
 	 */
-	void sendLogoutBroadcast() {
+	void loadAddresses() {
 		addresses.clear();
 		loadingIndicator.setVisibility(View.VISIBLE);
 		showProcessDialog();
@@ -100,7 +100,7 @@ public class AddressListActivity extends MainActivity {
 	}
 
 	/** 加载结束: 淡出加载提示 */
-	void onLoginSuccess() {
+	void fadeOutLoading() {
 		AlphaAnimation animation = new AlphaAnimation(1f, 0f);
 		animation.setDuration(200);
 		animation.setAnimationListener(new AddressListAnimationListener(this));
@@ -108,7 +108,7 @@ public class AddressListActivity extends MainActivity {
 	}
 
 	/** 加载结束: 关闭进度框 */
-	void exitApplication() {
+	void hideLoadingDialog() {
 		hideProcessDialog();
 	}
 
@@ -123,7 +123,7 @@ public class AddressListActivity extends MainActivity {
 			finish();
 			return;
 		}
-		sendLogoutBroadcast();
+		loadAddresses();
 	}
 
 	/** 新增地址 */

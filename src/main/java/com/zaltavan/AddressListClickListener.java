@@ -14,6 +14,6 @@ class AddressListClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		NBSEventTrace.onClickEvent(view);
-		activity.sendLogoutBroadcast();
+		activity.loadAddresses();
 	}
 }

@@ -54,13 +54,13 @@ class AddressListDataCallback implements ResultCallback<ApiResponse> {
 			activity.showToast("网络异常!");
 		}
 		
-		activity.onLoginSuccess();
-		activity.exitApplication();
+		activity.fadeOutLoading();
+		activity.hideLoadingDialog();
 	}
 
 	@Override
 	public void onError(com.a.a.v error) {
 		activity.showToast("网络异常!");
-		activity.exitApplication();
+		activity.hideLoadingDialog();
 	}
 }

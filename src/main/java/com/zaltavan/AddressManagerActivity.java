@@ -14,13 +14,13 @@ public class AddressManagerActivity extends ActivityWrapper {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		exitApplication();
+		initRegionPicker();
 		super.onCreate(savedInstanceState);
 		setTitleText(getString(R.string.myyiwang_add_address_title));
 		showBackWithTitle(R.string.back);
 	}
 
-	private void exitApplication() {
+	private void initRegionPicker() {
 		regionLookup = new AddressDbHelper(this);
 		pickerController = new RegionSelectorView(this, handler);
 

@@ -66,8 +66,8 @@ public class AddressOperationActivity extends MainActivity {
         showBackWithTitle(R.string.back);
         requestType = getIntent().getIntExtra("request_type", -1);
         gotoType = getIntent().getIntExtra("goto_type", 0);
-        exitApplication();
-        sendLogoutBroadcast();
+        initViews();
+        showAddress();
     }
 
 
@@ -83,7 +83,7 @@ public class AddressOperationActivity extends MainActivity {
 
     }
 
-    private void exitApplication() {
+    private void initViews() {
         realNameEdit = (EditText) findViewById(R.id.add_address_real_name_et_id);
         realNameClearBtn = (Button) findViewById(R.id.add_address_real_name_clear_btn_id);
         bindClearButton(realNameEdit, realNameClearBtn);
@@ -135,7 +135,7 @@ public class AddressOperationActivity extends MainActivity {
         return re;
     }
 
-    private void sendLogoutBroadcast() {
+    private void showAddress() {
         // 如果是用到的保存按钮，改变文字提示
         if (requestType == 1) {
             saveBtn.setText(getResources().getString(R.string.receive_address_save_use_text));
@@ -147,9 +147,9 @@ public class AddressOperationActivity extends MainActivity {
 
             realNameEdit.setText(addressData.realName);
             detailAddressEdit.setText(addressData.address);
-            String f = clearWebCookies();
-            if (f != null) {
-                areaText.setText(f);
+            String area = buildAreaText();
+            if (area != null) {
+                areaText.setText(area);
             }
             phoneEdit.setText(addressData.mobile);
             idCardEdit.setText(addressData.idCard);
@@ -157,13 +157,13 @@ public class AddressOperationActivity extends MainActivity {
     }
 
     // 省市区都不为空时拼接成地区文字
-    private String clearWebCookies() {
+    private String buildAreaText() {
         if (addressData != null) {
 
             String[] infos = {addressData.provinceName, addressData.cityName, addressData.countyName};
 
             for (String string : infos) {
-                if (onError(string)) {
+                if (isBlank(string)) {
                     return null;
                 }
             }
@@ -177,11 +177,11 @@ public class AddressOperationActivity extends MainActivity {
     }
 
 
-    private boolean onError(String str) {
+    private boolean isBlank(String str) {
         return TextUtils.isEmpty(str);
     }
 
-    private void onLoginSuccess() {
+    private void checkAndSave() {
 
         if (PriceFormatter.isEmpty(realNameEdit)) {
             showToast("请输入收货人姓名!");
@@ -339,7 +339,7 @@ public class AddressOperationActivity extends MainActivity {
                 break;
             case R.id.add_address_save_btn_id:
                 if (!submitting) {
-                    onLoginSuccess();
+                    checkAndSave();
                 }
 
                 break;

@@ -33,10 +33,10 @@ public class AddressSelectActivity extends MainActivity implements AddressSelect
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        exitApplication();
+        initViews();
     }
 
-    private void exitApplication() {
+    private void initViews() {
         configureBackWithHide(-1, "", 0, true);
         setTitle(R.string.address_select_title);
 
@@ -63,7 +63,7 @@ public class AddressSelectActivity extends MainActivity implements AddressSelect
         addressAdapter.setAddresses(addressList);
         addressRecyclerView.setAdapter(addressAdapter);
 
-        sendLogoutBroadcast();
+        startLocating();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class AddressSelectActivity extends MainActivity implements AddressSelect
         return R.layout.activity_address_select;
     }
 
-    private void sendLogoutBroadcast() {
+    private void startLocating() {
         locationHelper = new LocationHelper(this);
         locationHelper.setHandler(handler);
         Thread thread = new Thread(new AddressSelectDelayRunnable(this));
