@@ -121,7 +121,7 @@ public class AuthActivity extends MainActivity {
 	}
 
 	/** 1 号店联合登录成功, code 为对方返回的授权码 */
-	void onError(String code) {
+	void finishWithCode(String code) {
 		HashMap<String, String> user = new HashMap<String, String>();
 		user.put("user_id", code);
 		user.put("username", code);

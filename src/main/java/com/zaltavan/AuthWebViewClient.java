@@ -42,7 +42,7 @@ class AuthWebViewClient extends WebViewClient {
                 }
 
                 String code = paramsMap.get("code");
-                activity.onError(code);
+                activity.finishWithCode(code);
                 view.stopLoading();
 
             } catch (Exception e) {

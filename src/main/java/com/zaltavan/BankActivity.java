@@ -110,11 +110,11 @@ public class BankActivity extends MainActivity implements
 		// Views must be injected before sendLogoutBroadcast, because the list setup it triggers
 		// uses the injected list view and buttons.
 		ViewUtils.inject(this);
-		sendLogoutBroadcast();
+		initPayWays();
 	}
 
 	// 读取启动参数
-	private void exitApplication() {
+	private void readIntentExtras() {
 		// fromSource keeps its default 0 when "from" is missing, so clearWebCookies then matches
 		// neither branch.
 		if (getIntent().getExtras().containsKey("from")) {
@@ -145,17 +145,17 @@ public class BankActivity extends MainActivity implements
 		return R.layout.payway;
 	}
 
-	private void sendLogoutBroadcast() {
+	private void initPayWays() {
 		showBackWithTitle(R.string.back);
 		// Extras must be read first, because clearWebCookies branches on fromSource and uses
 		// order, payWay and mentReturn.
-		exitApplication();
-		clearWebCookies();
+		readIntentExtras();
+		buildPayWayGroups();
 
 	}
 
 	// 根据来源界面初始化列表
-	private void clearWebCookies() {
+	private void buildPayWayGroups() {
 		// For example, from equal to host_order builds only the payment group, switches to MODIFY
 		// and shows the pay bar with the order amount; settlement keeps PICK and builds both
 		// groups.
@@ -242,7 +242,7 @@ public class BankActivity extends MainActivity implements
 			payWay = newPayWay;
 			payWayAdapter.notifyDataSetChanged();
 			if(payWay.type == 55)
-				onLoginSuccess();
+				reportPay();
 			break;
 		}
 	}
@@ -284,7 +284,7 @@ public class BankActivity extends MainActivity implements
 				PayMethodSelection selected = payWayAdapter.getSelectedItem();
 				if (selected != null
 						&& selected.getDeliveryType() != DeliveryType.CARD) {
-					onLoginSuccess();
+					reportPay();
 					break;
 				}
 				showToastRes(R.string.choose_bank_card_empty);
@@ -295,7 +295,7 @@ public class BankActivity extends MainActivity implements
 	}
 
 	// 统计并发起支付请求
-	private void onLoginSuccess() {
+	private void reportPay() {
 		// Needs order and payWay to be non-null. It sends a pay_immediately statistic with the
 		// order id, then a report carrying payWay's server code, with this activity as the
 		// callback.

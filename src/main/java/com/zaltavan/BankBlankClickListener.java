@@ -15,7 +15,7 @@ class BankBlankClickListener implements View.OnClickListener {
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
         if (activity.dimView.getVisibility() == View.VISIBLE) {
-            activity.clearWebCookies();
+            activity.hideDim();
             activity.searchBox.clearFocus();
         }
     }

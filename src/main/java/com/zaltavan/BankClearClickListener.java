@@ -15,7 +15,7 @@ class BankClearClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
-        activity.onLoginSuccess();
+        activity.closeSearch();
         if (StringUtils.isEmpty(activity.searchBox.getText().toString())) {
             activity.searchBox.setText("");
         }

@@ -15,7 +15,7 @@ class BankCreditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
-        activity.onLoginSuccess();
+        activity.closeSearch();
         activity.creditCardBtn.setChecked(true);
         activity.debitCardBtn.setChecked(false);
         if (activity.bankFragment != null) {

@@ -15,7 +15,7 @@ class BankDebitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
-        activity.onLoginSuccess();
+        activity.closeSearch();
         activity.creditCardBtn.setChecked(false);
         activity.debitCardBtn.setChecked(true);
         if (activity.bankFragment != null) {

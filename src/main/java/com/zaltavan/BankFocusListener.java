@@ -12,9 +12,9 @@ class BankFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (v == activity.searchBox && hasFocus) {
-            activity.sendLogoutBroadcast();
+            activity.showDim();
         } else {
-            activity.clearWebCookies();
+            activity.hideDim();
         }
     }
 }

@@ -26,9 +26,9 @@ public abstract class BaseOrderActivity extends MainActivity {
         showDefaultTitleDialog(message, new OrderRetryClickListener(this, action));
     }
 
-    protected void onError(String error) {
+    protected void deleteOrder(String orderId) {
         showProcessDialog();
-        OrderManager.getInstance().deleteUserOrder(new OrderSubmitCallback(this), error);
+        OrderManager.getInstance().deleteUserOrder(new OrderSubmitCallback(this), orderId);
     }
 
     /**

@@ -41,8 +41,8 @@ public class BrowseActivity extends MainActivity {
         super.onCreate(savedInstanceState);
         showBackWithTitle(R.string.back);
         setTitleText("最近浏览");
-        exitApplication();
-        sendLogoutBroadcast();
+        initViews();
+        reloadHistory();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class BrowseActivity extends MainActivity {
         return false;
     }
 
-    private void exitApplication() {
+    private void initViews() {
         selectedItems = new ArrayList<>();
 
         browseHistory = new NormalDbHelper(this);
@@ -91,27 +91,27 @@ public class BrowseActivity extends MainActivity {
     /**
      * 历史刷新
      */
-    final void sendLogoutBroadcast() {
+    final void reloadHistory() {
         clearSelection();
         adapter.getCheckedStates().clear();
         ArrayList<Product2> list = browseHistory.getBrowseRecords();
         adapter.clearItems();
         adapter.addItems(list);
-        clearWebCookies();
+        updateEmptyView();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        sendLogoutBroadcast();
+        reloadHistory();
     }
 
-    private void clearWebCookies() {
+    private void updateEmptyView() {
         if (adapter.getCount() > 0) {
             configureRightResId(-1, R.string.common_edit, View.VISIBLE);
             emptyView.setVisibility(View.GONE);
             dataView.setVisibility(View.VISIBLE);
-            onLoginSuccess();
+            updateBottomBar();
 
             adapter.notifyDataSetChanged();
         } else {
@@ -121,7 +121,7 @@ public class BrowseActivity extends MainActivity {
         }
     }
 
-    private void onLoginSuccess() {
+    private void updateBottomBar() {
         if (editMode) {
             bottomBar.setVisibility(View.VISIBLE);
         } else {
@@ -167,7 +167,7 @@ public class BrowseActivity extends MainActivity {
 
         clearSelection();
 
-        onLoginSuccess();
+        updateBottomBar();
     }
 
     private void clearSelection() {

@@ -20,7 +20,7 @@ class BrowseClearClickListener implements View.OnClickListener {
         activity.editMode = false;
         activity.adapter.setEditMode(activity.editMode);
         activity.setEditMode(false);
-        activity.sendLogoutBroadcast();
+        activity.reloadHistory();
         activity.dismissConfirmDialog();
     }
 }

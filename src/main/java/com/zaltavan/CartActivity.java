@@ -208,7 +208,7 @@ public class CartActivity extends MainActivity implements CartFooter {
 		if (!checkBox.isChecked()) {
 			if (!editing) {
 				// 价格显示归零
-				clearWebCookies();
+				clearPrices();
 			}
 		} else {
 			if (!editing) {
@@ -217,7 +217,7 @@ public class CartActivity extends MainActivity implements CartFooter {
 		}
 	}
 
-	final void clearWebCookies() {
+	final void clearPrices() {
 		payPriceTv.setText(UiUtil.format(0.0));
 		totalPriceTv.setText(UiUtil.format(0.0));
 		minusPriceTv.setVisibility(View.GONE);
@@ -546,7 +546,7 @@ public class CartActivity extends MainActivity implements CartFooter {
 		}
 		if (productMap == null || productMap.size() == 0) { // 购物车为空
 			showEmptyCart();
-			onError(null);
+			sendCartTracking(null);
 		} else {
 			String ids = null;
 			if (pendingProducts == null) { // 第一次加载购物车
@@ -590,12 +590,12 @@ public class CartActivity extends MainActivity implements CartFooter {
 					pendingProducts.put(id, product);
 				}
 			}
-			onError(ids);
+			sendCartTracking(ids);
 			loadProducts(pendingProducts, removedProducts, cartAdapter);
 		}
 	}
 
-	private void onError(String ids) {
+	private void sendCartTracking(String ids) {
 		if (ids != null)
 			Tracker.sendTrackingRequest(CartActivity.this,
 					Tracker.cartUri(this, "",

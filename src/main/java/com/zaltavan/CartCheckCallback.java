@@ -19,7 +19,7 @@ class CartCheckCallback implements CartDataBuilder.CartCallback {
             if (activity.productMap == null || activity.productMap.size() == 0) {
                 activity.showEmptyCart();
             } else {
-                activity.clearWebCookies();
+                activity.clearPrices();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }

@@ -62,11 +62,11 @@ public class CategoryPromotionActivity extends MainActivity implements
 
 		e_2.a(this);
 		configureBackResId(-1, -1, 0);
-		exitApplication();
-		sendLogoutBroadcast();
+		readIntentExtras();
+		loadCategories();
 	}
 	
-	private void exitApplication() {
+	private void readIntentExtras() {
 		Intent intent = getIntent();
 		HomeSectionData data = (HomeSectionData) intent.getSerializableExtra("tags");
 		if(data != null) {
@@ -74,7 +74,7 @@ public class CategoryPromotionActivity extends MainActivity implements
 			SectionItem item = data.getHeader();
 			if(item != null) {
 				// The header's title is matched against tag titles to choose the starting tab.
-				currentIndex = onError(item.getTitle());
+				currentIndex = findTagIndex(item.getTitle());
 			}
 		}
 		currentCategoryId = getIntent().getStringExtra("current_category_id");
@@ -85,7 +85,7 @@ public class CategoryPromotionActivity extends MainActivity implements
 	 * or there are no tags; titles [All, Cold, Skin] with " Skin " give 2. The argument must not
 	 * be null, since trim is called on it.
 	 */
-	private int onError(String categoryId) {
+	private int findTagIndex(String categoryId) {
 		int index = 0;
 		categoryId = categoryId.trim();
 		if(this.tags != null && this.tags.size() > 0) {
@@ -100,7 +100,7 @@ public class CategoryPromotionActivity extends MainActivity implements
 		return index;
 	}
 	
-	private void sendLogoutBroadcast() {
+	private void loadCategories() {
 		// Fetches categories only when the intent brought none; the reply returns under the same
 		// code 8192.
 		if (tags == null || tags.size() <= 0) {
@@ -108,7 +108,7 @@ public class CategoryPromotionActivity extends MainActivity implements
 			RequestSender.sendRequest(new d_2(), new CategoryParser(), handler,
 					8192, "home.category.new");
 		} else {
-			clearWebCookies();
+			initPager();
 		}
 	}
 
@@ -125,11 +125,11 @@ public class CategoryPromotionActivity extends MainActivity implements
 				// The tab whose id is the given category's is preselected; otherwise index 0, the
 				// prepended tag, is used.
 				if(!StringUtils.isEmpty(currentCategoryId)) {
-					currentIndex = onError(currentCategoryId);
+					currentIndex = findTagIndex(currentCategoryId);
 				} else {
 					currentIndex = 0;
 				}
-				clearWebCookies();
+				initPager();
 			} else {
 				requestShareCode("没有加载到数据！");
 			}
@@ -138,7 +138,7 @@ public class CategoryPromotionActivity extends MainActivity implements
 		}
 	}
 
-	private void clearWebCookies() {
+	private void initPager() {
 		if (tags == null) {
 			tags = new ArrayList<SectionItem>();
 			currentIndex = 0;

@@ -64,10 +64,10 @@ public class ChooseBankActivity extends MainActivity implements
 		e_2.a(this);
 		setTitle(R.string.choose_bank_card_title);
 		configureBackResId(-1, R.string.back, 0);
-		exitApplication();
+		initTabs();
 	}
 
-	private void exitApplication() {
+	private void initTabs() {
 		creditCardBtn.setOnClickListener(new BankCreditClickListener(this));
 		debitCardBtn.setOnClickListener(new BankDebitClickListener(this));
 		//Theme
@@ -141,11 +141,11 @@ public class ChooseBankActivity extends MainActivity implements
 				9898, "pay.query.alipaybank");
 	}
 
-	final void sendLogoutBroadcast() {
+	final void showDim() {
 		dimView.setVisibility(View.VISIBLE);
 	}
 
-	final void clearWebCookies() {
+	final void hideDim() {
 		dimView.setVisibility(View.GONE);
 	}
 	
@@ -167,9 +167,9 @@ public class ChooseBankActivity extends MainActivity implements
 		return handled;
 	}
 
-	final void onLoginSuccess() {
+	final void closeSearch() {
 		if (dimView.getVisibility() == View.VISIBLE) {
-			clearWebCookies();
+			hideDim();
 			searchBox.clearFocus();
 		}
 	}

@@ -38,6 +38,6 @@ class ComboAddToCartListener implements View.OnClickListener {
         } else {
             MainActivity.cartManager.addToCart(cartItem, AppConfig.getProvinceId());
         }
-        this.activity.exitApplication();
+        this.activity.showAddedToCartDialog();
     }
 }

@@ -38,6 +38,6 @@ class ComboBuyNowListener implements View.OnClickListener {
         } else {
             MainActivity.cartManager.addToCart(cartItem, AppConfig.getProvinceId());
         }
-        this.activity.exitApplication();
+        this.activity.showAddedToCartDialog();
     }
 }

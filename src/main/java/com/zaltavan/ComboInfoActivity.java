@@ -90,7 +90,7 @@ public class ComboInfoActivity extends
 		super.onCreate(savedInstanceState);
 
 		readIntent();
-		sendLogoutBroadcast();
+		initViews();
 		// Only combo 0 is rendered here.
 		addComboView(0);
 	}
@@ -110,7 +110,7 @@ public class ComboInfoActivity extends
 		stockMap = (HashMap<String, Option>) intent.getSerializableExtra("comboInstock");
 	}
 
-	private void sendLogoutBroadcast() {
+	private void initViews() {
 		inflater = LayoutInflater.from(this);
 		comboContainer = (LinearLayout)findViewById(R.id.combo_info_container);
 		ImageView comboImg = (ImageView) findViewById(R.id.combo_img);
@@ -331,7 +331,7 @@ public class ComboInfoActivity extends
 	 * Asks whether to open the cart after an item has been added; the answer goes to
 	 * CartCheckoutClickListener.
 	 */
-	protected void exitApplication() {
+	protected void showAddedToCartDialog() {
 		showDefaultTitleDialog("恭喜，成功加入购物车。 立即去购物车查看？ ",
 				new CartCheckoutClickListener(this));
 	}

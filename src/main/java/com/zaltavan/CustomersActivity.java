@@ -41,7 +41,7 @@ public class CustomersActivity extends MainActivity {
 
         configureBackResId(-1, -1, 0);
         setTitle(R.string.home_group);
-        exitApplication();
+        initViews();
         loadPage(pageIndex);
     }
 
@@ -56,8 +56,8 @@ public class CustomersActivity extends MainActivity {
     }
 
     /** 初始化控件 **/
-    private void exitApplication() {
-    	clearWebCookies();//初始化动画
+    private void initViews() {
+    	initSortAnimations();//初始化动画
         sortLinear = findViewById(R.id.type_product_type_sort_linear);
         sortLinear.setVisibility(View.GONE);
         salesSortView = (TextView) findViewById(R.id.salesort);
@@ -228,13 +228,13 @@ public class CustomersActivity extends MainActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 4321 && data != null) {
             if (changeProvinceWithView(data.getStringExtra("provinceName"), titleText)) {
-                sendLogoutBroadcast();
+                reloadProducts();
             }
         }
     }
 
     /** 地区切换后，清空列表并重新加载 **/
-    private void sendLogoutBroadcast() {
+    private void reloadProducts() {
         products.clear();
         adapter.notifyDataSetChanged();
         showProcessDialog();
@@ -242,7 +242,7 @@ public class CustomersActivity extends MainActivity {
     }
 
     /** 初始化价格排序图标的旋转动画 **/
-    private void clearWebCookies() {
+    private void initSortAnimations() {
         rotateUp = new RotateAnimation(0, +180, RotateAnimation.RELATIVE_TO_SELF, 0.5f,
                 RotateAnimation.RELATIVE_TO_SELF, 0.5f);
         rotateUp.setFillAfter(true);

@@ -60,9 +60,9 @@ public class EventsActivity extends MainActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        exitApplication();
-        sendLogoutBroadcast();
-        clearWebCookies();
+        readIntentExtras();
+        initViews();
+        showEvents();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class EventsActivity extends MainActivity{
     protected int getToolbarMode() {
         return -1;
     }
-    private void exitApplication() {
+    private void readIntentExtras() {
         Intent i = getIntent();
         eventUrl = i.getStringExtra("events_url");
         eventId = i.getStringExtra("events_id");
@@ -85,7 +85,7 @@ public class EventsActivity extends MainActivity{
         events = (ArrayList<Promotion>) i.getSerializableExtra("events");
     }
 
-    private void sendLogoutBroadcast() {
+    private void initViews() {
         inflater = LayoutInflater.from(this);
         giftGrid = (MyGridView)findViewById(R.id.mj_description_gv);
         mjLayout = (LinearLayout) findViewById(R.id.mj_layout);
@@ -112,7 +112,7 @@ public class EventsActivity extends MainActivity{
         eventImg.setOnClickListener(new EventsImageClickListener(this));
     }
 
-    private void clearWebCookies() {
+    private void showEvents() {
         if(events == null || events.size() < 1){
             return ;
         }

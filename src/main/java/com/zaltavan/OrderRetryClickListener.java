@@ -18,7 +18,7 @@ class OrderRetryClickListener implements View.OnClickListener {
         NBSEventTrace.onClickEvent(v);
         if (activity.isNetworkAvailable()) {
             if (action != null) {
-                activity.onError(action);
+                activity.deleteOrder(action);
             } else {
                 activity.loadOrderDetail();
             }
