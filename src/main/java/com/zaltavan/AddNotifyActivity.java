@@ -151,7 +151,7 @@ public class AddNotifyActivity extends MainActivity {
 	/**
 	 * 首次新增时显示使用引导
 	 */
-	void exitApplication() {
+	void showIntroduction() {
 		if (isFinishing()) {
 			return;
 		}
@@ -169,7 +169,7 @@ public class AddNotifyActivity extends MainActivity {
 	/**
 	 * 显示单位选择
 	 */
-	void exitApplication(String currentUnit, UnitPicker.UnitPickCallback callback) {
+	void showUnitPicker(String currentUnit, UnitPicker.UnitPickCallback callback) {
 		if (unitPicker == null) {
 			unitPicker = new UnitPicker(this);
 			unitPicker.setOnDismissListener(new AddNotifyPopupDismissListener(this));

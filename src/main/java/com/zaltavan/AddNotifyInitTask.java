@@ -8,6 +8,6 @@ class AddNotifyInitTask implements Runnable {
 	}
 
 	public void run() {
-		activity.exitApplication();
+		activity.showIntroduction();
 	}
 }

@@ -107,7 +107,7 @@ public class HomeActivity extends MainActivity {
 	private MessageBoxData messageBoxData = new MessageBoxData();
 	private int lastUserId = -1;
 
-	private void onLoginSuccess() {
+	private void loadVirtualHeadConfig() {
 		AppConfig.isVirtualHead = appPrefs.getBoolean(AppConfig.userId + "_isvirtualhead", false);
 		VhConfig.vhVenderName = appPrefs.getString(AppConfig.userId + "_vhVenderName", "");
 		VhConfig.vhVenderId = appPrefs.getInt(AppConfig.userId + "", -1);
@@ -150,7 +150,7 @@ public class HomeActivity extends MainActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		onLoginSuccess();
+		loadVirtualHeadConfig();
 		homeDataLoader = new HomeDataLoader();
 		initPush();
 		initAdapterItems();

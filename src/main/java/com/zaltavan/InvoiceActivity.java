@@ -67,9 +67,9 @@ public class InvoiceActivity extends MainActivity {
 		hasInvoice = intentState.getBooleanExtra("hasInvoice", true);
 		consigneeName = intentState.getStringExtra("consigneeName");
 
-		sendLogoutBroadcast();
+		loadInvoiceInfo();
 
-		exitApplication();
+		initViews();
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public class InvoiceActivity extends MainActivity {
 		return R.layout.invoice;
 	}
 	
-	private void exitApplication() {
+	private void initViews() {
 		personContainer = findViewById(R.id.personCheckBoxContainer);
 		companyContainer = findViewById(R.id.companyCheckBoxContainer);
 		personCheckBox = (CheckBox) findViewById(R.id.personCheckBox);
@@ -223,7 +223,7 @@ public class InvoiceActivity extends MainActivity {
 	/**
 	 * 读取缓存的发票信息
 	 */
-	private void sendLogoutBroadcast() {
+	private void loadInvoiceInfo() {
 		SharedPreferences shared = getSharedPreferences("store_name",
 				Context.MODE_PRIVATE);
 		invoiceInfo = new InvoiceInfo();
@@ -261,7 +261,7 @@ public class InvoiceActivity extends MainActivity {
 	/**
 	 * 发票信息的缓存
 	 */
-	private void clearWebCookies() {
+	private void saveInvoiceInfo() {
 		SharedPreferences perf = getSharedPreferences("store_name",
 				Context.MODE_PRIVATE);
 		SharedPreferences.Editor ed = perf.edit();
@@ -308,7 +308,7 @@ public class InvoiceActivity extends MainActivity {
 				dataIntent.putExtra("hasinvoice", false);
 			}
 			if (invoiceInfo != null) {
-				clearWebCookies();
+				saveInvoiceInfo();
 			}
 			dataIntent.putExtra("invoice_vo", invoiceInfo);
 			setResult(RESULT_OK, dataIntent);
@@ -395,7 +395,7 @@ public class InvoiceActivity extends MainActivity {
 			invoiceInfo.remark = contentTextView.getText().toString();
 			dataIntent.putExtra("hasinvoice", true);
 			if (invoiceInfo != null) {
-				clearWebCookies();
+				saveInvoiceInfo();
 			}
 
 		} else {

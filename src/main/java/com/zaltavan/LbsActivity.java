@@ -41,7 +41,7 @@ public class LbsActivity extends MainActivity implements PoiSearchManager.Result
 	private List<PoiInfo> poiList;
 
 	private int currentTab = 0; // TabIndex
-	private int pageIndex2 = 0;
+	private int poiPageIndex = 0;
 	private int viewMode = 0; // 0: Map, 1: list
 	boolean lastPage = false;
 	private boolean dataLoaded = false;
@@ -132,19 +132,19 @@ public class LbsActivity extends MainActivity implements PoiSearchManager.Result
 		poiListView.setOnLoadMoreListener(new LoadMoreListener(this));
 	}
 
-	public void loadPage2(int pageIndex) {
+	public void loadPoiPage(int pageIndex) {
 		showProcessDialog();
-		pageIndex2 = pageIndex;
-		mapController.searchNearby(currentTab, pageIndex2);
+		poiPageIndex = pageIndex;
+		mapController.searchNearby(currentTab, poiPageIndex);
 	}
 
-	public void exitApplication() {
-		loadPage2(++pageIndex2);
+	public void loadNextPoiPage() {
+		loadPoiPage(++poiPageIndex);
 	}
 
-	public void sendLogoutBroadcast() {
-		if (pageIndex2 > 0) {
-			loadPage2(--pageIndex2);
+	public void loadPreviousPoiPage() {
+		if (poiPageIndex > 0) {
+			loadPoiPage(--poiPageIndex);
 		}
 	}
 
@@ -156,9 +156,9 @@ public class LbsActivity extends MainActivity implements PoiSearchManager.Result
 			if (dataLoaded) {
 				isListMode = !isListMode;
 				if (isListMode) {
-					clearWebCookies();
+					showListMode();
 				} else {
-					onLoginSuccess();
+					showMapMode();
 				}
 				break;
 			}
@@ -170,7 +170,7 @@ public class LbsActivity extends MainActivity implements PoiSearchManager.Result
 		super.onClick(v);
 	}
 
-	public void clearWebCookies() {
+	public void showListMode() {
 		this.locationIcon.setImageResource(R.drawable.maploc_icon);
 		this.titleMenuText.setText("地图");
 		this.mapView.setVisibility(View.GONE);
@@ -179,7 +179,7 @@ public class LbsActivity extends MainActivity implements PoiSearchManager.Result
 		viewMode = 1;
 	}
 
-	public void onLoginSuccess() {
+	public void showMapMode() {
 		this.locationIcon.setImageResource(R.drawable.icon_list);
 		this.titleMenuText.setText("列表");
 		this.mapView.setVisibility(View.VISIBLE);
@@ -194,14 +194,14 @@ public class LbsActivity extends MainActivity implements PoiSearchManager.Result
 		case 0:
 			setTitleText("附近药店");
 			currentTab = 0;
-			this.loadPage2(0);
+			this.loadPoiPage(0);
 			ViewHelper.trackEvent(new String[] { "findmedicine_nearby_ drugstore" });
 			break;
 
 		case 1:
 			setTitleText("附近医院");
 			currentTab = 1;
-			this.loadPage2(0);
+			this.loadPoiPage(0);
 			ViewHelper.trackEvent(new String[] { "findmedicine_nearby_ hospital" });
 			break;
 		default:
@@ -222,10 +222,10 @@ public class LbsActivity extends MainActivity implements PoiSearchManager.Result
 			this.poiList.clear();
 			this.poiList.addAll(mapController.getPoiResults());
 			this.poiAdapter.notifyDataSetChanged();
-			poiListView.setRefreshPullLabel("下拉加载第" + pageIndex2 + "页");
-			poiListView.setRefreshReleaseLabel("松开加载第" + pageIndex2 + "页");
-			poiListView.setFooterText(pageIndex2 + 2);
-			if (pageIndex2 == 0) {
+			poiListView.setRefreshPullLabel("下拉加载第" + poiPageIndex + "页");
+			poiListView.setRefreshReleaseLabel("松开加载第" + poiPageIndex + "页");
+			poiListView.setFooterText(poiPageIndex + 2);
+			if (poiPageIndex == 0) {
 				if (poiListView.getHeaderViewsCount() > 0)
 					poiListView.removeRefreshHeader();
 			} else {
@@ -256,7 +256,7 @@ public class LbsActivity extends MainActivity implements PoiSearchManager.Result
 	@Override
 	public void onBackPressed() {
 		if (this.isListMode) {
-			this.onLoginSuccess();
+			this.showMapMode();
 			this.isListMode = !this.isListMode;
 		} else {
 			finish();

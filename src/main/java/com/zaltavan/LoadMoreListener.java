@@ -15,6 +15,6 @@ class LoadMoreListener implements PullAndLoadListView.OnLoadMoreListener {
     @Override
     public void onLoadMore() {
         lbsActivity.lastPage = true;
-        lbsActivity.exitApplication();
+        lbsActivity.loadNextPoiPage();
     }
 }

@@ -67,7 +67,7 @@ public class LoadingActivity extends ActivityWrapper {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewUtils.inject(this);
-        sendLogoutBroadcast();
+        initStatistics();
         if (LoginUtils.isLogin()) {
             XNMethod.getInitParams(this, ChatLauncher.appKey, String.valueOf(AppConfig.userId), AppConfig.getUserName(), "", "yy_1000", "", "",
                     "我是erp", "", "");
@@ -76,7 +76,7 @@ public class LoadingActivity extends ActivityWrapper {
         }
     }
 
-    private void sendLogoutBroadcast() {
+    private void initStatistics() {
         Statistics2.init(AppConfig.getContext());
         SessionCache.value = "";
     }
@@ -95,13 +95,13 @@ public class LoadingActivity extends ActivityWrapper {
     protected void onResume() {
         super.onResume();
         if (isUpgrade) {
-            clearWebCookies();
+            showEnvChooser();
         } else {
-            onLoginSuccess();
+            checkVersion();
         }
     }
 
-    private void clearWebCookies() {
+    private void showEnvChooser() {
         if (!pendingIpSetup) {
             return;
         }
@@ -148,7 +148,7 @@ public class LoadingActivity extends ActivityWrapper {
                 PreferenceUtils.put(LoadingActivity.this, "previous_custom_ip", ip);
                 debugContainer.setVisibility(View.GONE);
                 DebugConfig.setServerUrl("http://" + ip + "/rest");
-                onLoginSuccess();
+                checkVersion();
             }
         });
 
@@ -160,7 +160,7 @@ public class LoadingActivity extends ActivityWrapper {
         DebugConfig.setServerUrl(item.getUrl());
         ServiceHosts.setEnvironment(item.getEnv());
         handleEvent(item.getEnv());
-        onLoginSuccess();
+        checkVersion();
     }
 
     static void applyEnvEntry(LoadingActivity activity, EnvEntry item) {
@@ -174,7 +174,7 @@ public class LoadingActivity extends ActivityWrapper {
         }
     }
 
-    private void onLoginSuccess() {
+    private void checkVersion() {
         if (isNetworkAvailable()) {
             requestVersionCheck();
         } else {
@@ -187,7 +187,7 @@ public class LoadingActivity extends ActivityWrapper {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 10:
-                onLoginSuccess();
+                checkVersion();
                 break;
         }
     }
@@ -220,7 +220,7 @@ public class LoadingActivity extends ActivityWrapper {
     public void onMessageReceived(Message msg) {
         switch (msg.what) {
             case R.id.start_app:
-                exitApplication();
+                openHome();
                 break;
             case 100:
                 // version check finished: refresh or drop the cached ad image
@@ -273,14 +273,14 @@ public class LoadingActivity extends ActivityWrapper {
                         SplashImageTask task = new SplashImageTask();
                         new Thread(task).start();
                     } else {
-                        exitApplication();
+                        openHome();
                     }
                 } else {
-                    exitApplication();
+                    openHome();
                 }
                 break;
             case 1081:
-                exitApplication();
+                openHome();
                 break;
             default:
                 super.onMessageReceived(msg);
@@ -393,7 +393,7 @@ public class LoadingActivity extends ActivityWrapper {
         }
     }
 
-    public void exitApplication() {
+    public void openHome() {
         startActivity(IntentFactory.create(this, R.string.host_home));
         finish();
     }

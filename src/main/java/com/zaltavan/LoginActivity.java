@@ -48,7 +48,7 @@ public class LoginActivity extends UnionLoginActivity implements View.OnFocusCha
         }
 
 
-        onLoginSuccess();
+        initViews();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class LoginActivity extends UnionLoginActivity implements View.OnFocusCha
         return -1;
     }
 
-    private void onLoginSuccess() {
+    private void initViews() {
         userNameInput = (EditText) findViewById(R.id.userland_user_et);
         String date = appPrefs.getString("userEt", "");
         if (!StringUtils.isEmpty(date) && PriceFormatter.isPhoneNumber(date)) {
@@ -130,7 +130,7 @@ public class LoginActivity extends UnionLoginActivity implements View.OnFocusCha
                 } else if (!PriceFormatter.isPhoneNumber(PriceFormatter.getText(userNameInput))) {
                     showCenterToast("请输入正确的手机号码！");
                 } else {
-                    onError(phone);
+                    sendSmsCode(phone);
                 }
                 break;
             case R.id.userland_button_land:
@@ -149,7 +149,7 @@ public class LoginActivity extends UnionLoginActivity implements View.OnFocusCha
         }
     }
 
-    private void onError(String phone) {
+    private void sendSmsCode(String phone) {
         showProcessDialog();
         Map<String, String> params = new HashMap<String, String>();
         params.put("method", "login.sendsms");

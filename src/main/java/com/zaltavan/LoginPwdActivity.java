@@ -44,7 +44,7 @@ public class LoginPwdActivity extends UnionLoginActivity implements View.OnFocus
         if (userAction != -1) {
             this.userAction = userAction;
         }
-        onLoginSuccess();
+        initViews();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class LoginPwdActivity extends UnionLoginActivity implements View.OnFocus
         return -1;
     }
 
-    private void onLoginSuccess() {
+    private void initViews() {
         userNameInput = (EditText) findViewById(R.id.userland_user_et);
         String date = appPrefs.getString("userEt", "");
         if (!StringUtils.isEmpty(date)) {

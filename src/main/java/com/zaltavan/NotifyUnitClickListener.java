@@ -18,6 +18,6 @@ class NotifyUnitClickListener implements View.OnClickListener {
 		NBSEventTrace.onClickEvent(view);
 		ViewHelper.trackEvent(new String[]{"medicationReminder_addunit"});
 		String str = this.activity.unitEditText.getText().toString();
-		this.activity.exitApplication(str, new EditUnitPickerCallback(this));
+		this.activity.showUnitPicker(str, new EditUnitPickerCallback(this));
 	}
 }

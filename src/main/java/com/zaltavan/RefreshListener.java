@@ -16,6 +16,6 @@ class RefreshListener implements PullToRefreshListView.PullRefreshListener {
     @Override
     public void onRefresh() {
         lbsActivity.lastPage = false;
-        lbsActivity.sendLogoutBroadcast();
+        lbsActivity.loadPreviousPoiPage();
     }
 }

@@ -8,14 +8,14 @@ import com.zaltavan.util.ViewHelper;
 class UnitClickListener implements View.OnClickListener {
 	final AddNotifyActivity activity;
 
-	UnitClickListener(AddNotifyActivity adddnotifyactivity) {
-		activity = adddnotifyactivity;
+	UnitClickListener(AddNotifyActivity activity) {
+		this.activity = activity;
 	}
 
 	public void onClick(View view) {
 		NBSEventTrace.onClickEvent(view);
 		ViewHelper.trackEvent(new String[]{"medicationReminder_addunit"});
 		String defaultValue = activity.unitEditText.getText().toString();
-		activity.exitApplication(defaultValue, new AddUnitPickerCallback(this));
+		activity.showUnitPicker(defaultValue, new AddUnitPickerCallback(this));
 	}
 }
