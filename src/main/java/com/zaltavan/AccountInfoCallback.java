@@ -33,7 +33,7 @@ class AccountInfoCallback implements ResultCallback<ApiResponse> {
                     final SharedPreferences.Editor edit = this.activity.appPrefs.edit();
                     edit.putString("accountType", AppConfig.accountType);
                     edit.commit();
-                    this.activity.exitApplication();
+                    this.activity.showAccountType();
                 } else {
                     this.activity.resetOrderCounts();
                 }

@@ -88,11 +88,11 @@ public class MPBankActivity extends MainActivity implements PayManager.PayResult
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		ViewUtils.inject(this);
-		sendLogoutBroadcast();
+		initPayWays();
 	}
 
 	/** 读取上一页面传入的参数 */
-	private void exitApplication() {
+	private void readIntentExtras() {
 		if (getIntent().getExtras().containsKey("from")) {
 			fromSource = getIntent().getIntExtra("from", -1);
 		}
@@ -115,14 +115,14 @@ public class MPBankActivity extends MainActivity implements PayManager.PayResult
 		return R.layout.payway;
 	}
 
-	private void sendLogoutBroadcast() {
+	private void initPayWays() {
 		showBackWithTitle(R.string.back);
 		setTitleText("选择支付方式");
-		exitApplication();
-		clearWebCookies();
+		readIntentExtras();
+		buildPayWayGroups();
 	}
 
-	private void clearWebCookies() {
+	private void buildPayWayGroups() {
 		if(fromSource== R.string.host_settlement){
 			this.groups = loadGroups(true);
 		} else if(fromSource == R.string.host_order || fromSource == R.string.host_order_detail) {

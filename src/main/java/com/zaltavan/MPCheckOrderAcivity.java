@@ -112,7 +112,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         configureRightIcon(R.drawable.title_white_home);
         itemCode = getIntent().getStringExtra("itemcode");
 
-        sendLogoutBroadcast();
+        initViews();
         requestPreCreate(1);
     }
 
@@ -160,7 +160,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         }
     }
 
-    private void sendLogoutBroadcast() {
+    private void initViews() {
         phoneEdit = (EditText) findViewById(R.id.edit_phone);
         phoneEdit.clearFocus();
         plusButton = (ImageButton) findViewById(R.id.imgBtnPlus);
@@ -282,7 +282,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
             case 2343:
                 if (result.code == 1) {
                     picUrl = ((PicUploadData.PicUploadResult) result.data).getPicUrl();
-                    onLoginSuccess();
+                    showPicPreview();
                     Toast.makeText(this, "上传成功", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(this, "上传失败" + "\n" + result.message, Toast.LENGTH_SHORT).show();
@@ -293,7 +293,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
                     return;
                 } else {
                     if (result.code == 1 || result.code == 42 || result.code == 43 || result.code == 64) {
-                        clearWebCookies();
+                        hideLoadError();
                         PrecreateOrderData.PrecreateOrderInfo info = (PrecreateOrderData.PrecreateOrderInfo) result.data;
                         if (info.maxItemCount == 0 && result.code != 64) {
                             autoLogin("提示", "需求不匹配（库存），请稍后再试");
@@ -307,7 +307,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
                         }
                     } else {
                         Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show();
-                        onError(result.message);
+                        showLoadError(result.message);
                     }
                 }
                 break;
@@ -368,7 +368,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         }
     }
 
-    private void onError(String error) {
+    private void showLoadError(String error) {
         scrollView.setVisibility(View.GONE);
         bottomLayout.setVisibility(View.GONE);
         netErrorLayout.setVisibility(View.VISIBLE);
@@ -383,7 +383,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         });
     }
 
-    private void clearWebCookies() {
+    private void hideLoadError() {
         scrollView.setVisibility(View.VISIBLE);
         bottomLayout.setVisibility(View.VISIBLE);
         netErrorLayout.setVisibility(View.GONE);
@@ -440,7 +440,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         orderInfo = info;
     }
 
-    private void onLoginSuccess() {
+    private void showPicPreview() {
         picPreview.setVisibility(View.VISIBLE);
         picDeleteButton.setVisibility(View.VISIBLE);
         picPreview.setImageURI(null);

@@ -208,7 +208,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
                 }
                 break;
             case R.id.tohome:
-                onError("nav_home");
+                trackClickEvent("nav_home");
                 instance_class = getClass();
                 if (!instance_class.getSimpleName().equals(HomeActivity.class.getSimpleName())) {
                     startActivity(
@@ -222,7 +222,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
                 finish();
                 break;
             case R.id.tocategory:
-                onError("nav_category");
+                trackClickEvent("nav_category");
                 instance_class = getClass();
                 if (!instance_class.getSimpleName().equals(CategoryActivity.class.getSimpleName())) {
                     startActivity(
@@ -232,7 +232,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
                 }
                 break;
             case R.id.tocart:
-                onError("nav_shopcart");
+                trackClickEvent("nav_shopcart");
                 instance_class = getClass();
                 if (!instance_class.getSimpleName().equals(CartActivity.class.getSimpleName())) {
                     startActivity(
@@ -242,7 +242,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
                 }
                 break;
             case R.id.tomyyiwang:
-                onError("nav_mine");
+                trackClickEvent("nav_mine");
                 instance_class = getClass();
                 if (!instance_class.getSimpleName().equals(MyZaltaVanActivity.class.getSimpleName())) {
                     startActivity(
@@ -252,25 +252,25 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
                 }
                 break;
             case R.id.navigation_home_btn:
-                onError("tabbar_home");
+                trackClickEvent("tabbar_home");
                 startActivity(
                         IntentFactory.create(this, R.string.host_home)
                 );
                 break;
             case R.id.navigation_type_btn:
-                onError("tabbar_category");
+                trackClickEvent("tabbar_category");
                 startActivity(
                         IntentFactory.create(this, R.string.host_category)
                 );
                 break;
             case R.id.navigation_cart_btn:
-                onError("tabbar_shopcart");
+                trackClickEvent("tabbar_shopcart");
                 startActivity(
                         IntentFactory.create(this, R.string.host_cart)
                 );
                 break;
             case R.id.navigation_user_btn:
-                onError("tabbar_mine");
+                trackClickEvent("tabbar_mine");
                 instance_class = getClass();
                 if (!instance_class.getSimpleName().equals(MyZaltaVanActivity.class.getSimpleName())) {
                     startActivity(
@@ -284,8 +284,8 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         }
     }
 
-    private void onError(String str) {
-        ViewHelper.trackEvent(new String[]{str});
+    private void trackClickEvent(String eventId) {
+        ViewHelper.trackEvent(new String[]{eventId});
     }
 
     protected void configureBack(int iconResourceId, String text, int visibility) {

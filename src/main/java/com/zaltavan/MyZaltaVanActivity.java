@@ -67,15 +67,15 @@ public class MyZaltaVanActivity extends ActivityWrapper {
             String locationCity = AppConfig.locationCity.substring(0, AppConfig.locationCity.length() - 1);
             locationCityText.setText(locationCity);
         }
-        exitApplication();
-        clearWebCookies();
-        sendLogoutBroadcast();
+        showAccountType();
+        refreshOrderCounts();
+        showLoginState();
     }
 
     /**
      * 显示用户当前账户类型
      */
-    final void exitApplication() {
+    final void showAccountType() {
         if (isLoggedIn()) {
             if (AppConfig.hasAccountType()) {
                 accountTypeLayout.setVisibility(View.VISIBLE);
@@ -120,7 +120,7 @@ public class MyZaltaVanActivity extends ActivityWrapper {
     /**
      * 设置是否登陆后的头像和登录按钮状态
      */
-    private void sendLogoutBroadcast() {
+    private void showLoginState() {
         if (isLoggedIn()) {
             userIcon.setImageURI(Uri.parse("res://" + getPackageName() + "/2130838574"));
             loginRegisterButton.setVisibility(View.INVISIBLE);
@@ -171,18 +171,18 @@ public class MyZaltaVanActivity extends ActivityWrapper {
      * 1.检查是否已经登陆，如果已经登陆，显示用户名并加载订单数（待付款，待发货，待收货的orderNum value值为 0时，默认为不可见）
      * 2.如果没有登陆，则重置订单数；
      */
-    private void clearWebCookies() {
+    private void refreshOrderCounts() {
         if (isLoggedIn()) {
             if (userNameText != null && AppConfig.getUserName() != null) {
                 userNameText.setText(AppConfig.getUserName());
             }
             loadOrderCounts();
         } else {
-            onLoginSuccess();
+            clearOrderCounts();
         }
     }
 
-    private void onLoginSuccess() {
+    private void clearOrderCounts() {
         resetOrderCounts();
     }
 
@@ -380,7 +380,7 @@ public class MyZaltaVanActivity extends ActivityWrapper {
             switch (requestCode) {
                 case 4321: {// 定位
                     String provinceName = data.getStringExtra("provinceName");
-                    onError(provinceName);
+                    applyProvince(provinceName);
                 }
                 break;
                 default:
@@ -390,7 +390,7 @@ public class MyZaltaVanActivity extends ActivityWrapper {
     }
 
     //获取到定位的地区
-    protected void onError(String provinceName) {
+    protected void applyProvince(String provinceName) {
         saveProvince(provinceName);
         locationCityText.setText(provinceName);
     }
@@ -406,8 +406,8 @@ public class MyZaltaVanActivity extends ActivityWrapper {
             String locationCity = AppConfig.locationCity.substring(0, AppConfig.locationCity.length() - 1);
             locationCityText.setText(locationCity);
         }
-        exitApplication();
-        clearWebCookies();
-        sendLogoutBroadcast();
+        showAccountType();
+        refreshOrderCounts();
+        showLoginState();
     }
 }

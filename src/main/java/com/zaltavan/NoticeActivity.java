@@ -41,20 +41,20 @@ public class NoticeActivity extends MainActivity {
 
         ViewUtils.inject(this);
 
-        onError(orderCode);
+        queryNotices(orderCode);
 
         confirmButton.setOnClickListener(new OpenNotifyClickListener(this));
         backButton.setOnClickListener(new OpenHomeClickListener(this));
     }
 
-    private void onError(final String orderCode) {
+    private void queryNotices(final String orderCode) {
         NotifyManager.getInstance().queryByKey(orderCode, new NoticeListCallback (this));
     }
 
     void showNotices(final List<ReceiveProductInfo> productInfos) {
         for (ReceiveProductInfo productInfo : productInfos) {
             if (contentLayout.getChildCount() != 0) {
-                exitApplication();
+                addDivider();
             }
 
             View view = getLayoutInflater().inflate(R.layout.notice_item, null);
@@ -90,7 +90,7 @@ public class NoticeActivity extends MainActivity {
     }
 
     // 在两条提醒之间添加分隔线
-    private void exitApplication() {
+    private void addDivider() {
         View view = getLayoutInflater().inflate(R.layout.common_divider, null);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 DensityUtils.dip2px(this, 0.5f));

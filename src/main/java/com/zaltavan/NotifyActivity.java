@@ -82,7 +82,7 @@ public class NotifyActivity extends MainActivity implements NotifyItemListener {
 		bindClickListeners();
 
 		if (isLoggedIn()) {
-			exitApplication();
+			initNotifyData();
 			return;
 		} else {
 			showToast("您还没有登录，请先登录");
@@ -91,15 +91,15 @@ public class NotifyActivity extends MainActivity implements NotifyItemListener {
 		}
 	}
 
-	private void exitApplication() {
+	private void initNotifyData() {
 		loadData();
 
-		onLoginSuccess();
-		sendLogoutBroadcast();
+		bindCachedItems();
+		askEnablePush();
 		initialized = true;
 	}
 
-	private void sendLogoutBroadcast() {
+	private void askEnablePush() {
 		boolean pref = (Boolean) PreferenceUtils.getPref(this, "notify_push_flag", true);
 		if (pref) return;
 
@@ -112,7 +112,7 @@ public class NotifyActivity extends MainActivity implements NotifyItemListener {
 				new NotifyPushSwitchClickListener(this));
 	}
 
-	private void clearWebCookies() {
+	private void showIntroduction() {
 		boolean pref = (Boolean) PreferenceUtils.getPref(this, "notify_introduce", true);
 		if (pref) {
 			PreferenceUtils.putPref(this, "notify_introduce", false);
@@ -125,7 +125,7 @@ public class NotifyActivity extends MainActivity implements NotifyItemListener {
 		}
 	}
 
-	private void onLoginSuccess() {
+	private void bindCachedItems() {
 		Serializable cache = getIntent().getSerializableExtra("notify_service_data");
 		if (cache != null) {
 			bindItems((ArrayList<NotifyItem>) cache);
@@ -172,7 +172,7 @@ public class NotifyActivity extends MainActivity implements NotifyItemListener {
 			bottomBar.setVisibility(View.VISIBLE);
 
 			// 首次进入时显示使用引导
-			clearWebCookies();
+			showIntroduction();
 		}
 
 		contentView.setVisibility(View.VISIBLE);
@@ -310,7 +310,7 @@ public class NotifyActivity extends MainActivity implements NotifyItemListener {
 
 		//登陆成功以后再初始化
 		if (!initialized && isLoggedIn()) {
-			exitApplication();
+			initNotifyData();
 		}
 	}
 }

@@ -34,8 +34,8 @@ public class OrderPaySuccessActivity extends MainActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		shouldShowTitleBar();
 		super.onCreate(savedInstanceState);
-		exitApplication();
-		sendLogoutBroadcast();
+		readIntentExtras();
+		initViews();
 		TrackingUris.report(this, TrackingUris.pageUri(this));
 		TrackingUris.report(this,
 				TrackingUris.eventUri(this, ""));
@@ -53,7 +53,7 @@ public class OrderPaySuccessActivity extends MainActivity {
 		return R.layout.activity_orderpaysuccess;
 	}
 
-	private void exitApplication() {
+	private void readIntentExtras() {
 		orderId = getIntent().getStringExtra("orderid");
 		name = getIntent().getStringExtra("name");
 		phone = getIntent().getStringExtra("phone");
@@ -65,7 +65,7 @@ public class OrderPaySuccessActivity extends MainActivity {
 		sendType = getIntent().getIntExtra("sendtype", -1);
 	}
 
-	private void sendLogoutBroadcast() {
+	private void initViews() {
 		if (PayWay.isSupported(bankType)) {
 			setTitleText("\u8ba2\u5355\u652f\u4ed8\u6210\u529f");
 			((TextView) findViewById(R.id.order_submit_success_text))
@@ -142,7 +142,7 @@ public class OrderPaySuccessActivity extends MainActivity {
 
 	}
 
-	final void clearWebCookies() {
+	final void openOrderDetail() {
 		Intent intent = IntentFactory.create(this, R.string.host_order_detail);
 		intent.putExtra("order_id", orderId);
 		intent.putExtra("canPackageComment", -1);

@@ -15,6 +15,6 @@ class OrderPaySuccessClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		NBSEventTrace.onClickEvent(v);
-		activity.clearWebCookies();
+		activity.openOrderDetail();
 	}
 }

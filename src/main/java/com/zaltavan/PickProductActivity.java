@@ -43,7 +43,7 @@ public class PickProductActivity extends MainActivity implements PickProductFrag
 		ViewUtils.inject(this);
 		setTitle(R.string.pick_product_title);
 		configureBackResId(-1,-1,0);
-		exitApplication();
+		loadProducts();
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public class PickProductActivity extends MainActivity implements PickProductFrag
 		return false;
 	}
 
-	private void exitApplication() {
+	private void loadProducts() {
 		ViewUtil.show(loadingIndicator);
 		d_2 p = new d_2();
 		p.a("method", "feecart.getlist");

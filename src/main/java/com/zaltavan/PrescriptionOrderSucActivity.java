@@ -20,7 +20,7 @@ public class PrescriptionOrderSucActivity extends MainActivity {
 		configureBackResId(-1,-1,0);
 		configureRightIcon(R.drawable.title_white_home);
 		setTitleText("");
-		sendLogoutBroadcast();
+		setUp();
 	}
 
 	@Override
@@ -41,30 +41,30 @@ public class PrescriptionOrderSucActivity extends MainActivity {
 	@Override
 	public void secondTopRightClick(View v) {
 		super.secondTopRightClick(v);
-		clearWebCookies();
+		openHome();
 	}
 
-	private void exitApplication() {
+	private void readIntentExtras() {
 		orderId = getIntent().getStringExtra("order_id");
 	}
 
-	private void sendLogoutBroadcast() {
-		exitApplication();
+	private void setUp() {
+		readIntentExtras();
 	}
 
 	@OnClick(R.id.prescription_order_detail)
 	public void showOrderDetail(View v) {
 		if (!StringUtils.isEmpty(orderId)) {
-			onLoginSuccess();
+			openOrderDetail();
 		}
 	}
 
-	private void clearWebCookies() {
+	private void openHome() {
 		startActivity(IntentFactory.createIntent(this, R.string.host_home));
 		finish();
 	}
 
-	private void onLoginSuccess() {
+	private void openOrderDetail() {
 		Intent intent = IntentFactory.createIntent(this, R.string.host_order_detail);
 		intent.putExtra("order_id", orderId);
 		intent.putExtra("canPackageComment", -1);

@@ -74,9 +74,9 @@ public class ProductCompareActivity extends MainActivity implements MyScrollView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         configureBackResId(-1,-1,0);
-        clearWebCookies();
-        exitApplication();
-        sendLogoutBroadcast();
+        readIntentExtras();
+        initDimView();
+        initViews();
 
         // 加载页面
         loadPage(1);
@@ -85,7 +85,7 @@ public class ProductCompareActivity extends MainActivity implements MyScrollView
     protected int getTitleLayoutId() {
         return R.layout.search_button;
     }
-    private void exitApplication() {
+    private void initDimView() {
         dimView = findViewById(R.id.shop_dimView);
         dimView.getBackground().setAlpha(256);
         dimView.setVisibility(View.INVISIBLE);
@@ -106,7 +106,7 @@ public class ProductCompareActivity extends MainActivity implements MyScrollView
         updateSortColor(0);
     }
 
-    private void sendLogoutBroadcast() {
+    private void initViews() {
         titleView = (TextView) findViewById(R.id.products_title);
         titleView.setOnClickListener(this);
         productNameView = (TextView) findViewById(R.id.shop_product_name);
@@ -139,7 +139,7 @@ public class ProductCompareActivity extends MainActivity implements MyScrollView
 
     }
 
-    private void clearWebCookies() {
+    private void readIntentExtras() {
         Intent intent = getIntent();
         productName = intent.getStringExtra("product_name");
         productImgUrl = intent.getStringExtra("product_img");
