@@ -1,9 +1,9 @@
 /*
  * Lets the user pick a delivery type and a payment method when settling a cart, or change the
  * payment method of an existing order and pay for it. onCreate injects the views, then
- * sendLogoutBroadcast reads the launch extras through exitApplication and builds the grouped list
- * through clearWebCookies, which chooses the mode from the "from" extra. In PICK mode the
- * selection goes back to the caller as the activity result. In MODIFY mode onLoginSuccess sends a
+ * initPayWays reads the launch extras through readIntentExtras and builds the grouped list
+ * through buildPayWayGroups, which chooses the mode from the "from" extra. In PICK mode the
+ * selection goes back to the caller as the activity result. In MODIFY mode reportPay sends a
  * report, the ResultCallback answers post handler messages 1, 2 or 3, and message 1 starts
  * PayManager. onPayResult then either finishes or opens a follow-up pay screen whose outcome comes
  * back through onActivityResult.
@@ -83,7 +83,7 @@ public class BankActivity extends MainActivity implements
 
 	/**
 	 * Chosen payment method. It starts from the "payway" extra and is replaced by setPayWay in
-	 * MODIFY mode. onLoginSuccess and message 1 read its code and payId, so it must be set before
+	 * MODIFY mode. reportPay and message 1 read its code and payId, so it must be set before
 	 * paying.
 	 */
 	PayWay payWay;
@@ -107,7 +107,7 @@ public class BankActivity extends MainActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Views must be injected before sendLogoutBroadcast, because the list setup it triggers
+		// Views must be injected before initPayWays, because the list setup it triggers
 		// uses the injected list view and buttons.
 		ViewUtils.inject(this);
 		initPayWays();
@@ -115,7 +115,7 @@ public class BankActivity extends MainActivity implements
 
 	// 读取启动参数
 	private void readIntentExtras() {
-		// fromSource keeps its default 0 when "from" is missing, so clearWebCookies then matches
+		// fromSource keeps its default 0 when "from" is missing, so buildPayWayGroups then matches
 		// neither branch.
 		if (getIntent().getExtras().containsKey("from")) {
 			fromSource = getIntent().getIntExtra("from", -1);
@@ -147,7 +147,7 @@ public class BankActivity extends MainActivity implements
 
 	private void initPayWays() {
 		showBackWithTitle(R.string.back);
-		// Extras must be read first, because clearWebCookies branches on fromSource and uses
+		// Extras must be read first, because buildPayWayGroups branches on fromSource and uses
 		// order, payWay and mentReturn.
 		readIntentExtras();
 		buildPayWayGroups();
@@ -277,7 +277,7 @@ public class BankActivity extends MainActivity implements
 			break;
 		case R.id.pay_button:
 			// Paying needs a selection that is not of type CARD; otherwise the empty-card toast
-			// shows. The return skips super.onClick, but the break after onLoginSuccess still
+			// shows. The return skips super.onClick, but the break after reportPay still
 			// reaches it.
 			if (payWayAdapter != null) {
 

@@ -2,7 +2,7 @@
  * Shows promotion categories as swipeable tabs, one CategoryPromotionFragment per tag. Tags come
  * from the "tags" extra, and the starting tab is found by matching the header's title. When no
  * tags arrive, it requests the category list, and applyCategories builds the tags when the reply
- * with code 8192 reaches onMessageReceived. Both paths end in clearWebCookies, which creates the
+ * with code 8192 reaches onMessageReceived. Both paths end in initPager, which creates the
  * fragments, wires the pager and tab strip, and sets the title. onPageSelected then keeps the
  * title in step with the selected page.
  */

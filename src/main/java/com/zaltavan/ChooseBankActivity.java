@@ -3,7 +3,7 @@
  * drive a BankFragmentSwitcher, which shows tabs in fragment_container. Its fragments call back
  * through BankFragmentListener to load banks, return to the full list, or report a choice.
  * loadBanks sends a request, and onMessageReceived passes the reply (code 9898) to the switcher. A
- * dim overlay is shown and hidden by sendLogoutBroadcast and clearWebCookies, and Back dismisses
+ * dim overlay is shown and hidden by showDim and hideDim, and Back dismisses
  * it.
  */
 package com.zaltavan;

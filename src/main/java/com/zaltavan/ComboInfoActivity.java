@@ -1,7 +1,7 @@
 /*
  * Shows the combo offers for a product and lets the user put one in the cart or buy it. All data
  * comes from intent extras read in readIntent: images, the product, the combo list and a stock
- * map. sendLogoutBroadcast binds the header image, prices and a grid of numbered combo labels.
+ * map. initViews binds the header image, prices and a grid of numbered combo labels.
  * addComboView renders a combo as a card whose bottom bar uses stock and product flags to set the
  * confirm button's action. readIntent must run first, because every later step reads the fields it
  * fills.

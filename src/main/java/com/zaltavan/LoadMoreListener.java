@@ -1,5 +1,5 @@
 /*
- * Load-more handler for LbsActivity that sets lastPage to true and then calls exitApplication.
+ * Load-more handler for LbsActivity that sets lastPage to true and then calls loadNextPoiPage.
  */
 package com.zaltavan;
 

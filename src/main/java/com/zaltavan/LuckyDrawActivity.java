@@ -29,7 +29,7 @@ public class LuckyDrawActivity extends SubjectActivity{
 	}
 	
 	@Override
-	public void exitApplication() {
+	public void loadSubjectPage() {
 		if (StringUtils.isEmpty(condition)) {
 			showToast("非常抱歉，暂时无法访问该页面");
 			finish();

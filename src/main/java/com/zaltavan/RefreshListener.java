@@ -1,6 +1,6 @@
 /*
  * Pull-to-refresh handler for LbsActivity that clears its lastPage flag and then calls
- * sendLogoutBroadcast.
+ * loadPreviousPoiPage.
  */
 package com.zaltavan;
 

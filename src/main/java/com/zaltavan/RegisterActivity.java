@@ -64,7 +64,7 @@ public class RegisterActivity extends UnionLoginActivity implements View.OnFocus
 		setTitleText("注册");
 		showBackWithTitle(R.string.back);
 		userAction = getIntent().getIntExtra("USER_ACTION", -1);
-		onLoginSuccess();
+		initViews();
 
         TrackingUris.track(this, TrackingUris.build((Context) this, "register", (HashMap) null));
 	}
@@ -86,11 +86,11 @@ public class RegisterActivity extends UnionLoginActivity implements View.OnFocus
 	}
 
 	@Override
-	protected boolean exitApplication() {
+	protected boolean hasUnionLogin() {
 		return false;
 	}
 
-	private void onLoginSuccess() {
+	private void initViews() {
 		captchaBaseUrl = PriceFormatter.buildUrl(UrlConfig.getCaptchaUrl(), this);
 		userEditText = (EditText) findViewById(R.id.register_user_et);
 
@@ -324,7 +324,7 @@ public class RegisterActivity extends UnionLoginActivity implements View.OnFocus
 				if(result.success && result.status==1)
 				{
 					showToast("注册成功!");
-					sendLogoutBroadcast();
+					completeLogin();
 					setResult(Activity.RESULT_OK, getIntent());
 					password = "";
 					AppConfig.password = password;

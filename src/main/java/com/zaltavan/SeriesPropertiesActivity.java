@@ -68,11 +68,11 @@ public class SeriesPropertiesActivity extends MainActivity implements View.OnCli
         super.onCreate(savedInstanceState);
 
         // 取出数据
-        exitApplication();
+        readIntentExtras();
         // 设置界面
-        sendLogoutBroadcast();
+        initViews();
         // 显示数量和商品图片
-        clearWebCookies();
+        showQuantityAndImage();
 
         // 全局浮动层效果
         bindCartView(cartLayout, cartNumLabel);
@@ -90,13 +90,13 @@ public class SeriesPropertiesActivity extends MainActivity implements View.OnCli
 
     @Override
     protected void startCartAnimation() {
-        // Plays the 500 ms slide-in built in onLoginSuccess, so it relies on onCreate having set
+        // Plays the 500 ms slide-in built in initCartAnimation, so it relies on onCreate having set
         // both cartLayout and cartAnimation.
         cartLayout.startAnimation(cartAnimation);
     }
 
     /** 取出上级界面传过来的值 */
-    private void exitApplication() {
+    private void readIntentExtras() {
         Intent intent = getIntent();
         imageUrl = intent.getStringExtra("seriesimg_url");
         // Missing extras fall back to a quantity of 1 and a price of 0, while the name and image
@@ -109,10 +109,10 @@ public class SeriesPropertiesActivity extends MainActivity implements View.OnCli
     }
 
     /** 设置界面 */
-    private void sendLogoutBroadcast() {
+    private void initViews() {
         // The animation is built before any click listener is attached, so it exists before the
         // first add can trigger it.
-        onLoginSuccess();
+        initCartAnimation();
 
         // 退出
         findViewById(R.id.series_back).setOnClickListener(this);
@@ -157,7 +157,7 @@ public class SeriesPropertiesActivity extends MainActivity implements View.OnCli
     }
 
     /** 显示数量和商品图片 */
-    private void clearWebCookies() {
+    private void showQuantityAndImage() {
         // The starting quantity from the Intent, 1 by default, becomes the counter's text, so 3
         // shows as "3".
         quantityView.setText(shoppingNum + "");
@@ -265,7 +265,7 @@ public class SeriesPropertiesActivity extends MainActivity implements View.OnCli
     }
 
     /** 初始化加入购物车动画 */
-    private void onLoginSuccess() {
+    private void initCartAnimation() {
         // 从右向左滑入
         cartAnimation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 1.0f,
                 Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,

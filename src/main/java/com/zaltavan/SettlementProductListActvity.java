@@ -54,9 +54,9 @@ public class SettlementProductListActvity extends MainActivity {
         setTitleText("商品清单");
 
         // 取出数据
-        exitApplication();
+        readIntentExtras();
         // 设置界面
-        sendLogoutBroadcast();
+        initViews();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class SettlementProductListActvity extends MainActivity {
     }
 
     /** 取出上级界面传过来的值 */
-    private void exitApplication() {
+    private void readIntentExtras() {
         Intent intent = getIntent();
         Vendor vendor = (Vendor) intent.getSerializableExtra("settlement_product_list");
         products = new ArrayList<Product2>();
@@ -86,7 +86,7 @@ public class SettlementProductListActvity extends MainActivity {
     }
 
     /** 设置界面 */
-    private void sendLogoutBroadcast() {
+    private void initViews() {
         // 标题右按钮
         configureRight(-1, "共" + totalCount + "件", 0);
         // 设置右边按钮不可点击

@@ -1,6 +1,6 @@
 /*
  * Shows the delivery details of an order. onCreate reads the Logistics parcelable "orderVO" before
- * exitApplication fills three text views, because each text is built from order.invoice. Each line
+ * showSendInfo fills three text views, because each text is built from order.invoice. Each line
  * formats a string resource with one invoice value and colors that value with a span.
  */
 package com.zaltavan;
@@ -26,9 +26,9 @@ public class ShopSendActivity extends MainActivity {
         showBackWithTitle(R.string.back);
 
         Intent intent = getIntent();
-        // Must be set before exitApplication runs; order and its invoice must both be non-null.
+        // Must be set before showSendInfo runs; order and its invoice must both be non-null.
         order = (Logistics) intent.getSerializableExtra("orderVO");
-        exitApplication();
+        showSendInfo();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ShopSendActivity extends MainActivity {
         super.onResume();
     }
 
-    protected void exitApplication() {
+    protected void showSendInfo() {
 
         // 设置界面
         TextView contact = (TextView) findViewById(R.id.tv_shop_send_contact);

@@ -212,7 +212,7 @@ public class SmsActivity extends UnionLoginActivity {
 				} else if (resp.status == 1) {// 保存用户账号
 					appPrefs.edit().putString("userEt", phone).commit();
 					AppGlobals.currentSessionId = userId;
-					sendLogoutBroadcast();
+					completeLogin();
 				}else{
 					showToast(resp.message);
 				}
@@ -222,7 +222,7 @@ public class SmsActivity extends UnionLoginActivity {
 				dismissDialog();
 				if (resp.status == 1) {
 					AppGlobals.currentSessionId = userId;
-					sendLogoutBroadcast();
+					completeLogin();
 				}else{
 					showToast(resp.message);
 				}

@@ -34,7 +34,7 @@ public class SpAdActivity extends MainActivity {
         super.onCreate(savedInstanceState);
 
         // 取出
-        exitApplication();
+        showAd();
 
     }
 
@@ -46,7 +46,7 @@ public class SpAdActivity extends MainActivity {
     /**
      * 显示缓存的广告图片，没有则跳转至首页
      */
-    private void exitApplication() {
+    private void showAd() {
         View jumpView = findViewById(R.id.iv_jump);
         final ImageView spImageView = (ImageView) findViewById(R.id.iv_sp);
         jumpView.setOnClickListener(this);
@@ -87,7 +87,7 @@ public class SpAdActivity extends MainActivity {
                     break;
                 }
                 adClicked = true;
-                sendLogoutBroadcast();
+                openAdTarget();
                 break;
             case R.id.iv_jump:
                 // 跳过按钮
@@ -108,7 +108,7 @@ public class SpAdActivity extends MainActivity {
     /**
      * 按广告类型跳转
      */
-    private void sendLogoutBroadcast() {
+    private void openAdTarget() {
         // An ad target is used only when both the type and the argument are non-empty; otherwise
         // home opens.
         if (hasAdData()) {

@@ -1,7 +1,7 @@
 /*
- * Shows the bad-review rules page in a WebViewBrowser created in code. exitApplication builds the
+ * Shows the bad-review rules page in a WebViewBrowser created in code. initWebView builds the
  * browser, wipes the web caches on some devices and puts it into the container.
- * sendLogoutBroadcast sets cookies and loads the page, and onDestroy detaches and destroys the
+ * loadRulePage sets cookies and loads the page, and onDestroy detaches and destroys the
  * browser. Of the WebViewBrowserListener hooks, only onTitleChange acts.
  */
 package com.zaltavan;
@@ -33,9 +33,9 @@ public class SpiteCommentRuleDetailActivity extends MainActivity implements
         // 顶部栏
         showBackWithTitle(R.string.back);
         // 初始化webview
-        exitApplication();
+        initWebView();
         // 加载页面
-        sendLogoutBroadcast();
+        loadRulePage();
 
     }
     
@@ -88,7 +88,7 @@ public class SpiteCommentRuleDetailActivity extends MainActivity implements
     /**
      * 初始化webview
      */
-    private void exitApplication() {
+    private void initWebView() {
         container = (LinearLayout) findViewById(R.id.webviewContainer);
         webView = WebViewBrowser.createSubjectView(this);
         webView.setListener(this);
@@ -125,7 +125,7 @@ public class SpiteCommentRuleDetailActivity extends MainActivity implements
     /**
      * 加载页面
      */
-    private void sendLogoutBroadcast() {
+    private void loadRulePage() {
         if (isLoggedIn()) {
             // Account cookies are synced only for logged-in users. The area-code cookies are then
             // set for the page URL before the load.

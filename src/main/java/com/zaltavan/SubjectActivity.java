@@ -4,7 +4,7 @@
  * and back presses step through the web history before leaving. For image requests, pickImage
  * records the upload URL and JS callback id; the camera or gallery result is shrunk so its long
  * side is 800 pixels, re-encoded into DCIM/temp.jpg and uploaded, and the returned picture URL is
- * handed to the page's nativeCallback. Pay JSON from onError and top-navigation data both go
+ * handed to the page's nativeCallback. Pay JSON from startPay and top-navigation data both go
  * through handler messages (5 and 4) before UI or WeChat work runs, and the pay outcome is
  * reported back through wxpayCallback.
  */
@@ -146,9 +146,9 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 		} else {
 			findViewById(R.id.title_close_content).setVisibility(View.VISIBLE);
 		}
-		// The web view must exist before exitApplication, which loads the URL into it.
+		// The web view must exist before loadSubjectPage, which loads the URL into it.
 		initWebView();
-		exitApplication();
+		loadSubjectPage();
 	}
 
 	@Override
@@ -254,7 +254,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 		}
 	}
 
-	public void exitApplication() {
+	public void loadSubjectPage() {
 		// With no URL the activity shows a toast and finishes right away; otherwise every cookie
 		// is cleared, login cookies are copied back only when logged in, and the page's own
 		// cookies plus area code are set before loadUrl so the first request already carries them.
@@ -287,7 +287,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 		// Back is always consumed and routed through the web-history logic; any other key is
 		// passed to the superclass.
 		case KeyEvent.KEYCODE_BACK:
-			sendLogoutBroadcast();
+			goBack();
 			return true;
 		default:
 			return super.onKeyDown(keyCode, event);
@@ -303,7 +303,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 			break;
 		// The title bar back button follows the same path as the hardware back key.
 		case R.id.title_back_layout:
-			sendLogoutBroadcast();
+			goBack();
 			break;
 		default:
 			super.onClick(v);
@@ -312,7 +312,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 	}
 
 	// 标题左上角按钮事件
-	public void sendLogoutBroadcast() {
+	public void goBack() {
 		// Order of choice: step back in web history if possible (except on the one title3 page,
 		// which leaves the activity); with no history and no triggerType, normal back; otherwise
 		// open the home screen and finish this activity.
@@ -353,7 +353,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		exitApplication();
+		loadSubjectPage();
 	}
 
 	@Override
@@ -667,7 +667,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 		return sb.toString();
 	}
 
-	public void onError(String msg) {
+	public void startPay(String msg) {
 		// The JSON is stored in a field because the message carries only what=5; the handler then
 		// reads payInfo and calls requestShareCode.
 		payInfo = msg;

@@ -9,6 +9,6 @@ class SubjectRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.sendLogoutBroadcast();
+        activity.goBack();
     }
 }

@@ -89,18 +89,18 @@ public abstract class UnionLoginActivity extends MainActivity {
 		deviceId = PriceFormatter.getDeviceId(this);
 		deviceToken = DeviceTokenUtil.getDeviceToken();
 
-		if (!exitApplication()) {
+		if (!hasUnionLogin()) {
 			return;
 		}
 
-		onLoginSuccess();
+		initUnionLoginViews();
 	}
 	
-    protected boolean exitApplication() {
+    protected boolean hasUnionLogin() {
         return true;
     }
 
-	private void onLoginSuccess() {
+	private void initUnionLoginViews() {
 		findViewById(R.id.union_alipay_linear).setOnClickListener(this);
 		findViewById(R.id.union_sina_linear).setOnClickListener(this);
 		findViewById(R.id.union_yhd_linear).setOnClickListener(this);
@@ -301,8 +301,8 @@ public abstract class UnionLoginActivity extends MainActivity {
 				if (response != null && response.success
 						&& response.status == 1) {
 					showToast("登录成功!");
-					AppConfig.password = onError(AppConfig.password);
-					sendLogoutBroadcast();
+					AppConfig.password = hashPassword(AppConfig.password);
+					completeLogin();
 				} else {
 					showToast("登录失败!\n"
 							+ response.getMessage());
@@ -326,7 +326,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 					// 登录成功
 					showToast("登录成功!");
 					AppConfig.password = userId;
-					sendLogoutBroadcast();
+					completeLogin();
 				} else {
 					showToast("登录失败!\n" + response.getMessage());
 					NotifyAlarmHelper.clearNotifyItems(this, bitmapUtils);
@@ -338,7 +338,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 		}
 	}
 
-	public void sendLogoutBroadcast() {
+	public void completeLogin() {
         AppConfig.isVirtualHead = appPrefs.getBoolean(
                     String.valueOf(AppConfig.userId)+"_isvirtualhead",
                     false);
@@ -412,7 +412,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 		finish();
 	}
 
-	public void clearWebCookies() {
+	public void finishWithResult() {
 		setResult(RESULT_OK, getIntent());
 		finish();
 	}
@@ -435,7 +435,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 				qqAuthListener);
 	}
 
-	private String onError(String pwd) {
+	private String hashPassword(String pwd) {
 		String time = "yywunit";
 		pwd += time;
 		pwd = Md5Util.md5(pwd);
@@ -451,7 +451,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 				if(t.success &&  t.status == 1) {
 					AppConfig.password = userId;
 					showToast("登录成功!");
-					sendLogoutBroadcast();
+					completeLogin();
 				} else {
 					if(t.data != null)
 						showToast("登录失败!\n" + (t.data != null ? (String)t.data : ""));

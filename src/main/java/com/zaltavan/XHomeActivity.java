@@ -56,14 +56,14 @@ public class XHomeActivity extends MainActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         appContext = getApplicationContext();
-        exitApplication();
-        clearWebCookies();
-        onLoginSuccess();
+        initHeaderItems();
+        initViews();
+        requestLocation();
         loadPage(0);
     }
 
     // 添加 头部的  homeItem
-    private void exitApplication() {
+    private void initHeaderItems() {
         HomeItem headerItem1 = new HomeItem(HomeItem.TYPE_BANNER);
         bannerData = new BannerData();
         bannerData.setDefaultFlag(defaultFlag);
@@ -107,10 +107,10 @@ public class XHomeActivity extends MainActivity {
                 100001,
                 null,
                 "getAllCategoryInfoAction");
-        sendLogoutBroadcast();
+        loadBanners();
     }
 
-    private void sendLogoutBroadcast() {
+    private void loadBanners() {
         com.lidroid.xutils.c.d_2 params = new com.lidroid.xutils.c.d_2();
         String provinceName = PreferenceUtils.get(appContext,
                 "home_location_province", "湖北").toString();
@@ -141,7 +141,7 @@ public class XHomeActivity extends MainActivity {
         return R.layout.common_bottom;
     }
 
-    private void clearWebCookies() {
+    private void initViews() {
         recyclerView = (RecyclerView) findViewById(R.id.home_activity_recyclerView);
         headerContainer = findViewById(R.id.home_header_view_container);
         headerLayout = (LinearLayout) findViewById(R.id.home_header_view);
@@ -221,7 +221,7 @@ public class XHomeActivity extends MainActivity {
     }
 
     /* 获取地理位置 */
-    private void onLoginSuccess() {
+    private void requestLocation() {
         locationHelper.setHandler(handler);
         new Thread(new LocationRequestTask(this)).start();
     }
@@ -248,7 +248,7 @@ public class XHomeActivity extends MainActivity {
                     if (!(provinceName.equals(AppConfig.locationProvince) && cityName.equals(AppConfig.locationCity))) {
                         PreferenceUtils.put(appContext, "home_location_province", AppConfig.locationProvince);
                         PreferenceUtils.put(appContext, "home_location_city", AppConfig.locationCity);
-                        sendLogoutBroadcast();
+                        loadBanners();
 
                     }
                 }

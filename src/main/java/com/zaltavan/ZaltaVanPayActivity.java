@@ -28,17 +28,17 @@ public class ZaltaVanPayActivity extends MainActivity {
         super.onCreate(savedInstanceState);
         setTitleText("医卡通支付");
         configureBackResId(-1, R.string.back, 0);
-        onLoginSuccess();
-        clearWebCookies();
-        sendLogoutBroadcast();
+        readFormData();
+        initWebView();
+        initReturnUrls();
     }
 
-    private void sendLogoutBroadcast() {
+    private void initReturnUrls() {
         returnUrlPrefix = "/payment/ecard" + "/appReturnUrl.action?";
         returnUrl = "/payment/ecard" + "/appReturnUrl.action";
     }
 
-    private void clearWebCookies() {
+    private void initWebView() {
         webView = (WebView) findViewById(R.id.yikapay_layout);
         webView.setTag(Boolean.valueOf(false));
         webView.clearView();
@@ -46,7 +46,7 @@ public class ZaltaVanPayActivity extends MainActivity {
         webView.clearCache(true);
         webView.setWebChromeClient(new ZaltaVanPayChromeClient(this));
         webView.setWebViewClient(new PayWebViewClient());
-        webView.setWebChromeClient(exitApplication());
+        webView.setWebChromeClient(createChromeClient());
         WebSettings ws = webView.getSettings();
         ws.setSavePassword(false);
         ws.setSaveFormData(false);
@@ -75,7 +75,7 @@ public class ZaltaVanPayActivity extends MainActivity {
         }
     }
 
-    private void onLoginSuccess() {
+    private void readFormData() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null && bundle.containsKey("form")) {
             formData = bundle.getString("form");
@@ -146,7 +146,7 @@ public class ZaltaVanPayActivity extends MainActivity {
     }
 
 
-    protected WebChromeClient exitApplication() {
+    protected WebChromeClient createChromeClient() {
         return new ZaltaVanPayAlertClient(this);
     }
 

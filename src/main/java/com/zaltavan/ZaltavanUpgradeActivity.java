@@ -25,7 +25,7 @@ public class ZaltavanUpgradeActivity extends MainActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sendLogoutBroadcast();
+        initDownload();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class ZaltavanUpgradeActivity extends MainActivity {
         return R.layout.upgrade;
     }
 
-    private void sendLogoutBroadcast() {
+    private void initDownload() {
         String url = getIntent().getStringExtra("url");
         if (url == null) {
             finish();
@@ -49,7 +49,7 @@ public class ZaltavanUpgradeActivity extends MainActivity {
         resultText = (TextView) findViewById(R.id.update_result);
         downloadedText = (TextView) findViewById(R.id.already_download);
 
-        File target = clearWebCookies();
+        File target = getDownloadDir();
         if (target != null) {
             startDownload(url, target);
         } else {
@@ -57,7 +57,7 @@ public class ZaltavanUpgradeActivity extends MainActivity {
         }
     }
 
-    private File clearWebCookies() {
+    private File getDownloadDir() {
         File fileSD = null;
         if (PriceFormatter.isExternalStorageAvailable()) {
             fileSD = Environment.getExternalStorageDirectory();
@@ -93,7 +93,7 @@ public class ZaltavanUpgradeActivity extends MainActivity {
                 if (msg.getData().getLong("size") == totalSize) {
                     Toast.makeText(this, R.string.update_success,
                             Toast.LENGTH_LONG).show();
-                    exitApplication();
+                    installApk();
                 } else {
                     com.lidroid.xutils.e.d_2.d("Update download failed");
                 }
@@ -103,7 +103,7 @@ public class ZaltavanUpgradeActivity extends MainActivity {
 
     }
 
-    public void exitApplication() {
+    public void installApk() {
         if (apkPath != null && new File(apkPath).exists()) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");

@@ -179,7 +179,7 @@ public class LinkRouter {
             //返回按钮
         } else if (url.contains("/history/goback.action")) {
             SubjectActivity subjectActivity = (SubjectActivity) context;
-            subjectActivity.sendLogoutBroadcast();
+            subjectActivity.goBack();
             return true;
 
             //首页

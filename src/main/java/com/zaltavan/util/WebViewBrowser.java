@@ -367,7 +367,7 @@ public class WebViewBrowser extends WebView {
     @JavascriptInterface
     public void wxpay(String payinfo) {
         if (payinfo != null && !payinfo.equals("")) {
-            ((SubjectActivity) context).onError(payinfo);
+            ((SubjectActivity) context).startPay(payinfo);
         }
     }
     /**
