@@ -112,7 +112,7 @@ public class AuthActivity extends MainActivity {
 	}
 
 	/** 微博用户信息已取到 */
-	void autoLogin(String nickname, String userId) {
+	void finishWithSinaUser(String nickname, String userId) {
 		Intent data = new Intent();
 		data.putExtra("sina_login_name", nickname);
 		data.putExtra("sina_login_uid", userId);

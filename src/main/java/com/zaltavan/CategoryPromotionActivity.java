@@ -131,10 +131,10 @@ public class CategoryPromotionActivity extends MainActivity implements
 				}
 				initPager();
 			} else {
-				requestShareCode("没有加载到数据！");
+				showErrorToast("没有加载到数据！");
 			}
 		} else {
-			requestShareCode("没有加载到数据！");
+			showErrorToast("没有加载到数据！");
 		}
 	}
 
@@ -172,10 +172,10 @@ public class CategoryPromotionActivity extends MainActivity implements
 				if (apiRes.success) {
 					applyCategories((TagList)apiRes.data);
 				} else {
-					requestShareCode(getString(R.string.net_null));
+					showErrorToast(getString(R.string.net_null));
 				}
 			} else {
-				requestShareCode(getString(R.string.net_null));
+				showErrorToast(getString(R.string.net_null));
 			}
 			break;
 		default:
@@ -183,7 +183,7 @@ public class CategoryPromotionActivity extends MainActivity implements
 		}
 	}
 
-	private void requestShareCode(String errorString) {
+	private void showErrorToast(String errorString) {
 		showToast(errorString);
 	}
 	

@@ -186,7 +186,7 @@ public class LoginActivity extends UnionLoginActivity implements View.OnFocusCha
 
     }
 
-    private void autoLogin(String username, String smsCode) {
+    private void loginWithSmsCode(String username, String smsCode) {
         if (isNetworkAvailable()) {
             showProcessDialog();
             AppConfig.userId = -2;
@@ -227,7 +227,7 @@ public class LoginActivity extends UnionLoginActivity implements View.OnFocusCha
         } else if (StringUtils.isEmpty(smsCode)) {
             showToastRes(R.string.userland_captcha_isempty);
         } else {
-            autoLogin(username, smsCode);
+            loginWithSmsCode(username, smsCode);
         }
     }
 

@@ -161,7 +161,7 @@ public class LoginPwdActivity extends UnionLoginActivity implements View.OnFocus
         }
     }
 
-    private void autoLogin(String username, String password) {
+    private void loginWithPassword(String username, String password) {
         if (isNetworkAvailable()) {
             showProcessDialog();
             AppConfig.userId = -2;
@@ -202,7 +202,7 @@ public class LoginPwdActivity extends UnionLoginActivity implements View.OnFocus
         } else if (StringUtils.isEmpty(password)) {
             showToastRes(R.string.userland_password_isempty);
         } else {
-            autoLogin(username, password);
+            loginWithPassword(username, password);
         }
     }
 

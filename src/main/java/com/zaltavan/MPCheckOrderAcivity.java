@@ -296,14 +296,14 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
                         hideLoadError();
                         PrecreateOrderData.PrecreateOrderInfo info = (PrecreateOrderData.PrecreateOrderInfo) result.data;
                         if (info.maxItemCount == 0 && result.code != 64) {
-                            autoLogin("提示", "需求不匹配（库存），请稍后再试");
+                            showMessageDialog("提示", "需求不匹配（库存），请稍后再试");
                         }
                         bindOrderInfo(info);
                         if (result.code == 42 || result.code == 43) {
                             Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show();
                         }
                         if (result.code == 64) {
-                            autoLogin("提示", "地址不在服务范围");
+                            showMessageDialog("提示", "地址不在服务范围");
                         }
                     } else {
                         Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show();
@@ -323,16 +323,16 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
                             Toast.makeText(this, "提交失败。服务器故障，请稍后再试。", Toast.LENGTH_SHORT).show();
                         }
                     } else if (result.code == 60) {
-                        autoLogin("提示", "请输入正确的号码，手机号码必须全为数字，且不能超过11位");
+                        showMessageDialog("提示", "请输入正确的号码，手机号码必须全为数字，且不能超过11位");
                     } else if (result.code == 63) {
                         Toast.makeText(this, "需求已过期,请重新提交", Toast.LENGTH_LONG).show();
                         requestPreCreate(orderInfo.itemCount);
                     } else if (result.code == 64) {
-                        autoLogin("提示", "地址不在服务范围");
+                        showMessageDialog("提示", "地址不在服务范围");
                     } else if (result.code == 61) {
-                        autoLogin("提示", "需求不匹配（库存），请稍后再试");
+                        showMessageDialog("提示", "需求不匹配（库存），请稍后再试");
                     } else if (result.code == 62) {
-                        autoLogin("提示", "需求不匹配（库存），请重新提交需求");
+                        showMessageDialog("提示", "需求不匹配（库存），请重新提交需求");
                         requestPreCreate(orderInfo.itemCount);
                     } else {
                         Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show();
@@ -389,13 +389,13 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         netErrorLayout.setVisibility(View.GONE);
     }
 
-    private SpannableString requestShareCode(String code) {
+    private SpannableString highlightAmount(String code) {
         SpannableString ss = new SpannableString(code);
         ss.setSpan(new PriceStyleSpan((short) 0), code.indexOf("：") + 1, code.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         return ss;
     }
 
-    private SpannableString openSubject(String code) {
+    private SpannableString highlightPriceAndCount(String code) {
         SpannableString ss = new SpannableString(code);
         ss.setSpan(new PriceStyleSpan((short) 1), code.indexOf("¥"), code.indexOf("."), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         ss.setSpan(new PriceStyleSpan((short) 0), code.indexOf("¥"), code.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -414,8 +414,8 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         productDescText.setText(info.productDescription);
         otherPriceText.setText("运费： " + info.otherPrice);
         priceText.setText("¥" + info.productPrice);
-        totalPriceText.setText(requestShareCode("共" + info.itemCount + "件，合计：¥" + info.orderTotalPrice));
-        payTotalText.setText(openSubject("共" + info.itemCount + "件，需求金额 ¥" + info.orderTotalPrice));
+        totalPriceText.setText(highlightAmount("共" + info.itemCount + "件，合计：¥" + info.orderTotalPrice));
+        payTotalText.setText(highlightPriceAndCount("共" + info.itemCount + "件，需求金额 ¥" + info.orderTotalPrice));
         int maxCount = info.maxItemCount;
         if (maxCount <= 0) {
             quantityController = new QuantityController(this, subButton, plusButton, quantityEdit, 1, 1);
@@ -596,11 +596,11 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
 
     public void submitOrder(View v) {
         if (phoneEdit.getText().toString().length() < 11 || "00000000000".equals(phoneEdit.getText().toString())) {
-            autoLogin("提示", "请输入正确的号码，手机号码必须全为数字，且不能超过11位");
+            showMessageDialog("提示", "请输入正确的号码，手机号码必须全为数字，且不能超过11位");
             return;
         }
         if (addressId == 0) {
-            autoLogin("提示", "请选择地址");
+            showMessageDialog("提示", "请选择地址");
             return;
         }
         showProcessDialog();
@@ -626,7 +626,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
                 + orderInfo.address.county + orderInfo.address.street).toLowerCase();
     }
 
-    private void autoLogin(String title, String body) {
+    private void showMessageDialog(String title, String body) {
         CommentAlertDialog exitDialog = CommentAlertDialog.newInstance(title, body);
         exitDialog.show(getSupportFragmentManager(), "alertdialog");
         exitDialog.setCancelable(false);

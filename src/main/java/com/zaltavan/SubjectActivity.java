@@ -105,7 +105,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 	private ProductDetail2 topNavData;
 
 	/**
-	 * Set by pickImage and read later, after the picker returns, by uploadImage and openSubject; a
+	 * Set by pickImage and read later, after the picker returns, by uploadImage and sendPicResult; a
 	 * result that arrives without a prior pickImage uploads to whatever values are left over.
 	 */
 	private String callbackId;
@@ -571,12 +571,12 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 		super.onMessageReceived(message);
 		ApiResponse response = (ApiResponse) message.obj;
 		switch (message.what) {
-		// A status of 1 means success: the picture URL goes back to the page through openSubject;
+		// A status of 1 means success: the picture URL goes back to the page through sendPicResult;
 		// otherwise the server message is appended to the failure toast.
 		case 2344:
 			if (response.status == 1) {
 				PicUploadResult result = (PicUploadResult) response.data;
-				openSubject(result.getPicUrl());
+				sendPicResult(result.getPicUrl());
 				Toast.makeText(this, "上传成功", Toast.LENGTH_SHORT).show();
 			} else {
 				Toast.makeText(this, "上传失败" + "\n" + response.msg, Toast.LENGTH_SHORT).show();
@@ -587,7 +587,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 			break;
 
 		case 5:
-			requestShareCode(payInfo);
+			sendWxPayRequest(payInfo);
 			break;
 
 		}
@@ -646,7 +646,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 		}
 	}
 
-	private void openSubject(String picUrl) {
+	private void sendPicResult(String picUrl) {
 		String result = "{result:'" + escapeJsString(picUrl) + "'}";
 		String javascript = "javascript:nativeCallback(\"" + escapeJsString(callbackId) + "\",\"" + escapeJsString(result) + "\");";
 		webView.loadUrl(javascript);
@@ -669,7 +669,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 
 	public void startPay(String msg) {
 		// The JSON is stored in a field because the message carries only what=5; the handler then
-		// reads payInfo and calls requestShareCode.
+		// reads payInfo and calls sendWxPayRequest.
 		payInfo = msg;
 		Message m = new Message();
 		m.what = 5;
@@ -677,13 +677,13 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 		handler.sendMessage(m);
 	}
 
-	public void requestShareCode(String json) {
+	public void sendWxPayRequest(String json) {
 
 		// A null result, meaning malformed JSON, and a failed sendReq both report failure to the
 		// page through wxPayCallback(false).
-		PayInfo pay3 = parsePayInfo(json);
-		if (pay3 != null) {
-			PayReq req = PayInfo.toPayReq(pay3);
+		PayInfo pay = parsePayInfo(json);
+		if (pay != null) {
+			PayReq req = PayInfo.toPayReq(pay);
 			final IWXAPI msgApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
 			// 将该app注册到微信
 			msgApi.registerApp("YOUR_WX_APP_ID");

@@ -22,7 +22,7 @@ class WeiboUserInfoListener implements RequestListener {
             String nickname = obj.getString("screen_name");
             String userID = obj.getString("id");
 
-            this.activity.autoLogin(nickname, userID);
+            this.activity.finishWithSinaUser(nickname, userID);
         } catch (JSONException e) {
             e.printStackTrace();
         }
