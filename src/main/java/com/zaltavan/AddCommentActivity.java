@@ -57,7 +57,7 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
      * 1=查看全部评论，2=添加评论，3=编辑评论
      */
     private int mode = 1;
-    private Handler handler2 = new AddCommentHandler(this);
+    private Handler commentHandler = new AddCommentHandler(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

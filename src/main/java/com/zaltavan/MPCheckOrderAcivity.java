@@ -154,9 +154,9 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         hideProcessDialogNoCancel();
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(addressReceiver);
-        if (scheduler2 != null) {
-            scheduler2.shutdownNow();
-            scheduler2 = null;
+        if (quantityScheduler != null) {
+            quantityScheduler.shutdownNow();
+            quantityScheduler = null;
         }
     }
 
@@ -468,12 +468,12 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         public void onInputChanged(String value) {
             int quantity = Integer.parseInt(value);
             // Debounce: only the last change within 300 ms triggers a new request
-            if (scheduler2 != null) {
-                scheduler2.shutdownNow();
-                scheduler2 = null;
+            if (quantityScheduler != null) {
+                quantityScheduler.shutdownNow();
+                quantityScheduler = null;
             }
-            scheduler2 = Executors.newSingleThreadScheduledExecutor();
-            scheduler2.schedule(new Runnable() {
+            quantityScheduler = Executors.newSingleThreadScheduledExecutor();
+            quantityScheduler.schedule(new Runnable() {
                 @Override
                 public void run() {
                     runOnUiThread(new Runnable() {
@@ -487,7 +487,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         }
     }
 
-    ScheduledExecutorService scheduler2 = null;
+    ScheduledExecutorService quantityScheduler = null;
 
     private Uri tempPicUri() {
         File d = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);

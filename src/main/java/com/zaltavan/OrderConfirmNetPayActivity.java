@@ -2,7 +2,7 @@
  * Pays an order that is waiting for an online payment: the order id and the chosen PayWay come in
  * the intent ("order_id", "payway"). Paying first saves the pay way on the order through
  * ReportRequestManager (OrderConfirmNetPayCallback hears the reply); once it is saved (message
- * 1400) PayManager starts the payment; OrderConfirmNetPayHandler (handler4) shows the errors.
+ * 1400) PayManager starts the payment; OrderConfirmNetPayHandler (payHandler) shows the errors.
  */
 package com.zaltavan;
 
@@ -25,7 +25,7 @@ public class OrderConfirmNetPayActivity extends MainActivity implements PayManag
     /** The pay way saved on the order; set by OrderConfirmNetPayCallback once the server took it. */
     PayWay payWay;
     /** Shows network and WeChat errors. */
-    final OrderConfirmNetPayHandler handler4 = new OrderConfirmNetPayHandler(this);
+    final OrderConfirmNetPayHandler payHandler = new OrderConfirmNetPayHandler(this);
     private String orderId;
     private PayWay pendingPayWay;
     private PayManager payManager;

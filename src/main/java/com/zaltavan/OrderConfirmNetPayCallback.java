@@ -40,6 +40,6 @@ class OrderConfirmNetPayCallback implements ResultCallback {
 		activity.dismissLoading();
 		Message msg = new Message();
 		msg.what = 1;
-		activity.handler4.sendMessage(msg);
+		activity.payHandler.sendMessage(msg);
 	}
 }

@@ -93,7 +93,7 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
     ArrayList<KeywordItem> keywordList;
     TypeKeywordAdapter keywordAdapter;
     ListView listView;
-    private View footerView3;
+    private View categoryFooterView;
     View emptyFooter;
     View headerView;
     private String typeKeyword = "";
@@ -105,7 +105,7 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
     private int screenWidth = 0;
     private boolean firstLoad = true;
     private String keyword;
-    Handler handler5 = new Handler() {
+    Handler uiHandler = new Handler() {
     };
 
     @Override
@@ -356,14 +356,14 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
         });
 
         headerView = getLayoutInflater().inflate(R.layout.type_keyword_list_header, null);
-        footerView3 = getLayoutInflater().inflate(R.layout.type_keyword_list_footer, null);
+        categoryFooterView = getLayoutInflater().inflate(R.layout.type_keyword_list_footer, null);
         emptyFooter = getLayoutInflater().inflate(R.layout.type_keyword_list_empty_footer, null);
-        footerView3.setId(R.id.search_category);
+        categoryFooterView.setId(R.id.search_category);
 
         listView.addFooterView(headerView);
         listView.setAdapter(keywordAdapter);
 
-        footerView3.setOnClickListener(this);
+        categoryFooterView.setOnClickListener(this);
 
         historyBody = findViewById(R.id.history_search_body);
         hotBody = findViewById(R.id.hot_search_body);
@@ -586,7 +586,7 @@ public class SearchActivity extends MainActivity implements View.OnFocusChangeLi
         hotBody.setVisibility(View.GONE);
         if (firstLoad) {
             firstLoad = false;
-            handler5.postDelayed(new Runnable() {
+            uiHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     showHistoryTags();

@@ -1,5 +1,5 @@
 /*
- * Posts a message with code 100 to the activity's handler5; SearchHandler responds to that code by
+ * Posts a message with code 100 to the activity's uiHandler; SearchHandler responds to that code by
  * showing the history tags.
  */
 package com.zaltavan;
@@ -18,6 +18,6 @@ class SearchMessageRunnable implements Runnable {
         public void run() {
                 Message msg = Message.obtain();
                 msg.what = 100;
-                activity.handler5.sendMessage(msg);
+                activity.uiHandler.sendMessage(msg);
         }
 }

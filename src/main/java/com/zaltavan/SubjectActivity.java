@@ -99,7 +99,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 	 * Raw "title" extra, kept only so the back logic can match one particular page title and leave
 	 * the activity instead of stepping back in web history.
 	 */
-	private String title3;
+	private String titleExtra;
 	/** 微信支付参数（JSON） */
 	private String payInfo;
 	private ProductDetail2 topNavData;
@@ -125,11 +125,11 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		title3 = getIntent().getStringExtra("title");
+		titleExtra = getIntent().getStringExtra("title");
 		showActivityLayout = getIntent().getBooleanExtra("mIsShowAcivityLayout", true);
 		showRight = getIntent().getBooleanExtra("showRight", true);
 		HashMap<String, String> params = new HashMap<String, String>();
-		// title here is the inherited field, not title3; the map is filled with a default title
+		// title here is the inherited field, not titleExtra; the map is filled with a default title
 		// when it is null.
 		if (title != null) {
 			setTitleText(title);
@@ -313,11 +313,11 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 
 	// 标题左上角按钮事件
 	public void goBack() {
-		// Order of choice: step back in web history if possible (except on the one title3 page,
+		// Order of choice: step back in web history if possible (except on the one titleExtra page,
 		// which leaves the activity); with no history and no triggerType, normal back; otherwise
 		// open the home screen and finish this activity.
 		if (webView.canGoBack()) {
-			if (title3 != null && title3.equals("按科室找药")) {
+			if (titleExtra != null && titleExtra.equals("按科室找药")) {
 				onBackPressed();
 			} else {
 				webView.goBack();
