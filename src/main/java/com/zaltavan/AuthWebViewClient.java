@@ -57,12 +57,12 @@ class AuthWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView w, String u) {
+    public void onPageFinished(WebView view, String url) {
         this.activity.dismissLoadingDialog();
     }
 
     @Override
-    public void onPageStarted(WebView v, String u, Bitmap b) {
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
         this.activity.showProcessDialog();
     }
 }

@@ -341,8 +341,8 @@ public class CommentActivity extends BaseConsultPharmacistActivity {
             case 23153:// 取消收藏
                 hideProcessDialog();
                 if (msg.obj != null) {
-                    Integer n1 = (Integer) ((ApiResponse) msg.obj).data;
-                    if (n1 != null && n1 > 0) {
+                    Integer count = (Integer) ((ApiResponse) msg.obj).data;
+                    if (count != null && count > 0) {
                         productContainer.favImage.setImageResource(R.drawable.new_product_fav);
                         productContainer.setFavorite(false);
                         showToast("取消收藏成功!");

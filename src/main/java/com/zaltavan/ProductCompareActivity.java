@@ -280,9 +280,9 @@ public class ProductCompareActivity extends MainActivity implements MyScrollView
                 holder = (CompareViewHolder) contentView.getTag();
             }
             holder.hideExtraLabels();
-            TransactionRecord localCompareProduct = (TransactionRecord) this.products.get(position);
+            TransactionRecord record = (TransactionRecord) this.products.get(position);
             shoppingIcon = holder.iconView;
-            String payer = localCompareProduct.payer.trim();
+            String payer = record.payer.trim();
             int payerLen = payer.length();
             if (payerLen != 0) {
                 holder.defaultIconView.setVisibility(View.GONE);
@@ -292,10 +292,10 @@ public class ProductCompareActivity extends MainActivity implements MyScrollView
                 shoppingIcon.setVisibility(View.GONE);
                 holder.defaultIconView.setVisibility(View.VISIBLE);
             }
-            holder.nameView.setText(localCompareProduct.tradeNo);
-            holder.priceView.setText(PriceFormatter.formatYuan(localCompareProduct.fee));
+            holder.nameView.setText(record.tradeNo);
+            holder.priceView.setText(PriceFormatter.formatYuan(record.fee));
 
-            double postFee = localCompareProduct.amount;
+            double postFee = record.amount;
             if ((postFee == 0.0D) || (Double.isNaN(postFee))) {
                 holder.postPriceView.setText(getResources().getString(R.string.shop_free_postage));
             } else {
@@ -303,38 +303,38 @@ public class ProductCompareActivity extends MainActivity implements MyScrollView
                         ProductCompareActivity.this.getResources().getString(R.string.cart_fare_notice),
                         PriceFormatter.formatYuan(postFee)));
             }
-            if (localCompareProduct.method.equals("")) {
+            if (record.method.equals("")) {
                 holder.selfIconView.setVisibility(View.VISIBLE);
             } else {
                 holder.selfIconView.setVisibility(View.INVISIBLE);
             }
             // 是否显示减
-            if ((localCompareProduct.flags[0] == 1)
-                    || (localCompareProduct.flags[1] == 1)) {
+            if ((record.flags[0] == 1)
+                    || (record.flags[1] == 1)) {
                 holder.jianLabel.setVisibility(View.VISIBLE);
             }
             // 是否显示赠
-            if ((localCompareProduct.flags[0] == 3)
-                    || (localCompareProduct.flags[1] == 3)) {
+            if ((record.flags[0] == 3)
+                    || (record.flags[1] == 3)) {
                 holder.zengLabel.setVisibility(View.VISIBLE);
             }
             // 团购
-            if (localCompareProduct.flags[2] == 1) {
+            if (record.flags[2] == 1) {
                 holder.tuanLabel.setVisibility(View.VISIBLE);
             }
             // 会员惠
-            if (localCompareProduct.flags[3] == 1) {
+            if (record.flags[3] == 1) {
                 holder.huiLabel.setVisibility(View.VISIBLE);
             }
-            String description = localCompareProduct.channel;
+            String description = record.channel;
             if ((!description.isEmpty())
-                    && (localCompareProduct.status == 1)) {
+                    && (record.status == 1)) {
                 holder.descriptionView.setVisibility(View.VISIBLE);
                 holder.descriptionView.setText(description);
             } else {
                 holder.descriptionView.setVisibility(View.GONE);
             }
-            if (localCompareProduct.status == 1) {
+            if (record.status == 1) {
                 holder.scoreStateView.setVisibility(View.GONE);
             } else {
                 holder.scoreStateView.setVisibility(View.VISIBLE);
@@ -342,26 +342,26 @@ public class ProductCompareActivity extends MainActivity implements MyScrollView
                         .append("<font color='#999999'>")
                         .append(getResources().getString(R.string.shop_score_text))
                         .append("</font> <font color='")
-                        .append(this.scoreColors[(localCompareProduct.summary.index + 1)])
+                        .append(this.scoreColors[(record.summary.index + 1)])
                         .append("'>")
-                        .append(DiscountCalculator.round(localCompareProduct.summary.ratio, 1))
-                        .append(" ").append(this.scoreLabels[(localCompareProduct.summary.index + 1)]).append("<font>").toString();
+                        .append(DiscountCalculator.round(record.summary.ratio, 1))
+                        .append(" ").append(this.scoreLabels[(record.summary.index + 1)]).append("<font>").toString();
                 holder.scoreStateView.setText(Html.fromHtml(ret));
             }
-            if ((localCompareProduct.id > 0)
-                    || (localCompareProduct.type > 0)) {
+            if ((record.id > 0)
+                    || (record.type > 0)) {
                 holder.addButton.setVisibility(View.GONE);
                 holder.addGrayButton.setVisibility(View.GONE);
-            } else if (localCompareProduct.count > 0) {
+            } else if (record.count > 0) {
                 holder.addButton.setVisibility(View.VISIBLE);
                 holder.addGrayButton.setVisibility(View.GONE);
-                holder.addButton.setOnClickListener(new CompareAddToCartClickListener(this, localCompareProduct));
+                holder.addButton.setOnClickListener(new CompareAddToCartClickListener(this, record));
             } else {
                 holder.addButton.setVisibility(View.GONE);
                 holder.addGrayButton.setVisibility(View.VISIBLE);
             }
             OtherProductAdapter otherAdapter = new OtherProductAdapter(this.context,
-                    localCompareProduct);
+                    record);
             if (otherAdapter.getCount() > 0) {
                 holder.otherGrid.setPadding(0, 6, 0, 6);
             } else {
@@ -369,7 +369,7 @@ public class ProductCompareActivity extends MainActivity implements MyScrollView
             }
             holder.otherGrid.setAdapter(otherAdapter);
             // 跳转至商品页面
-            contentView.setOnClickListener(new CompareItemClickListener(this, localCompareProduct));
+            contentView.setOnClickListener(new CompareItemClickListener(this, record));
             return contentView;
         }
     }
@@ -400,25 +400,25 @@ public class ProductCompareActivity extends MainActivity implements MyScrollView
         }
 
         public View getView(final int position, View contentView, ViewGroup parent) {
-            CompareItemHolder localIconItemHolder;
+            CompareItemHolder holder;
             if (contentView == null) {
-                localIconItemHolder = new CompareItemHolder();
+                holder = new CompareItemHolder();
                 contentView = this.inflater.inflate(R.layout.shop_compare_item,
                         parent, false);
-                localIconItemHolder.icon = ((SimpleDraweeView) contentView
+                holder.icon = ((SimpleDraweeView) contentView
                         .findViewById(R.id.shop_other_icon));
-                localIconItemHolder.text = ((TextView) contentView
+                holder.text = ((TextView) contentView
                         .findViewById(R.id.shop_other_text));
-                contentView.setTag(localIconItemHolder);
+                contentView.setTag(holder);
             } else {
-                localIconItemHolder = (CompareItemHolder) contentView.getTag();
+                holder = (CompareItemHolder) contentView.getTag();
             }
             TransactionRecord.Attribute attr = this.product.items.get(position);
 
 
             ImageLoader.load(context, attr.name,
-                    localIconItemHolder.icon);
-            localIconItemHolder.text.setText(attr.value);
+                    holder.icon);
+            holder.text.setText(attr.value);
 
             contentView.setOnClickListener(new CompareRemoveClickListener(this));
             return contentView;

@@ -21,8 +21,8 @@ class RegisterClearClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v2) {
-        NBSEventTrace.onClickEvent(v2);
+    public void onClick(View v) {
+        NBSEventTrace.onClickEvent(v);
         text.setText("");
     }
 }

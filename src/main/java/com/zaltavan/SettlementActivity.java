@@ -792,11 +792,11 @@ public class SettlementActivity extends MainActivity implements
 			for (Vendor vendor : vendors) {
 				totalItemCount+=vendor.getItems().size();
 				if (productInfosLayout.getChildCount() != 0) {
-					View v4 = new View(this);
-					v4.setBackgroundColor(getResources().getColor(R.color.settlement_bg_color));
-					LinearLayout.LayoutParams params4 
+					View divider = new View(this);
+					divider.setBackgroundColor(getResources().getColor(R.color.settlement_bg_color));
+					LinearLayout.LayoutParams dividerParams 
 					= new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dipToPx(this, 20.0F));
-					productInfosLayout.addView(v4, params4);
+					productInfosLayout.addView(divider, dividerParams);
 				}
 
 				View containerView = getLayoutInflater().inflate(R.layout.settlement_vendor_item, null);
@@ -812,10 +812,10 @@ public class SettlementActivity extends MainActivity implements
 
 				List<Product2> products = new ArrayList<Product2>();
 				int totalCount = 0;
-				for (Vendor.ItemGroup block2 : vendor.getItems()) {
-					for (Product2 p2 : block2.getProducts()) {
-						totalCount += p2.quantity;
-						products.add(p2);
+				for (Vendor.ItemGroup group : vendor.getItems()) {
+					for (Product2 product : group.getProducts()) {
+						totalCount += product.quantity;
+						products.add(product);
 					}
 				}
 				SettlementProductView productListView = new SettlementProductView(this, products);
@@ -1132,14 +1132,14 @@ public class SettlementActivity extends MainActivity implements
 				navigateToPaySuccess();
 				break;
 			case YiKaTong:
-				Intent it2 = IntentFactory.createIntent(this, R.string.host_yicard_pay);
-				it2.putExtra("form", resultInfo);
-				startActivityForResult(it2, 22222);
+				Intent yiCardIntent = IntentFactory.createIntent(this, R.string.host_yicard_pay);
+				yiCardIntent.putExtra("form", resultInfo);
+				startActivityForResult(yiCardIntent, 22222);
 				break;
 			case BANK_CARD:
-				Intent it3 = IntentFactory.createIntent(this, R.string.host_wap_bank_pay);
-				it3.putExtra("html_content", resultInfo);
-				startActivityForResult(it3, 33333);
+				Intent wapBankIntent = IntentFactory.createIntent(this, R.string.host_wap_bank_pay);
+				wapBankIntent.putExtra("html_content", resultInfo);
+				startActivityForResult(wapBankIntent, 33333);
 				break;
 			default:
 				navigateToPaySuccess();

@@ -64,34 +64,34 @@ public class XHomeActivity extends MainActivity {
 
     // 添加 头部的  homeItem
     private void initHeaderItems() {
-        HomeItem headerItem1 = new HomeItem(HomeItem.TYPE_BANNER);
+        HomeItem bannerItem = new HomeItem(HomeItem.TYPE_BANNER);
         bannerData = new BannerData();
         bannerData.setDefaultFlag(defaultFlag);
-        headerItem1.setData(bannerData);
-        headerItems.add(headerItem1);
+        bannerItem.setData(bannerData);
+        headerItems.add(bannerItem);
         String[] names = {"\u4e59\u809d\u8bf7\u5165", "\u766b\u75eb", "\u54ee\u5598"};
         String[] nums = {"\u5455\u5410 | \u8179\u6cfb", "\u660f\u5012 | \u75c9\u631b", "\u80f8\u95f7 | \u54b3\u55fd"};
         int[] resIds = {R.drawable.home_type_1, R.drawable.home_type_2, R.drawable.home_type_3};
         final CategoryData data = new CategoryData(names, nums, resIds);
-        HomeItem headerItem2 = new HomeItem(HomeItem.TYPE_CATEGORY);
-        headerItem2.setData(data);
-        headerItems.add(headerItem2);
+        HomeItem categoryItem = new HomeItem(HomeItem.TYPE_CATEGORY);
+        categoryItem.setData(data);
+        headerItems.add(categoryItem);
 
         // 首页分类菜单
-        String[] names2 = {"\u9633\u75ff\u65e9\u6cc4", "\u6291\u90c1", "\u4e09\u9ad8"};
-        String[] nums2 = {"\u52c3\u8d77\u969c\u788d", "\u5fc3\u5883\u4f4e\u843d | \u601d\u7ef4\u8fdf\u7f13", "\u8840\u538b | \u8840\u7cd6 | \u8840\u8102"};
-        int[] resIds2 = {R.drawable.home_type_4, R.drawable.home_type_5, R.drawable.home_type_6};
-        final CategoryData data2 = new CategoryData(names2, nums2, resIds2);
-        HomeItem headerItem3 = new HomeItem(HomeItem.TYPE_CATEGORY);
-        headerItem3.setData(data2);
-        headerItems.add(headerItem3);
+        String[] secondNames = {"\u9633\u75ff\u65e9\u6cc4", "\u6291\u90c1", "\u4e09\u9ad8"};
+        String[] secondNums = {"\u52c3\u8d77\u969c\u788d", "\u5fc3\u5883\u4f4e\u843d | \u601d\u7ef4\u8fdf\u7f13", "\u8840\u538b | \u8840\u7cd6 | \u8840\u8102"};
+        int[] secondResIds = {R.drawable.home_type_4, R.drawable.home_type_5, R.drawable.home_type_6};
+        final CategoryData secondData = new CategoryData(secondNames, secondNums, secondResIds);
+        HomeItem secondCategoryItem = new HomeItem(HomeItem.TYPE_CATEGORY);
+        secondCategoryItem.setData(secondData);
+        headerItems.add(secondCategoryItem);
 
         HomeItem spacerItem = new HomeItem(HomeItem.TYPE_SPACER);
         headerItems.add(spacerItem);
 
         // 没有联网时
-        HomeItem mFallbackItem = new HomeItem(HomeItem.TYPE_FALLBACK);
-        fallbackItems.add(mFallbackItem);
+        HomeItem fallbackItem = new HomeItem(HomeItem.TYPE_FALLBACK);
+        fallbackItems.add(fallbackItem);
 
     }
 
