@@ -16,7 +16,7 @@ class BaseConsultPharmacistBarCloseListener implements View.OnClickListener {
         NBSEventTrace.onClickEvent(v);
         if (8 != this.activity.hintLayout.getVisibility()) {
             this.activity.hintLayout.startAnimation(this.activity.hideAnimation);
-            this.activity.hintLayout.setVisibility(8);
+            this.activity.hintLayout.setVisibility(View.GONE);
             if (this.activity.barCloseListener != null) {
                 this.activity.barCloseListener.onClose();
             }

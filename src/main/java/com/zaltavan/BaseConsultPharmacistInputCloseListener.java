@@ -16,7 +16,7 @@ class BaseConsultPharmacistInputCloseListener implements View.OnClickListener {
         NBSEventTrace.onClickEvent(v);
         if (8 != this.activity.floatLayout.getVisibility()) {
             this.activity.floatLayout.startAnimation(this.activity.hideAnimation);
-            this.activity.floatLayout.setVisibility(8);
+            this.activity.floatLayout.setVisibility(View.GONE);
         }
         this.activity.inputMethodManager.hideSoftInputFromWindow(this.activity.floatLayout.getApplicationWindowToken(), 0);
     }

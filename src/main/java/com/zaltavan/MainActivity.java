@@ -310,7 +310,7 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
             if (!"".equals(text)) {
                 backText.setText(text);
             } else {
-                backText.setVisibility(8);
+                backText.setVisibility(View.GONE);
             }
             backText.setVisibility(visibility);
         }

@@ -129,7 +129,7 @@ public class RegionSelectorView implements AdapterView.OnItemClickListener {
             if (this.level == 0) {
                 this.province = region;
                 provinceTv.setText(region.name);
-                provinceTv.setVisibility(0);
+                provinceTv.setVisibility(View.VISIBLE);
                 regions = dbHelper.loadCities(this.province.code);
                 this.level += 1;
             } else if (this.level == 1) {

@@ -2,6 +2,7 @@ package com.zaltavan;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -22,10 +23,10 @@ class SearchTextWatcher implements TextWatcher {
     public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
         // Show the clear button only while the input has text
         if (!PriceFormatter.isEmpty(this.input)) {
-            this.clearButton.setVisibility(0);
+            this.clearButton.setVisibility(View.VISIBLE);
             this.clearButton.setOnClickListener(new ClearButtonClickListener(this));
         } else {
-            this.clearButton.setVisibility(8);
+            this.clearButton.setVisibility(View.GONE);
         }
     }
 
