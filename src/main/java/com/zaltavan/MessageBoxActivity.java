@@ -144,8 +144,7 @@ public class MessageBoxActivity extends MainActivity implements OnItemClickListe
 						}
 					} else {
 						int size = group.discountMessages.size();
-						Message2 message2 = group.discountMessages.get(size - 1);
-						group.firstMessage = message2;
+						group.firstMessage = group.discountMessages.get(size - 1);
 						adapter.setShowCount(true);
 					}
 					messages.add(group);
@@ -223,8 +222,7 @@ public class MessageBoxActivity extends MainActivity implements OnItemClickListe
 				MessageBoxResponse mResponse = (MessageBoxResponse) msg.obj;
 				List<Message2> list = mResponse.getMessageList();
 				if (list != null && list.size() != 0) {
-					Message2 message2 = list.get(list.size() - 1);
-					latestMessage = message2;
+					latestMessage = list.get(list.size() - 1);
 				}
 			}
 			refreshMessageGroups();

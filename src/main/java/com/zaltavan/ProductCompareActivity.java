@@ -280,7 +280,7 @@ public class ProductCompareActivity extends MainActivity implements MyScrollView
                 holder = (CompareViewHolder) contentView.getTag();
             }
             holder.hideExtraLabels();
-            TransactionRecord record = (TransactionRecord) this.products.get(position);
+            TransactionRecord record = this.products.get(position);
             shoppingIcon = holder.iconView;
             String payer = record.payer.trim();
             int payerLen = payer.length();
