@@ -56,10 +56,10 @@ public class AddressManagerActivity extends ActivityWrapper {
 		case R.id.add_manager_city_tv_id:
 			state.level = 1;
 			pickerController.provinceTv.setVisibility(View.VISIBLE);
-			Region flag = regionLookup.findProvinceByName(pickerController.provinceTv.getText().toString());
-			if (flag != null) {
+			Region province = regionLookup.findProvinceByName(pickerController.provinceTv.getText().toString());
+			if (province != null) {
 				state.level = 0;
-				state.select(flag);
+				state.select(province);
 			}
 			state.select(state.city);
 			break;

@@ -197,11 +197,11 @@ public class AddressOperationActivity extends MainActivity {
             showToast("请选择收货区域");
         } else {
             if (!PriceFormatter.isEmpty(idCardEdit)) {
-                String[] temp;
+                String[] idCardCheck;
                 try {
-                    temp = IdCardValidator.validate(idCardEdit.getText().toString()).split("_");
-                    if (!Boolean.valueOf(temp[1])) {
-                        showToast(temp[0]);
+                    idCardCheck = IdCardValidator.validate(idCardEdit.getText().toString()).split("_");
+                    if (!Boolean.valueOf(idCardCheck[1])) {
+                        showToast(idCardCheck[0]);
                         return;
                     }
                 } catch (ParseException e) {

@@ -88,7 +88,7 @@ public class LoginPwdActivity extends UnionLoginActivity implements View.OnFocus
     }
 
     @Override
-    public void secondTopRightClick(View arg0) {
+    public void secondTopRightClick(View view) {
         ViewHelper.trackEvent("regist");
         Intent i = IntentFactory.create(this, R.string.host_register);
         i.putExtra("USER_ACTION", R.string.host_mine);

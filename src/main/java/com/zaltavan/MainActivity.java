@@ -821,17 +821,17 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         }
     }
 
-    protected boolean changeProvinceWithView(String str, TextView textView) {
+    protected boolean changeProvinceWithView(String provinceName, TextView textView) {
         boolean success = false;
-        Region findRegion = this.dataLoader.findRegion(str);
-        if (findRegion != null && !AppConfig.deliveryView.equals(str)) {
-            AppConfig.deliveryView = str;
-            AppConfig.setProvinceId(findRegion.code);
-            AppConfig.storeId = findRegion.maxLength;
+        Region region = this.dataLoader.findRegion(provinceName);
+        if (region != null && !AppConfig.deliveryView.equals(provinceName)) {
+            AppConfig.deliveryView = provinceName;
+            AppConfig.setProvinceId(region.code);
+            AppConfig.storeId = region.maxLength;
             saveUserInfo();
             saveProvince();
             if (textView != null) {
-                textView.setText(str);
+                textView.setText(provinceName);
             }
             success = true;
         }
@@ -880,17 +880,17 @@ public abstract class MainActivity extends AlterActivity implements ValueSetter 
         }
     }
 
-    public void showToast(String str) {
+    public void showToast(String message) {
         try {
-            Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void showCenterToast(String str) {
+    public void showCenterToast(String message) {
         try {
-            Toast toast = Toast.makeText(this, str, Toast.LENGTH_SHORT);
+            Toast toast = Toast.makeText(this, message, Toast.LENGTH_SHORT);
             toast.setGravity(17, 0, 0);
             toast.getView().setPadding(10, 10, 10, 10);
             toast.show();

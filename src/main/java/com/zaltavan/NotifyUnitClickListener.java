@@ -17,7 +17,7 @@ class NotifyUnitClickListener implements View.OnClickListener {
 	{
 		NBSEventTrace.onClickEvent(view);
 		ViewHelper.trackEvent(new String[]{"medicationReminder_addunit"});
-		String str = this.activity.unitEditText.getText().toString();
-		this.activity.showUnitPicker(str, new EditUnitPickerCallback(this));
+		String currentUnit = this.activity.unitEditText.getText().toString();
+		this.activity.showUnitPicker(currentUnit, new EditUnitPickerCallback(this));
 	}
 }
