@@ -1,5 +1,5 @@
 /*
- * Screen base with a start-up sequence: onCreate runs createOverlayLayout, initView and initData in
+ * Screen base with a start-up sequence: onCreate runs initBeforeViews, initView and initData in
  * that order. requestVersionCheck asks the server for the current version; an available upgrade is
  * offered in a dialog (UpgradeClickListener opens the download, WrapperLoadingClickListener puts it
  * off). On the loading screen the sequence then fills the address database (downloaded, or copied
@@ -49,13 +49,13 @@ public abstract class ActivityWrapper extends MainActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activityContext = this;
-        createOverlayLayout();
+        initBeforeViews();
         initView();
         initData();
     }
 
     /** Prepares what the screen needs before its views. */
-    protected void createOverlayLayout() {
+    protected void initBeforeViews() {
     }
 
     protected void initView() {

@@ -365,7 +365,7 @@ public class LoadingActivity extends ActivityWrapper {
     }
 
     @Override
-    protected void createOverlayLayout() {
+    protected void initBeforeViews() {
         isUpgrade = DebugConfig.isEnvSwitchEnabled();
         Statistics2.setDebugMode(isUpgrade);
         boolean deugEnabled = DebugConfig.isLogEnabled();

@@ -1,5 +1,5 @@
 /*
- * Builds the settings screen. createOverlayLayout, called from onCreate, binds the push switch and
+ * Builds the settings screen. initBeforeViews, called from onCreate, binds the push switch and
  * the phone, cache, update, about and exit controls. onClick then routes each control to a dialog,
  * a version check or another screen. The push switch starts from the stored "notify_push_flag"
  * preference, which defaults to on, and togglePush sends a new state to NotifyManager only for
@@ -44,8 +44,8 @@ public class MoreActivity extends ActivityWrapper {
 		super.onCreate(savedInstanceState);
 		setTitleText("设置");
 		showBackWithTitle(R.string.back);
-		createOverlayLayout();
-		// providerPrefs is created after createOverlayLayout, so it is still null while the layout
+		initBeforeViews();
+		// providerPrefs is created after initBeforeViews, so it is still null while the layout
 		// is being bound.
 		providerPrefs = new PreferenceProvider(this);
 
@@ -139,7 +139,7 @@ public class MoreActivity extends ActivityWrapper {
 	}
 
 	@Override
-	protected void createOverlayLayout() {
+	protected void initBeforeViews() {
 		configManager = PushSwitchManager.getInstance(this.getApplicationContext());
 		pushSwitch = (ToggleButton) findViewById(R.id.more_push_switch_iv_id);
 		// Push counts as on when the preference has never been written.

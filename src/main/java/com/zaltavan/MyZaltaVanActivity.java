@@ -96,7 +96,7 @@ public class MyZaltaVanActivity extends ActivityWrapper {
     }
 
     @Override
-    protected void createOverlayLayout() {
+    protected void initBeforeViews() {
         findViewById(R.id.myyiwang_setting_rl).setOnClickListener(this);// 设置
         accountTypeLayout = (LinearLayout) findViewById(R.id.myyiwang_item_account_type);
         accountTypeLine = findViewById(R.id.account_type_line);
