@@ -82,7 +82,7 @@ public class ProductsActivity extends MainActivity {
 
 	@ViewInject(R.id.txtContactPharmacist)
 	private TextView contactPharmacistView;
-	private ContactPharmacistSpan.ContactClickListener contactClickListener = new ProductsShareClickListener(this);
+	private ContactPharmacistSpan.ContactClickListener contactClickListener = new ProductsContactClickListener(this);
 
 	@ViewInject(R.id.products_title)
 	TextView titleView;

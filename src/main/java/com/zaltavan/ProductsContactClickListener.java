@@ -7,11 +7,11 @@ package com.zaltavan;
 import android.view.View;
 
 /** Contact link handler: opens a chat. */
-class ProductsShareClickListener implements com.elvolix.common.util.ContactPharmacistSpan.ContactClickListener {
+class ProductsContactClickListener implements com.elvolix.common.util.ContactPharmacistSpan.ContactClickListener {
 
     final ProductsActivity activity;
 
-    ProductsShareClickListener(ProductsActivity activity) {
+    ProductsContactClickListener(ProductsActivity activity) {
         this.activity = activity;
     }
 
