@@ -159,9 +159,9 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
         switch (v.getId()) {
             case R.id.type_product_list_imageview:
             case R.id.add_comment_product_name:
-                Intent intent2 = IntentFactory.createIntent(this, R.string.host_product);
-                intent2.putExtra("product_id", String.valueOf(product.pId));
-                startActivity(intent2);
+                Intent productIntent = IntentFactory.createIntent(this, R.string.host_product);
+                productIntent.putExtra("product_id", String.valueOf(product.pId));
+                startActivity(productIntent);
                 break;
             case R.id.title_back_layout: // 返回键
                 if (mode == 2) {

@@ -310,10 +310,10 @@ public class AddressOperationActivity extends MainActivity {
                     case 3:
                         showToast("\u522a\u9664\u6210\u529f");
                         // 发送广播，通知其他收货地址的页面刷新数据
-                        Intent intent1 = new Intent();
-                        intent1.setAction("check_delete_action");
-                        intent1.putExtra("delete_address_id", addressData.id);
-                        LocalBroadcastManager.getInstance(AddressOperationActivity.this).sendBroadcast(intent1);
+                        Intent deleteIntent = new Intent();
+                        deleteIntent.setAction("check_delete_action");
+                        deleteIntent.putExtra("delete_address_id", addressData.id);
+                        LocalBroadcastManager.getInstance(AddressOperationActivity.this).sendBroadcast(deleteIntent);
                         break;
                 }
                 setResult(RESULT_OK, intent);

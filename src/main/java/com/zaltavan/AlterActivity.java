@@ -216,18 +216,18 @@ public abstract class AlterActivity extends FrameActivity implements Handler.Cal
         alpha.setDuration(500);
         alpha.setFillAfter(true);
 
-        int position1[] = new int[2];
-        targetView.getLocationOnScreen(position1);
+        int targetPosition[] = new int[2];
+        targetView.getLocationOnScreen(targetPosition);
 
-        int w2 = view.getWidth();
-        int h2 = view.getHeight();
+        int viewWidth = view.getWidth();
+        int viewHeight = view.getHeight();
 
-        int w1 = targetView.getWidth();
-        int h1 = targetView.getHeight();
+        int targetWidth = targetView.getWidth();
+        int targetHeight = targetView.getHeight();
 
-        int x = (position1[0]) - (position[0]);
-        int deltaY = Math.abs((h2 - h1) / 2);
-        int y = (position1[1]) - position[1] - deltaY;
+        int x = (targetPosition[0]) - (position[0]);
+        int deltaY = Math.abs((viewHeight - targetHeight) / 2);
+        int y = (targetPosition[1]) - position[1] - deltaY;
 
         // pathfinder
         Animation translate = new TranslateAnimation(0, x, 0, y);

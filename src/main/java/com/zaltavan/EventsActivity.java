@@ -121,12 +121,12 @@ public class EventsActivity extends MainActivity{
 		List<String> prompts = new ArrayList<String>();
 		for (Promotion vo : events) {
             if(vo.isGroupType() && vo.discounts != null){
-                for (Promotion.PromotionProduct vo2 : vo.discounts) {
+                for (Promotion.PromotionProduct discount : vo.discounts) {
                     StringBuffer sb = new StringBuffer();
                     if(vo.type == 11){//按金额满减
-                        sb.append("满" + PriceFormatter.formatAmount(vo2.rate) + "元减" + PriceFormatter.formatAmount(vo2.reduction));
+                        sb.append("满" + PriceFormatter.formatAmount(discount.rate) + "元减" + PriceFormatter.formatAmount(discount.reduction));
                     }else{
-                        sb.append("满" + (int)vo2.rate + "件减" + PriceFormatter.formatAmount(vo2.reduction));
+                        sb.append("满" + (int)discount.rate + "件减" + PriceFormatter.formatAmount(discount.reduction));
                     }
                     prompts.add(sb.toString());
                 }

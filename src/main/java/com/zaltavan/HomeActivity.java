@@ -657,10 +657,10 @@ public class HomeActivity extends MainActivity {
 					R.string.host_search));
 			break;
 		case R.id.home_scanning_btn:
-			Intent intent2 = IntentFactory.createIntent(getApplicationContext(),
+			Intent scanIntent = IntentFactory.createIntent(getApplicationContext(),
 					R.string.host_capture);
-			intent2.putExtra("return_activity", R.string.host_product);
-			startActivity(intent2);
+			scanIntent.putExtra("return_activity", R.string.host_product);
+			startActivity(scanIntent);
 			break;
 		}
 		super.onClick(v);

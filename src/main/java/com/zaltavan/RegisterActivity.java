@@ -225,9 +225,9 @@ public class RegisterActivity extends UnionLoginActivity implements View.OnFocus
 							getIntent().putExtra("password",password);
 							setResult(Activity.RESULT_OK, getIntent());
 							if (userAction != -1) {
-								Intent intent2 = IntentFactory.createIntent(this,userAction);
-								intent2.putExtras(extras);
-								startActivity(intent2);
+								Intent intent = IntentFactory.createIntent(this,userAction);
+								intent.putExtras(extras);
+								startActivity(intent);
 							}
 							finish();
 
@@ -329,10 +329,10 @@ public class RegisterActivity extends UnionLoginActivity implements View.OnFocus
 					password = "";
 					AppConfig.password = password;
 					if (userAction != -1) {
-						Intent intent2 = IntentFactory.createIntent(RegisterActivity.this,
+						Intent intent = IntentFactory.createIntent(RegisterActivity.this,
 								userAction);
-						intent2.putExtras(extras);
-						startActivity(intent2);
+						intent.putExtras(extras);
+						startActivity(intent);
 					}
 					finish();
 				} else{
