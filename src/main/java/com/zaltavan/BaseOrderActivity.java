@@ -22,8 +22,8 @@ public abstract class BaseOrderActivity extends MainActivity {
     protected boolean canceled = false;
     protected int orderStatus = 0;
 
-    protected void autoLogin (String message, String action) {
-        showDefaultTitleDialog(message, new OrderRetryClickListener(this, action));
+    protected void confirmDeleteOrder(String message, String orderId) {
+        showDefaultTitleDialog(message, new OrderRetryClickListener(this, orderId));
     }
 
     protected void deleteOrder(String orderId) {

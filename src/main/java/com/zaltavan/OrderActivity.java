@@ -388,10 +388,10 @@ public class OrderActivity extends BaseOrderActivity implements OrderAdapter.Ord
 			case 4:
 				//判断是删除订单还是删除需求
 				if (logistics != null && logistics.cod) {
-					autoLogin("确定删除需求吗？删除后将无法找回哦!", orderId);
+					confirmDeleteOrder("确定删除需求吗？删除后将无法找回哦!", orderId);
 					break;
 				} else {
-					autoLogin("确定删除订单吗？删除后将无法找回哦!", orderId);
+					confirmDeleteOrder("确定删除订单吗？删除后将无法找回哦!", orderId);
 				}
 				break;
 		}

@@ -6,19 +6,19 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 
 class OrderRetryClickListener implements View.OnClickListener {
     final BaseOrderActivity activity;
-    final String action;
+    final String orderId;
 
-    OrderRetryClickListener(BaseOrderActivity activity, String action) {
+    OrderRetryClickListener(BaseOrderActivity activity, String orderId) {
         this.activity = activity;
-        this.action = action;
+        this.orderId = orderId;
     }
 
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
         if (activity.isNetworkAvailable()) {
-            if (action != null) {
-                activity.deleteOrder(action);
+            if (orderId != null) {
+                activity.deleteOrder(orderId);
             } else {
                 activity.loadOrderDetail();
             }
