@@ -23,7 +23,7 @@ public abstract class BaseOrderActivity extends MainActivity {
     protected int orderStatus = 0;
 
     protected void confirmDeleteOrder(String message, String orderId) {
-        showDefaultTitleDialog(message, new OrderRetryClickListener(this, orderId));
+        showDefaultTitleDialog(message, new OrderDeleteConfirmClickListener(this, orderId));
     }
 
     protected void deleteOrder(String orderId) {

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 
-class OrderRetryClickListener implements View.OnClickListener {
+class OrderDeleteConfirmClickListener implements View.OnClickListener {
     final BaseOrderActivity activity;
     final String orderId;
 
-    OrderRetryClickListener(BaseOrderActivity activity, String orderId) {
+    OrderDeleteConfirmClickListener(BaseOrderActivity activity, String orderId) {
         this.activity = activity;
         this.orderId = orderId;
     }
