@@ -382,9 +382,8 @@ public class BankActivity extends MainActivity implements
 			if (resultCode == RESULT_OK) {
 				// The chosen card item is turned into a PayWay by toBankCard; setPayWay applies it
 				// only in MODIFY mode.
-				Serializable obj = data
+				BankCardCatalog.BankCardItem bankCard = (BankCardCatalog.BankCardItem) data
 						.getSerializableExtra("choose_result_flag");
-				BankCardCatalog.BankCardItem bankCard = (BankCardCatalog.BankCardItem) obj;
 
 				setPayWay(bankCard.toBankCard());
 			}

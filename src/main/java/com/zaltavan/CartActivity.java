@@ -191,8 +191,7 @@ public class CartActivity extends MainActivity implements CartFooter {
 
 	private void initViews() {
 		View content = detachContentView();
-		View wrapView = wrapWithDimLayer(content);
-		rootView = wrapView;
+		rootView = wrapWithDimLayer(content);
 		setContentView(rootView);
 		inflater = LayoutInflater.from(this);
 		submitBtn.setOnClickListener(this);
