@@ -23,6 +23,7 @@ import com.zaltavan.newproduct.fragment.UrlRouter;
 import com.zaltavan.net.RequestSender;
 import com.zaltavan.newproduct.view.NewProductController;
 import com.zaltavan.util.HtmlFormatter;
+import com.zaltavan.util.ProductDetailLoader;
 import com.zaltavan.util.IntentFactory;
 import com.zaltavan.util.UserInfo;
 import com.zaltavan.view.ProductTabBar;
@@ -140,7 +141,7 @@ public class ProductImageTextDetailActivity extends BaseConsultPharmacistActivit
 
 		switch (msg.what) {
 
-		case 39297: // 图文详情
+		case ProductDetailLoader.MSG_DETAIL: // 图文详情
 			if (msg.obj != null) {
 				ApiResponse response = (ApiResponse) msg.obj;
 				if (null != response && response.status == 1

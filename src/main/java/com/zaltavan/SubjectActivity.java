@@ -361,7 +361,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 		// For this request code the chosen file URI, or null when cancelled or no data came back,
 		// is handed to the web view's pending upload callback, which is then cleared so the next
 		// chooser starts fresh.
-		if (requestCode == 49382) {
+		if (requestCode == WebViewBrowser.FILE_CHOOSER_RESULT_CODE) {
 			Uri result = null;
 			if (null == intent || resultCode != RESULT_OK) {
 				result = null;

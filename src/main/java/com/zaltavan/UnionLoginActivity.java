@@ -171,18 +171,18 @@ public abstract class UnionLoginActivity extends MainActivity {
 
 		case R.id.union_yhd_linear:// 1号店登录
 			ViewHelper.trackEvent("login_no1");
-			intent.setFlags(144);
+			intent.setFlags(AuthActivity.TYPE_YHD);
 			intent.setClass(this, AuthActivity.class);
 			startActivityForResult(intent,
-					144);
+					AuthActivity.TYPE_YHD);
 			break;
 
 		case R.id.union_sina_linear:// 新浪微博登录
 			ViewHelper.trackEvent("login_sina");
-	        intent.setFlags(136);
+	        intent.setFlags(AuthActivity.TYPE_SINA);
 	        intent.setClass(this, AuthActivity.class);
 	        startActivityForResult(intent,
-	        		136);
+	        		AuthActivity.TYPE_SINA);
 	        break;
 
 		default:
@@ -194,7 +194,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if(resultCode == RESULT_OK) {//成功获取到第三方用户信息，在此调登录
-			if (requestCode == 136) {
+			if (requestCode == AuthActivity.TYPE_SINA) {
 				String userName = data.getStringExtra("sina_login_name");
 				String ssoToken = data.getStringExtra("sina_login_uid");
 				if (userName != null && ssoToken != null) {
@@ -202,7 +202,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 							"9", LoginTask.QqLoginType.class);
 					userId = ssoToken;
 				}
-			} else if (requestCode == 144) {
+			} else if (requestCode == AuthActivity.TYPE_YHD) {
 				// 解析1号店返回的用户信息
 				if(data != null) {
 				@SuppressWarnings("unchecked")
