@@ -722,9 +722,9 @@ public class SettlementActivity extends MainActivity implements
 				}
 
             if(payAmount < 0.0d){
-                double temp = Math.abs(payAmount);
+                double excess = Math.abs(payAmount);
                 payAmount = DiscountCalculator.sum(payAmount, accountUseMoney);
-                accountUseMoney = DiscountCalculator.subtract(accountUseMoney, temp);
+                accountUseMoney = DiscountCalculator.subtract(accountUseMoney, excess);
                 if(accountUseMoney < 0){
                     accountUseMoney = 0.00d;
                 }

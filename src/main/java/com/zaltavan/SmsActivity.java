@@ -129,14 +129,14 @@ public class SmsActivity extends UnionLoginActivity {
 			
 			@Override
 			public void afterTextChanged(Editable s) {
-				String str = s.toString();
+				String code = s.toString();
 				
-				if (StringUtils.isEmpty(str)) {
+				if (StringUtils.isEmpty(code)) {
 					codeInput.setCursorVisible(false);
 				} else {
 					codeInput.setCursorVisible(true);
-					if(str.length() == 6 && sourceType == 1){
-						login(phone, str);
+					if(code.length() == 6 && sourceType == 1){
+						login(phone, code);
 					}
 				}
 			}

@@ -15,8 +15,8 @@ class TimeClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		NBSEventTrace.onClickEvent(view);
 		ViewHelper.trackEvent(new String[]{"medicationReminder_time"});
-		String str = view.getTag().toString();
-		this.activity.submitEdit(true, str, str,
+		String time = view.getTag().toString();
+		this.activity.submitEdit(true, time, time,
 				new TimePickCallback(this));
 	}
 }
