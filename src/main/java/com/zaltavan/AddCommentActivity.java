@@ -57,20 +57,20 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
      * 1=查看全部评论，2=添加评论，3=编辑评论
      */
     private int mode = 1;
-    private Handler handler2 = new AddCommentHandler(this);
+    private Handler commentHandler = new AddCommentHandler(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         showBackWithTitle(R.string.back);
-        exitApplication();
+        readIntentExtras();
         if (product == null) {
             return;
         }
-        sendLogoutBroadcast();
+        initViews();
     }
 
-    private void exitApplication() {
+    private void readIntentExtras() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             mode = bundle.getInt("type");
@@ -81,7 +81,7 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
         }
     }
 
-    private void sendLogoutBroadcast() {
+    private void initViews() {
         productImage = (ImageView) findViewById(R.id.type_product_list_imageview);
         productName = (TextView) findViewById(R.id.add_comment_product_name);
         ratingBar = (RatingBar) findViewById(R.id.comment_ratinbar);
@@ -159,9 +159,9 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
         switch (v.getId()) {
             case R.id.type_product_list_imageview:
             case R.id.add_comment_product_name:
-                Intent intent2 = IntentFactory.createIntent(this, R.string.host_product);
-                intent2.putExtra("product_id", String.valueOf(product.pId));
-                startActivity(intent2);
+                Intent productIntent = IntentFactory.createIntent(this, R.string.host_product);
+                productIntent.putExtra("product_id", String.valueOf(product.pId));
+                startActivity(productIntent);
                 break;
             case R.id.title_back_layout: // 返回键
                 if (mode == 2) {
@@ -172,7 +172,7 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
             case R.id.comment_submit_bt:
                 setButtonEnabled(submitButton, false);
                 showProcessDialog();
-                clearWebCookies();
+                submitComment();
                 break;
             case R.id.spite_comment_rule:
                 Intent intent = IntentFactory.createIntent(this, R.string.host_spite_comment_rule_detail);
@@ -187,7 +187,7 @@ public class AddCommentActivity extends MainActivity implements View.OnTouchList
     /**
      * 发送数据
      */
-    private void clearWebCookies() {
+    private void submitComment() {
         String comment = commentEdit.getText().toString().trim();
         if (comment.equals("")) {
             comment = "对商品非常满意";

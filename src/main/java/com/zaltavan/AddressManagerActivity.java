@@ -14,13 +14,13 @@ public class AddressManagerActivity extends ActivityWrapper {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		exitApplication();
+		initRegionPicker();
 		super.onCreate(savedInstanceState);
 		setTitleText(getString(R.string.myyiwang_add_address_title));
 		showBackWithTitle(R.string.back);
 	}
 
-	private void exitApplication() {
+	private void initRegionPicker() {
 		regionLookup = new AddressDbHelper(this);
 		pickerController = new RegionSelectorView(this, handler);
 
@@ -56,10 +56,10 @@ public class AddressManagerActivity extends ActivityWrapper {
 		case R.id.add_manager_city_tv_id:
 			state.level = 1;
 			pickerController.provinceTv.setVisibility(View.VISIBLE);
-			Region flag = regionLookup.findProvinceByName(pickerController.provinceTv.getText().toString());
-			if (flag != null) {
+			Region province = regionLookup.findProvinceByName(pickerController.provinceTv.getText().toString());
+			if (province != null) {
 				state.level = 0;
-				state.select(flag);
+				state.select(province);
 			}
 			state.select(state.city);
 			break;

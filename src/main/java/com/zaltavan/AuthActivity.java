@@ -112,7 +112,7 @@ public class AuthActivity extends MainActivity {
 	}
 
 	/** 微博用户信息已取到 */
-	void autoLogin(String nickname, String userId) {
+	void finishWithSinaUser(String nickname, String userId) {
 		Intent data = new Intent();
 		data.putExtra("sina_login_name", nickname);
 		data.putExtra("sina_login_uid", userId);
@@ -121,7 +121,7 @@ public class AuthActivity extends MainActivity {
 	}
 
 	/** 1 号店联合登录成功, code 为对方返回的授权码 */
-	void onError(String code) {
+	void finishWithCode(String code) {
 		HashMap<String, String> user = new HashMap<String, String>();
 		user.put("user_id", code);
 		user.put("username", code);

@@ -1,9 +1,9 @@
 /*
  * Lets the user pick a delivery type and a payment method when settling a cart, or change the
  * payment method of an existing order and pay for it. onCreate injects the views, then
- * sendLogoutBroadcast reads the launch extras through exitApplication and builds the grouped list
- * through clearWebCookies, which chooses the mode from the "from" extra. In PICK mode the
- * selection goes back to the caller as the activity result. In MODIFY mode onLoginSuccess sends a
+ * initPayWays reads the launch extras through readIntentExtras and builds the grouped list
+ * through buildPayWayGroups, which chooses the mode from the "from" extra. In PICK mode the
+ * selection goes back to the caller as the activity result. In MODIFY mode reportPay sends a
  * report, the ResultCallback answers post handler messages 1, 2 or 3, and message 1 starts
  * PayManager. onPayResult then either finishes or opens a follow-up pay screen whose outcome comes
  * back through onActivityResult.
@@ -83,7 +83,7 @@ public class BankActivity extends MainActivity implements
 
 	/**
 	 * Chosen payment method. It starts from the "payway" extra and is replaced by setPayWay in
-	 * MODIFY mode. onLoginSuccess and message 1 read its code and payId, so it must be set before
+	 * MODIFY mode. reportPay and message 1 read its code and payId, so it must be set before
 	 * paying.
 	 */
 	PayWay payWay;
@@ -107,15 +107,15 @@ public class BankActivity extends MainActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Views must be injected before sendLogoutBroadcast, because the list setup it triggers
+		// Views must be injected before initPayWays, because the list setup it triggers
 		// uses the injected list view and buttons.
 		ViewUtils.inject(this);
-		sendLogoutBroadcast();
+		initPayWays();
 	}
 
 	// 读取启动参数
-	private void exitApplication() {
-		// fromSource keeps its default 0 when "from" is missing, so clearWebCookies then matches
+	private void readIntentExtras() {
+		// fromSource keeps its default 0 when "from" is missing, so buildPayWayGroups then matches
 		// neither branch.
 		if (getIntent().getExtras().containsKey("from")) {
 			fromSource = getIntent().getIntExtra("from", -1);
@@ -145,17 +145,17 @@ public class BankActivity extends MainActivity implements
 		return R.layout.payway;
 	}
 
-	private void sendLogoutBroadcast() {
+	private void initPayWays() {
 		showBackWithTitle(R.string.back);
-		// Extras must be read first, because clearWebCookies branches on fromSource and uses
+		// Extras must be read first, because buildPayWayGroups branches on fromSource and uses
 		// order, payWay and mentReturn.
-		exitApplication();
-		clearWebCookies();
+		readIntentExtras();
+		buildPayWayGroups();
 
 	}
 
 	// 根据来源界面初始化列表
-	private void clearWebCookies() {
+	private void buildPayWayGroups() {
 		// For example, from equal to host_order builds only the payment group, switches to MODIFY
 		// and shows the pay bar with the order amount; settlement keeps PICK and builds both
 		// groups.
@@ -242,7 +242,7 @@ public class BankActivity extends MainActivity implements
 			payWay = newPayWay;
 			payWayAdapter.notifyDataSetChanged();
 			if(payWay.type == 55)
-				onLoginSuccess();
+				reportPay();
 			break;
 		}
 	}
@@ -277,14 +277,14 @@ public class BankActivity extends MainActivity implements
 			break;
 		case R.id.pay_button:
 			// Paying needs a selection that is not of type CARD; otherwise the empty-card toast
-			// shows. The return skips super.onClick, but the break after onLoginSuccess still
+			// shows. The return skips super.onClick, but the break after reportPay still
 			// reaches it.
 			if (payWayAdapter != null) {
 
 				PayMethodSelection selected = payWayAdapter.getSelectedItem();
 				if (selected != null
 						&& selected.getDeliveryType() != DeliveryType.CARD) {
-					onLoginSuccess();
+					reportPay();
 					break;
 				}
 				showToastRes(R.string.choose_bank_card_empty);
@@ -295,7 +295,7 @@ public class BankActivity extends MainActivity implements
 	}
 
 	// 统计并发起支付请求
-	private void onLoginSuccess() {
+	private void reportPay() {
 		// Needs order and payWay to be non-null. It sends a pay_immediately statistic with the
 		// order id, then a report carrying payWay's server code, with this activity as the
 		// callback.
@@ -326,20 +326,20 @@ public class BankActivity extends MainActivity implements
 	}
 
 	@Override
-	protected void onActivityResult(int arg0, int arg1, Intent arg2) {
-		super.onActivityResult(arg0, arg1, arg2);
-		switch (arg0) {
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		switch (requestCode) {
 		// Result of the card-pay screen opened by onPayResult. status 0 means success and
 		// finishes; -1, also used when status is missing, means cancelled; any other value means
 		// failure.
 		case 4:// 一卡通支付结果
-			if (arg2 != null) {
-				int resultCode = arg2.getIntExtra("status", -1);
-				if (resultCode == 0) {
+			if (data != null) {
+				int payStatus = data.getIntExtra("status", -1);
+				if (payStatus == 0) {
 					// 支付成功
 					showToast("支付成功");
 					finish();
-				} else if (resultCode == -1) {
+				} else if (payStatus == -1) {
 					// 用户取消
 					showToast("用户取消");
 				} else {
@@ -351,8 +351,8 @@ public class BankActivity extends MainActivity implements
 		case 5:
 			// Result of the WAP bank page; the screen finishes only when wap_pay_result is true,
 			// and a missing extra counts as failure.
-			if (arg1 == RESULT_OK) {
-				boolean result = arg2.getBooleanExtra("wap_pay_result", false);
+			if (resultCode == RESULT_OK) {
+				boolean result = data.getBooleanExtra("wap_pay_result", false);
 				if (result) {
 					finish();
 				} else {
@@ -361,10 +361,10 @@ public class BankActivity extends MainActivity implements
 			}
 			break;
 		case 10:
-			if (arg2 != null) {
+			if (data != null) {
 				// pay_result is compared ignoring case; any value other than success, fail or
 				// cancel shows nothing.
-				String pay_result = arg2.getExtras().getString("pay_result");
+				String pay_result = data.getExtras().getString("pay_result");
 				if (pay_result.equalsIgnoreCase("success")) {
 					// 支付成功
 					showToast("\u00a0支付成功！\u00a0");
@@ -379,21 +379,20 @@ public class BankActivity extends MainActivity implements
 			}
 			break;
 		case 332:// 选择银行卡的结果
-			if (arg1 == RESULT_OK) {
+			if (resultCode == RESULT_OK) {
 				// The chosen card item is turned into a PayWay by toBankCard; setPayWay applies it
 				// only in MODIFY mode.
-				Serializable obj = arg2
+				BankCardCatalog.BankCardItem bankCard = (BankCardCatalog.BankCardItem) data
 						.getSerializableExtra("choose_result_flag");
-				BankCardCatalog.BankCardItem bankCard = (BankCardCatalog.BankCardItem) obj;
 
 				setPayWay(bankCard.toBankCard());
 			}
 			break;
 		case 9526:
-			if (arg1 == RESULT_OK && arg2 != null) {
+			if (resultCode == RESULT_OK && data != null) {
 				// Stores the returned delivery type so that later rebuilds prefer it, and
 				// refreshes the list.
-				pickedSendWay = (SendTypeVo) arg2
+				pickedSendWay = (SendTypeVo) data
 						.getSerializableExtra("sendtypevo");
 				payWayAdapter.setSelectedSendType(pickedSendWay);
 				payWayAdapter.notifyDataSetChanged();

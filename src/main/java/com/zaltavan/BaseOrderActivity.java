@@ -22,13 +22,13 @@ public abstract class BaseOrderActivity extends MainActivity {
     protected boolean canceled = false;
     protected int orderStatus = 0;
 
-    protected void autoLogin (String message, String action) {
-        showDefaultTitleDialog(message, new OrderRetryClickListener(this, action));
+    protected void confirmDeleteOrder(String message, String orderId) {
+        showDefaultTitleDialog(message, new OrderDeleteConfirmClickListener(this, orderId));
     }
 
-    protected void onError(String error) {
+    protected void deleteOrder(String orderId) {
         showProcessDialog();
-        OrderManager.getInstance().deleteUserOrder(new OrderSubmitCallback(this), error);
+        OrderManager.getInstance().deleteUserOrder(new OrderSubmitCallback(this), orderId);
     }
 
     /**

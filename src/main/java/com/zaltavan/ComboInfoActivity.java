@@ -1,7 +1,7 @@
 /*
  * Shows the combo offers for a product and lets the user put one in the cart or buy it. All data
  * comes from intent extras read in readIntent: images, the product, the combo list and a stock
- * map. sendLogoutBroadcast binds the header image, prices and a grid of numbered combo labels.
+ * map. initViews binds the header image, prices and a grid of numbered combo labels.
  * addComboView renders a combo as a card whose bottom bar uses stock and product flags to set the
  * confirm button's action. readIntent must run first, because every later step reads the fields it
  * fills.
@@ -90,7 +90,7 @@ public class ComboInfoActivity extends
 		super.onCreate(savedInstanceState);
 
 		readIntent();
-		sendLogoutBroadcast();
+		initViews();
 		// Only combo 0 is rendered here.
 		addComboView(0);
 	}
@@ -110,7 +110,7 @@ public class ComboInfoActivity extends
 		stockMap = (HashMap<String, Option>) intent.getSerializableExtra("comboInstock");
 	}
 
-	private void sendLogoutBroadcast() {
+	private void initViews() {
 		inflater = LayoutInflater.from(this);
 		comboContainer = (LinearLayout)findViewById(R.id.combo_info_container);
 		ImageView comboImg = (ImageView) findViewById(R.id.combo_img);
@@ -331,7 +331,7 @@ public class ComboInfoActivity extends
 	 * Asks whether to open the cart after an item has been added; the answer goes to
 	 * CartCheckoutClickListener.
 	 */
-	protected void exitApplication() {
+	protected void showAddedToCartDialog() {
 		showDefaultTitleDialog("恭喜，成功加入购物车。 立即去购物车查看？ ",
 				new CartCheckoutClickListener(this));
 	}

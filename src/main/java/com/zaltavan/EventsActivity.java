@@ -60,9 +60,9 @@ public class EventsActivity extends MainActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        exitApplication();
-        sendLogoutBroadcast();
-        clearWebCookies();
+        readIntentExtras();
+        initViews();
+        showEvents();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class EventsActivity extends MainActivity{
     protected int getToolbarMode() {
         return -1;
     }
-    private void exitApplication() {
+    private void readIntentExtras() {
         Intent i = getIntent();
         eventUrl = i.getStringExtra("events_url");
         eventId = i.getStringExtra("events_id");
@@ -85,7 +85,7 @@ public class EventsActivity extends MainActivity{
         events = (ArrayList<Promotion>) i.getSerializableExtra("events");
     }
 
-    private void sendLogoutBroadcast() {
+    private void initViews() {
         inflater = LayoutInflater.from(this);
         giftGrid = (MyGridView)findViewById(R.id.mj_description_gv);
         mjLayout = (LinearLayout) findViewById(R.id.mj_layout);
@@ -112,7 +112,7 @@ public class EventsActivity extends MainActivity{
         eventImg.setOnClickListener(new EventsImageClickListener(this));
     }
 
-    private void clearWebCookies() {
+    private void showEvents() {
         if(events == null || events.size() < 1){
             return ;
         }
@@ -121,12 +121,12 @@ public class EventsActivity extends MainActivity{
 		List<String> prompts = new ArrayList<String>();
 		for (Promotion vo : events) {
             if(vo.isGroupType() && vo.discounts != null){
-                for (Promotion.PromotionProduct vo2 : vo.discounts) {
+                for (Promotion.PromotionProduct discount : vo.discounts) {
                     StringBuffer sb = new StringBuffer();
                     if(vo.type == 11){//按金额满减
-                        sb.append("满" + PriceFormatter.formatAmount(vo2.rate) + "元减" + PriceFormatter.formatAmount(vo2.reduction));
+                        sb.append("满" + PriceFormatter.formatAmount(discount.rate) + "元减" + PriceFormatter.formatAmount(discount.reduction));
                     }else{
-                        sb.append("满" + (int)vo2.rate + "件减" + PriceFormatter.formatAmount(vo2.reduction));
+                        sb.append("满" + (int)discount.rate + "件减" + PriceFormatter.formatAmount(discount.reduction));
                     }
                     prompts.add(sb.toString());
                 }
@@ -227,13 +227,13 @@ public class EventsActivity extends MainActivity{
     }
 
     @Override
-    public void onClick(View arg0) {
-        NBSEventTrace.onClickEvent(arg0);
+    public void onClick(View v) {
+        NBSEventTrace.onClickEvent(v);
         if (giftViews != null) {
             for (int i = 0; i < giftViews.size(); i++) {
                 View giftBox = giftViews.get(i);
                 CollapsibleLinearLayout gl = (CollapsibleLinearLayout) giftBox.findViewById(R.id.mz_gifts_container);
-                if (gl != null && giftBox == arg0) {
+                if (gl != null && giftBox == v) {
                     gl.toggle();
                     if (i >= 1) {//第一个赠品不用移动
                         scrollView.postDelayed(new EventsScrollRunnable(this), 300);
@@ -244,7 +244,7 @@ public class EventsActivity extends MainActivity{
             }
         }
 
-        super.onClick(arg0);
+        super.onClick(v);
     }
 
     /**

@@ -48,7 +48,7 @@ public class LoginActivity extends UnionLoginActivity implements View.OnFocusCha
         }
 
 
-        onLoginSuccess();
+        initViews();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class LoginActivity extends UnionLoginActivity implements View.OnFocusCha
         return -1;
     }
 
-    private void onLoginSuccess() {
+    private void initViews() {
         userNameInput = (EditText) findViewById(R.id.userland_user_et);
         String date = appPrefs.getString("userEt", "");
         if (!StringUtils.isEmpty(date) && PriceFormatter.isPhoneNumber(date)) {
@@ -90,7 +90,7 @@ public class LoginActivity extends UnionLoginActivity implements View.OnFocusCha
     }
 
     @Override
-    public void secondTopRightClick(View arg0) {
+    public void secondTopRightClick(View view) {
         ViewHelper.trackEvent("regist");
         Intent i = IntentFactory.create(this, R.string.host_register);
         i.putExtra("USER_ACTION", R.string.host_mine);
@@ -130,7 +130,7 @@ public class LoginActivity extends UnionLoginActivity implements View.OnFocusCha
                 } else if (!PriceFormatter.isPhoneNumber(PriceFormatter.getText(userNameInput))) {
                     showCenterToast("请输入正确的手机号码！");
                 } else {
-                    onError(phone);
+                    sendSmsCode(phone);
                 }
                 break;
             case R.id.userland_button_land:
@@ -149,7 +149,7 @@ public class LoginActivity extends UnionLoginActivity implements View.OnFocusCha
         }
     }
 
-    private void onError(String phone) {
+    private void sendSmsCode(String phone) {
         showProcessDialog();
         Map<String, String> params = new HashMap<String, String>();
         params.put("method", "login.sendsms");
@@ -186,7 +186,7 @@ public class LoginActivity extends UnionLoginActivity implements View.OnFocusCha
 
     }
 
-    private void autoLogin(String username, String smsCode) {
+    private void loginWithSmsCode(String username, String smsCode) {
         if (isNetworkAvailable()) {
             showProcessDialog();
             AppConfig.userId = -2;
@@ -227,7 +227,7 @@ public class LoginActivity extends UnionLoginActivity implements View.OnFocusCha
         } else if (StringUtils.isEmpty(smsCode)) {
             showToastRes(R.string.userland_captcha_isempty);
         } else {
-            autoLogin(username, smsCode);
+            loginWithSmsCode(username, smsCode);
         }
     }
 

@@ -44,7 +44,7 @@ public class LoginPwdActivity extends UnionLoginActivity implements View.OnFocus
         if (userAction != -1) {
             this.userAction = userAction;
         }
-        onLoginSuccess();
+        initViews();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class LoginPwdActivity extends UnionLoginActivity implements View.OnFocus
         return -1;
     }
 
-    private void onLoginSuccess() {
+    private void initViews() {
         userNameInput = (EditText) findViewById(R.id.userland_user_et);
         String date = appPrefs.getString("userEt", "");
         if (!StringUtils.isEmpty(date)) {
@@ -88,7 +88,7 @@ public class LoginPwdActivity extends UnionLoginActivity implements View.OnFocus
     }
 
     @Override
-    public void secondTopRightClick(View arg0) {
+    public void secondTopRightClick(View view) {
         ViewHelper.trackEvent("regist");
         Intent i = IntentFactory.create(this, R.string.host_register);
         i.putExtra("USER_ACTION", R.string.host_mine);
@@ -161,7 +161,7 @@ public class LoginPwdActivity extends UnionLoginActivity implements View.OnFocus
         }
     }
 
-    private void autoLogin(String username, String password) {
+    private void loginWithPassword(String username, String password) {
         if (isNetworkAvailable()) {
             showProcessDialog();
             AppConfig.userId = -2;
@@ -202,7 +202,7 @@ public class LoginPwdActivity extends UnionLoginActivity implements View.OnFocus
         } else if (StringUtils.isEmpty(password)) {
             showToastRes(R.string.userland_password_isempty);
         } else {
-            autoLogin(username, password);
+            loginWithPassword(username, password);
         }
     }
 

@@ -112,7 +112,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         configureRightIcon(R.drawable.title_white_home);
         itemCode = getIntent().getStringExtra("itemcode");
 
-        sendLogoutBroadcast();
+        initViews();
         requestPreCreate(1);
     }
 
@@ -154,13 +154,13 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         hideProcessDialogNoCancel();
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(addressReceiver);
-        if (scheduler2 != null) {
-            scheduler2.shutdownNow();
-            scheduler2 = null;
+        if (quantityScheduler != null) {
+            quantityScheduler.shutdownNow();
+            quantityScheduler = null;
         }
     }
 
-    private void sendLogoutBroadcast() {
+    private void initViews() {
         phoneEdit = (EditText) findViewById(R.id.edit_phone);
         phoneEdit.clearFocus();
         plusButton = (ImageButton) findViewById(R.id.imgBtnPlus);
@@ -282,7 +282,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
             case 2343:
                 if (result.code == 1) {
                     picUrl = ((PicUploadData.PicUploadResult) result.data).getPicUrl();
-                    onLoginSuccess();
+                    showPicPreview();
                     Toast.makeText(this, "上传成功", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(this, "上传失败" + "\n" + result.message, Toast.LENGTH_SHORT).show();
@@ -293,21 +293,21 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
                     return;
                 } else {
                     if (result.code == 1 || result.code == 42 || result.code == 43 || result.code == 64) {
-                        clearWebCookies();
+                        hideLoadError();
                         PrecreateOrderData.PrecreateOrderInfo info = (PrecreateOrderData.PrecreateOrderInfo) result.data;
                         if (info.maxItemCount == 0 && result.code != 64) {
-                            autoLogin("提示", "需求不匹配（库存），请稍后再试");
+                            showMessageDialog("提示", "需求不匹配（库存），请稍后再试");
                         }
                         bindOrderInfo(info);
                         if (result.code == 42 || result.code == 43) {
                             Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show();
                         }
                         if (result.code == 64) {
-                            autoLogin("提示", "地址不在服务范围");
+                            showMessageDialog("提示", "地址不在服务范围");
                         }
                     } else {
                         Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show();
-                        onError(result.message);
+                        showLoadError(result.message);
                     }
                 }
                 break;
@@ -323,16 +323,16 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
                             Toast.makeText(this, "提交失败。服务器故障，请稍后再试。", Toast.LENGTH_SHORT).show();
                         }
                     } else if (result.code == 60) {
-                        autoLogin("提示", "请输入正确的号码，手机号码必须全为数字，且不能超过11位");
+                        showMessageDialog("提示", "请输入正确的号码，手机号码必须全为数字，且不能超过11位");
                     } else if (result.code == 63) {
                         Toast.makeText(this, "需求已过期,请重新提交", Toast.LENGTH_LONG).show();
                         requestPreCreate(orderInfo.itemCount);
                     } else if (result.code == 64) {
-                        autoLogin("提示", "地址不在服务范围");
+                        showMessageDialog("提示", "地址不在服务范围");
                     } else if (result.code == 61) {
-                        autoLogin("提示", "需求不匹配（库存），请稍后再试");
+                        showMessageDialog("提示", "需求不匹配（库存），请稍后再试");
                     } else if (result.code == 62) {
-                        autoLogin("提示", "需求不匹配（库存），请重新提交需求");
+                        showMessageDialog("提示", "需求不匹配（库存），请重新提交需求");
                         requestPreCreate(orderInfo.itemCount);
                     } else {
                         Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show();
@@ -368,7 +368,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         }
     }
 
-    private void onError(String error) {
+    private void showLoadError(String error) {
         scrollView.setVisibility(View.GONE);
         bottomLayout.setVisibility(View.GONE);
         netErrorLayout.setVisibility(View.VISIBLE);
@@ -383,19 +383,19 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         });
     }
 
-    private void clearWebCookies() {
+    private void hideLoadError() {
         scrollView.setVisibility(View.VISIBLE);
         bottomLayout.setVisibility(View.VISIBLE);
         netErrorLayout.setVisibility(View.GONE);
     }
 
-    private SpannableString requestShareCode(String code) {
+    private SpannableString highlightAmount(String code) {
         SpannableString ss = new SpannableString(code);
         ss.setSpan(new PriceStyleSpan((short) 0), code.indexOf("：") + 1, code.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         return ss;
     }
 
-    private SpannableString openSubject(String code) {
+    private SpannableString highlightPriceAndCount(String code) {
         SpannableString ss = new SpannableString(code);
         ss.setSpan(new PriceStyleSpan((short) 1), code.indexOf("¥"), code.indexOf("."), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         ss.setSpan(new PriceStyleSpan((short) 0), code.indexOf("¥"), code.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -414,8 +414,8 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         productDescText.setText(info.productDescription);
         otherPriceText.setText("运费： " + info.otherPrice);
         priceText.setText("¥" + info.productPrice);
-        totalPriceText.setText(requestShareCode("共" + info.itemCount + "件，合计：¥" + info.orderTotalPrice));
-        payTotalText.setText(openSubject("共" + info.itemCount + "件，需求金额 ¥" + info.orderTotalPrice));
+        totalPriceText.setText(highlightAmount("共" + info.itemCount + "件，合计：¥" + info.orderTotalPrice));
+        payTotalText.setText(highlightPriceAndCount("共" + info.itemCount + "件，需求金额 ¥" + info.orderTotalPrice));
         int maxCount = info.maxItemCount;
         if (maxCount <= 0) {
             quantityController = new QuantityController(this, subButton, plusButton, quantityEdit, 1, 1);
@@ -440,7 +440,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         orderInfo = info;
     }
 
-    private void onLoginSuccess() {
+    private void showPicPreview() {
         picPreview.setVisibility(View.VISIBLE);
         picDeleteButton.setVisibility(View.VISIBLE);
         picPreview.setImageURI(null);
@@ -468,12 +468,12 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         public void onInputChanged(String value) {
             int quantity = Integer.parseInt(value);
             // Debounce: only the last change within 300 ms triggers a new request
-            if (scheduler2 != null) {
-                scheduler2.shutdownNow();
-                scheduler2 = null;
+            if (quantityScheduler != null) {
+                quantityScheduler.shutdownNow();
+                quantityScheduler = null;
             }
-            scheduler2 = Executors.newSingleThreadScheduledExecutor();
-            scheduler2.schedule(new Runnable() {
+            quantityScheduler = Executors.newSingleThreadScheduledExecutor();
+            quantityScheduler.schedule(new Runnable() {
                 @Override
                 public void run() {
                     runOnUiThread(new Runnable() {
@@ -487,7 +487,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
         }
     }
 
-    ScheduledExecutorService scheduler2 = null;
+    ScheduledExecutorService quantityScheduler = null;
 
     private Uri tempPicUri() {
         File d = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
@@ -596,11 +596,11 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
 
     public void submitOrder(View v) {
         if (phoneEdit.getText().toString().length() < 11 || "00000000000".equals(phoneEdit.getText().toString())) {
-            autoLogin("提示", "请输入正确的号码，手机号码必须全为数字，且不能超过11位");
+            showMessageDialog("提示", "请输入正确的号码，手机号码必须全为数字，且不能超过11位");
             return;
         }
         if (addressId == 0) {
-            autoLogin("提示", "请选择地址");
+            showMessageDialog("提示", "请选择地址");
             return;
         }
         showProcessDialog();
@@ -626,7 +626,7 @@ public class MPCheckOrderAcivity extends MainActivity implements PicDelDiaolg.On
                 + orderInfo.address.county + orderInfo.address.street).toLowerCase();
     }
 
-    private void autoLogin(String title, String body) {
+    private void showMessageDialog(String title, String body) {
         CommentAlertDialog exitDialog = CommentAlertDialog.newInstance(title, body);
         exitDialog.show(getSupportFragmentManager(), "alertdialog");
         exitDialog.setCancelable(false);

@@ -208,7 +208,7 @@ public abstract class MainActivity extends AlterActivity implements CartCountLis
                 }
                 break;
             case R.id.tohome:
-                onError("nav_home");
+                trackClickEvent("nav_home");
                 instance_class = getClass();
                 if (!instance_class.getSimpleName().equals(HomeActivity.class.getSimpleName())) {
                     startActivity(
@@ -222,7 +222,7 @@ public abstract class MainActivity extends AlterActivity implements CartCountLis
                 finish();
                 break;
             case R.id.tocategory:
-                onError("nav_category");
+                trackClickEvent("nav_category");
                 instance_class = getClass();
                 if (!instance_class.getSimpleName().equals(CategoryActivity.class.getSimpleName())) {
                     startActivity(
@@ -232,7 +232,7 @@ public abstract class MainActivity extends AlterActivity implements CartCountLis
                 }
                 break;
             case R.id.tocart:
-                onError("nav_shopcart");
+                trackClickEvent("nav_shopcart");
                 instance_class = getClass();
                 if (!instance_class.getSimpleName().equals(CartActivity.class.getSimpleName())) {
                     startActivity(
@@ -242,7 +242,7 @@ public abstract class MainActivity extends AlterActivity implements CartCountLis
                 }
                 break;
             case R.id.tomyyiwang:
-                onError("nav_mine");
+                trackClickEvent("nav_mine");
                 instance_class = getClass();
                 if (!instance_class.getSimpleName().equals(MyZaltaVanActivity.class.getSimpleName())) {
                     startActivity(
@@ -252,25 +252,25 @@ public abstract class MainActivity extends AlterActivity implements CartCountLis
                 }
                 break;
             case R.id.navigation_home_btn:
-                onError("tabbar_home");
+                trackClickEvent("tabbar_home");
                 startActivity(
                         IntentFactory.create(this, R.string.host_home)
                 );
                 break;
             case R.id.navigation_type_btn:
-                onError("tabbar_category");
+                trackClickEvent("tabbar_category");
                 startActivity(
                         IntentFactory.create(this, R.string.host_category)
                 );
                 break;
             case R.id.navigation_cart_btn:
-                onError("tabbar_shopcart");
+                trackClickEvent("tabbar_shopcart");
                 startActivity(
                         IntentFactory.create(this, R.string.host_cart)
                 );
                 break;
             case R.id.navigation_user_btn:
-                onError("tabbar_mine");
+                trackClickEvent("tabbar_mine");
                 instance_class = getClass();
                 if (!instance_class.getSimpleName().equals(MyZaltaVanActivity.class.getSimpleName())) {
                     startActivity(
@@ -284,51 +284,51 @@ public abstract class MainActivity extends AlterActivity implements CartCountLis
         }
     }
 
-    private void onError(String str) {
-        ViewHelper.trackEvent(new String[]{str});
+    private void trackClickEvent(String eventId) {
+        ViewHelper.trackEvent(new String[]{eventId});
     }
 
-    protected void configureBack(int i, String str, int i2) {
-        configureBackWithHide(i, str, i2, false);
+    protected void configureBack(int iconResourceId, String text, int visibility) {
+        configureBackWithHide(iconResourceId, text, visibility, false);
     }
 
-    protected void configureBackWithHide(int iconResourceId, String text, int i2, boolean flag) {
+    protected void configureBackWithHide(int iconResourceId, String text, int visibility, boolean hideText) {
         View view = findViewById(R.id.title_back_layout);
         ImageView backIcon = (ImageView) findViewById(R.id.title_back_icon);
         TextView backText = (TextView) findViewById(R.id.title_back_content);
         if (view != null) {
             view.setOnClickListener(this);
-            view.setVisibility(i2);
+            view.setVisibility(visibility);
         }
         if (backIcon != null) {
             if (-1 != iconResourceId) {
                 backIcon.setImageResource(iconResourceId);
             }
-            backIcon.setVisibility(i2);
+            backIcon.setVisibility(visibility);
         }
         if (backText != null) {
             if (!"".equals(text)) {
                 backText.setText(text);
             } else {
-                backText.setVisibility(8);
+                backText.setVisibility(View.GONE);
             }
-            backText.setVisibility(i2);
+            backText.setVisibility(visibility);
         }
-        if (flag && backText != null) {
+        if (hideText && backText != null) {
             backText.setVisibility(View.INVISIBLE);
         }
     }
 
-    protected void configureBackResId(int i, int i2, int i3) {
-        String str = "";
-        if (i2 != -1) {
-            str = getResources().getString(i2);
+    protected void configureBackResId(int iconResourceId, int textResId, int visibility) {
+        String text = "";
+        if (textResId != -1) {
+            text = getResources().getString(textResId);
         }
-        configureBack(i, str, i3);
+        configureBack(iconResourceId, text, visibility);
     }
 
-    protected void showBackWithTitle(int i) {
-        configureBackResId(R.drawable.back_icon, i, 0);
+    protected void showBackWithTitle(int titleResId) {
+        configureBackResId(R.drawable.back_icon, titleResId, 0);
     }
 
     protected void configureRight(int iconResourceId, String text, int visibility) {
@@ -352,17 +352,17 @@ public abstract class MainActivity extends AlterActivity implements CartCountLis
         }
     }
 
-    protected void configureRightResId(int i, int i2, int i3) {
-        String str = "";
-        if (i2 != -1) {
-            str = getResources().getString(i2);
+    protected void configureRightResId(int iconResourceId, int textResId, int visibility) {
+        String text = "";
+        if (textResId != -1) {
+            text = getResources().getString(textResId);
         }
-        configureRight(i, str, i3);
+        configureRight(iconResourceId, text, visibility);
 
     }
 
-    protected void configureRightIcon(int i) {
-        configureRightResId(i, -1, 0);
+    protected void configureRightIcon(int iconResourceId) {
+        configureRightResId(iconResourceId, -1, 0);
     }
 
     public void secondTopRightClick(View view) {
@@ -735,16 +735,16 @@ public abstract class MainActivity extends AlterActivity implements CartCountLis
         CookieSyncManager.getInstance().sync();
     }
 
-    protected void showConfirmDialog(Boolean cancelable, String s, String s2, String[] s3, int v, View.OnClickListener... v2) {
-        this.confirmDialog = new BaseDialog(cancelable.booleanValue(), this, s, s2, s3, v, v2);
+    protected void showConfirmDialog(Boolean centerAlignContent, String title, String message, String[] btnTexts, int iconResId, View.OnClickListener... clickListeners) {
+        this.confirmDialog = new BaseDialog(centerAlignContent.booleanValue(), this, title, message, btnTexts, iconResId, clickListeners);
         this.confirmDialog.setCancelable(false);
         if (!this.confirmDialog.isShowing() && this.context != null) {
             this.confirmDialog.show();
         }
     }
 
-    protected void showConfirmDialogCancelable(boolean cancelable, Boolean beCancel, String title, String text, String[] button, int onTouchFindHChild, View.OnClickListener... onClickListeners) {
-        this.confirmDialog = new BaseDialog(beCancel.booleanValue(), this, title, text, button, onTouchFindHChild, onClickListeners);
+    protected void showConfirmDialogCancelable(boolean cancelable, Boolean centerAlignContent, String title, String text, String[] button, int iconResId, View.OnClickListener... onClickListeners) {
+        this.confirmDialog = new BaseDialog(centerAlignContent.booleanValue(), this, title, text, button, iconResId, onClickListeners);
         this.confirmDialog.setCancelable(cancelable);
         if (!this.confirmDialog.isShowing() && this.context != null) {
             this.confirmDialog.show();
@@ -760,11 +760,11 @@ public abstract class MainActivity extends AlterActivity implements CartCountLis
         );
     }
 
-    public void showTwoButtonDialog(Boolean isHome, View v, String title, String message, String[] btnArr, View.OnClickListener onClickListener, View.OnClickListener onClickListener2) {
+    public void showTwoButtonDialog(Boolean centerAlignContent, View v, String title, String message, String[] btnArr, View.OnClickListener confirmListener, View.OnClickListener cancelListener) {
         if (btnArr == null) {
             btnArr = getResources().getStringArray(R.array.dialog_def_btn_name);
         }
-        showConfirmDialog(isHome, title, message, btnArr, -1, onClickListener2, onClickListener);
+        showConfirmDialog(centerAlignContent, title, message, btnArr, -1, cancelListener, confirmListener);
     }
 
     protected void showOneButtonDialog(String title, String message, String[] btnArr, View.OnClickListener onClickListener) {
@@ -821,17 +821,17 @@ public abstract class MainActivity extends AlterActivity implements CartCountLis
         }
     }
 
-    protected boolean changeProvinceWithView(String str, TextView textView) {
+    protected boolean changeProvinceWithView(String provinceName, TextView textView) {
         boolean success = false;
-        Region findRegion = this.dataLoader.findRegion(str);
-        if (findRegion != null && !AppConfig.deliveryView.equals(str)) {
-            AppConfig.deliveryView = str;
-            AppConfig.setProvinceId(findRegion.code);
-            AppConfig.storeId = findRegion.maxLength;
+        Region region = this.dataLoader.findRegion(provinceName);
+        if (region != null && !AppConfig.deliveryView.equals(provinceName)) {
+            AppConfig.deliveryView = provinceName;
+            AppConfig.setProvinceId(region.code);
+            AppConfig.storeId = region.maxLength;
             saveUserInfo();
             saveProvince();
             if (textView != null) {
-                textView.setText(str);
+                textView.setText(provinceName);
             }
             success = true;
         }
@@ -880,17 +880,17 @@ public abstract class MainActivity extends AlterActivity implements CartCountLis
         }
     }
 
-    public void showToast(String str) {
+    public void showToast(String message) {
         try {
-            Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void showCenterToast(String str) {
+    public void showCenterToast(String message) {
         try {
-            Toast toast = Toast.makeText(this, str, Toast.LENGTH_SHORT);
+            Toast toast = Toast.makeText(this, message, Toast.LENGTH_SHORT);
             toast.setGravity(17, 0, 0);
             toast.getView().setPadding(10, 10, 10, 10);
             toast.show();
@@ -1040,12 +1040,12 @@ public abstract class MainActivity extends AlterActivity implements CartCountLis
     }
 
     @Override
-    public void updateCartCount(int a) {
-        postHandlerAction(a);
+    public void updateCartCount(int count) {
+        postHandlerAction(count);
     }
 
     @Override
-    public void showSyncError(String b) {
+    public void showSyncError(String text) {
     }
 
     protected void syncCartToServer() {

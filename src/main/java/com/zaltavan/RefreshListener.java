@@ -1,6 +1,6 @@
 /*
  * Pull-to-refresh handler for LbsActivity that clears its lastPage flag and then calls
- * sendLogoutBroadcast.
+ * loadPreviousPoiPage.
  */
 package com.zaltavan;
 
@@ -16,6 +16,6 @@ class RefreshListener implements PullToRefreshListView.PullRefreshListener {
     @Override
     public void onRefresh() {
         lbsActivity.lastPage = false;
-        lbsActivity.sendLogoutBroadcast();
+        lbsActivity.loadPreviousPoiPage();
     }
 }

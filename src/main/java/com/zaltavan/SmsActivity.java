@@ -129,14 +129,14 @@ public class SmsActivity extends UnionLoginActivity {
 			
 			@Override
 			public void afterTextChanged(Editable s) {
-				String str = s.toString();
+				String code = s.toString();
 				
-				if (StringUtils.isEmpty(str)) {
+				if (StringUtils.isEmpty(code)) {
 					codeInput.setCursorVisible(false);
 				} else {
 					codeInput.setCursorVisible(true);
-					if(str.length() == 6 && sourceType == 1){
-						login(phone, str);
+					if(code.length() == 6 && sourceType == 1){
+						login(phone, code);
 					}
 				}
 			}
@@ -212,7 +212,7 @@ public class SmsActivity extends UnionLoginActivity {
 				} else if (resp.status == 1) {// 保存用户账号
 					appPrefs.edit().putString("userEt", phone).commit();
 					AppGlobals.currentSessionId = userId;
-					sendLogoutBroadcast();
+					completeLogin();
 				}else{
 					showToast(resp.message);
 				}
@@ -222,7 +222,7 @@ public class SmsActivity extends UnionLoginActivity {
 				dismissDialog();
 				if (resp.status == 1) {
 					AppGlobals.currentSessionId = userId;
-					sendLogoutBroadcast();
+					completeLogin();
 				}else{
 					showToast(resp.message);
 				}

@@ -4,7 +4,7 @@
  * and back presses step through the web history before leaving. For image requests, pickImage
  * records the upload URL and JS callback id; the camera or gallery result is shrunk so its long
  * side is 800 pixels, re-encoded into DCIM/temp.jpg and uploaded, and the returned picture URL is
- * handed to the page's nativeCallback. Pay JSON from onError and top-navigation data both go
+ * handed to the page's nativeCallback. Pay JSON from startPay and top-navigation data both go
  * through handler messages (5 and 4) before UI or WeChat work runs, and the pay outcome is
  * reported back through wxpayCallback.
  */
@@ -99,13 +99,13 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 	 * Raw "title" extra, kept only so the back logic can match one particular page title and leave
 	 * the activity instead of stepping back in web history.
 	 */
-	private String title3;
+	private String titleExtra;
 	/** 微信支付参数（JSON） */
 	private String payInfo;
 	private FullProductDetail topNavData;
 
 	/**
-	 * Set by pickImage and read later, after the picker returns, by uploadImage and openSubject; a
+	 * Set by pickImage and read later, after the picker returns, by uploadImage and sendPicResult; a
 	 * result that arrives without a prior pickImage uploads to whatever values are left over.
 	 */
 	private String callbackId;
@@ -125,11 +125,11 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		title3 = getIntent().getStringExtra("title");
+		titleExtra = getIntent().getStringExtra("title");
 		showActivityLayout = getIntent().getBooleanExtra("mIsShowAcivityLayout", true);
 		showRight = getIntent().getBooleanExtra("showRight", true);
 		HashMap<String, String> params = new HashMap<String, String>();
-		// title here is the inherited field, not title3; the map is filled with a default title
+		// title here is the inherited field, not titleExtra; the map is filled with a default title
 		// when it is null.
 		if (title != null) {
 			setTitleText(title);
@@ -146,9 +146,9 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 		} else {
 			findViewById(R.id.title_close_content).setVisibility(View.VISIBLE);
 		}
-		// The web view must exist before exitApplication, which loads the URL into it.
+		// The web view must exist before loadSubjectPage, which loads the URL into it.
 		initWebView();
-		exitApplication();
+		loadSubjectPage();
 	}
 
 	@Override
@@ -254,7 +254,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 		}
 	}
 
-	public void exitApplication() {
+	public void loadSubjectPage() {
 		// With no URL the activity shows a toast and finishes right away; otherwise every cookie
 		// is cleared, login cookies are copied back only when logged in, and the page's own
 		// cookies plus area code are set before loadUrl so the first request already carries them.
@@ -287,7 +287,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 		// Back is always consumed and routed through the web-history logic; any other key is
 		// passed to the superclass.
 		case KeyEvent.KEYCODE_BACK:
-			sendLogoutBroadcast();
+			goBack();
 			return true;
 		default:
 			return super.onKeyDown(keyCode, event);
@@ -303,7 +303,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 			break;
 		// The title bar back button follows the same path as the hardware back key.
 		case R.id.title_back_layout:
-			sendLogoutBroadcast();
+			goBack();
 			break;
 		default:
 			super.onClick(v);
@@ -312,12 +312,12 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 	}
 
 	// 标题左上角按钮事件
-	public void sendLogoutBroadcast() {
-		// Order of choice: step back in web history if possible (except on the one title3 page,
+	public void goBack() {
+		// Order of choice: step back in web history if possible (except on the one titleExtra page,
 		// which leaves the activity); with no history and no triggerType, normal back; otherwise
 		// open the home screen and finish this activity.
 		if (webView.canGoBack()) {
-			if (title3 != null && title3.equals("按科室找药")) {
+			if (titleExtra != null && titleExtra.equals("按科室找药")) {
 				onBackPressed();
 			} else {
 				webView.goBack();
@@ -353,7 +353,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		exitApplication();
+		loadSubjectPage();
 	}
 
 	@Override
@@ -361,7 +361,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 		// For this request code the chosen file URI, or null when cancelled or no data came back,
 		// is handed to the web view's pending upload callback, which is then cleared so the next
 		// chooser starts fresh.
-		if (requestCode == 49382) {
+		if (requestCode == WebViewBrowser.FILE_CHOOSER_RESULT_CODE) {
 			Uri result = null;
 			if (null == intent || resultCode != RESULT_OK) {
 				result = null;
@@ -571,12 +571,12 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 		super.onMessageReceived(message);
 		ApiResponse response = (ApiResponse) message.obj;
 		switch (message.what) {
-		// A status of 1 means success: the picture URL goes back to the page through openSubject;
+		// A status of 1 means success: the picture URL goes back to the page through sendPicResult;
 		// otherwise the server message is appended to the failure toast.
 		case 2344:
 			if (response.status == 1) {
 				PicUploadResult result = (PicUploadResult) response.data;
-				openSubject(result.getPicUrl());
+				sendPicResult(result.getPicUrl());
 				Toast.makeText(this, "上传成功", Toast.LENGTH_SHORT).show();
 			} else {
 				Toast.makeText(this, "上传失败" + "\n" + response.msg, Toast.LENGTH_SHORT).show();
@@ -587,7 +587,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 			break;
 
 		case 5:
-			requestShareCode(payInfo);
+			sendWxPayRequest(payInfo);
 			break;
 
 		}
@@ -646,7 +646,7 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 		}
 	}
 
-	private void openSubject(String picUrl) {
+	private void sendPicResult(String picUrl) {
 		String result = "{result:'" + escapeJsString(picUrl) + "'}";
 		String javascript = "javascript:nativeCallback(\"" + escapeJsString(callbackId) + "\",\"" + escapeJsString(result) + "\");";
 		webView.loadUrl(javascript);
@@ -667,9 +667,9 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 		return sb.toString();
 	}
 
-	public void onError(String msg) {
+	public void startPay(String msg) {
 		// The JSON is stored in a field because the message carries only what=5; the handler then
-		// reads payInfo and calls requestShareCode.
+		// reads payInfo and calls sendWxPayRequest.
 		payInfo = msg;
 		Message m = new Message();
 		m.what = 5;
@@ -677,13 +677,13 @@ public class SubjectActivity extends MainActivity implements PicSelectListener, 
 		handler.sendMessage(m);
 	}
 
-	public void requestShareCode(String json) {
+	public void sendWxPayRequest(String json) {
 
 		// A null result, meaning malformed JSON, and a failed sendReq both report failure to the
 		// page through wxPayCallback(false).
-		PayInfo pay3 = parsePayInfo(json);
-		if (pay3 != null) {
-			PayReq req = PayInfo.toPayReq(pay3);
+		PayInfo pay = parsePayInfo(json);
+		if (pay != null) {
+			PayReq req = PayInfo.toPayReq(pay);
 			final IWXAPI msgApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
 			// 将该app注册到微信
 			msgApi.registerApp("YOUR_WX_APP_ID");

@@ -89,18 +89,18 @@ public abstract class UnionLoginActivity extends MainActivity {
 		deviceId = PriceFormatter.getDeviceId(this);
 		deviceToken = DeviceTokenUtil.getDeviceToken();
 
-		if (!exitApplication()) {
+		if (!hasUnionLogin()) {
 			return;
 		}
 
-		onLoginSuccess();
+		initUnionLoginViews();
 	}
 	
-    protected boolean exitApplication() {
+    protected boolean hasUnionLogin() {
         return true;
     }
 
-	private void onLoginSuccess() {
+	private void initUnionLoginViews() {
 		findViewById(R.id.union_alipay_linear).setOnClickListener(this);
 		findViewById(R.id.union_sina_linear).setOnClickListener(this);
 		findViewById(R.id.union_yhd_linear).setOnClickListener(this);
@@ -171,18 +171,18 @@ public abstract class UnionLoginActivity extends MainActivity {
 
 		case R.id.union_yhd_linear:// 1号店登录
 			ViewHelper.trackEvent("login_no1");
-			intent.setFlags(144);
+			intent.setFlags(AuthActivity.TYPE_YHD);
 			intent.setClass(this, AuthActivity.class);
 			startActivityForResult(intent,
-					144);
+					AuthActivity.TYPE_YHD);
 			break;
 
 		case R.id.union_sina_linear:// 新浪微博登录
 			ViewHelper.trackEvent("login_sina");
-	        intent.setFlags(136);
+	        intent.setFlags(AuthActivity.TYPE_SINA);
 	        intent.setClass(this, AuthActivity.class);
 	        startActivityForResult(intent,
-	        		136);
+	        		AuthActivity.TYPE_SINA);
 	        break;
 
 		default:
@@ -194,7 +194,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if(resultCode == RESULT_OK) {//成功获取到第三方用户信息，在此调登录
-			if (requestCode == 136) {
+			if (requestCode == AuthActivity.TYPE_SINA) {
 				String userName = data.getStringExtra("sina_login_name");
 				String ssoToken = data.getStringExtra("sina_login_uid");
 				if (userName != null && ssoToken != null) {
@@ -202,7 +202,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 							"9", LoginTask.QqLoginType.class);
 					userId = ssoToken;
 				}
-			} else if (requestCode == 144) {
+			} else if (requestCode == AuthActivity.TYPE_YHD) {
 				// 解析1号店返回的用户信息
 				if(data != null) {
 				@SuppressWarnings("unchecked")
@@ -301,8 +301,8 @@ public abstract class UnionLoginActivity extends MainActivity {
 				if (response != null && response.success
 						&& response.status == 1) {
 					showToast("登录成功!");
-					AppConfig.password = onError(AppConfig.password);
-					sendLogoutBroadcast();
+					AppConfig.password = hashPassword(AppConfig.password);
+					completeLogin();
 				} else {
 					showToast("登录失败!\n"
 							+ response.getMessage());
@@ -326,7 +326,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 					// 登录成功
 					showToast("登录成功!");
 					AppConfig.password = userId;
-					sendLogoutBroadcast();
+					completeLogin();
 				} else {
 					showToast("登录失败!\n" + response.getMessage());
 					NotifyAlarmHelper.clearNotifyItems(this, bitmapUtils);
@@ -338,7 +338,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 		}
 	}
 
-	public void sendLogoutBroadcast() {
+	public void completeLogin() {
         AppConfig.isVirtualHead = appPrefs.getBoolean(
                     String.valueOf(AppConfig.userId)+"_isvirtualhead",
                     false);
@@ -412,7 +412,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 		finish();
 	}
 
-	public void clearWebCookies() {
+	public void finishWithResult() {
 		setResult(RESULT_OK, getIntent());
 		finish();
 	}
@@ -435,7 +435,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 				qqAuthListener);
 	}
 
-	private String onError(String pwd) {
+	private String hashPassword(String pwd) {
 		String time = "yywunit";
 		pwd += time;
 		pwd = Md5Util.md5(pwd);
@@ -451,7 +451,7 @@ public abstract class UnionLoginActivity extends MainActivity {
 				if(t.success &&  t.status == 1) {
 					AppConfig.password = userId;
 					showToast("登录成功!");
-					sendLogoutBroadcast();
+					completeLogin();
 				} else {
 					if(t.data != null)
 						showToast("登录失败!\n" + (t.data != null ? (String)t.data : ""));

@@ -56,42 +56,42 @@ public class XHomeActivity extends MainActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         appContext = getApplicationContext();
-        exitApplication();
-        clearWebCookies();
-        onLoginSuccess();
+        initHeaderItems();
+        initViews();
+        requestLocation();
         loadPage(0);
     }
 
     // 添加 头部的  homeItem
-    private void exitApplication() {
-        HomeItem headerItem1 = new HomeItem(HomeItem.TYPE_BANNER);
+    private void initHeaderItems() {
+        HomeItem bannerItem = new HomeItem(HomeItem.TYPE_BANNER);
         bannerData = new BannerData();
         bannerData.setDefaultFlag(defaultFlag);
-        headerItem1.setData(bannerData);
-        headerItems.add(headerItem1);
+        bannerItem.setData(bannerData);
+        headerItems.add(bannerItem);
         String[] names = {"\u4e59\u809d\u8bf7\u5165", "\u766b\u75eb", "\u54ee\u5598"};
         String[] nums = {"\u5455\u5410 | \u8179\u6cfb", "\u660f\u5012 | \u75c9\u631b", "\u80f8\u95f7 | \u54b3\u55fd"};
         int[] resIds = {R.drawable.home_type_1, R.drawable.home_type_2, R.drawable.home_type_3};
         final CategoryData data = new CategoryData(names, nums, resIds);
-        HomeItem headerItem2 = new HomeItem(HomeItem.TYPE_CATEGORY);
-        headerItem2.setData(data);
-        headerItems.add(headerItem2);
+        HomeItem categoryItem = new HomeItem(HomeItem.TYPE_CATEGORY);
+        categoryItem.setData(data);
+        headerItems.add(categoryItem);
 
         // 首页分类菜单
-        String[] names2 = {"\u9633\u75ff\u65e9\u6cc4", "\u6291\u90c1", "\u4e09\u9ad8"};
-        String[] nums2 = {"\u52c3\u8d77\u969c\u788d", "\u5fc3\u5883\u4f4e\u843d | \u601d\u7ef4\u8fdf\u7f13", "\u8840\u538b | \u8840\u7cd6 | \u8840\u8102"};
-        int[] resIds2 = {R.drawable.home_type_4, R.drawable.home_type_5, R.drawable.home_type_6};
-        final CategoryData data2 = new CategoryData(names2, nums2, resIds2);
-        HomeItem headerItem3 = new HomeItem(HomeItem.TYPE_CATEGORY);
-        headerItem3.setData(data2);
-        headerItems.add(headerItem3);
+        String[] secondNames = {"\u9633\u75ff\u65e9\u6cc4", "\u6291\u90c1", "\u4e09\u9ad8"};
+        String[] secondNums = {"\u52c3\u8d77\u969c\u788d", "\u5fc3\u5883\u4f4e\u843d | \u601d\u7ef4\u8fdf\u7f13", "\u8840\u538b | \u8840\u7cd6 | \u8840\u8102"};
+        int[] secondResIds = {R.drawable.home_type_4, R.drawable.home_type_5, R.drawable.home_type_6};
+        final CategoryData secondData = new CategoryData(secondNames, secondNums, secondResIds);
+        HomeItem secondCategoryItem = new HomeItem(HomeItem.TYPE_CATEGORY);
+        secondCategoryItem.setData(secondData);
+        headerItems.add(secondCategoryItem);
 
         HomeItem spacerItem = new HomeItem(HomeItem.TYPE_SPACER);
         headerItems.add(spacerItem);
 
         // 没有联网时
-        HomeItem mFallbackItem = new HomeItem(HomeItem.TYPE_FALLBACK);
-        fallbackItems.add(mFallbackItem);
+        HomeItem fallbackItem = new HomeItem(HomeItem.TYPE_FALLBACK);
+        fallbackItems.add(fallbackItem);
 
     }
 
@@ -107,10 +107,10 @@ public class XHomeActivity extends MainActivity {
                 100001,
                 null,
                 "getAllCategoryInfoAction");
-        sendLogoutBroadcast();
+        loadBanners();
     }
 
-    private void sendLogoutBroadcast() {
+    private void loadBanners() {
         com.lidroid.xutils.c.d_2 params = new com.lidroid.xutils.c.d_2();
         String provinceName = PreferenceUtils.get(appContext,
                 "home_location_province", "湖北").toString();
@@ -141,7 +141,7 @@ public class XHomeActivity extends MainActivity {
         return R.layout.common_bottom;
     }
 
-    private void clearWebCookies() {
+    private void initViews() {
         recyclerView = (RecyclerView) findViewById(R.id.home_activity_recyclerView);
         headerContainer = findViewById(R.id.home_header_view_container);
         headerLayout = (LinearLayout) findViewById(R.id.home_header_view);
@@ -221,7 +221,7 @@ public class XHomeActivity extends MainActivity {
     }
 
     /* 获取地理位置 */
-    private void onLoginSuccess() {
+    private void requestLocation() {
         locationHelper.setHandler(handler);
         new Thread(new LocationRequestTask(this)).start();
     }
@@ -248,7 +248,7 @@ public class XHomeActivity extends MainActivity {
                     if (!(provinceName.equals(AppConfig.locationProvince) && cityName.equals(AppConfig.locationCity))) {
                         PreferenceUtils.put(appContext, "home_location_province", AppConfig.locationProvince);
                         PreferenceUtils.put(appContext, "home_location_city", AppConfig.locationCity);
-                        sendLogoutBroadcast();
+                        loadBanners();
 
                     }
                 }

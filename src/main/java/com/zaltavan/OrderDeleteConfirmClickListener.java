@@ -4,21 +4,21 @@ import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTrace;
 
-class OrderRetryClickListener implements View.OnClickListener {
+class OrderDeleteConfirmClickListener implements View.OnClickListener {
     final BaseOrderActivity activity;
-    final String action;
+    final String orderId;
 
-    OrderRetryClickListener(BaseOrderActivity activity, String action) {
+    OrderDeleteConfirmClickListener(BaseOrderActivity activity, String orderId) {
         this.activity = activity;
-        this.action = action;
+        this.orderId = orderId;
     }
 
     @Override
     public void onClick(View v) {
         NBSEventTrace.onClickEvent(v);
         if (activity.isNetworkAvailable()) {
-            if (action != null) {
-                activity.onError(action);
+            if (orderId != null) {
+                activity.deleteOrder(orderId);
             } else {
                 activity.loadOrderDetail();
             }
