@@ -140,6 +140,12 @@ public class WebViewBrowser extends WebView {
                             || url.endsWith(".gif")) {
                         return true;
                     }
+                    // 站外的网页不在带 Browser 接口的本视图中打开，交给系统浏览器
+                    String host = Uri.parse(url).getHost();
+                    if (host == null || !(host.equals(Uri.parse(DebugConfig.getServerUrl()).getHost()) || ("." + host).endsWith(".shop.example"))) {
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                        return true;
+                    }
                     view.loadUrl(url);
                     return true;
                 } else if(url.contains("ctrl://")) {

@@ -7,10 +7,12 @@ import static com.zaltavan.UserFlow.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -35,6 +37,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -157,6 +160,27 @@ public class ShopScreensTest {
         WebView page = ShopTestServer.all(subject.findViewById(R.id.webviewContainer), WebView.class).get(0);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/cmsPage/2015073006/index.html?client=xapp"));
         assertTrue("title not shown: " + texts(ShopTestServer.root(subject)), shows(ShopTestServer.root(subject), "按科室找药"));
+    }
+
+    /** The subject page's links: the shop's own pages open in the page, another site's page in the phone's browser. */
+    @Test
+    public void subjectLinkToAnotherSiteOpensInTheBrowser() throws Exception {
+        SubjectActivity subject = tap(startApp(), R.id.home_btn_2);
+        WebView page = ShopTestServer.all(subject.findViewById(R.id.webviewContainer), WebView.class).get(0);
+        UserFlow.drainStarted();
+        String own = "http://127.0.0.1:" + flow.server.httpPort() + "/cmsPage/2015012102/index.html";
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, own);
+        assertEquals(own, shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://m.shop.example/pintuan/pintuanMyList.action?sellerChannel=2");
+        assertEquals("http://m.shop.example/pintuan/pintuanMyList.action?sellerChannel=2", shadowOf(page).getLastLoadedUrl());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://www.example.org/news/index.html");
+        assertEquals("http://m.shop.example/pintuan/pintuanMyList.action?sellerChannel=2", shadowOf(page).getLastLoadedUrl());
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the other site's page was not handed on", browser);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.example.org/news/index.html", browser.getDataString());
     }
 
     /** Picking up in a store: cart → 结算 → pay and delivery → 门店自提 → the stores list; the chosen store is kept. */
