@@ -104,10 +104,10 @@ public class UploadVoice {
 					break;
 
 				// Marks the stored message with status "2", found by the msgid of the current
-				// entity field, then redraws the chat and shows the send-failure toast.
+				// entity field (on a resend, of the caller's entity), then redraws the chat and shows the send-failure toast.
 				case XNConstantData.REQUEST_FAILED:
 					XNMethod.ndb.updateC(
-							UploadVoice.this.entity.getMsgid(),
+							(isResend ? entity : UploadVoice.this.entity).getMsgid(),
 							String.valueOf(2),
 							XNMethod.runXNInfoEntity.getCustomerId());
 					XNMethod.ShowChatContent(XNMethod.showMsgNumCount, true);
