@@ -76,11 +76,11 @@ public class XNSendMsg {
 		sendmsg.setMsgtype(msg.getMsgtype());
 		sendmsg.setIsComMeg(msg.getIsComMeg());
 		if(msg.getMsgtype()==String.valueOf(1)){
-		}else if(msg.getMsgtype()==String.valueOf(2)){
+		}else if(String.valueOf(2).equals(msg.getMsgtype())){
 			sendmsg.setSourceurl(msg.getSourceurl());
 			sendmsg.setLocalfile(msg.getLocalfile());											
 		}else if(msg.getMsgtype()==String.valueOf(3) ||msg.getMsgtype()==String.valueOf(4)||msg.getMsgtype()==String.valueOf(5)){
-		}else if(msg.getMsgtype()==String.valueOf(6)){
+		}else if(String.valueOf(6).equals(msg.getMsgtype())){
 			// Type "6" copies its file fields from msgFile, set earlier by getMsg, not from msg;
 			// msgFile must be non-null here.
 			sendmsg.setUrl(msgFile.getUrl());
