@@ -227,7 +227,7 @@ public class OrderParser extends JsonResponseParser {
 		this.data.address.mobile = data.optString("mobile");
 		this.data.address.invoiceTitle = data.optString("invoiceTitle");
 		this.data.address.province = data.optString("province");
-		this.data.address.payBankCode = data.optString("payBankName");
+		this.data.address.payBankName = data.optString("payBankName");
 		this.data.address.username = data.optString("username");
 		this.data.address.payType = data.optString("paytype");
 		this.data.address.postCode = data.optString("postCode");
