@@ -11,13 +11,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.yiqjk.R;
 import com.zaltavan.BodyExamActivity;
+import com.zaltavan.ChooseBankActivity;
 import com.zaltavan.FindDrugCatalogActivity;
 import com.zaltavan.LoginActivity;
 import com.zaltavan.LuckyDrawActivity;
@@ -126,5 +133,53 @@ public class LeftOutOpenerScreensTest {
         assertTrue("login did not finish", UserFlow.waitFor(login::isFinishing));
         UserFlow.returnResult(subject, login);
         assertEquals("javascript:showLogin()", shadowOf(page(subject)).getLastLoadedUrl());
+    }
+
+    /** A finger's event at x, y of the screen's window, given to the screen as the display gives it. */
+    private static boolean touch(Activity on, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        try {
+            return on.dispatchTouchEvent(event);
+        } finally {
+            event.recycle();
+        }
+    }
+
+    /**
+     * The bank card chooser (nothing in the build opens it, and it reads no extras): its credit cards listed by
+     * their letters under the hot banks; a swipe on the list brings up the letter bar, and a finger on the bar's
+     * last letter (Z) jumps to that letter's banks.
+     */
+    @Test
+    public void bankChooserLetterBarJumpsToALettersBanks() throws Exception {
+        startApp();
+        ChooseBankActivity choose = open(ChooseBankActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChooseBankActivity.class));
+        View list = choose.findViewById(R.id.all_bank_list_view);
+        assertTrue(texts(list).toString(), UserFlow.waitFor(() -> shows(list, "交通银行") && shows(list, "招商银行")));
+
+        int[] at = new int[2];
+        UserFlow.reach(list).getLocationInWindow(at);
+        float middle = at[0] + list.getWidth() / 2f;
+        long down = SystemClock.uptimeMillis();
+        touch(choose, down, MotionEvent.ACTION_DOWN, middle, at[1] + list.getHeight() / 2f);
+        for (int step = 1; step <= 5; step++) {
+            touch(choose, down, MotionEvent.ACTION_MOVE, middle, at[1] + list.getHeight() / 2f - 20 * step);
+        }
+        touch(choose, down, MotionEvent.ACTION_UP, middle, at[1] + list.getHeight() / 2f - 100);
+        View window = list.getRootView(); // the display draws a frame: the bar fades in as it draws
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        UserFlow.settle(300);
+
+        float density = choose.getResources().getDisplayMetrics().density;
+        float barX = at[0] + list.getWidth() - 20 * density; // the bar: 20dp wide, 10dp in from the right
+        float lastLetterY = at[1] + list.getHeight() - 15 * density;
+        down = SystemClock.uptimeMillis();
+        assertTrue("the letter bar took no touch", touch(choose, down, MotionEvent.ACTION_DOWN, barX, lastLetterY));
+        touch(choose, down, MotionEvent.ACTION_UP, barX, lastLetterY);
+        UserFlow.settle(100);
+        ExpandableListView banks = (ExpandableListView) list;
+        assertEquals("Z", banks.getExpandableListAdapter().getGroup(ExpandableListView.getPackedPositionGroup(
+                banks.getExpandableListPosition(banks.getSelectedItemPosition()))));
     }
 }

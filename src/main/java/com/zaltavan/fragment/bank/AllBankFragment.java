@@ -147,6 +147,9 @@ public class AllBankFragment extends BaseBankFragment {
         public int getPositionForSection(int uniqueSection) {
             for (int section = uniqueSection; section >= 0; section--) {
                 for (int position = 0; position < getGroupCount(); position++) {
+                    if (StringUtils.isEmpty((String) getGroup(position))) {
+                        continue; // the hot banks' title is empty and names no section
+                    }
                     if (section == 0 && uniqueSection != 0) {
                         for (int i = 0; i <= 9; i++) {
                             if (IndexMatcher.matchesInitials(String.valueOf(((String) getGroup(position)).charAt(0)), String.valueOf(i))) {
