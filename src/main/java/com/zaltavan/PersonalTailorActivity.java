@@ -422,7 +422,7 @@ public class PersonalTailorActivity extends MainActivity implements RadioGroup.O
                 // 需要加载，则重新加载当前expandedLayout
                 if (needsTagLoad) {
                     subTags.clear();
-                    subTagAdapter.notifyDataSetChanged();
+                    if (subTagAdapter != null) subTagAdapter.notifyDataSetChanged();
                     List<Tag> tags = tagsByCategory.get(category.getId());
                     if (tags != null && tags.size() != 0) {
                         subTags.addAll(tags);

@@ -70,4 +70,22 @@ public class PersonalTailorTest {
         assertTrue(texts(sex.getWindow().getDecorView()).toString(),
                 waitFor(() -> shows(sex.getWindow().getDecorView(), "秒后返回首页")));
     }
+
+    /** The shop's first category has no tags yet: tapping the next category lists that one's tags. */
+    @Test
+    public void nextCategoryListsItsTagsAfterAnEmptyFirstOne() throws Exception {
+        com.yiqjk.standin.ShopState.Category empty = new com.yiqjk.standin.ShopState.Category();
+        empty.id = 50;
+        empty.name = "新品上市";
+        synchronized (flow.server.state()) {
+            flow.server.state().categories.put(empty.id, empty);
+        }
+        HomeActivity home = startSignedIn("seconduser", "test456");
+        Activity mine = tap(home, R.id.navigation_user_btn);
+        PersonalTailorActivity tailor = tap(mine, R.id.myyiwang_item_personal_tailor);
+        View page = tailor.getWindow().getDecorView();
+        assertTrue("categories not listed: " + texts(page), waitFor(() -> shows(page, "新品上市") && shows(page, "中西药品")));
+        BuyFlow.tapText(page, "中西药品");
+        assertTrue("tags not listed: " + texts(page), subTag(page, "感冒发烧") != null);
+    }
 }
