@@ -943,6 +943,10 @@ public class PersonalTailorActivity extends MainActivity implements RadioGroup.O
             startCountdown(tailorDialog.saveSuccTime);
             tailorDialog.show();
             break;
+        default:
+            showToast(response.msg);
+            canSave = true;
+            break;
         }
     }
 
