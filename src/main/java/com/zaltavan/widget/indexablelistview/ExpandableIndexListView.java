@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.ExpandableListView;
-import android.widget.ListAdapter;
+import android.widget.ExpandableListAdapter;
 
 import com.zaltavan.callbacks.FilterStatusListener;
 
@@ -115,7 +115,7 @@ public class ExpandableIndexListView extends ExpandableListView {
 	}
 
 	@Override
-	public void setAdapter(ListAdapter adapter) {
+	public void setAdapter(ExpandableListAdapter adapter) {
 		super.setAdapter(adapter);
 		if (indexOverlay != null) {
 			indexOverlay.setAdapter(adapter);
