@@ -1,6 +1,7 @@
 package com.zaltavan.adapter;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.util.SparseArray;
 import android.view.ViewGroup;
@@ -52,8 +53,11 @@ public class HomePagerAdapter
   @Override
   public void destroyItem(ViewGroup paramViewGroup, int paramInt, Object paramObject) {}
   
-  protected HomePagerAdapter()
+  public HomePagerAdapter(FragmentManager fragmentManager, SparseArray<BaseFragment> fragments, String[] titles)
   {
-    super(null);
+    super(fragmentManager);
+    this.fragments = fragments;
+    this.titles = titles;
+    this.loaded = new boolean[fragments.size()];
   }
 }
