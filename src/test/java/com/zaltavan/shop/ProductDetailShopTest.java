@@ -76,6 +76,17 @@ public class ProductDetailShopTest {
                 && page.findViewById(R.id.fragment_view_product_original_price).isShown() && shows(root, "￥22.00")));
     }
 
+    /** A product the shop sells itself offers the phone service on its page; tapping it shows the hotline. */
+    @Test
+    public void ownProductOffersPhoneService() throws Exception {
+        NewProductActivity page = open(startApp(), "布洛芬", "布洛芬缓释胶囊 24粒");
+        ShopTestServer.loaded(page, "18.80");
+        assertTrue("phone service not shown", UserFlow.waitFor(() -> page.findViewById(R.id.call_phone_ll).isShown()));
+        UserFlow.click(page.findViewById(R.id.call_phone_ll));
+        android.app.Dialog hotline = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(hotline != null && hotline.isShowing() && shows(hotline.getWindow().getDecorView(), "客服热线"));
+    }
+
     /** A product with a combo and two reviews in the data: both show on its page and each opens its screen. */
     @Test
     public void combosAndReviewsShowAndOpenTheirScreens() throws Exception {

@@ -374,7 +374,10 @@ public class ProductFragment extends NewProductBaseFragment implements Handler.C
 
         // 记录浏览记录
         recordBrowse();
-        onlineServiceLayout.setVisibility(android.view.View.GONE);
+        if (productDetail.special || productDetail.venderType.equals("o2o")
+                || productDetail.venderType.equals("vender")) {
+            onlineServiceLayout.setVisibility(android.view.View.GONE);
+        }
     }
 
     /**
