@@ -33,7 +33,7 @@ public class ProductFragmentOfShowBFD extends ProductFragment {
 		initRecyclerView();
 	}
 
-	private void showBfdList(ArrayList<BfdProduct> products) {
+	void showBfdList(ArrayList<BfdProduct> products) {
 
 		if (products == null || products.size() <= 0
 				|| productActivity == null) {
