@@ -27,7 +27,7 @@ class CommentLoadCallback implements RpcCallback {
     public void onError(String error) {
         Message message = new Message();
         message.what = 11011;
-        this.parent.activity.handler.sendMessage(message);
+        this.parent.activity.uiHandler.sendMessage(message);
         AppLog.logDebug("[ProductActivity] save user phone failure: " + error);
     }
 }

@@ -115,6 +115,21 @@ public class AddCommentTest {
         assertTrue(texts(list).toString(), waitFor(() -> shows(list, "效果不错，发货快。") && !shows(list, "包装一般。")));
     }
 
+    /** The product's questions asked while the service cannot be reached: the screen says the network is down. */
+    @Test
+    public void productQuestionsWithoutNetworkSayIt() throws Exception {
+        HomeActivity home = startApp();
+        NewProductActivity page = BuyFlow.productPage(home, "感冒灵", "感冒灵颗粒 10袋");
+        Intent intent = com.zaltavan.util.IntentFactory.createIntent(page, R.string.host_product_comment);
+        intent.putExtra("is_store", false);
+        intent.putExtra("isPrescription", 1);
+        intent.putExtra("detailVO", page.product);
+        intent.putExtra("canbuy_num", 0);
+        flow.server.stop();
+        Robolectric.buildActivity(CommentActivity.class, intent).setup();
+        assertTrue(waitFor(() -> "网络不可用，请检查网络设置".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
     @Test
     public void shopCompareScoresFromTheComments() throws Exception {
         // 感冒灵颗粒's row (another seller sells it too) opens the shop compare; its two comments grade 5 and 3
