@@ -142,6 +142,11 @@ public class LbsActivity extends MainActivity implements PoiSearchManager.Result
 		loadPoiPage(++poiPageIndex);
 	}
 
+	/** Whether the page after the shown one is the search's last. */
+	boolean isNextPoiPageLast() {
+		return poiPageIndex + 2 >= mapController.getTotalPages();
+	}
+
 	public void loadPreviousPoiPage() {
 		if (poiPageIndex > 0) {
 			loadPoiPage(--poiPageIndex);

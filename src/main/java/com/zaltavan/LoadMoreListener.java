@@ -1,5 +1,5 @@
 /*
- * Load-more handler for LbsActivity that sets lastPage to true and then calls loadNextPoiPage.
+ * Load-more handler for LbsActivity that sets lastPage to whether the next page is the last, then calls loadNextPoiPage.
  */
 package com.zaltavan;
 
@@ -14,7 +14,7 @@ class LoadMoreListener implements PullAndLoadListView.OnLoadMoreListener {
 
     @Override
     public void onLoadMore() {
-        lbsActivity.lastPage = true;
+        lbsActivity.lastPage = lbsActivity.isNextPoiPageLast();
         lbsActivity.loadNextPoiPage();
     }
 }

@@ -86,6 +86,50 @@ public class LbsTest {
         assertEquals(View.VISIBLE, lbs.findViewById(R.id.bmapView).getVisibility());
     }
 
+    /** With 25 stores nearby (three pages of ten), the list pulled up past its end goes on to the second page, then to the third and last. */
+    @Test
+    public void nearbyStoresPageOnToTheLast() throws Exception {
+        com.google.gson.JsonArray stores = flow.server.state().store.getAsJsonArray("stores");
+        for (int i = 1; i <= 20; i++) {
+            com.google.gson.JsonObject store = stores.get(0).getAsJsonObject().deepCopy();
+            store.addProperty("name", "东城第" + i + "药房");
+            store.addProperty("lat", 39.9265 + i * 0.0005);
+            store.addProperty("lng", 116.4172);
+            stores.add(store);
+        }
+        startApp();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.9292);
+        here.setLongitude(116.4172);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        LbsActivity lbs = openNearby();
+        View toggle = lbs.findViewById(R.id.title_menu_layout);
+        TextView toggleText = (TextView) lbs.findViewById(R.id.title_menu_content);
+        assertTrue(waitFor(() -> {
+            click(toggle);
+            return "地图".contentEquals(toggleText.getText());
+        }));
+        ListView list = (ListView) lbs.findViewById(R.id.pull_refresh_listview);
+        String first = UserFlow.rows(list);
+        assertTrue(first, first.contains("10、") && !first.contains("西单健康药房"));
+        // the farthest store, 西单健康药房, is on the third page; the footer then says there is no more
+        boolean lastShown = waitFor(() -> {
+            if (!UserFlow.rows(list).contains("没有更多了")) {
+                try {
+                    UserFlow.row(list, list.getCount() - 1 - list.getFooterViewsCount()); // pulled up to the list's end
+                } catch (AssertionError rowsReplaced) {
+                    if (!String.valueOf(rowsReplaced.getMessage()).endsWith("is not shown")) {
+                        throw rowsReplaced;
+                    } // else the next page replaced the rows meanwhile
+                }
+            }
+            return UserFlow.rows(list).contains("西单健康药房") && UserFlow.rows(list).contains("没有更多了");
+        });
+        assertTrue(UserFlow.rows(list), lastShown);
+    }
+
     /** Signed in, 找周边's 列表 stands at the title's right, clear of 返回, and 返回 leaves the screen. */
     @Test
     public void backLeavesNearby() throws Exception {

@@ -46,6 +46,9 @@ public class PoiSearchManager implements OnGetPoiSearchResultListener {
 
 	// poi信息集合
 	private List<PoiInfo> poiResults;
+
+	// 上一次结果的总页数
+	private int totalPages;
 	
 
 	// poi详情弹出
@@ -161,6 +164,7 @@ public class PoiSearchManager implements OnGetPoiSearchResultListener {
 			baiduMap.clear();
 			// 获取周边poi结果
 			poiResults = result.getAllPoi();
+			totalPages = result.getTotalPageNum();
 			
 			// 更新listview
 			if (listener != null) {
@@ -258,6 +262,13 @@ public class PoiSearchManager implements OnGetPoiSearchResultListener {
 	 */
 	public List<PoiInfo> getPoiResults() {
 		return poiResults;
+	}
+
+	/**
+	 * 上一次结果的总页数
+	 */
+	public int getTotalPages() {
+		return totalPages;
 	}
 
 	/**
