@@ -22,6 +22,7 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.yiqjk.R;
 import com.zaltavan.BodyExamActivity;
 import com.zaltavan.ChooseBankActivity;
@@ -41,6 +42,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Screens that no screen of the build opens: their openers (the alternate home's icons and lucky-draw section,
@@ -181,5 +186,28 @@ public class LeftOutOpenerScreensTest {
         ExpandableListView banks = (ExpandableListView) list;
         assertEquals("Z", banks.getExpandableListAdapter().getGroup(ExpandableListView.getPackedPositionGroup(
                 banks.getExpandableListPosition(banks.getSelectedItemPosition()))));
+    }
+
+    /** The bank card chooser with a bank whose name starts with a Latin letter (no pinyin): listed under that letter. */
+    @Test
+    public void bankChooserListsALatinNamedBankUnderItsLetter() throws Exception {
+        JsonObject hsbc = new JsonObject();
+        hsbc.addProperty("bankName", "HSBC汇丰银行");
+        hsbc.addProperty("cashierCode", "HSBC");
+        hsbc.addProperty("bankLogo", "");
+        hsbc.addProperty("isHot", "0");
+        hsbc.addProperty("credit", true);
+        hsbc.addProperty("debit", true);
+        flow.server.state().banks.add(hsbc);
+        startApp();
+        ChooseBankActivity choose = open(ChooseBankActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChooseBankActivity.class));
+        ExpandableListView list = (ExpandableListView) choose.findViewById(R.id.all_bank_list_view);
+        assertTrue(texts(list).toString(), UserFlow.waitFor(() -> shows(list, "HSBC汇丰银行") && shows(list, "招商银行")));
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getExpandableListAdapter().getGroupCount(); i++) {
+            titles.add((String) list.getExpandableListAdapter().getGroup(i));
+        }
+        assertEquals(Arrays.asList("", "H", "J", "Z"), titles);
     }
 }

@@ -297,7 +297,8 @@ public class AllBankFragment extends BaseBankFragment {
         	Map<String, List<BankCardCatalog.BankCardItem>> groups = new HashMap<>();
             for (BankCardCatalog.BankCardItem item : items) {
                 if (!StringUtils.isEmpty(item.bankName)) {
-                    String firstChar = String.valueOf(PinyinHelper.toHanyuPinyinStringArray(item.bankName.charAt(0))[0].charAt(0)).toUpperCase(Locale.US);
+                    String[] pinyinArray = PinyinHelper.toHanyuPinyinStringArray(item.bankName.charAt(0));
+                    String firstChar = String.valueOf(pinyinArray == null ? item.bankName.charAt(0) : pinyinArray[0].charAt(0)).toUpperCase(Locale.US);
                     List<BankCardCatalog.BankCardItem> group = groups.get(firstChar);
                     //如果map中没有这个值则添加进去
                     if (group == null) {
