@@ -1050,8 +1050,14 @@ public abstract class MainActivity extends AlterActivity implements CartCountLis
 
     protected void syncCartToServer() {
         if (cartManager.getCartItems().size() != 0) {
-            SyncCartManager.instance.addItemsWithCallback(cartManager.getCartItems(), AppConfig.userId, Integer.parseInt(AppConfig.getProvinceId()), null);
-            cartManager.clearCart(null);
+            SyncCartManager.instance.addItemsWithCallback(cartManager.getCartItems(), AppConfig.userId, Integer.parseInt(AppConfig.getProvinceId()), new SyncCartManager.CompletionListener() {
+                @Override
+                public void onComplete() {
+                    if (!SyncCartManager.instance.syncFailed) {
+                        cartManager.clearCart(null);
+                    }
+                }
+            });
             return;
         }
         SyncCartManager.instance.syncCart(AppConfig.userId);

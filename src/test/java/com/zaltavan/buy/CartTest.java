@@ -63,6 +63,23 @@ public class CartTest {
     }
 
     @Test
+    public void signedOutCartStaysWhenItIsRefusedAtSignIn() throws Exception {
+        HomeActivity home = startApp();
+        BuyFlow.addToCart(home, "布洛芬", "布洛芬缓释胶囊 24粒");
+        ShopState.Product product = flow.server.state().products.get(1002);
+        int stock = product.stock;
+        product.stock = 0; // sold out meanwhile: the server refuses the cart sent at sign-in (库存不足)
+        signIn(home, "seconduser", "test456");
+        settle(1000);
+        assertEquals(0, count(502, 1002));
+
+        product.stock = stock;
+        drainStarted();
+        startApp(); // started again, the app signs in with the kept password and sends the phone's cart once more
+        assertTrue("the phone's cart was lost", waitFor(() -> count(502, 1002) == 1));
+    }
+
+    @Test
     public void minusAndPlusChangeTheCount() throws Exception {
         HomeActivity home = startSignedIn("seconduser", "test456");
         CartActivity cart = BuyFlow.cart(BuyFlow.addToCart(home, "布洛芬", "布洛芬缓释胶囊 24粒"));
