@@ -67,6 +67,7 @@ public class ResizableImageView extends ImageView {
     public void setRatio(float widthRatio,float heightRatio){
         this.widthRatio = widthRatio;
         this.heightRatio = heightRatio;
+        requestLayout();
         invalidate();
     }
 }
