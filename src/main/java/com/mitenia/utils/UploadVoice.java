@@ -134,6 +134,11 @@ public class UploadVoice {
 					// to int.
 					notifyBeforeSendVoice(context,String.valueOf(6),String.valueOf(5),
 							filepath, "mp3voice", filepath,"amr",String.valueOf((userfile.length() / 1024)),String.valueOf((int) ChatActivity.recodeTime));
+					// Without the chat server's address notifyBeforeSendVoice shows its toast and leaves
+					// the entity unfilled (no msgid): there is no message to send, so nothing is uploaded.
+					if (this.entity.getMsgid() == null) {
+						return;
+					}
 					}
 					file.put("userfile", userfile);
 
