@@ -11,7 +11,6 @@ package com.mitenia.xnbase;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
-import android.os.SystemClock;
 
 import com.mitenia.bean.ChatMsgEntity;
 import com.mitenia.menu.XNMethod;
@@ -158,15 +157,18 @@ public class XNSendMsg {
 					}
 					break;
 				}
-				// Code 20 retries up to three times, sleeping 2 seconds on the handler thread
+				// Code 20 retries up to three times, waiting 2 seconds by a delayed post (no sleep)
 				// before each new Msg2Net. try2Net is shared across messages and reset only on
 				// success, so after three failures in a row the next code 20 schedules no retry.
 				// In either case the status is then written as "2".
 				case 20:
 					if (try2Net < 3) {
 						try2Net++;
-						SystemClock.sleep(2000);
-						Msg2Net(cs,dbhelper);
+						postDelayed(new Runnable() {
+							public void run() {
+								Msg2Net(cs,dbhelper);
+							}
+						}, 2000);
 					}
 					cs.setSendstatus(String.valueOf(2));
 					updateMsg2db(dbhelper, cs);
