@@ -19,6 +19,7 @@ import com.yiqjk.R;
 import com.zaltavan.HomeActivity;
 import com.zaltavan.UserFlow;
 import com.zaltavan.newproduct.NewProductActivity;
+import com.yiqjk.standin.ShopState;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -66,5 +67,31 @@ public class BrowseTest {
         click(browse.findViewById(R.id.delete_btn));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_two));
         assertTrue(browse.findViewById(R.id.browse_null).isShown());
+    }
+
+    @Test
+    public void untickedOneOfTwoListingsOfANameIsKept() throws Exception {
+        // a second listing of 维生素C片: its name and picture, its own id and price
+        ShopState.Product first = flow.server.state().products.get(2001);
+        ShopState.Product second = flow.server.state().products.get(2002);
+        second.name = first.name;
+        second.img = first.img;
+        HomeActivity home = startApp();
+        NewProductActivity one = openProduct(home, "维生素", "158");
+        assertTrue(waitFor(() -> one.product != null));
+        NewProductActivity two = openProduct(home, "维生素", "39");
+        assertTrue(waitFor(() -> two.product != null));
+        browse = tap(tap(home, R.id.navigation_user_btn), R.id.myyiwang_item_history_id);
+        list = (ListView) browse.findViewById(R.id.recently_browse_listview);
+        int kept = rows(list).split("\n")[0].contains("158") ? 0 : 1;
+
+        // 编辑, both ticked, the 158 one unticked, 删除 confirmed: the 158 one stays
+        click(browse.findViewById(R.id.title_right_layout));
+        click(row(list, 0).findViewById(R.id.checkbox_container));
+        click(row(list, 1).findViewById(R.id.checkbox_container));
+        click(row(list, kept).findViewById(R.id.checkbox_container));
+        click(browse.findViewById(R.id.delete_btn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_two));
+        assertTrue(rows(list), waitFor(() -> rows(list).contains("158") && !rows(list).contains("39")));
     }
 }

@@ -3,7 +3,7 @@
  * set by its constructors or directly by callers. Promotion state comes in through two setters.
  * setPromotionRules parses a rule string and raises the special and limited flags via applyFlags.
  * setPromotionType stores a code, and looking up its label also raises groupBuy for code 14. None
- * of these flags is ever cleared, and equality compares hashCode results over a fixed list of
+ * of these flags is ever cleared, and equality compares, one by one, the hash's fixed list of
  * fields.
  */
 package com.elvolix.common.model;
@@ -11,6 +11,7 @@ package com.elvolix.common.model;
 import com.zaltavan.cart.AppShoppingItem;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 public class ProductEntry implements Serializable {
     public int isGlobal;
@@ -315,10 +316,15 @@ public class ProductEntry implements Serializable {
         // promotionRules and the special, limited and groupBuy flags, affect neither the hash nor
         // equality. Changing a listed field after the object is put in a hash-based collection
         // changes its hash there.
-        return HashUtil.hash(id, shortName, displayName, productName, code, sku, barcode, model, spec, picture,
+        return HashUtil.hash(fields());
+    }
+
+    /** The fields that the hash and equality take, in order. */
+    private Object[] fields() {
+        return new Object[] {id, shortName, displayName, productName, code, sku, barcode, model, spec, picture,
                 packing, unitPrice, height, tagText, shopType, discount, skuCode, sequence, promotionType, rating,
                 tagId, stockCount, salesCount, commentCount, title, status, imageUrl, brand, categoryName, productType,
-                quantity, enabled, tagCount, level, version, remark);
+                quantity, enabled, tagCount, level, version, remark, productId, productNo, price};
     }
 
     @Override
@@ -327,9 +333,8 @@ public class ProductEntry implements Serializable {
 
         if (null != value && value instanceof ProductEntry) {
             ProductEntry other = (ProductEntry) value;
-            // Two products count as equal exactly when their hash codes match, so objects
-            // differing only in unhashed fields compare equal.
-            if (hashCode() == other.hashCode()) {
+            // Two products count as equal exactly when all their hashed fields match.
+            if (Arrays.equals(fields(), other.fields())) {
                 flag = true;
             }
         }
