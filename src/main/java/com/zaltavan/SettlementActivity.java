@@ -1185,6 +1185,8 @@ public class SettlementActivity extends MainActivity implements
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
+		setIntent(intent);
+		readIntentExtras();
 			requestPrecreate();
 	}
 
